@@ -1,0 +1,12 @@
+package brivinia.mytv.data.model.response
+
+import unnamed.ca0
+
+/**
+ * type and title may be null; data must always be non-null.
+ */
+data class ClipNetNew(
+    val type: String?,
+    val title:String?,
+     val data: List<ca0>
+)

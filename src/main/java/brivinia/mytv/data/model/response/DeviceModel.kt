@@ -1,0 +1,11 @@
+package brivinia.mytv.data.model.response
+
+import unnamed.SerializedName
+
+data class DeviceModel(
+    @SerializedName("id") var id: Int,
+    @SerializedName("name") var name: String,
+    @SerializedName("status") var status: Int,
+    @SerializedName("model") private val model: String,
+    @SerializedName("manufacturer_id") val manufacturerId: String,
+)

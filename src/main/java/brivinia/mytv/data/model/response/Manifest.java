@@ -1,0 +1,28 @@
+package brivinia.mytv.data.model.response;
+
+import unnamed.qa0;
+
+public class Manifest {
+    @qa0("hash")
+    public String mHash;
+    @qa0("name")
+    public String mName;
+    @qa0("version_code")
+    public int mVersionCode;
+
+    /**
+     * Trims and then parses the value as signed hexadecimal, so " 1a " gives 26. A null value, a
+     * non-hex value or one above Long.MAX_VALUE throws.
+     */
+    public long getHash() {
+        return Long.parseLong(mHash.trim(), 16);
+    }
+
+    public String getName() {
+        return mName;
+    }
+
+    public int getVersionCode() {
+        return mVersionCode;
+    }
+}

@@ -1,0 +1,250 @@
+package brivinia.mytv.data.model.response
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class MovieModel(
+    @SerializedName("MOVIE_ID")
+    override var id: String,
+
+    @SerializedName("MOVIE_NAME")
+    override val name: String,
+
+    @SerializedName("MOVIE_NAME_EN")
+    val nameEn: String,
+
+    @SerializedName("MOVIE_NAME_ADMIN")
+    val nameAdmin: String,
+
+    @SerializedName("MOVIE_KEYWORD")
+    val keyword: String,
+
+    @SerializedName("MOVIE_SUB_DESC")
+    val subDesc: String,
+
+    @SerializedName("MOVIE_SUB_DESC_EN")
+    val subDescEn: String,
+
+    @SerializedName("MOVIE_VER_POSTER")
+    override var verPoster: String,
+
+    @SerializedName("MOVIE_HOR_POSTER")
+    override val horPoster: String,
+
+    @SerializedName("MOVIE_SINGLE")
+    val single: Byte = 0,
+
+    @SerializedName("MOVIE_DIRECTOR")
+    override val director: String,
+
+    @SerializedName("MOVIE_COMPANY")
+    val company: String,
+
+    @SerializedName("MOVIE_ACTOR")
+    override val actor: String,
+
+    @SerializedName("MOVIE_COUNTRY")
+    val country: String,
+
+    @SerializedName("MOVIE_PUBLISH_YEAR")
+    override val year: String,
+
+    @SerializedName("MOVIE_DESC")
+    override val desc: String,
+
+    @SerializedName("MOVIE_HOT")
+    val movieHot: Int = 0,
+
+    @SerializedName("TRAILER_ID")
+    val trailerId: String,
+
+    @SerializedName("TRAILER_PATH")
+    val trailerPath: String,
+
+    @SerializedName("TRAILER_DURATION")
+    val trailerDuration: String,
+
+    @SerializedName("TRAILER_QUALITY")
+    val trailerQuality: String,
+
+    @SerializedName("TRAILER_CDN_QUALITY")
+    val trailerCdnQuality: String,
+
+    @Expose
+    @SerializedName("VIEW_COUNT")
+    val viewCount: String,
+
+    @Expose
+    @SerializedName("FAV_COUNT")
+    val favCount: String,
+
+    @Expose
+    @SerializedName("RATE_COUNT")
+    val rateCount: String,
+
+    @Expose
+    @SerializedName("RATE_VALUE")
+    val rateValue: String,
+
+    @Expose
+    @SerializedName("MOVIE_PRICE")
+    val moviePrice: String,
+
+    @SerializedName("MOVIE_DESC_EN")
+    val descEn: String,
+
+    @SerializedName("SERVICE_ID")
+    val serviceId: String,
+
+    @SerializedName("MOVIE_QUALITY")
+    val quality: String,
+
+    @SerializedName("MOVIE_STATUS")
+    val status: String,
+
+    @SerializedName("TYPE_ID")
+    override val typeId: String,
+
+    @SerializedName("PRODUCT_PLUGIN_ID_NEW")
+    val productPluginId: String,
+
+    @SerializedName("PROVIDER_ID")
+    val providerId: String,
+
+) : ContentGeneralModel(id, name, typeId, verPoster, horPoster, desc, year, actor, director) {
+
+    // Lightweight entry for when only the id, name, vertical poster and type are known. Every
+    // other text field is empty, and single and movieHot are 0.
+    constructor(movieId: String, movieName: String, verPoster: String, typeId: String) : this(
+        id = movieId,
+        name = movieName,
+        nameEn = "",
+        nameAdmin = "",
+        keyword = "",
+        subDesc = "",
+        subDescEn = "",
+        verPoster = verPoster,
+        horPoster = "",
+        single = 0,
+        director = "",
+        company = "",
+        actor = "",
+        country = "",
+        year = "",
+        desc = "",
+        trailerId = "",
+        trailerPath = "",
+        trailerDuration = "",
+        trailerQuality = "",
+        trailerCdnQuality = "",
+        viewCount = "",
+        favCount = "",
+        rateCount = "",
+        rateValue = "",
+        moviePrice = "",
+        descEn = "",
+        serviceId = "",
+        quality = "",
+        status = "",
+        typeId = typeId,
+        productPluginId = "",
+        providerId = "",
+    )
+
+    // Id-only instance. Because equals compares the id alone, MovieModel("42") equals a fully
+    // loaded MovieModel whose id is "42", so list searches such as indexOf or contains find it.
+    constructor(movieId: String) : this(
+        id = movieId,
+        name = "",
+        nameEn = "",
+        nameAdmin = "",
+        keyword = "",
+        subDesc = "",
+        subDescEn = "",
+        verPoster = "",
+        horPoster = "",
+        single = 0,
+        director = "",
+        company = "",
+        actor = "",
+        country = "",
+        year = "",
+        desc = "",
+        trailerId = "",
+        trailerPath = "",
+        trailerDuration = "",
+        trailerQuality = "",
+        trailerCdnQuality = "",
+        viewCount = "",
+        favCount = "",
+        rateCount = "",
+        rateValue = "",
+        moviePrice = "",
+        descEn = "",
+        serviceId = "",
+        quality = "",
+        status = "",
+        typeId = "",
+        productPluginId = "",
+        providerId = "",
+    )
+
+    // Returns a plain ContentGeneralModel holding only the shared fields, so the movie-specific
+    // fields are dropped. this.equals(copy) is false because the copy is not a MovieModel.
+    fun clone(): ContentGeneralModel {
+        return ContentGeneralModel(id, name, typeId, verPoster, horPoster, desc, year, actor, director)
+    }
+
+    // Identity is the id alone. A MovieModel with the same id but a different name, poster or
+    // counts still counts as equal, and any object that is not a MovieModel never does.
+    override fun equals(other: Any?): Boolean {
+        return other is MovieModel && other.id == id
+    }
+
+    // Gson may leave declared non-null String fields null when a key is missing from the response,
+    // hence the fallback to 0 at each step.
+    override fun hashCode(): Int {
+        var result = id?.hashCode() ?: 0
+        result = 31 * result + (name?.hashCode() ?: 0)
+        result = 31 * result + (nameEn?.hashCode() ?: 0)
+        result = 31 * result + (nameAdmin?.hashCode() ?: 0)
+        result = 31 * result + (keyword?.hashCode() ?: 0)
+        result = 31 * result + (subDesc?.hashCode() ?: 0)
+        result = 31 * result + (subDescEn?.hashCode() ?: 0)
+        result = 31 * result + (verPoster?.hashCode() ?: 0)
+        result = 31 * result + (horPoster?.hashCode() ?: 0)
+        // single is a Byte, added as a signed Int, so a value of 1 adds 1.
+        result = 31 * result + single
+        result = 31 * result + (director?.hashCode() ?: 0)
+        result = 31 * result + (company?.hashCode() ?: 0)
+        result = 31 * result + (actor?.hashCode() ?: 0)
+        result = 31 * result + (country?.hashCode() ?: 0)
+        result = 31 * result + (year?.hashCode() ?: 0)
+        result = 31 * result + (desc?.hashCode() ?: 0)
+        result = 31 * result + movieHot
+        result = 31 * result + (trailerId?.hashCode() ?: 0)
+        result = 31 * result + (trailerPath?.hashCode() ?: 0)
+        result = 31 * result + (trailerDuration?.hashCode() ?: 0)
+        result = 31 * result + (trailerQuality?.hashCode() ?: 0)
+        result = 31 * result + (trailerCdnQuality?.hashCode() ?: 0)
+        result = 31 * result + (viewCount?.hashCode() ?: 0)
+        result = 31 * result + (favCount?.hashCode() ?: 0)
+        result = 31 * result + (rateCount?.hashCode() ?: 0)
+        result = 31 * result + (rateValue?.hashCode() ?: 0)
+        result = 31 * result + (moviePrice?.hashCode() ?: 0)
+        result = 31 * result + (descEn?.hashCode() ?: 0)
+        result = 31 * result + (serviceId?.hashCode() ?: 0)
+        result = 31 * result + (quality?.hashCode() ?: 0)
+        result = 31 * result + (status?.hashCode() ?: 0)
+        result = 31 * result + (typeId?.hashCode() ?: 0)
+        result = 31 * result + (productPluginId?.hashCode() ?: 0)
+        result = 31 * result + (providerId?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "MovieModel(id=$id, name=$name, nameEn=$nameEn, nameAdmin=$nameAdmin, keyword=$keyword, subDesc=$subDesc, subDescEn=$subDescEn, verPoster=$verPoster, horPoster=$horPoster, single=$single, director=$director, company=$company, actor=$actor, country=$country, year=$year, desc=$desc, movieHot=$movieHot, trailerId=$trailerId, trailerPath=$trailerPath, trailerDuration=$trailerDuration, trailerQuality=$trailerQuality, trailerCdnQuality=$trailerCdnQuality, viewCount=$viewCount, favCount=$favCount, rateCount=$rateCount, rateValue=$rateValue, moviePrice=$moviePrice, descEn=$descEn, serviceId=$serviceId, quality=$quality, status=$status, typeId=$typeId, productPluginId=$productPluginId, providerId=$providerId)"
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * With out R, an ArgsCallable<Int> can be used where ArgsCallable<Any> is expected.
+ */
+interface ArgsCallable<out R> : CallableElement {
+    fun call(vararg args: Any?): R
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Returns a [List] that wraps the original array.
+ */
+public fun <T> Array<out T>.asList(): List<T> {
+    // Array<out T> lets an array of any subtype of T be passed.
+    return ArraysUtilJVM.asList(this)
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import brivinia.mytv.data.model.common.ResponseModel
+import brivinia.mytv.data.model.response.BlueSeaCateModel
+import brivinia.mytv.data.model.response.BlueSeaHomeModel
+import brivinia.mytv.data.model.response.BlueSeaModel
+
+/**
+ * Every call returns an ApiCall wrapping a ResponseModel, not the bare model.
+ */
+interface BlueSeaApi {
+    fun getHome(): ApiCall<ResponseModel<BlueSeaHomeModel>>
+
+    /**
+     * Paging values are Strings, so callers must convert numbers before calling.
+     */
+    fun getList(
+        typeId: String,
+        page: String,
+        pageSize: String,
+    ): ApiCall<ResponseModel<List<BlueSeaModel>>>
+
+    fun getDetail(id: String, typeId: String): ApiCall<ResponseModel<BlueSeaModel>>
+
+    fun getUrl(
+        id: String, typeId: String
+    ): ApiCall<ResponseModel<BlueSeaModel>>
+
+    fun doSearch(
+        keyword: String,
+        searchIn: String,
+        pageSize: String
+    ): ApiCall<ResponseModel<List<BlueSeaModel>>>
+
+    /**
+     * The payload is typed Any, so callers get no structured body back.
+     */
+    fun toggleFavStatus(
+        fav: Boolean,
+        typeId: String,
+        id: String,
+    ): ApiCall<ResponseModel<Any>>
+
+    fun getCurrentRating(id: String, typeId: String): ApiCall<ResponseModel<Int>>
+
+    fun sendRating(
+        id: String,
+        commentId: String,
+        typeId: String,
+    ): ApiCall<ResponseModel<Any>>
+
+    fun getCateList(typeId: String): ApiCall<ResponseModel<List<BlueSeaCateModel>>>
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import android.content.Context
+import android.view.Gravity
+import android.widget.LinearLayout
+
+import androidx.core.content.ContextCompat
+
+import brivinia.mytv.data.model.response.ChannelCateModel
+
+/**
+ * Category row presenter that also reports focus changes to onFocusListener. Unfocused and focused
+ * backgrounds come from backgroundColor and backgroundColorFocused.
+ */
+class ChannelCateAdapter2(context: Context, onCateClicked:(cate: ChannelCateModel)->Unit) : CategoryRowBinder<ChannelCateModel>(context, onCateClicked) {
+
+    interface OnCateFocusListener {
+        fun onFocused(cate: ChannelCateModel)
+    }
+
+    override val backgroundColorFocused: Int
+        get() = ContextCompat.getColor(context, R.color.bg_txt)
+
+    var onFocusListener: OnCateFocusListener? = null
+
+    override fun bindView(holder: ViewHolder, item: ChannelCateModel, isSelected: Boolean) {
+        super.bindView(holder, item, isSelected)
+        holder.view.titleView.text = item.name
+        // The casts assume both views sit inside a LinearLayout; any other parent throws
+        // ClassCastException.
+        holder.view.titleView.layoutParams = (holder.view.titleView.layoutParams as LinearLayout.LayoutParams).apply {
+            gravity = Gravity.TOP
+        }
+        holder.view.iconView.layoutParams = (holder.view.iconView.layoutParams as LinearLayout.LayoutParams).apply {
+            // getDimension returns pixels, so dividing by density gives the dp count, truncated.
+            // For example, 9px at density 3.0 gives 3.
+            bottomMargin = (context.resources.getDimension(R.dimen._3sdp) / context.resources.displayMetrics.density).toInt()
+            // Integer math truncates at each step. A cateHeight of 150 gives 90, then 63.
+            height = cateHeight * 60 / 100 * 70 / 100
+        }
+        Loader.loadImage(context, item.logo, holder.view.iconView, "1")
+        // The listener is replaced on every bind, so it always reports the item currently bound.
+        holder.view.cateView.setOnFocusChangeListener { v, hasFocus ->
+            if (hasFocus) {
+                onFocusListener?.onFocused(item)
+                holder.view.backgroundView.setBackgroundColor(backgroundColorFocused)
+            } else {
+                holder.view.backgroundView.setBackgroundColor(backgroundColor)
+            }
+            v.requestLayout()
+        }
+    }
+
+}

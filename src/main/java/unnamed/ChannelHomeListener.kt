@@ -1,0 +1,10 @@
+package unnamed
+
+import brivinia.mytv.data.model.response.ChannelHomeModel
+
+/**
+ * BaseView2 that is given the channel home rows through onData.
+ */
+interface ChannelHomeListener: BaseView2 {
+    fun onData(data: List<ChannelHomeModel<ChannelContent>>)
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * View callback for restarting and reloading the system config. getData defaults to false.
+ */
+interface ConfigCallback : BaseView {
+    fun restart()
+    fun getSystemConfig(getData: Boolean = false)
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface DataLoadView: BaseView {
+    fun getData(id: Int)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+interface DeviceDeleteView : BaseView2 {
+    fun deleteSuccess()
+    fun getDeviceId(): String
+}

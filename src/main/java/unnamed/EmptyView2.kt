@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; BaseView supplies the whole contract.
+ */
+interface EmptyView2 : BaseView

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A clip list view that also starts event listening through listenEvent.
+ */
+interface EventView : ClipListView2{
+    fun listenEvent()
+}

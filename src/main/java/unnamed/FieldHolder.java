@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+
+public final class FieldHolder {
+
+    /**
+     * Passes the field to Preconditions.checkNotNull. This class declares no fields of its own.
+     */
+    public FieldHolder(Field field) {
+        Preconditions.checkNotNull(field);
+    }
+
+}

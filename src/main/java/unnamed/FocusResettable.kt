@@ -1,0 +1,5 @@
+package unnamed
+
+interface FocusResettable {
+    fun resetFocus(): Boolean
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import android.content.Context
+
+import brivinia.mytv.data.model.response.FreeMoreCateModel
+
+/**
+ * Binds FreeMoreCateModel rows through CateRowAdapter with the given presenter.
+ */
+class FreeMoreCateAdapter(
+    context: Context,
+    presenter: FreeMoreCateAdapter2,
+    data: MutableList<FreeMoreCateModel>,
+) : CateRowAdapter<FreeMoreCateModel, FreeMoreCateAdapter2>(context, presenter, data)

@@ -1,0 +1,133 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.text.TextUtils
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+
+object ImageLoader {
+    /**
+     * typeId defaults to "2" and is only passed to the failure log.
+     */
+    fun loadImage(
+        context: Context,
+        url: String,
+        target: ImageView,
+        typeId: String = "2"
+    ) {
+        // thumbnail(0.1f) shows a copy at 10% of full size until the full image arrives.
+        ImageRequestBuilderFactory.with(context)
+            .load(url).thumbnail(0.1f).listener(
+                ImageLogListener(
+                    context,
+                    url,
+                    typeId
+                )
+            ).into(
+                target
+            )
+    }
+
+    fun loadResource(context: Context, resId: Int, target: ImageView) {
+        // centerInside is set as the default options of this builder, before load().
+        ImageRequestBuilderFactory.with(context)
+            .applyDefaultRequestOptions(RequestOptions().centerInside()).load(resId).into(target)
+    }
+
+    fun setImageFromResource(target: ImageView, drawable: Drawable) {
+        target.setImageDrawable(drawable)
+    }
+
+    class ImageLogListener(
+        private val context: Context,
+        private val url: String,
+        private val typeId: String
+    ) : RequestListener<Drawable> {
+        override fun onLoadFailed(
+            e: GlideException?,
+            model: Any,
+            target: Target<Drawable>,
+            isFirstResource: Boolean
+        ): Boolean {
+            AppUtils.startServiceSendLog(context, url, typeId)
+            // Returning true marks the failure as handled, so Glide does not call the target's
+            // onLoadFailed.
+            return true
+        }
+
+        override fun onResourceReady(
+            resource: Drawable,
+            model: Any,
+            target: Target<Drawable>,
+            dataSource: DataSource,
+            isFirstResource: Boolean
+        ): Boolean {
+            // Returning false lets Glide put the drawable into the target.
+            return false
+        }
+    }
+
+    fun loadImage(
+        context: Context,
+        url: String,
+        target: ImageView,
+        errorDrawableRes: Int,
+        typeId: String = "2"
+    )
+    {
+        if (TextUtils.isEmpty(url)) {
+            // An empty URL skips Glide and shows the error drawable at once; !! throws if the
+            // resource resolves to null.
+            setImageFromResource(target, ContextCompat.getDrawable(context, errorDrawableRes)!!)
+        } else {
+            val am: RequestBuilder<Drawable> =
+                ImageRequestBuilderFactory.with(context)
+                    .load(url)
+                    .thumbnail(0.1f)
+            am.placeholder(errorDrawableRes)
+            am.fitCenter()
+            // DATA caches only the fetched source bytes on disk, not the resized result.
+            am
+                .error(ContextCompat.getDrawable(context, errorDrawableRes))
+                .listener(ImageFallbackLogListener(context, url, typeId))
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .into(target)
+        }
+    }
+
+    class ImageFallbackLogListener(
+        private val context: Context,
+        private val url: String,
+        private val typeId: String
+    ) :
+        RequestListener<Drawable> {
+        override fun onLoadFailed(
+            e: GlideException?,
+            model: Any,
+            target: Target<Drawable>,
+            isFirstResource: Boolean
+        ): Boolean {
+            // Every failed load sends the URL and typeId to the log service.
+            AppUtils.startServiceSendLog(context, url, typeId)
+            return true
+        }
+
+        override fun onResourceReady(
+            resource: Drawable,
+            model: Any,
+            target: Target<Drawable>,
+            dataSource: DataSource,
+            isFirstResource: Boolean
+        ): Boolean {
+            return false
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import java.util.concurrent.ConcurrentHashMap
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import brivinia.mytv.data.model.common.ResponseModel
+import brivinia.mytv.data.model.response.ShortcutHomePageModel
+
+/**
+ * Form-encoded POST to homepage-v10. Shortcut items are left as raw JsonElement.
+ */
+interface KaraokeApi {
+    @FormUrlEncoded
+    @POST("homepage-v10")
+    fun getHomePage(@FieldMap params: ConcurrentHashMap<String, String>): ApiCall<ResponseModel<List<ShortcutHomePageModel<JsonElement>>>>
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import android.content.Context
+
+import brivinia.mytv.data.model.response.KaraokeHomeCateModel
+
+class KaraokeCatePresenter2(context: Context): SimpleCatePresenter<KaraokeHomeCateModel>(context) {
+    /**
+     * A null holder makes binding do nothing; only the title is shown, icon cleared.
+     */
+    override fun bind(item: KaraokeHomeCateModel, holder: CateHolder?) {
+        holder?.mCardView?.setTitleText(item.title)
+        holder?.mCardView?.setNoIcon()
+    }
+
+    override fun getBackgroundFocusedColorRes(): Int {
+        return R.color.karaoke_cate_item_c
+    }
+}

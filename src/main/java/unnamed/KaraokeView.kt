@@ -1,0 +1,11 @@
+package unnamed
+
+import brivinia.mytv.data.model.response.KaraokeHomeModel
+
+/**
+ * Adds two karaoke callbacks to BaseView2: the home sections, and success of a favourite add.
+ */
+interface KaraokeView: BaseView2 {
+    fun onData(data: List<KaraokeHomeModel<KaraokeItemData>>)
+    fun onAddFavSuccess()
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import java.io.Serializable
+
+// The arity argument is accepted but not stored.
+public abstract class Lambda<out R>(arity: Int) : FunctionBase<R>, Serializable {
+    /**
+     * The string comes from Reflection.renderLambdaToString, not from the default Object form.
+     */
+    override fun toString(): String = Reflection.renderLambdaToString(this)
+}

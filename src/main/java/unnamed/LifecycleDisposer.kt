@@ -1,0 +1,12 @@
+package unnamed
+
+internal object LifecycleDisposer {
+    private val disposables = mutableMapOf<Any, Disposable>()
+
+    /**
+     * An unknown key does nothing. A found entry is removed from the map before it is cleared.
+     */
+    fun unregister(lifecycle: Any) {
+        disposables.remove(lifecycle)?.clear()
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker type that adds nothing beyond LifecycleView.
+ */
+interface MarkerView : LifecycleView

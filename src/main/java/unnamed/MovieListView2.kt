@@ -1,0 +1,13 @@
+package unnamed
+
+import brivinia.mytv.data.model.response.MovieModel
+
+interface MovieListView2 : LoadingErrorView {
+
+    /**
+     * Null is allowed, so implementers must handle a missing category.
+     */
+    val cateId: String?
+
+    fun onData(data: List<MovieModel>)
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Requests normal movies by category and order, or free movies, per page.
+ */
+interface MovieView2 : LifecycleView {
+    fun getNormalMovie(categoryId: String, orderBy: String, page: Int)
+    fun getFreeMovie(page: Int)
+}

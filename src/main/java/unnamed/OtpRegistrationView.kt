@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * register takes a phone; sendOtp takes the network, the otp and the phone.
+ */
+interface OtpRegistrationView: BaseView {
+    fun register(phone: String)
+    fun sendOtp(network: String, otp: String, phone: String)
+}

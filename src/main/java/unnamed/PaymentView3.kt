@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * onData receives one String, and a successful payment passes a message String.
+ */
+interface PaymentView3 : LoadingErrorView {
+    fun onData(data: String)
+    fun onPaymentSuccess(message: String)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares nothing beyond LifecycleView's create, subscribe and unsubscribe.
+ */
+interface PlainView: LifecycleView

@@ -1,0 +1,12 @@
+package unnamed
+
+import brivinia.mytv.data.model.response.TariffOptionModel
+
+interface ProductTariffView: BaseView2 {
+    /**
+     * These mirror the productId and plugin arguments of getListTariffOption.
+     */
+    val productId: String
+    val isPlugin: Byte
+    fun onData(data: List<TariffOptionModel>)
+}

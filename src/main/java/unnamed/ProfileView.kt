@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares nothing beyond LifecycleView.
+ */
+interface ProfileView : LifecycleView

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Combines ArgsCallable and ResultFunction for the same R.
+ */
+interface ResultValueSource<R> : ArgsCallable<R>, ResultFunction<R>

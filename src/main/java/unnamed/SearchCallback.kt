@@ -1,0 +1,5 @@
+package unnamed
+
+interface SearchCallback : BasePresenter {
+    fun doSearch(keyword: String, type: Int)
+}

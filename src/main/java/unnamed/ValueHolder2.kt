@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Declared covariant, so a ValueHolder<Sub> can be used where a ValueHolder<Super> is expected.
+ */
+interface ValueHolder<out T> {
+    val value: T
+}

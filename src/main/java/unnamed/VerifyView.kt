@@ -1,0 +1,10 @@
+package unnamed
+
+interface VerifyView : BaseView {
+    /**
+     * Code and phone are plain strings, and no format is enforced here.
+     */
+    fun verify(code: String)
+    fun update(phone: String)
+
+}

@@ -1,0 +1,115 @@
+package vn.brivinia.mytv
+
+import android.content.Context
+import android.content.Intent
+import android.os.Handler
+import android.util.AttributeSet
+import android.view.KeyEvent
+import android.widget.LinearLayout
+import unnamed.FeatureStyleables
+import vn.brivinia.mytv.views.hidden.HiddenFeatureActivity
+
+/**
+ * A layout that swallows number and channel keys. When support is on, three D-pad down events
+ * within 500 ms of each other open HiddenFeatureActivity.
+ */
+class FeatureHiddenLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+
+    private var upPressCount = 0
+    private var downPressCount = 0
+    /**
+     * Handler() binds to the looper of the constructing thread, so the reset tasks run on that
+     * thread.
+     */
+    private val handler = Handler()
+    private val resetUpTask = object : Runnable {
+        override fun run() {
+            upPressCount = 0
+        }
+    }
+    private val resetDownTask = object : Runnable {
+        override fun run() {
+            downPressCount = 0
+        }
+    }
+    private var support = false
+
+    init {
+        context.obtainStyledAttributes(attrs, FeatureStyleables.FeatureHiddenLayout).apply {
+            try {
+                // Index 0 of the styleable is read, defaulting to false when the attribute is
+                // absent.
+                support = getBoolean(0, false)
+            } finally {
+                recycle()
+            }
+        }
+    }
+
+    fun setSupport(support: Boolean) {
+        this.support = support
+    }
+
+    /**
+     * Events are counted without checking their action, so a key down and its key up each count
+     * once.
+     */
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        when (event.keyCode) {
+            // Number, numpad and channel keys are consumed here
+            144, 145, 146, 147, 148, 149, 150, 151, 152, 153, 166, 167, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16 -> {
+                // Returning before super means child views never receive these keys, whatever
+                // support is set to.
+                return true
+            }
+
+        }
+        if (support) {
+            when (event.keyCode) {
+                KeyEvent.KEYCODE_DPAD_UP -> {
+                    // Cancelling the pending reset restarts the 500 ms window from this event.
+                    handler.removeCallbacks(resetUpTask)
+                    when {
+                        upPressCount < 2 -> {
+                            upPressCount++
+                            handler.postDelayed(resetUpTask, 500)
+                        }
+                        // At 2 the reset is cancelled, so the up count holds until another key
+                        // arrives.
+                        upPressCount == 2 -> {
+                            handler.removeCallbacks(resetUpTask)
+                        }
+                        else -> {
+                            upPressCount = 0
+                        }
+                    }
+                }
+                KeyEvent.KEYCODE_DPAD_DOWN -> {
+                    handler.removeCallbacks(resetDownTask)
+                    when {
+                        downPressCount < 2 -> {
+                            downPressCount++
+                            handler.postDelayed(resetDownTask, 500)
+                        }
+                        // The launch checks only downPressCount; no up presses are required first.
+                        downPressCount == 2 -> {
+                            context.startActivity(Intent(context, HiddenFeatureActivity::class.java))
+                            upPressCount = 0
+                            downPressCount = 0
+                        }
+                        else -> {
+                            downPressCount = 0
+                        }
+                    }
+                }
+                else -> {
+                    // Any other key breaks both sequences.
+                    upPressCount = 0
+                    downPressCount = 0
+                }
+            }
+        }
+        // D-pad keys still reach children after being counted.
+        return super.dispatchKeyEvent(event)
+    }
+}

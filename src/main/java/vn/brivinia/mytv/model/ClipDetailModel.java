@@ -1,0 +1,26 @@
+package vn.brivinia.mytv.model;
+
+import java.util.List;
+
+import unnamed.Fqa;
+
+/**
+ * Both fields are null until assigned, so a caller must check them before use.
+ */
+public class ClipDetailModel {
+
+    @Fqa(value = "MOVIE") public ClipModel clipModel;
+    @Fqa(value = "PARTITION") public List<PartitionModel> partitionList;
+
+    //region getter
+
+    public ClipModel getClipModel() {
+        return clipModel;
+    }
+
+    public List<PartitionModel> getPartitionList() {
+        return partitionList;
+    }
+
+    //endregion
+}

@@ -1,0 +1,60 @@
+package vn.brivinia.mytv.model;
+
+import java.util.List;
+
+import unnamed.Fqa;
+
+/**
+ * The three MovieCateModel lists come from separate keys and are never merged here.
+ */
+public class MovieHomeModel {
+  @Fqa("cate")
+  public List<MovieCateModel> cateModels;
+
+  @Fqa("movie")
+  public List<Movie> movie;
+
+  @Fqa("multiple_cate")
+  public List<MovieCateModel> multipleCate;
+
+  @Fqa("single_cate")
+  public List<MovieCateModel> singleCateList;
+
+  /**
+   * Getters return the stored lists themselves, so changes made by callers show up in this object.
+   */
+  public List<MovieCateModel> getCateModels() {
+    return cateModels;
+  }
+
+  public List<Movie> getMovie() {
+    return movie;
+  }
+
+  public List<MovieCateModel> getMultipleCate() {
+    return multipleCate;
+  }
+
+  public List<MovieCateModel> getSingleCateList() {
+    return singleCateList;
+  }
+
+  /**
+   * One titled group of movies, keyed by title and data.
+   */
+  public static class Movie {
+    @Fqa("data")
+    public List<MovieModel> data;
+
+    @Fqa("title")
+    public String title;
+
+    public List<MovieModel> getData() {
+      return data;
+    }
+
+    public String getTitle() {
+      return title;
+    }
+  }
+}

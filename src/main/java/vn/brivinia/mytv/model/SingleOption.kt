@@ -1,0 +1,9 @@
+package vn.brivinia.mytv.model
+
+/**
+ * Has no JsonKey mappings, and id is an Int rather than a String.
+ */
+data class SingleOption(
+    val id: Int,
+    val title: String
+)

@@ -1,0 +1,14 @@
+package vn.brivinia.mytv.model.karaoke_remote
+
+import unnamed.SerializedName
+
+/**
+ * Maps the JSON keys "id" and "name" onto itemId and itemName.
+ */
+data class KaraokeItemModel (
+    @SerializedName("id")
+    var itemId: String,
+
+    @SerializedName("name")
+    var itemName: String
+)

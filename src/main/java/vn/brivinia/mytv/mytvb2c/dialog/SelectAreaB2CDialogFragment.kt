@@ -1,0 +1,99 @@
+package vn.brivinia.mytv.mytvb2c.dialog
+
+import android.app.Dialog
+import android.app.DialogFragment
+import android.os.Bundle
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import unnamed.Area
+import unnamed.Gson
+import unnamed.TypeToken
+import unnamed.Utils
+
+class SelectAreaB2CDialogFragment : DialogFragment() {
+  private var rootView: View? = null
+  private var areas = mutableListOf<Area>()
+
+  companion object {
+    // data should be a JSON array of Area. It is stored under the empty-string key, which onCreate
+    // must read back with the same key.
+    fun newInstance(data: String) : SelectAreaB2CDialogFragment {
+      return SelectAreaB2CDialogFragment().apply {
+        arguments = Bundle().apply {
+          putString("", data)
+        }
+      }
+    }
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // A missing argument falls back to "". An empty string skips parsing and leaves areas empty,
+    // so no rows are shown.
+    val strAreas = arguments.getString("", "")
+    if (!TextUtils.isEmpty(strAreas)) {
+      // The anonymous TypeToken subclass keeps the generic element type, which Gson needs to build
+      // Area objects instead of maps.
+      val tpAreas: TypeToken<MutableList<Area>> = object : TypeToken<MutableList<Area>>() {}
+      // Malformed JSON makes Gson throw here, during onCreate.
+      areas = Gson().fromJson<MutableList<Area>>(strAreas, tpAreas.type)
+    }
+  }
+
+  override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+    return Utils.createDialogSelectDateTopup(activity)
+  }
+
+  override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    // The view is cached, so the adapter is attached only on the first inflation.
+    if (rootView == null) {
+      rootView = inflater!!.inflate(2131427388, container, false)
+      setupRecyclerView()
+    }
+    return rootView!!
+  }
+
+  private fun setupRecyclerView() {
+    // R.id.recycler
+    val rvItems = rootView!!.findViewById<RecyclerView>(2131296759)
+    rvItems.layoutManager = LinearLayoutManager(activity)
+    rvItems.setHasFixedSize(true)
+    rvItems.adapter = Adapter()
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+  }
+
+  ///////////////////////////////////////////////////////////////////////////
+  // Adapter
+  ///////////////////////////////////////////////////////////////////////////
+
+  inner class Adapter : RecyclerView.Adapter<Adapter.VH>() {
+    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): VH {
+      return VH(LayoutInflater.from(activity!!).inflate(2131427474, parent, false))
+    }
+
+    inner class VH(view: View) : RecyclerView.ViewHolder(view) {
+      val textView = view
+
+      fun bind(item: Area) {
+        (textView as TextView).text = item.name
+        itemView.setOnClickListener { }
+      }
+    }
+
+    override fun onBindViewHolder(holder: VH?, position: Int) {
+      holder?.bind(areas[position])
+    }
+
+    override fun getItemCount(): Int {
+      return areas.size
+    }
+  }
+}

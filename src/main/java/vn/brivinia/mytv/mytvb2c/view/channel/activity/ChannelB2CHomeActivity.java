@@ -1,0 +1,51 @@
+package vn.brivinia.mytv.mytvb2c.view.channel.activity;
+
+import android.app.Fragment;
+import android.os.Bundle;
+
+import unnamed.ChannelB2CHomeContract;
+import unnamed.ChannelB2CHomePresenter;
+import unnamed.ControllerRegistry;
+import unnamed.Intrinsics;
+import unnamed.PlayChannelEvent;
+import unnamed.Subscribe;
+
+import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
+import vn.brivinia.mytv.mytvb2c.view.channel.fragment.ChannelB2CHomeFragment;
+
+/**
+ * Hosts ChannelB2CHomeFragment and plays the channel carried by each PlayChannelEvent.
+ */
+public final class ChannelB2CHomeActivity extends BaseB2CActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Fragment fragment = ChannelB2CHomeFragment.companion.newInstance(getIntent().getStringExtra("title"));
+
+        showFragment(fragment);
+        // The fragment must implement ChannelB2CHomeContract.View, or this cast throws.
+        new ChannelB2CHomePresenter((ChannelB2CHomeContract.View) fragment);
+    }
+
+    @Subscribe
+    public final void onEventPlayChannel(PlayChannelEvent e) {
+        Intrinsics.checkParameterIsNotNull(e, "e");
+        playChannel(e.getChannel());
+    }
+
+    @Override
+    public void onPause() {
+        // Events are received only between onResume and onPause, and unregistering happens before
+        // the framework pause.
+        ControllerRegistry.getInstance().unregister(this);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ControllerRegistry.getInstance().register(this);
+    }
+}

@@ -1,0 +1,56 @@
+package vn.brivinia.mytv.mytvb2c.view.danet.activity;
+
+import android.app.Fragment;
+import android.os.Bundle;
+
+import unnamed.ControllerRegistry;
+import unnamed.DanetB2CHomeContract;
+import unnamed.DanetB2CHomePresenter;
+import unnamed.Intrinsics;
+import unnamed.PlayChannelEvent;
+import unnamed.Subscribe;
+
+import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
+import vn.brivinia.mytv.mytvb2c.view.danet.fragment.DanetB2CHomeFragment;
+
+/**
+ * Activity hiển thị màn trang chủ
+ */
+public final class DanetB2CHomeActivity extends BaseB2CActivity {
+
+    /**
+     * Takes no intent extras. The home fragment is built without a title, and a presenter is bound
+     * to it right after it is shown.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DanetB2CHomeFragment dFragment;
+
+        dFragment = DanetB2CHomeFragment.companion.newInstance();
+        final Fragment fragment = (Fragment)dFragment;
+        showFragment(fragment);
+        // The presenter attaches itself to the view
+        new DanetB2CHomePresenter((DanetB2CHomeContract.View)dFragment);
+    }
+
+    @Subscribe
+    public final void onEventPlayChannel(PlayChannelEvent e) {
+        Intrinsics.checkParameterIsNotNull(e, "e");
+        sendEvent(e.getChannel());
+    }
+
+    @Override
+    public void onPause() {
+        // Paired with register in onResume. Dropping either call leaves the activity registered
+        // after it leaves the foreground, or never registered.
+        ControllerRegistry.getInstance().unregister(this);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ControllerRegistry.getInstance().register(this);
+    }
+}

@@ -1,0 +1,67 @@
+package vn.brivinia.mytv.mytvb2c.view.danet.activity;
+
+import android.app.Fragment;
+import android.os.Bundle;
+
+import unnamed.ControllerRegistry;
+import unnamed.DanetB2CListContract;
+import unnamed.DanetB2CListPresenter;
+import unnamed.Intrinsics;
+import unnamed.PlayChannelEvent;
+import unnamed.Subscribe;
+
+import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
+import vn.brivinia.mytv.mytvb2c.view.danet.fragment.DanetB2CListFragment;
+
+/**
+ * Activity hiển thị danh sách nội dung của một danh mục
+ */
+public final class DanetB2CListActivity extends BaseB2CActivity {
+
+    /**
+     * Same flow as the category screen, but with the list fragment and presenter. The extras
+     * title, cate_id, cate_code and cate_node_type are all required.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DanetB2CListFragment lFragment;
+        String cateId = getIntent().getStringExtra("cate_id");
+        String cateCode = getIntent().getStringExtra("cate_code");
+        String cateNodeType = getIntent().getStringExtra("cate_node_type");
+        DanetB2CListFragment.Companion companion = DanetB2CListFragment.companion;
+        String title = getIntent().getStringExtra("title");
+        Intrinsics.checkExpressionValueIsNotNull((Object) title, "intent.getStringExtra(\"title\")");
+        lFragment = companion.newInstance(title);
+        showFragment((Fragment)lFragment);
+        DanetB2CListContract.View view = (DanetB2CListContract.View)lFragment;
+        // These checks run after showFragment, so a missing category extra fails only after the
+        // fragment has been handed over for display.
+        Intrinsics.checkExpressionValueIsNotNull((Object) cateId, "cateId");
+        Intrinsics.checkExpressionValueIsNotNull((Object) cateCode, "cateCode");
+        Intrinsics.checkExpressionValueIsNotNull((Object) cateNodeType, "cateNodeType");
+        // The presenter attaches itself to the view
+        new DanetB2CListPresenter(view, cateId, cateCode, cateNodeType);
+    }
+
+
+    @Subscribe
+    public final void onEventPlayChannel(PlayChannelEvent e) {
+        Intrinsics.checkParameterIsNotNull(e, "e");
+        this.sendEvent(e.getChannel());
+    }
+
+    @Override
+    public void onPause() {
+        // Unregister before super.onPause, mirroring onResume, so registration spans only the
+        // resumed period.
+        ControllerRegistry.getInstance().unregister(this);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ControllerRegistry.getInstance().register(this);
+    }
+}

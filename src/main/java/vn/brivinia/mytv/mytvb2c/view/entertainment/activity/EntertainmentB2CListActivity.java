@@ -1,0 +1,64 @@
+package vn.brivinia.mytv.mytvb2c.view.entertainment.activity;
+
+import android.app.Fragment;
+import android.os.Bundle;
+
+import unnamed.ControllerRegistry;
+import unnamed.EntertainmentB2CListContract;
+import unnamed.EntertainmentB2CListPresenter;
+import unnamed.Intrinsics;
+import unnamed.PlayChannelEvent;
+import unnamed.Subscribe;
+
+import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
+import vn.brivinia.mytv.mytvb2c.view.entertainment.fragment.EntertainmentB2CListFragment;
+
+/**
+ * Danh sách nội dung giải trí
+ */
+public final class EntertainmentB2CListActivity extends BaseB2CActivity {
+
+    /**
+     * Requires the extras title, type_id and cate_id. is_movie is optional.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EntertainmentB2CListFragment eFragment;
+        String typeId = getIntent().getStringExtra("type_id");
+        EntertainmentB2CListFragment.Companion companion = EntertainmentB2CListFragment.companion;
+        String title = getIntent().getStringExtra("title");
+        Intrinsics.checkExpressionValueIsNotNull((Object) title, "intent.getStringExtra(\"title\")");
+        Intrinsics.checkExpressionValueIsNotNull((Object) typeId, "typeId");
+        // If is_movie is absent, it is read as false.
+        eFragment = companion.newInstance(title, typeId, getIntent().getBooleanExtra("is_movie", false));
+        Fragment fragment = (Fragment)eFragment;
+        showFragment(fragment);
+        EntertainmentB2CListContract.View view = (EntertainmentB2CListContract.View)eFragment;
+        // cate_id is read and checked only after showFragment, so a missing cate_id fails once the
+        // fragment has already been handed over.
+        String cateId = getIntent().getStringExtra("cate_id");
+        Intrinsics.checkExpressionValueIsNotNull((Object) cateId, "intent.getStringExtra(\"cate_id\")");
+        // The presenter attaches itself to the view
+        new EntertainmentB2CListPresenter(view, typeId, cateId);
+    }
+
+    @Subscribe
+    public final void onEventPlayChannel(PlayChannelEvent e) {
+        Intrinsics.checkParameterIsNotNull(e, "e");
+        sendEvent(e.getChannel());
+    }
+
+    @Override
+    public void onPause() {
+        // Paired with register in onResume, so registration spans only the resumed period.
+        ControllerRegistry.getInstance().unregister(this);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ControllerRegistry.getInstance().register(this);
+    }
+}

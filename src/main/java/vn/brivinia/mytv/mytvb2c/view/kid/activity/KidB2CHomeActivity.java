@@ -1,0 +1,45 @@
+package vn.brivinia.mytv.mytvb2c.view.kid.activity;
+
+import android.app.Fragment;
+import android.os.Bundle;
+
+import unnamed.ControllerRegistry;
+import unnamed.EventSubscriber;
+import unnamed.KidHomeContract;
+import unnamed.KidHomePresenter;
+import unnamed.PlayChannelEvent;
+
+import vn.brivinia.mytv.mytvb2c.R;
+import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
+import vn.brivinia.mytv.mytvb2c.view.kid.fragment.KidB2CHomeFragment;
+
+public final class KidB2CHomeActivity extends BaseB2CActivity {
+    @Override
+    public void  onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // A missing "title" extra reaches the fragment as null.
+        KidB2CHomeFragment fragment = KidB2CHomeFragment.Companion.newInstance(this.getIntent().getStringExtra("title"));
+        // This screen replaces R.id.container directly instead of calling showFragment.
+        this.getFragmentManager().beginTransaction().replace(R.id.container, (Fragment)fragment).commit();
+        // KidB2CListActivity passes the same literal "6" to its presenter.
+        new KidHomePresenter((KidHomeContract.View)fragment, "6");
+    }
+
+    @EventSubscriber
+    public final void onEventPlayChannel( PlayChannelEvent e) {
+        sendEvent(e.getPayload());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Play-channel events are handled only between this call and the unregister in onPause.
+        ControllerRegistry.getInstance().register(this);
+    }
+
+    @Override
+    public void onPause() {
+        ControllerRegistry.getInstance().unregister(this);
+        super.onPause();
+    }
+}

@@ -1,0 +1,46 @@
+package vn.brivinia.mytv.mytvb2c.view.movie.activity;
+
+import android.os.Bundle;
+
+import unnamed.ControllerRegistry;
+import unnamed.MovieHomePresenter;
+import unnamed.PlayChannelEvent;
+import unnamed.Subscribe;
+
+import vn.brivinia.mytv.R;
+import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
+import vn.brivinia.mytv.mytvb2c.view.movie.fragment.MovieB2CHomeFragment;
+
+public final class MovieB2CHomeActivity extends BaseB2CActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MovieB2CHomeFragment fragment = MovieB2CHomeFragment.companion.newInstance(getIntent().getStringExtra("title"));
+        // Replaces flFragment directly instead of calling showFragment; commit() only schedules
+        // the transaction, so the fragment is not yet attached when the presenter below is built.
+        getFragmentManager()
+                .beginTransaction()
+                .replace(R.id.flFragment, fragment)
+                .commit();
+        new MovieHomePresenter(fragment);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ControllerRegistry.getInstance().register(this);
+    }
+
+    @Override
+    public void onPause() {
+        // Unregisters before super.onPause, mirroring onResume, which registers after
+        // super.onResume.
+        ControllerRegistry.getInstance().unregister(this);
+        super.onPause();
+    }
+
+    @Subscribe
+    public final void onEventPlayChannel(PlayChannelEvent e) {
+        sendEvent(e.getChannel());
+    }
+}

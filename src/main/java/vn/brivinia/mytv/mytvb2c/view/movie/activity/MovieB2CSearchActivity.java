@@ -1,0 +1,25 @@
+package vn.brivinia.mytv.mytvb2c.view.movie.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import unnamed.MovieSearchPresenter;
+
+import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
+import vn.brivinia.mytv.mytvb2c.view.movie.fragment.MovieB2CSearchFragment;
+
+public final class MovieB2CSearchActivity extends BaseB2CActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String typeId = getIntent().getStringExtra("type_id");
+        String cateId = getIntent().getStringExtra("cate_id");
+        MovieB2CSearchFragment fragment = MovieB2CSearchFragment.companion.newInstance();
+        showFragment(fragment);
+        // TextUtils.isEmpty is true for both a missing extra (null) and "", so either falls back
+        // to "2" for typeId and "0" for cateId.
+        new MovieSearchPresenter(fragment,
+                TextUtils.isEmpty(typeId) ? "2" : typeId,
+                TextUtils.isEmpty(cateId) ? "0" : cateId);
+    }
+}

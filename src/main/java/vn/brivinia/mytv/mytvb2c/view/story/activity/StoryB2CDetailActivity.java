@@ -1,0 +1,28 @@
+package vn.brivinia.mytv.mytvb2c.view.story.activity;
+
+import android.app.Fragment;
+import android.os.Bundle;
+
+import unnamed.DetailContract;
+import unnamed.DetailPresenter;
+
+import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
+import vn.brivinia.mytv.mytvb2c.view.story.fragment.StoryB2CDetailFragment;
+
+/**
+ * The Detail activity
+ */
+
+public final class StoryB2CDetailActivity extends BaseB2CActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String contentId = getIntent().getStringExtra("content_id");
+        // The same content_id goes to both the fragment and the presenter, so a missing extra
+        // passes null to both.
+        StoryB2CDetailFragment fragment = StoryB2CDetailFragment.companion.newInstance(contentId);
+        showFragment((Fragment) fragment);
+        new DetailPresenter((DetailContract.View) fragment, contentId);
+    }
+}

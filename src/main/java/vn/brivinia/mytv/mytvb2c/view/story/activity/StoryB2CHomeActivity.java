@@ -1,0 +1,55 @@
+package vn.brivinia.mytv.mytvb2c.view.story.activity;
+
+import android.app.Fragment;
+import android.os.Bundle;
+
+import unnamed.ControllerRegistry;
+import unnamed.Intrinsics;
+import unnamed.PlayChannelEvent;
+import unnamed.Subscribe;
+
+import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
+import vn.brivinia.mytv.mytvb2c.view.story.fragment.StoryB2CHomeFragment;
+
+/**
+ * The Story home activity
+ */
+
+public final class StoryB2CHomeActivity extends BaseB2CActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StoryB2CHomeFragment.Companion companion = StoryB2CHomeFragment.companion;
+        String title = this.getIntent().getStringExtra("title");
+        // Unlike the category and list screens, a missing "title" extra fails here, because
+        // newInstance rejects null.
+        Intrinsics.checkExpressionValueIsNotNull(title, "intent.getStringExtra(\"title\")");
+        StoryB2CHomeFragment fragment = companion.newInstance(title);
+        this.showFragment((Fragment) fragment);
+    }
+
+    /**
+     * Forwards the event's channel. It is called only between onResume and onPause.
+     */
+    @Subscribe()
+    public final void onEventPlayChannel(PlayChannelEvent e) {
+        Intrinsics.checkParameterIsNotNull(e, "e");
+        this.sendEvent(e.getChannel());
+    }
+
+    @Override
+    public void onPause() {
+        ControllerRegistry.getInstance().unregister((Object) this);
+        super.onPause();
+    }
+
+    /**
+     * Registration happens after super.onResume and is undone in onPause before super.onPause.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        ControllerRegistry.getInstance().register((Object) this);
+    }
+}

@@ -1,0 +1,142 @@
+package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.support.v7.preference.R;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.HashMap;
+
+import unnamed.CompositeDisposable;
+import unnamed.CompositeDisposableInitializer;
+import unnamed.ExtraRepository;
+import unnamed.ExtraRepositoryInitializer;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.PropertyReference1Impl;
+import unnamed.Reflection;
+
+/**
+ * Base for input steps. One inflated root is kept across view recreation, and two members are
+ * created lazily.
+ */
+public class ExtraPackageBaseInputFragment extends Fragment {
+    public HashMap viewCache;
+    // Property references of the lazily created members
+    public static final KProperty[] delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ExtraPackageBaseInputFragment.class), "mCompositeDisposable",
+            "getMCompositeDisposable()Lio/reactivex/disposables/CompositeDisposable;")),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ExtraPackageBaseInputFragment.class), "extraRepository",
+                    "getExtraRepository()Lvn/brivinia/mytv/mytvb2c/network/extrapackage/ExtraRepository;"))};
+    public final Lazy compositeDisposableDelegate = LazyKt.lazy((Function0) CompositeDisposableInitializer.INSTANCE);
+    public final Lazy extraRepositoryDelegate = LazyKt.lazy((Function0) ExtraRepositoryInitializer.INSTANCE);
+    public View root;
+
+    public final ExtraRepository getExtraRepository() {
+        Lazy delegate = this.extraRepositoryDelegate;
+        // The property entry is read but not used. Index 1 must stay the repository entry,
+        // matching the array order.
+        KProperty property = delegatedProperties[1];
+        return (ExtraRepository) delegate.getValue();
+    }
+
+    /**
+     * The first call creates the instance, so calling this from onDestroy also creates one if it
+     * was never used.
+     */
+    public final CompositeDisposable getCompositeDisposable() {
+        Lazy delegate = this.compositeDisposableDelegate;
+        KProperty property = delegatedProperties[0];
+        return (CompositeDisposable) delegate.getValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // The root is inflated only once. Later calls return the same view, so initRoot runs once
+        // per fragment instance and not on every onCreateView.
+        if (this.root == null) {
+
+            if (inflater == null) {
+                Intrinsics.throwNpe();
+                throw null;
+            }
+            // The container is passed only for layout parameters; false keeps the view from being
+            // attached here.
+            this.root = inflater.inflate(2131427404, container, false);
+
+            if (this.root == null) {
+                Intrinsics.throwNpe();
+                throw null;
+            }
+
+            initRoot(root);
+        }
+
+        if (root == null) {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+
+        return root;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getCompositeDisposable().a();
+    }
+
+    /**
+     * Needs the root from onCreateView; before that, the null check throws a NullPointerException.
+     */
+    public void showMessage() {
+
+        if (this.root == null) {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+        View groupMessage = root.findViewById(2131296564);
+        Intrinsics.checkExpressionValueIsNotNull(groupMessage, "root!!.findViewById<Line\u2026yout>(R.id.group_message)");
+        ((LinearLayout) groupMessage).setVisibility(View.VISIBLE);
+
+        if (this.root == null) {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+
+        View message = root.findViewById(R.id.message);
+        Intrinsics.checkExpressionValueIsNotNull(message, "root!!.findViewById<TextView>(R.id.message)");
+        ((TextView) message).setText((CharSequence) Html.fromHtml(getString(2131624278)));
+    }
+
+    /**
+     * Hook called once with the freshly inflated root; here it only rejects null.
+     */
+    public void initRoot(View root) {
+        Intrinsics.checkParameterIsNotNull(root, "root");
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    /**
+     * Nothing here creates the cache, so it may still be null. It is cleared on onDestroyView
+     * while the root is kept.
+     */
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            viewCache.clear();
+        }
+    }
+}

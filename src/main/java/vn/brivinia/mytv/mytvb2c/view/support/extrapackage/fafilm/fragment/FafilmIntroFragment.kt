@@ -1,0 +1,73 @@
+package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fafilm.fragment
+
+import android.graphics.Color
+import android.view.View
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import unnamed.FafilmIntroBackClickListener
+import unnamed.FafilmIntroDetailClickListener
+import unnamed.FafilmIntroError
+import unnamed.FafilmIntroNextClickListener
+import unnamed.FafilmIntroSuccess
+import unnamed.FafilmPackageModel
+import unnamed.PackageType
+import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseIntroFragment
+import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fafilm.activity.FafilmRegisterActivity
+import vn.brivinia.mytv.mytvb2c.widget.CustomWebView
+import vn.brivinia.mytv.widget.CustomButton
+
+class FafilmIntroFragment : ExtraPackageBaseIntroFragment() {
+
+    companion object {
+        fun newInstance(): FafilmIntroFragment {
+            return FafilmIntroFragment()
+        }
+    }
+
+    /**
+     * This must be set before showPackageInfo runs. Reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var packageModel: FafilmPackageModel
+    var isUpgrade = false
+
+    private lateinit var root: View
+
+    override fun initRoot(root: View) {
+        // The root is kept because showPackageInfo looks up the web view after the load finishes,
+        // outside initRoot.
+        this.root = root
+        root.findViewById<CustomButton>(2131296419).apply {
+            setOnClickListener(FafilmIntroNextClickListener(this@FafilmIntroFragment))
+        }
+
+        root.findViewById<CustomButton>(2131296425).apply {
+            setOnClickListener(FafilmIntroBackClickListener(this@FafilmIntroFragment))
+        }
+
+        root.findViewById<CustomButton>(2131296418).apply {
+            setOnClickListener(FafilmIntroDetailClickListener(this@FafilmIntroFragment, root))
+        }
+
+        // The load starts only after every button has its listener.
+        loadPackage()
+    }
+
+    private fun loadPackage() {
+        val dialog = (activity as FafilmRegisterActivity).createProgressDialog(activity)
+        compositeDisposable.add(extraRepository.fetchPackage(PackageType.FAFILM.value)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(FafilmIntroSuccess(this, dialog), FafilmIntroError(this, dialog)))
+    }
+
+    private fun showPackageInfo() {
+        val packageDescription = root.findViewById<CustomWebView>(2131296896)
+        // The transparent background lets the white text below show over the screen behind it.
+        packageDescription.setBackgroundColor(Color.TRANSPARENT)
+        // The description is inserted as HTML, so its tags are rendered. The utf-8 charset keeps
+        // non-ASCII text intact.
+        packageDescription.loadData("<div style='color:white; line-height:1.5'>${packageModel.description}</div>", "text/html; charset=utf-8", "UTF-8")
+    }
+
+}

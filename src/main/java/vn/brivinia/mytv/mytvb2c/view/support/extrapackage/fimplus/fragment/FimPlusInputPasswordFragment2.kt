@@ -1,0 +1,56 @@
+package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.fragment
+
+import android.support.v4.R
+import android.view.View
+import android.widget.TextView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import unnamed.FirstButtonClick
+import unnamed.PasswordInputClick
+import unnamed.PasswordSubmitError
+import unnamed.PasswordSubmitSuccess
+import unnamed.SecondButtonClick
+import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseInputFragment
+import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.activity.FimPlusCancelActivity
+import vn.brivinia.mytv.widget.CustomButton
+
+/**
+ * Password step of the cancel flow; it must be hosted by FimPlusCancelActivity, since doSubmit
+ * casts the activity to it.
+ */
+class FimPlusInputPasswordFragment2 : ExtraPackageBaseInputFragment() {
+    var password = ""
+    //- Tạo fragment
+    companion object {
+        fun create(): FimPlusInputPasswordFragment2 {
+            return FimPlusInputPasswordFragment2()
+        }
+    }
+
+    override fun initRoot(root: View) {
+        //- Ẩn tiêu đề
+        root.findViewById<TextView>(R.id.title).visibility = View.GONE
+        //- Nút nhập mật khẩu
+        val inputField = root.findViewById<TextView>(R.id.item_input_hint_txt)
+        inputField.hint = getString(R.string.extra_package_password_hint)
+        inputField.setOnClickListener(PasswordInputClick(this, inputField))
+        //- Các nút bấm
+        root.findViewById<CustomButton>(R.id.base_first_btn).setOnClickListener(FirstButtonClick(this))
+        root.findViewById<CustomButton>(R.id.base_second_btn).setOnClickListener(SecondButtonClick(this))
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+    fun doSubmit() {
+        // The same dialog goes to both handlers, so either outcome can close it.
+        val progressDialog = (activity as FimPlusCancelActivity).createProgressDialog(activity)
+        // Tracked in compositeDisposable; the package id comes from the activity's packageModel
+        // and is sent as a string.
+        compositeDisposable.add(extraRepository2.cancelPackage((activity as FimPlusCancelActivity).packageModel.id.toString())
+            .subscribeOn(Schedulers.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(PasswordSubmitSuccess(this, progressDialog), PasswordSubmitError(this, progressDialog)))
+    }
+}

@@ -1,0 +1,67 @@
+package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.fragment
+
+import android.app.Fragment
+import android.graphics.Color
+import android.os.Bundle
+import android.support.v4.R
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import unnamed.HtmlLoadError
+import unnamed.HtmlLoadSuccess
+import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity
+import vn.brivinia.mytv.mytvb2c.network.extrapackage.ExtraRepository
+import vn.brivinia.mytv.mytvb2c.widget.CustomWebView
+
+class FimPlusIntroFragment : Fragment() {
+    /**
+     * Kept across onCreateView calls, so the layout is inflated and the intro fetched only the
+     * first time.
+     */
+    var rootView: View? = null
+    /**
+     * Must be assigned before showHtmlInView runs, or reading it throws.
+     */
+    lateinit var string: String
+    val mCompositeDisposable by lazy { CompositeDisposable() }
+    val extraRepository by lazy { ExtraRepository() }
+
+    companion object {
+        fun create(): FimPlusIntroFragment {
+            return FimPlusIntroFragment()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (rootView == null) {
+            //- Inflate thôi
+            rootView = inflater!!.inflate(R.layout.base_intro_fragment, container, false)
+            //- Vậy mới cần load nội dung
+            loadIntro()
+        }
+        return rootView!!
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    fun loadIntro() {
+        //- Tạo dialog
+        val progressDialog = (activity as BaseB2CActivity).createProgressDialog(activity)
+        //- Gọi API
+        mCompositeDisposable.add(extraRepository.fetchIntro().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(HtmlLoadSuccess(this, progressDialog), HtmlLoadError(progressDialog)))
+    }
+
+    fun showHtmlInView() {
+        val webview = rootView!!.findViewById<CustomWebView>(R.id.base_intro_html_wv)
+        webview.setBackgroundColor(Color.TRANSPARENT)
+        // The charset in the MIME type keeps non-ASCII text readable.
+        webview.loadData(string, "text/html; charset=utf-8", "UTF-8")
+    }
+
+}

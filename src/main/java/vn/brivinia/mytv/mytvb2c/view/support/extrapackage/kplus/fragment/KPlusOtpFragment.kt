@@ -1,0 +1,86 @@
+package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.kplus.fragment
+
+import android.os.Bundle
+import android.support.v4.R
+import android.view.View
+import android.widget.TextView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import unnamed.OtpBackClickListener
+import unnamed.OtpErrorConsumer
+import unnamed.OtpFieldClickListener
+import unnamed.OtpSubmitClickListener
+import unnamed.OtpSuccessConsumer
+import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseInputFragment
+import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.kplus.activity.KPlusRegisterActivity
+import vn.brivinia.mytv.widget.CustomButton
+
+/**
+ * This is the OTP step. The phone number and the pairing data come from the fragment arguments
+ * read in initRoot.
+ */
+class KPlusOtpFragment : ExtraPackageBaseInputFragment() {
+
+    companion object {
+        fun newInstance() = KPlusOtpFragment()
+    }
+
+    var jsonObject: JsonObject? = null
+    private var phone: String = ""
+    var otpCode: String = ""
+
+    fun submitOtp() {
+        val progressDialog =
+            (activity as KPlusRegisterActivity).createProgressDialog(activity!!)
+        // The short_code request value comes from the security_code key of the stored JSON.
+        val params = HashMap<String, String>()
+        params["phone"] = phone
+        // jsonObject must be set and must hold pairing_code, sequence_id and security_code. A
+        // missing key gives null and asString then throws.
+        params["pairing_code"] = jsonObject!!["pairing_code"].asString
+        params["sequence_id"] = jsonObject!!["sequence_id"].asString
+        params["short_code"] = jsonObject!!["security_code"].asString
+        compositeDisposable.add(
+            extraRepository.verifyOtp(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    OtpSuccessConsumer(this, progressDialog),
+                    OtpErrorConsumer(this, progressDialog)
+                )
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun initRoot(root: View) {
+        // The base setup runs before the arguments are read and the views configured.
+        super.initRoot(root)
+        // These argument keys must match the caller's. A missing phone becomes an empty string.
+        phone = arguments.getString("KPlusOtpFragment:Phone", "")
+        jsonObject = Gson().fromJson(
+            arguments.getString("KPlusOtpFragment:Data", ""), JsonObject::class.java
+        )
+        root.findViewById<TextView>(R.id.title).text = getString(2131624378)
+        root.findViewById<TextView>(R.id.input).apply {
+            text = getString(2131624371)
+            setOnClickListener(OtpFieldClickListener(this@KPlusOtpFragment, this))
+        }
+
+        root.findViewById<CustomButton>(R.id.btnBack).setOnClickListener(
+            OtpBackClickListener(this@KPlusOtpFragment)
+        )
+
+        root.findViewById<CustomButton>(R.id.btnOk).setOnClickListener(
+            OtpSubmitClickListener(this@KPlusOtpFragment)
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

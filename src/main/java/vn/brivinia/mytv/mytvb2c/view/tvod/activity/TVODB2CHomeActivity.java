@@ -1,0 +1,54 @@
+package vn.brivinia.mytv.mytvb2c.view.tvod.activity;
+
+import android.app.Fragment;
+import android.os.Bundle;
+
+import unnamed.EventBus;
+import unnamed.Intrinsics;
+import unnamed.PlayChannelEvent;
+import unnamed.Subscribe;
+import unnamed.TVODB2CHomeContract;
+import unnamed.TVODB2CHomePresenter;
+
+import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
+import vn.brivinia.mytv.mytvb2c.view.tvod.fragment.TVODB2CHomeFragment;
+
+public final class TVODB2CHomeActivity extends BaseB2CActivity {
+   @Override
+   public void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      // A fragment already present, for example after recreation, is kept, and no new presenter is
+      // attached to it.
+      Fragment fragment = this.getFragmentManager().findFragmentById(2131296696);
+      if(fragment == null) {
+         String title = this.getIntent().getStringExtra("title");
+         // The "title" extra must be present; the check happens before the fragment is built.
+         Intrinsics.a((Object)title, "intent.getStringExtra(\"title\")");
+         fragment = (Fragment)TVODB2CHomeFragment.companion.newInstance(title);
+         this.getFragmentManager().beginTransaction().replace(2131296696, fragment).commit();
+         // The presenter takes the new fragment as its view.
+         new TVODB2CHomePresenter((TVODB2CHomeContract.View)fragment);
+      }
+
+   }
+
+   @Override
+   public void onPause() {
+      // Events are received only between onResume and onPause, so playback requests are dropped
+      // while paused.
+      EventBus.getDefault().c(this);
+      super.onPause();
+   }
+
+   @Override
+   public void onResume() {
+      super.onResume();
+      EventBus.getDefault().b(this);
+   }
+
+   @Subscribe
+   public final void onEventPlayChannel(PlayChannelEvent e) {
+      Intrinsics.b(e, "e");
+      this.sendEvent(e.getChannel());
+   }
+}

@@ -1,0 +1,354 @@
+package vn.brivinia.mytv.player.newplayer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import unnamed.BasePlayer;
+import unnamed.ControllerRegistry;
+import unnamed.KeyPressEvent;
+import unnamed.MediaPlayer2;
+import unnamed.MediaSource;
+import unnamed.PlayerEngine;
+import unnamed.RadioPlayerErrorListener;
+import unnamed.RadioWebViewClient;
+import unnamed.gDa;
+import unnamed.jDa;
+import unnamed.rDa;
+
+import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
+import vn.brivinia.mytv.mytvb2c.player.PlayerB2CActivity;
+
+public final class RadioPlayerActivity extends BaseB2CActivity {
+    public static final Companion companion = new Companion((gDa)null);
+    public WebView webView;
+    public PlayerEngine player;
+    public String channelId = "";
+    public FrameLayout relatedView;
+    public boolean relatedShown;
+
+    public static final class Companion {
+        /**
+         * args must hold at least four entries in this order: title, logo, link, id. Fewer throws
+         * ArrayIndexOutOfBoundsException.
+         */
+        public final void launch(Context context, String... args) {
+            jDa.b(context, "context");
+            jDa.b(args, "args");
+            Bundle bundle = new Bundle();
+            bundle.putString("RadioPlayerActivity:Title", args[0]);
+            bundle.putString("RadioPlayerActivity:Logo", args[1]);
+            bundle.putString("RadioPlayerActivity:Link", args[2]);
+            bundle.putString("RadioPlayerActivity:Id", args[3]);
+            Intent intent = new Intent(context, RadioPlayerActivity.class);
+            intent.putExtras(bundle);
+            context.startActivity(intent);
+            // A PlayerB2CActivity caller is finished after the launch, so back does not return to
+            // that player.
+            Activity activity = (PlayerB2CActivity) (!(context instanceof PlayerB2CActivity) ? null : context);
+            if (activity != null) {
+                activity.finish();
+            }
+        }
+
+        public Companion() {
+        }
+
+        public Companion(gDa $constructor_marker) {
+            this();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(2131427371);
+        View view = this.findViewById(2131296895);
+        jDa.a(view, "findViewById(R.id.webview)");
+        this.webView = (WebView) view;
+        view = this.findViewById(2131296763);
+        jDa.a(view, "findViewById(R.id.relatedView)");
+        this.relatedView = (FrameLayout) view;
+        WebView webView = this.webView;
+        if(webView == null) {
+            jDa.c("mWebView");
+            throw null;
+        } else {
+            WebSettings settings = webView.getSettings();
+            jDa.a(settings, "mWebView.settings");
+            settings.setJavaScriptEnabled(true);
+            webView = this.webView;
+            if(webView == null) {
+                jDa.c("mWebView");
+                throw null;
+            } else {
+                webView.setWebChromeClient(new WebChromeClient());
+                webView = this.webView;
+                if(webView == null) {
+                    jDa.c("mWebView");
+                    throw null;
+                } else {
+                    // With the WebView unfocusable, remote keys reach this activity's onKeyDown
+                    // instead of the page.
+                    webView.setFocusable(false);
+                    if(this.getIntent() != null) {
+                        Intent intent = this.getIntent();
+                        jDa.a(intent, "intent");
+                        if(intent.getExtras() != null) {
+                            Intent extrasIntent = this.getIntent();
+                            jDa.a(extrasIntent, "intent");
+                            Bundle extras = extrasIntent.getExtras();
+                            String link = extras.getString("RadioPlayerActivity:Link", "");
+                            String title = extras.getString("RadioPlayerActivity:Title", "");
+                            String channelId = extras.getString("RadioPlayerActivity:Id", "");
+                            jDa.a((Object) title, "title");
+                            jDa.a((Object) link, "link");
+                            jDa.a((Object) channelId, "channelId");
+                            // This runs before the player exists, so showRadio only sets up the
+                            // page. playStream and the lifecycle methods treat a null player as a
+                            // no-op.
+                            this.showRadio(title, link, channelId);
+                        }
+                    }
+
+                    this.player = (PlayerEngine) (new BasePlayer((Context) this));
+                    MediaPlayer2 mediaPlayer = this.player;
+                    if(mediaPlayer != null) {
+                        mediaPlayer.initialize();
+                    }
+
+                    mediaPlayer = this.player;
+                    if(mediaPlayer != null) {
+                        mediaPlayer.setErrorListener((MediaPlayer2.MediaPlayerErrorListener) (new RadioPlayerErrorListener(this)));
+                    }
+
+                }
+            }
+        }
+    }
+
+        @Override
+        public void onDestroy() {
+            // The player is released before the activity's own teardown.
+            this.releasePlayer();
+            super.onDestroy();
+        }
+
+        /**
+         * Web content and audio are paused before super.onPause, and resumed only after
+         * super.onResume.
+         */
+        @Override
+        public void onPause() {
+            WebView webView = this.webView;
+            if(webView == null) {
+                jDa.c("mWebView");
+                throw null;
+            } else {
+                webView.onPause();
+                MediaPlayer2 mediaPlayer = this.player;
+                if(mediaPlayer != null) {
+                    mediaPlayer.pause();
+                }
+
+                super.onPause();
+            }
+        }
+
+        @Override
+        public void onResume() {
+            super.onResume();
+            WebView webView = this.webView;
+            if(webView == null) {
+                jDa.c("mWebView");
+                throw null;
+            } else {
+                webView.onResume();
+                MediaPlayer2 mediaPlayer = this.player;
+                if(mediaPlayer != null) {
+                    mediaPlayer.resume();
+                }
+
+            }
+        }
+
+        @Override
+        public void onBackPressed() {
+            if(this.relatedShown) {
+                this.hideRelated();
+            } else {
+                super.onBackPressed();
+            }
+
+        }
+
+        @Override
+        public boolean onKeyDown(int keyCode, KeyEvent event) {
+            jDa.b(event, "event");
+            // Digit keys (KEYCODE_0–9, 7–16) and numpad digits (144–153) are posted without a
+            // channel id. Channel up/down (166, 167) carry the current channelId. Every other key
+            // goes to the default handling.
+            switch(keyCode) {
+                case 7:
+                case 8:
+                case 9:
+                case 10:
+                case 11:
+                case 12:
+                case 13:
+                case 14:
+                case 15:
+                case 16:
+                    break;
+                default:
+                    switch(keyCode) {
+                        case 144:
+                        case 145:
+                        case 146:
+                        case 147:
+                        case 148:
+                        case 149:
+                        case 150:
+                        case 151:
+                        case 152:
+                        case 153:
+                            break;
+                        default:
+                            switch(keyCode) {
+                                case 166:
+                                case 167:
+                                    ControllerRegistry.getInstance().post(new KeyPressEvent(keyCode, this.channelId));
+                                    return true;
+                                default:
+                                    return super.onKeyDown(keyCode, event);
+                            }
+                    }
+                    break;
+            }
+
+            ControllerRegistry.getInstance().post(new KeyPressEvent(keyCode));
+            return true;
+        }
+
+        @Override
+        public boolean onKeyUp(int keyCode, KeyEvent event) {
+            // Enter, DPAD_CENTER and NUMPAD_ENTER key-ups are consumed while the related panel is
+            // hidden, and handled normally while it is shown.
+            return keyCode != 66 && keyCode != 23 && keyCode != 160?super.onKeyUp(keyCode, event):(!this.relatedShown?true:super.onKeyUp(keyCode, event));
+        }
+
+        /**
+         * The channel id is stored even when link is empty. An empty link loads nothing and sets
+         * no client, so no stream starts.
+         */
+        public final void showRadio(String title, String link, String channelId) {
+            this.channelId = channelId;
+            if(!TextUtils.isEmpty((CharSequence)link)) {
+                WebView webView = this.webView;
+                if(webView == null) {
+                    jDa.c("mWebView");
+                    throw null;
+                } else {
+                    webView.loadUrl("file:///android_asset/radio/index.html");
+                    rDa stringCompanion = rDa.a;
+                    String format = this.getString(2131624318);
+                    jDa.a((Object) format, "getString(R.string.radio_title)");
+                    Object[] formatArgs = new Object[]{title};
+                    // The title is formatted into the radio_title string, then Html.fromHtml
+                    // strips markup so only plain text reaches the page.
+                    String radioTitle = String.format(format, Arrays.copyOf(formatArgs, formatArgs.length));
+                    jDa.a((Object) radioTitle, "java.lang.String.format(format, *args)");
+                    // Escape the text so it stays inside the JavaScript string literal
+                    String radioName = escapeJsString(Html.fromHtml(radioTitle).toString());
+                    // This javascript: URL is only handed to RadioWebViewClient along with the
+                    // link; it is not run here. radioName is already escaped, so the single-quoted
+                    // literal cannot be closed early.
+                    String html = "javascript:(function(){document.getElementById('radio_name').textContent='" + radioName + "';})()";
+                    webView = this.webView;
+                    if(webView == null) {
+                        jDa.c("mWebView");
+                        throw null;
+                    } else {
+                        webView.setWebViewClient((WebViewClient)(new RadioWebViewClient(this, html, link)));
+                    }
+                }
+            }
+        }
+
+        private static String escapeJsString(String value) {
+            StringBuilder out = new StringBuilder(value.length());
+            for (int i = 0; i < value.length(); i++) {
+                char c = value.charAt(i);
+                if (Character.isLetterOrDigit(c) || c == ' ') {
+                    out.append(c);
+                } else {
+                    out.append(String.format(Locale.ROOT, "\\u%04x", (int) c));
+                }
+            }
+            return out.toString();
+        }
+
+        public final void hideRelated() {
+            FrameLayout relatedView = this.relatedView;
+            if(relatedView == null) {
+                jDa.c("mRelatedView");
+                throw null;
+            } else {
+                relatedView.setVisibility(8);
+                this.relatedShown = false;
+            }
+        }
+
+    public static final void access$playStream(RadioPlayerActivity $this, String url) {
+        $this.playStream(url);
+    }
+
+        public final void playStream(String url) {
+            // Every link is played as an HLS source. The source must be set before prepare.
+            MediaSource source = new MediaSource(url, MediaSource.SOURCE_TYPE.HLS);
+            PlayerEngine engine = this.player;
+            if(engine != null) {
+                engine.setMediaSource(source);
+            }
+
+            MediaPlayer2 mediaPlayer = this.player;
+            if(mediaPlayer != null) {
+                mediaPlayer.prepare();
+            }
+
+        }
+
+        /**
+         * Reset, then release, then null the field, so later pause, resume or play calls skip the
+         * player and a second call does nothing.
+         */
+        public final void releasePlayer() {
+            MediaPlayer2 mediaPlayer = this.player;
+            if(mediaPlayer != null) {
+                if(mediaPlayer != null) {
+                    mediaPlayer.reset();
+                }
+
+                PlayerEngine engine = this.player;
+                if(engine != null) {
+                    engine.release();
+                }
+
+                this.player = (PlayerEngine) null;
+            }
+
+        }
+}

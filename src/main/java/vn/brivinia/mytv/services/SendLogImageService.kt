@@ -1,0 +1,66 @@
+package vn.brivinia.mytv.services
+
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+import android.os.Looper
+
+import javax.inject.Inject
+
+import unnamed.AppUtils
+import unnamed.LogApi2
+import unnamed.ms0
+import unnamed.qh0
+import unnamed.rb0
+import unnamed.sh0
+
+class SendLogImageService: Service() {
+
+    @Inject
+    lateinit var iLogRepo: LogApi2
+
+    private val disposables = sh0()
+
+    override fun onCreate() {
+        // Injection runs before super.onCreate so iLogRepo is set first.
+        rb0.inject(this)
+        super.onCreate()
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // A null intent sends nothing and leaves the service running.
+        if (intent != null) {
+            val imageUrl = intent.getStringExtra("image_url")
+            val typeId = intent.getStringExtra("type_id")
+
+            // The log code is sent as the text "289".
+            val logCode = 289
+            disposables.add(
+                iLogRepo.writeLogImage(logCode.toString(), imageUrl, typeId)
+                    .subscribeOn(ms0.io())
+                    .observeOn(qh0.from(Looper.getMainLooper()))
+                    .subscribe({
+                        // Success and failure both end the service; each start sends one request
+                        // and never retries it.
+                        AppUtils.stopServiceSendLog(this)
+                        stopSelf()
+                    }, {
+                        AppUtils.stopServiceSendLog(this)
+                        stopSelf()
+                    })
+            )
+        }
+
+        return super.onStartCommand(intent, flags, startId)
+    }
+
+    override fun onBind(intent: Intent?): IBinder? {
+        return null
+    }
+
+}

@@ -1,0 +1,663 @@
+package vn.brivinia.mytv.views;
+
+import android.app.Dialog;
+import android.app.FragmentManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v17.preference.R;
+import android.support.v4.content.ContextCompat;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import fr.tvbarthel.lib.blurdialogfragment.BlurDialogFragment;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+import unnamed.AuthenHelper;
+import unnamed.ApiClient;
+import unnamed.AppResources;
+import unnamed.AppVariant;
+import unnamed.AuthenHelperInitializer;
+import unnamed.CancelClickListener;
+import unnamed.CancelFocusListener;
+import unnamed.ChannelPlayCallback;
+import unnamed.ControllerRegistry;
+import unnamed.DateTimeUtils;
+import unnamed.DefaultConstructorMarker;
+import unnamed.DialogUtils;
+import unnamed.ExitDialogListener;
+import unnamed.Intrinsics;
+import unnamed.KProperty;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LiveTvPlayUtils;
+import unnamed.LiveTvUtilsInitializer;
+import unnamed.Logger;
+import unnamed.OkClickListener;
+import unnamed.OkFocusListener;
+import unnamed.PlayChannelEvent;
+import unnamed.PlayChannelMode;
+import unnamed.PlayChannelTask;
+import unnamed.PropertyReference1Impl;
+import unnamed.Reflection;
+import unnamed.Subscribe;
+
+import vn.brivinia.mytv.common.MainApp;
+import vn.brivinia.mytv.model.AuthenModel;
+import vn.brivinia.mytv.model.ChannelModel;
+import vn.brivinia.mytv.views.base.activity.BaseActivity;
+import vn.brivinia.mytv.views.home.HomeFragment;
+import vn.brivinia.mytv.views.movie.activity.MovieSearchActivity;
+
+/**
+ * The main screen: shows the clock and date, hosts the home fragment and plays the current live channel.<br/>
+ */
+
+public final class MainActivity
+        extends
+        BaseActivity {
+
+    public long currentTime;
+    public Locale locale;
+    public String dateFormat;
+    public String clockFormat;
+    public boolean isLocked;
+    public boolean isInterrupted;
+    public ChannelModel currentChannel;
+    public HashMap viewCache;
+    /**
+     * Registered in onResume and unregistered in onPause. The time shown comes from AuthenModel,
+     * not from the device clock.
+     */
+    public final BroadcastReceiver mTimeTickBroadCast = new BroadcastReceiver() {
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(intent, "intent");
+
+            Logger.log("MainActivity", "On Time tick");
+
+            AuthenModel authenModel = AuthenModel.getInstance();
+            Intrinsics.checkExpressionValueIsNotNull(authenModel, "authenModel");
+            currentTime = authenModel.getCurrentTime();
+
+            updateClockAndDate();
+        }
+    };
+
+    /**
+     * 15000 ms is the 15 s named in the log line of playChannelIfNeeded.
+     */
+    public final long channelDelayMillis = 15000;
+
+    public final Handler mHandler = new Handler();
+
+    public final Runnable playChannelTask = new PlayChannelTask(this);
+
+    public final Lazy liveTvUtilsLazy = LazyKt.lazy(new LiveTvUtilsInitializer(this));
+
+    public final Lazy authenHelperLazy = LazyKt.lazy(new AuthenHelperInitializer(this));
+
+    public static final KProperty[] propertyDelegates = new KProperty[]{
+            (KProperty) Reflection.property1(
+                    new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "liveTVUtils", "getLiveTVUtils()Lvn/brivinia/mytv/utils/playutil/LiveTvPlayUtils;")),
+            (KProperty) Reflection.property1(
+                    new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "authenHelper", "getAuthenHelper()Lvn/brivinia/mytv/helper/AuthenHelper;"))
+    };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        setContentView(2131427366);
+
+        enableKeyIntercept();
+
+        dateFormat = MainApp.getCurrentLanguage().getDateFormat();
+        clockFormat = MainApp.getCurrentLanguage().getTimeFormat();
+
+        String languageCode = MainApp.getCurrentLanguage().getLocaleCode();
+
+        locale = new Locale(languageCode);
+
+        ((ImageView) findViewById(R.id.logo)).setBackground(ContextCompat.getDrawable(this, 2131165499));
+    }
+
+    @Override
+    public boolean shouldConsumeKey() {
+        return true;
+    }
+
+    /**
+     * Every key press cancels a pending channel start and re-arms it, so in delayed mode playback
+     * starts 15 s after the last key. This runs even while locked.
+     */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+
+        Intrinsics.checkParameterIsNotNull(event, "event");
+
+        mHandler.removeCallbacks(playChannelTask);
+        isInterrupted = true;
+
+        playChannelIfNeeded();
+
+        // While locked, no key reaches the view tree and the event is reported as not handled.
+        if (!isLocked) {
+            return super.dispatchKeyEvent(event);
+        }else {
+            return false;
+        }
+    }
+
+    /**
+     * Mode 0 plays at most once per app launch, because the MainApp flag is cleared before
+     * playing. Mode 1 posts the delayed task instead. Any other mode does nothing.
+     */
+    public final void playChannelIfNeeded() {
+
+        updateCurrentChannel();
+
+        // 0: play once right away, 1: play after the delay
+        switch (PlayChannelMode.mode) {
+
+            case 0:
+
+                if (MainApp.playChannelOnLaunch) {
+
+                    // Cleared before playChannel, so a later key press or resume cannot start
+                    // playback a second time.
+                    MainApp.playChannelOnLaunch = false;
+
+                    Logger.log("Play channel");
+
+                    playChannel(true);
+                }
+
+                break;
+            case 1:
+
+                Logger.log("Play channel after 15s");
+
+                mHandler.postDelayed(playChannelTask, channelDelayMillis);
+
+                break;
+        }
+    }
+
+    public final void updateCurrentChannel() {
+        currentChannel = AppVariant.getCurrentChannel();
+    }
+
+    @Subscribe
+    public final void onEventPlayChannel(final PlayChannelEvent e) {
+
+        Intrinsics.checkParameterIsNotNull(e, "e");
+
+        playChannel(e.isAutoPlay());
+    }
+
+    /**
+     * Unregistering a receiver that was never registered throws, so this must stay paired with
+     * registerReceiver in onResume.
+     */
+    @Override
+    public void onPause() {
+
+        unregisterReceiver(mTimeTickBroadCast);
+
+        ControllerRegistry.getInstance()
+                          .unregister(this);
+
+        isInterrupted = true;
+
+        // Keeps the delayed start from firing while the screen is not in front.
+        mHandler.removeCallbacks(playChannelTask);
+
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+
+        super.onResume();
+
+        ControllerRegistry.getInstance()
+                          .register(this);
+
+        AuthenModel authenModel = AuthenModel.getInstance();
+        Intrinsics.checkExpressionValueIsNotNull(authenModel, "authenModel");
+        // The tick arrives only at minute boundaries, so the time is refreshed here to avoid
+        // showing a stale clock until the next tick.
+        currentTime = authenModel.getCurrentTime();
+
+        updateClockAndDate();
+
+        registerReceiver(mTimeTickBroadCast, new IntentFilter(Intent.ACTION_TIME_TICK));
+
+        FragmentManager fm = getFragmentManager();
+
+        // Adds the home fragment only when the container is empty. A fragment restored after
+        // recreation is kept, not replaced.
+        if (fm.findFragmentById(2131296696) == null) {
+            getFragmentManager().beginTransaction()
+                                .replace(2131296696, HomeFragment.companion.newInstance())
+                                .commit();
+        }
+    }
+
+    @Override
+    public boolean onSearchRequested() {
+
+        // Both extras are passed as strings, not numbers. Returning true tells the system the
+        // search request was handled.
+        Intent intent = new Intent(this, MovieSearchActivity.class);
+
+        intent.putExtra("cate_id", "0");
+        intent.putExtra("type_id", "2");
+        startActivity(intent);
+
+        return true;
+    }
+
+    /**
+     * Uses the currentTime field, so callers set it first. Both views are looked up through the
+     * cache.
+     */
+    public final void updateClockAndDate() {
+
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "frutigel.ttf");
+        TextView clockView = (TextView) findViewCached(AppResources.id.clockView);
+        Intrinsics.checkExpressionValueIsNotNull(clockView, "clockView");
+        clockView.setTypeface(typeface);
+
+        TextView dateView = (TextView) findViewCached(AppResources.id.dateView);
+        Intrinsics.checkExpressionValueIsNotNull(dateView, "dateView");
+        dateView.setTypeface(typeface);
+
+        TextView clock = (TextView) findViewCached(AppResources.id.clockView);
+        Intrinsics.checkExpressionValueIsNotNull(clock, "clockView");
+        clock.setText((CharSequence) DateTimeUtils.format(clockFormat, currentTime, locale));
+
+        TextView date = (TextView) findViewCached(AppResources.id.dateView);
+        Intrinsics.checkExpressionValueIsNotNull(date, "dateView");
+        date.setText((CharSequence) DateTimeUtils.format(dateFormat, currentTime, locale));
+    }
+
+    /**
+     * Does nothing when there is no current channel or the channel cannot be played. The loading
+     * dialog is shown before the request is sent.
+     */
+    public final void playChannel(boolean isAutoPlay) {
+
+        // Works on a local copy, so a later updateCurrentChannel does not change this request.
+        final ChannelModel channelModel = currentChannel;
+        if (channelModel != null && getLiveTVUtils().canPlay(channelModel)) {
+            DialogUtils.showLoading(this);
+
+            HashMap params = new HashMap();
+
+            String value = channelModel.getChannelId();
+            Intrinsics.checkExpressionValueIsNotNull(value, "it.channelId");
+            params.put("channel_id", value);
+
+            value = channelModel.getMfCode();
+            Intrinsics.checkExpressionValueIsNotNull(value, "it.mfCode");
+            params.put("mf_code", value);
+
+            // The HD value is sent as its string form, like the other parameters.
+            params.put("hd", String.valueOf(channelModel.getHd()));
+
+            ApiClient.requestChannel(params, new ChannelPlayCallback(channelModel, this, isAutoPlay));
+        }
+    }
+
+    /**
+     * Created on first use, not at construction.
+     */
+    public final LiveTvPlayUtils getLiveTVUtils() {
+        Lazy lazy = liveTvUtilsLazy;
+        KProperty property = propertyDelegates[0];
+        return (LiveTvPlayUtils) lazy.getValue();
+    }
+
+    public final AuthenHelper getAuthenHelper() {
+        Lazy lazy = authenHelperLazy;
+        KProperty property = propertyDelegates[1];
+        return (AuthenHelper) lazy.getValue();
+    }
+
+    private final boolean hasBackInterceptor() {
+        return false;
+    }
+
+    /**
+     * Maps id to view for this activity's content. A null result is stored, but it is looked up
+     * again on the next call because get returns null. The cache is never cleared, so it holds
+     * only while the content view stays the same.
+     */
+    public View findViewCached(int id) {
+
+        if (viewCache == null) {
+            viewCache = new HashMap();
+        }
+
+        View v = (View) viewCache.get(Integer.valueOf(id));
+
+        if (v == null) {
+            v = findViewById(id);
+            viewCache.put(id, v);
+        }
+
+        return v;
+    }
+
+    public static final AuthenHelper access$getAuthenHelper$p(MainActivity $this) {
+        return $this.getAuthenHelper();
+    }
+
+    public static final boolean access$isInterrupted$p(MainActivity $this) {
+        return $this.isInterrupted;
+    }
+
+    public static final void access$playChannel(MainActivity $this, boolean isAutoPlay) {
+        $this.playChannel(isAutoPlay);
+    }
+
+    public static final void access$setInterrupted$p(MainActivity $this, boolean value) {
+        $this.isInterrupted = value;
+    }
+
+    public static final void access$updateClockAndDate(MainActivity $this) {
+        $this.updateClockAndDate();
+    }
+
+    public static final void access$setCurrentTime$p(MainActivity $this, long value) {
+        $this.currentTime = value;
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        if (!hasBackInterceptor()) {
+
+            FragmentManager fm = getFragmentManager();
+
+            Intrinsics.checkExpressionValueIsNotNull(fm, "fm");
+            // With an empty back stack, Back asks for exit confirmation instead of finishing.
+            // Otherwise it pops the back stack as usual.
+            if (fm.getBackStackEntryCount() == 0) {
+
+                DialogExit exit = DialogExit.companion.newInstance(
+                        getString(2131624104),
+                        getString(2131624011),
+                        getString(2131623990)
+                );
+
+                exit .setOnClickInterface(new ExitDialogListener(this));
+
+                exit.show(getFragmentManager(), DialogExit.companion.getDialogTag());
+            }else {
+                super.onBackPressed();
+            }
+
+        }else {
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * Confirmation dialog whose message and button labels travel in its arguments, so they survive
+     * recreation of the fragment.
+     */
+    public final static class DialogExit
+            extends BlurDialogFragment
+    {
+
+        public static final Companion companion;
+        public static String dialogTag;
+        public static String messageKey;
+        public static String positiveKey;
+        public static String negativeKey;
+
+        public OnClickInterface clickListener;
+        public HashMap viewCache;
+
+        public static final OnClickInterface getClickListener(DialogExit exit) {
+            return exit.clickListener;
+        }
+
+        public static final String access$getDialogTag$cp() {
+            return dialogTag;
+        }
+
+        public static final String access$getMessageKey$cp() {
+            return messageKey;
+        }
+
+        public static final String access$getNegativeKey$cp() {
+            return negativeKey;
+        }
+
+        public static final String access$getPositiveKey$cp() {
+            return positiveKey;
+        }
+
+        public final void setOnClickInterface(OnClickInterface onClickInterface) {
+            Intrinsics.checkParameterIsNotNull(onClickInterface, "onClickInterface");
+            clickListener = onClickInterface;
+        }
+
+        @Override
+        public int a() {
+            return (int) 2;
+        }
+
+        @Override
+        public boolean d() {
+            return (boolean) false;
+        }
+
+        @Override
+        public float b() {
+            return (float) 4.0F;
+        }
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+            Dialog dialog = this.getDialog();
+            Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
+            Window window = dialog.getWindow();
+            if (window == null) {
+                Intrinsics.throwNpe();
+                throw null;
+            } else {
+                // Window features must be requested before the dialog's content is set, which
+                // happens after onCreateView returns.
+                window.requestFeature(1);
+                if (inflater == null) {
+                    Intrinsics.throwNpe();
+
+                    throw null;
+
+                } else {
+                    View root = inflater.inflate(2131427384, container, false);
+
+                    Intrinsics.checkExpressionValueIsNotNull(root, "inflater!!.inflate(R.lay\u2026lassic, container, false)");
+                    return root;
+                }
+            }
+        }
+
+        @Override
+        public void onViewCreated(View view, Bundle savedInstanceState) {
+
+            super.onViewCreated(view, savedInstanceState);
+
+            TextView button = ((TextView) this.findViewCached(AppResources.id.btnOk));
+            button.setOnClickListener((View.OnClickListener) (new OkClickListener(this)));
+            button = ((TextView) this.findViewCached(AppResources.id.btnOk));
+            button.setOnFocusChangeListener((View.OnFocusChangeListener) (new OkFocusListener(this)));
+            button = ((TextView) this.findViewCached(AppResources.id.btnCancel));
+            button.setOnClickListener((View.OnClickListener) (new CancelClickListener(this)));
+            button = ((TextView) this.findViewCached(AppResources.id.btnCancel));
+            button.setOnFocusChangeListener((View.OnFocusChangeListener) (new CancelFocusListener(this)));
+
+            Bundle bundle = getArguments();
+
+            TextView message = (TextView) findViewCached(AppResources.id.message);
+
+            if (message == null) {
+                Intrinsics.throwNpe();
+                throw null;
+            } else {
+                // A missing message key gives an empty message, not null.
+                message.setText(bundle.getString(messageKey, ""));
+                String positive = bundle.getString(positiveKey);
+                String negative = bundle.getString(negativeKey);
+
+                CharSequence cs = (CharSequence) positive;
+                // An empty positive label keeps the text from the layout.
+                if (!TextUtils.isEmpty(cs)) {
+                     button = ((TextView) this.findViewCached(AppResources.id.btnOk));
+                     Intrinsics.checkExpressionValueIsNotNull(button, "btnOk");
+                     button.setText((CharSequence) positive);
+                }
+
+                CharSequence negTxt = (CharSequence) negative;
+
+                // Without a negative label the cancel button is hidden, leaving a one-button
+                // dialog.
+                if (!TextUtils.isEmpty(negTxt)) {
+                    button = ((TextView) this.findViewCached(AppResources.id.btnCancel));
+                    button.setText((CharSequence) negative);
+                } else {
+                    button = ((TextView) this.findViewCached(AppResources.id.btnCancel));
+                    button.setVisibility(8);
+                }
+
+            }
+        }
+
+        /**
+         * Returns null before the view exists or after it is destroyed, and stores nothing in that
+         * case.
+         */
+        public View findViewCached(int id) {
+
+            if (viewCache == null) {
+                viewCache = new HashMap();
+            }
+
+            View v = (View) viewCache.get(Integer.valueOf(id));
+
+            if (v == null) {
+
+                View view = getView();
+
+                if (view == null) {
+                    return null;
+                } else {
+                    v = view.findViewById(id);
+                    viewCache.put(id, v);
+                }
+            }
+            return v;
+        }
+
+        public void clearViewCache() {
+            HashMap cache = viewCache;
+            if (cache != null) {
+
+                cache.clear();
+                return;
+            }
+        }
+
+        /**
+         * Clearing the cache keeps a recreated view from being served views of the old one.
+         */
+        @Override
+        public void onDestroyView() {
+
+            super.onDestroyView();
+
+            clearViewCache();
+        }
+
+        public static final class Companion {
+
+            public Companion() {}
+
+            public Companion(DefaultConstructorMarker marker) {
+                this();
+            }
+
+            public final String getDialogTag() {
+                return DialogExit.access$getDialogTag$cp();
+            }
+
+            public final String getMessageKey() {
+                return DialogExit.access$getMessageKey$cp();
+            }
+
+            public final String getNegativeKey() {
+                return DialogExit.access$getNegativeKey$cp();
+            }
+
+            public final String getPositiveKey() {
+                return DialogExit.access$getPositiveKey$cp();
+            }
+
+            /**
+             * All three arguments are checked non-null up front.
+             */
+            public final DialogExit newInstance(String message, String positive, String negative) {
+                Intrinsics.checkParameterIsNotNull(message, "message");
+                Intrinsics.checkParameterIsNotNull(positive, "positive");
+                Intrinsics.checkParameterIsNotNull(negative, "negative");
+                DialogExit fragment = new DialogExit();
+                Bundle args = new Bundle();
+                args.putString(getMessageKey(), message);
+                args.putString(getPositiveKey(), positive);
+                args.putString(getNegativeKey(), negative);
+                fragment.setArguments(args);
+                return fragment;
+            }
+        }
+
+        static {
+            // Keys derive from the tag, for example "DialogClassic:Message". The Companion is
+            // created last, after the keys exist.
+            dialogTag = "DialogClassic";
+            messageKey = dialogTag + ":Message";
+            positiveKey = dialogTag + ":Positive";
+            negativeKey = dialogTag + ":Negative";
+            companion = new Companion(null);
+        }
+
+        public interface OnClickInterface {
+
+            void onNegativeClick(DialogExit dialog);
+
+            void onPositiveClick(DialogExit dialog);
+        }
+
+    }
+}

@@ -1,0 +1,199 @@
+package vn.brivinia.mytv.views.base.activity;
+
+import android.app.Fragment;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v17.preference.R;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.ContextCompat;
+import android.view.KeyEvent;
+import android.view.View;
+
+import unnamed.BackHandlerFragment;
+import unnamed.ChannelPlayer;
+import unnamed.ControllerRegistry;
+import unnamed.KeyPressEvent;
+import unnamed.LocaleHelper;
+
+import vn.brivinia.mytv.common.MainApp;
+import vn.brivinia.mytv.model.ChannelModel;
+import vn.brivinia.mytv.views.ErrorActivity;
+
+/**
+ * Base screen for the app. It loads resources through the wrapped locale context, routes digit
+ * keys to ControllerRegistry when interception is on, and lets a BackHandlerFragment in the main
+ * frame handle Back first.
+ */
+public class BaseActivity extends FragmentActivity implements Thread.UncaughtExceptionHandler {
+
+    /**
+     * While this is false and shouldConsumeKey returns false, every key gets the default handling.
+     */
+    public boolean keyInterceptEnabled = false;
+
+    public void enableKeyIntercept() {
+        keyInterceptEnabled = true;
+    }
+
+    public ChannelPlayer channelPlayer;
+
+    /**
+     * The wrapped context becomes the base before any resource is loaded, so all of this
+     * activity's resources resolve through it.
+     */
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(LocaleHelper.wrap(base));
+    }
+
+    public void hideLogo() {
+        // A layout without the logo view makes this a no-op.
+        try {
+            View view = findViewById(R.id.logo);
+            view.setVisibility(View.GONE);
+        } catch (NullPointerException ex) {
+        }
+
+    }
+
+    public void setLogoBackground() {
+        View view = findViewById(R.id.logo);
+        view.setBackground(ContextCompat.getDrawable(this, 2131165499));
+    }
+
+    public final boolean isBackHandledByFragment() {
+        // Any failure counts as not handled, including a fragment that is not a
+        // BackHandlerFragment, so Back falls through to the default.
+        try {
+            BackHandlerFragment fragment = (BackHandlerFragment) this.getFragmentManager().findFragmentById(R.id.main_browse_fragment);
+            return fragment != null?fragment.isBackHandled():false;
+        } catch (Exception ex) {
+            return false;
+        }
+    }
+
+    public void onBackPressed() {
+        if(!this.isBackHandledByFragment()) {
+            super.onBackPressed();
+        }
+
+    }
+
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(2131427356);
+        this.setLogoBackground();
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Top-row and numpad digits are posted as a KeyPressEvent and consumed; all other keys keep
+     * the default handling.
+     */
+    public boolean onKeyDown(int keyCode, @NonNull KeyEvent keyEvent) {
+        if (!this.keyInterceptEnabled && !this.shouldConsumeKey()) {
+            return super.onKeyDown(keyCode, keyEvent);
+        }
+        switch(keyCode) {
+            // Digit keys 0-9
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+                return this.handleKeyPress(keyCode);
+            default:
+                switch(keyCode) {
+                    // Numpad digit keys 0-9
+                    case 144:
+                    case 145:
+                    case 146:
+                    case 147:
+                    case 148:
+                    case 149:
+                    case 150:
+                    case 151:
+                    case 152:
+                    case 153:
+                        return this.handleKeyPress(keyCode);
+                    default:
+                        return super.onKeyDown(keyCode, keyEvent);
+                }
+        }
+    }
+
+    private boolean handleKeyPress(int keyCode) {
+        ControllerRegistry.getInstance().post(new KeyPressEvent(keyCode));
+        return true;
+    }
+
+    public boolean shouldConsumeKey() {
+        return false;
+    }
+
+    public void onPause() {
+        super.onPause();
+    }
+
+    public void onResume() {
+        super.onResume();
+        MainApp.setupDecorView(this.getWindow().getDecorView());
+    }
+
+    /**
+     * The error screen is started first. Then every activity in this task is finished and the
+     * process ends, so nothing from the failed state keeps running.
+     */
+    public void uncaughtException(@NonNull Thread thread, @NonNull Throwable exception) {
+        Intent intent = new Intent((Context)this, ErrorActivity.class);
+        intent.addFlags(524288);
+        intent.addFlags(67108864);
+        this.startActivity(intent);
+        this.finishAffinity();
+        System.exit(0);
+    }
+
+    /**
+     * A null channel is ignored. The player is created on first use and reused afterwards.
+     */
+    public void playChannel(@Nullable ChannelModel channel) {
+        if (channel != null) {
+            if (this.channelPlayer == null) {
+                this.channelPlayer = new ChannelPlayer((Context)this);
+            }
+
+            this.channelPlayer.play(channel);
+        }
+    }
+
+    public void replaceFragmentWithBackStack(@NonNull Fragment fragment, @Nullable String tag) {
+        this.getFragmentManager().beginTransaction().replace(R.id.main_browse_fragment, fragment).addToBackStack(tag).commit();
+    }
+
+    public void replaceFragment(@NonNull Fragment fragment) {
+        // No back-stack entry is added, so Back does not return to the replaced fragment.
+        this.getFragmentManager().beginTransaction().replace(R.id.main_browse_fragment, fragment).commit();
+    }
+
+    @NonNull
+    public ProgressDialog showProgressDialog(@Nullable Context context) {
+        ProgressDialog progressDialog = new ProgressDialog((Context)this, 2131689662);
+        progressDialog.setCancelable(false);
+        Drawable drawable = ContextCompat.getDrawable((Context)this, 2131165496);
+        progressDialog.setIndeterminateDrawable(drawable);
+        progressDialog.show();
+        return progressDialog;
+    }
+}

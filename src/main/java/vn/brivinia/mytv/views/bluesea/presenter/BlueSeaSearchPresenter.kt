@@ -1,0 +1,26 @@
+package vn.brivinia.mytv.views.bluesea.presenter
+
+import unnamed.BlueSeaDataView
+import unnamed.BlueSeaRepository
+import unnamed.SearchView
+import vn.brivinia.mytv.base.presenter.BasePresenterImpl
+
+class BlueSeaSearchPresenter(
+    private val view: BlueSeaDataView,
+    private val iBlueseaRepo: BlueSeaRepository
+) : BasePresenterImpl<BlueSeaDataView>(view), SearchView {
+
+    override fun doSearch(keyword: String, page: Int) {
+        // This uses the same fixed page size of 16 as the list screen. Both repeat callbacks rerun
+        // the search with the same keyword and page.
+        baseSubscribeWithAuthen(
+            iBlueseaRepo.doSearch(keyword, page.toString(), "16"),
+            {
+                view.onData(it.data)
+            }, {
+                doSearch(keyword, page)
+            }, {
+                doSearch(keyword, page)
+            })
+    }
+}

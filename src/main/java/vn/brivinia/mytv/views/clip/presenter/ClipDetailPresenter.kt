@@ -1,0 +1,31 @@
+package vn.brivinia.mytv.views.clip.presenter
+
+import unnamed.BaseMailCallback
+import unnamed.ClipApi2
+import unnamed.ClipDetailView
+import vn.brivinia.mytv.base.presenter.ClipPlayPresenter
+
+class ClipDetailPresenter(
+    private val view: ClipDetailView,
+    private val iClipRepo: ClipApi2
+) : ClipPlayPresenter<ClipDetailView>(view, iClipRepo), BaseMailCallback {
+
+    override fun subscribe() {
+        loadDetail()
+    }
+
+    fun loadDetail() {
+        // Both fallback callbacks repeat the load, reading view.clipId again on each attempt.
+        baseSubscribeWithAuthen(
+            iClipRepo.getDetail(view.clipId),
+            {
+                view.onData(it.data)
+            },
+            {
+                loadDetail()
+            },
+            {
+                loadDetail()
+            })
+    }
+}

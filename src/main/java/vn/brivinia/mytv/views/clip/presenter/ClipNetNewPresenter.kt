@@ -1,0 +1,46 @@
+package vn.brivinia.mytv.views.clip.presenter
+
+import unnamed.ChangeObserver
+import unnamed.ClipApi2
+import unnamed.ClipChangeEvent
+import unnamed.ClipNetListener
+import unnamed.EventBus
+import unnamed.ListenEventHandler
+import unnamed.Logger
+import vn.brivinia.mytv.base.presenter.ClipPlayPresenter
+
+class ClipNetNewPresenter(private val view: ClipNetListener, private val iClipRepo: ClipApi2) :
+    ClipPlayPresenter<ClipNetListener>(view, iClipRepo),
+    ListenEventHandler {
+
+    override fun listenEvent() {
+        // The view is the subscription owner. Only non-null ClipChangeEvent payloads reach
+        // eventClipChange, and anything else is ignored.
+        EventBus.subscribe(ClipChangeEvent::class.java.name, view, object : ChangeObserver<Any> {
+            override fun onChanged(data: Any?) {
+                if (data != null && data is ClipChangeEvent) view.eventClipChange(data)
+            }
+
+        })
+    }
+
+    override fun subscribe() {
+        baseSubscribeWithAuthen(
+            iClipRepo.getListNetNew(view.typeId),
+            {
+                // Logs the whole response before handing its data to the view.
+                Logger.debug(it.toString())
+                view.onData(it.data)
+
+            },
+            {
+                // Both fallback callbacks rerun the same request with the view's current typeId.
+                subscribe()
+            },
+            {
+                subscribe()
+            }
+        )
+    }
+
+}

@@ -1,0 +1,24 @@
+package vn.brivinia.mytv.views.clip.presenter
+
+import unnamed.ClipApi2
+import unnamed.ClipSearchView
+import unnamed.SearchView2
+import vn.brivinia.mytv.base.presenter.ClipPlayPresenter
+
+class ClipSearchPresenter(private val view: ClipSearchView, private val iClipRepo: ClipApi2) :
+    ClipPlayPresenter<ClipSearchView>(view, iClipRepo), SearchView2 {
+
+    override fun search(keyword: String, page: Int) {
+        baseSubscribeWithAuthen(
+            iClipRepo.doSearch(view.typeId, keyword, page.toString(), view.searchType),
+            { response ->
+                view.onData(response.data)
+            }, {
+                search(keyword, page)
+            }, {
+                search(keyword, page)
+            }
+        )
+    }
+
+}

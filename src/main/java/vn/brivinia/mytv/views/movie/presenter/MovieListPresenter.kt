@@ -1,0 +1,41 @@
+package vn.brivinia.mytv.views.movie.presenter
+
+import unnamed.MovieListView
+import unnamed.MovieUseCase
+import unnamed.MovieView2
+
+import vn.brivinia.mytv.base.presenter.BasePresenterImpl
+
+class MovieListPresenter(view: MovieListView
+                         , private val iMovieRepo: MovieUseCase) : BasePresenterImpl<MovieListView>(view)
+        , MovieView2 {
+
+    private val mView: MovieListView = view
+
+    /**
+     * Nothing loads on subscribe; data comes only through getNormalMovie or getFreeMovie.
+     */
+    override fun subscribe() {
+
+    }
+
+    override fun getNormalMovie(cateCode: String, cateNodeType: String, page: Int) {
+        // Category and type ids come from the view on each attempt; page goes as a string, and
+        // retries repeat the same page.
+        baseSubscribeWithAuthen(iMovieRepo.getMovieList(mView.getCateId(), mView.getTypeId()
+                , "16", page.toString(), cateCode, cateNodeType)
+                , {
+            mView.onData(it.data)
+        }, onAuthen = { getNormalMovie(cateCode, cateNodeType, page) }
+                , errFunc = { getNormalMovie(cateCode, cateNodeType, page) })
+    }
+
+    override fun getFreeMovie(page: Int) {
+        // Same request shape as getNormalMovie, without category code or node type.
+        baseSubscribeWithAuthen(iMovieRepo.getMovieFree(mView.getCateId(), mView.getTypeId()
+                , "16", page.toString())
+                , {
+            mView.onData(it.data)
+        }, onAuthen = { getFreeMovie(page) }, errFunc = { getFreeMovie(page) })
+    }
+}

@@ -1,0 +1,75 @@
+package vn.brivinia.mytv.views.notify;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+
+import java.util.List;
+
+import unnamed.by;
+import unnamed.em;
+import unnamed.BaseGuidanceStylist;
+import unnamed.WebGuidanceStylist;
+
+import vn.brivinia.mytv.R;
+import vn.brivinia.mytv.model.NotifyModel;
+import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
+
+/**
+ * Shows a notification's full HTML content in a web view, with a single OK action that closes the
+ * screen.
+ */
+public class NotifyDetailFragment extends BaseGuidedStepFragment {
+
+    public static NotifyDetailFragment newInstance(NotifyModel model) {
+        Bundle args = new Bundle();
+        args.putParcelable("NotifyDetailFragment:Data", model);
+        NotifyDetailFragment fragment = new NotifyDetailFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onCreateActions(List<by> actions, Bundle savedInstanceState) {
+        // Id 1 is the value onGuidedActionClicked checks for.
+        actions.add(new by.a(getActivity()).id(1).title(getString(R.string.text_ok)).build());
+    }
+
+    @Override
+    public BaseGuidanceStylist onCreateGuidanceStylist() {
+        return new WebGuidanceStylist();
+    }
+
+    @Override
+    public void onGuidedActionClicked(by action) {
+        super.onGuidedActionClicked(action);
+
+        if (action.getId() == 1) {
+            popItSelf();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            NotifyModel model = bundle.getParcelable("NotifyDetailFragment:Data");
+            if (model != null) {
+                // This cast only holds while onCreateGuidanceStylist returns a WebGuidanceStylist.
+                // Any other stylist throws a ClassCastException here.
+                WebView webView = ((WebGuidanceStylist) getGuidanceStylist()).getWebView();
+                // A transparent background lets the guided-step backdrop show behind the HTML.
+                webView.setBackgroundColor(em.getColor(getActivity(), R.color.transparent));
+                // The content is rendered as UTF-8 HTML.
+                webView.loadData(model.getMessageFullContent(), "text/html; charset=utf-8", "UTF-8");
+            }
+        }
+    }
+
+}

@@ -1,0 +1,123 @@
+package vn.brivinia.mytv.views.payment.fragment
+
+import android.os.Bundle
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import java.util.Objects
+import java.util.concurrent.Callable
+
+import unnamed.AppUtils
+import unnamed.BindingInflater
+import unnamed.ErrorDialogs
+import unnamed.Gson
+import unnamed.PaymentView
+import unnamed.PaymentView2
+import unnamed.MenuItem
+import unnamed.BalanceModel
+import unnamed.PaymentByMyTVNetBinding
+
+import vn.brivinia.mytv.R
+import vn.brivinia.mytv.base.fragment.BaseStepFragmentPresenter
+import vn.brivinia.mytv.views.payment.activity.MyTvNetPaymentActivity
+
+/**
+ * Final payment step. It shows the balance, then on confirm fetches a transaction token and buys
+ * the package. The host must be MyTvNetPaymentActivity with productModel and tariffOptionModel
+ * already set, or the casts and lateinit reads throw.
+ */
+class PaymentByMyTVNetFragment : BaseStepFragmentPresenter<PaymentView?>(), PaymentView2 {
+    lateinit var binding: PaymentByMyTVNetBinding
+
+    override fun onGetTransactionSuccess(data: Any?) {
+        if (data != null) {
+            // A JSON round-trip converts the untyped response into BalanceModel.
+            val transactionResponse: BalanceModel? = Gson().fromJson(Gson().toJson(data), BalanceModel::class.java)
+            // If the token is missing, nothing happens and no error is shown.
+            if (transactionResponse != null && transactionResponse.has("token")) {
+                val token = Objects.requireNonNull(transactionResponse["token"]).asString
+                val tariffOptionModel = (activity as MyTvNetPaymentActivity).tariffOptionModel
+                val productModel = (activity as MyTvNetPaymentActivity).productModel
+                presenter!!.buyPackage(token,
+                    tariffOptionModel.packageDays,
+                    tariffOptionModel.packagePrice,
+                    tariffOptionModel.packageId,
+                    tariffOptionModel.packageId,
+                    productModel.id.toString(),
+                    productModel.isPlugin.toString())
+            }
+        }
+    }
+
+    override fun onBalance(balance: BalanceModel) {
+        // Without "account_money", the title is left unchanged.
+        if (balance.has("account_money")) {
+            val money = Objects.requireNonNull(balance["account_money"]).asString
+            val productModel = (activity as MyTvNetPaymentActivity).productModel
+            val tariffOptionModel = (activity as MyTvNetPaymentActivity).tariffOptionModel
+            // The format arguments are, in order: product name, price, days and current balance.
+            binding.title.text = Html.fromHtml(String.format(getString(2131624427), productModel.name, AppUtils.getPriceWithVND(tariffOptionModel.packagePrice), tariffOptionModel.packageDays, AppUtils.getPriceWithVND(money)))
+        }
+    }
+
+    override fun onBuyPackageSuccess(data: Any?, message: String) {
+        if (data != null) {
+            val balance: BalanceModel? = Gson().fromJson(Gson().toJson(data), BalanceModel::class.java)
+            if (balance != null && balance.has("result") && balance.has("msg_success")) {
+                val result = Objects.requireNonNull(balance["result"]).asString
+
+                // Throws NumberFormatException if "result" is not an integer string.
+                val resultInt = Integer.parseInt(result)
+                val messageSuccess = Objects.requireNonNull(balance["msg_success"]).asString
+                // Only a positive result advances to the success step. Zero or negative results
+                // are ignored silently.
+                if (resultInt > 0) {
+                    (activity as MyTvNetPaymentActivity).addItem(MenuItem(-1, 2131165415, 2131165416, getString(R.string.title_finish_step), true))
+
+                    (activity as MyTvNetPaymentActivity).performNext(PaymentByMyTVNetSuccessFragment.newInstance(messageSuccess), "PaymentByMyTVNetSuccessFragment")
+
+                }
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // binding must be assigned before setupListeners, which dereferences it.
+        binding = BindingInflater.inflate(inflater, 2131427432, container, false)
+        setupListeners()
+        return binding.root
+    }
+
+    fun setupListeners() {
+        binding.buttonBack.setOnClickListener {
+            activity?.onBackPressed()
+        }
+        binding.buttonConfirm.setOnClickListener {
+            presenter!!.getTransaction()
+        }
+        // The balance is requested every time the view is created.
+        presenter!!.getBalance()
+    }
+
+    companion object {
+        fun newInstance(): PaymentByMyTVNetFragment {
+            return PaymentByMyTVNetFragment()
+        }
+    }
+
+    override fun <T> showError(msg: CharSequence, errorCode: Int, func: Callable<T>, retry: Boolean) {
+        // Error code 587 shows a plain message, so its callback and retry flag are not used.
+        if (errorCode == 587) {
+            ErrorDialogs.showMessage(this@PaymentByMyTVNetFragment, msg.toString())
+        } else {
+            ErrorDialogs.onError(this@PaymentByMyTVNetFragment, msg, errorCode, func, retry)
+        }
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,50 @@
+package vn.brivinia.mytv.views.payment.presenter
+
+import unnamed.PaymentView
+import unnamed.PaymentView2
+import vn.brivinia.mytv.base.presenter.BasePresenterImpl
+
+class PaymentByMyTVNetPresenter(val view: PaymentView2) : BasePresenterImpl<PaymentView2>(view), PaymentView {
+    override fun buyPackage(
+        productName: String?,
+        packageDays: String,
+        packagePrice: String,
+        packageId: String,
+        packageId1: String,
+        new_product_id: String,
+        product_type:String
+    ) {
+        // Both error paths resend the same purchase with the same arguments, and this class keeps
+        // no retry count.
+        baseSubscribeWithAuthen(mAuthenUseCase.buyPackage(productName, packageDays, packagePrice, packageId, packageId1,new_product_id,product_type),
+        success = {
+            view.onBuyPackageSuccess(it.data,it.message)
+        },
+        onServerError = { buyPackage(productName, packageDays, packagePrice, packageId, packageId1,new_product_id,product_type)},
+        onNetworkError = { buyPackage(productName, packageDays, packagePrice, packageId, packageId1,new_product_id,product_type) })
+    }
+
+    /**
+     * Errors re-run the request; the view only hears about a successful result.
+     */
+    override fun getBalance() {
+        baseSubscribeWithAuthen(mAuthenUseCase.getBalance(),
+            success = {
+                view.onBalance(it.data)
+            },
+            onServerError = { getBalance()},
+            onNetworkError = { getBalance() })
+    }
+
+    /**
+     * Errors re-run the request, so the view gets a callback only on success.
+     */
+    override fun getTransaction() {
+        baseSubscribeWithAuthen(mAuthenUseCase.getTransaction(),
+            success = {
+                view.onGetTransactionSuccess(it.data)
+            },
+            onServerError = { getTransaction()},
+            onNetworkError = { getTransaction() })
+    }
+}

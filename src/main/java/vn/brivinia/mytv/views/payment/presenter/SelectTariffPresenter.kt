@@ -1,0 +1,26 @@
+package vn.brivinia.mytv.views.payment.presenter
+
+import unnamed.EmptyView2
+import unnamed.ProductTariffView
+import vn.brivinia.mytv.base.presenter.BasePresenterImpl
+
+class SelectTariffPresenter(val view: ProductTariffView) : BasePresenterImpl<ProductTariffView>(view), EmptyView2 {
+    fun loadTariffOptions(productId: String?, isPlugin: Byte) {
+        // Errors retry with the same id and flag.
+        baseSubscribeWithAuthen(mAuthenUseCase.getListTariffOption(productId, isPlugin),
+            success = {
+                view.onData(it.data)
+            },
+            onServerError = { loadTariffOptions(productId, isPlugin) },
+            onNetworkError = { loadTariffOptions(productId, isPlugin) })
+    }
+
+    /**
+     * The product id and plugin flag are read from the view on every subscribe; a null id passes
+     * through unchanged.
+     */
+    override fun subscribe() {
+        loadTariffOptions(view.getProductId(), view.isPlugin())
+    }
+
+}

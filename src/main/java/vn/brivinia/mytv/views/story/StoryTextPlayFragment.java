@@ -1,0 +1,83 @@
+package vn.brivinia.mytv.views.story;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.android.gms.R;
+
+import unnamed.AppConfig;
+import unnamed.DrawableHelper;
+
+import vn.brivinia.mytv.model.StoryPlayInfoModel;
+
+/**
+ * Shows a text story as HTML in a WebView below the story title.
+ */
+public class StoryTextPlayFragment extends Fragment {
+
+    private StoryPlayInfoModel playInfo;
+    private WebView webView;
+    private TextView titleView;
+
+    public StoryTextPlayFragment() {
+
+    }
+
+    public static StoryTextPlayFragment newInstance(StoryPlayInfoModel story) {
+        Bundle args = new Bundle();
+        args.putParcelable("StoryTextPlayFragment:Data", story);
+        StoryTextPlayFragment fragment = new StoryTextPlayFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    protected void loadLogo(View rootView) {
+        // Theme 1 and theme 0 each get their own top background; any other value keeps the
+        // layout's default.
+        if(AppConfig.themeType == 1) {
+            rootView.findViewById(R.id.top_background).setBackground(DrawableHelper.getDrawable(getActivity(), 2130837765));
+        } else if(AppConfig.themeType == 0) {
+            rootView.findViewById(R.id.top_background).setBackground(DrawableHelper.getDrawable(getActivity(), 2130837766));
+        }
+        rootView.findViewById(R.id.bg_video).setBackground(DrawableHelper.getDrawable(getActivity(), 2130837677));
+
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // webView and titleView are set in onCreateView, which runs before this method.
+        Bundle args = getArguments();
+        if (args != null) {
+            playInfo = args.getParcelable("StoryTextPlayFragment:Data");
+            // Wraps the content in white text at 1.5 line height so it reads over the background
+            // behind the transparent WebView.
+            String html = "<div style='color:white; line-height:1.5'>" + playInfo.getContent() + "</div>";
+            // Content is loaded as raw HTML; the UTF-8 charset lets non-ASCII text render.
+            webView.loadData(html, "text/html; charset=utf-8", "UTF-8");
+            // Text is drawn at 130% of normal size.
+            webView.getSettings().setTextZoom(130);
+            titleView.setText(playInfo.getStoryName().toUpperCase());
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(2130968639, container, false);
+
+        loadLogo(rootView);
+
+        webView = (WebView) rootView.findViewById(R.id.webview);
+        // Color 0 is fully transparent, so the bg_video background shows through.
+        webView.setBackgroundColor(0); // trong suot
+
+        titleView = (TextView) rootView.findViewById(R.id.title);
+
+        return rootView;
+    }
+}

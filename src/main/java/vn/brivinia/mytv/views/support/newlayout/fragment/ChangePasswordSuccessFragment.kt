@@ -1,0 +1,37 @@
+package vn.brivinia.mytv.views.support.newlayout.fragment
+
+import android.os.Bundle
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import unnamed.DataBindingUtil
+import unnamed.ChangePasswordSuccessBinding
+
+class ChangePasswordSuccessFragment : Fragment() {
+    var binding: ChangePasswordSuccessBinding? = null
+
+    fun bindViews(binding: ChangePasswordSuccessBinding) {
+        binding.title.text = getString(2131624235)
+        binding.message.text = Html.fromHtml(getString(2131624050))
+        binding.recycler.visibility = View.GONE
+
+        binding.button.setOnClickListener { activity?.finish() }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (binding == null) {
+            binding = DataBindingUtil.inflate<ChangePasswordSuccessBinding>(inflater, 2131427427, container, false)
+            bindViews(binding!!)
+        }
+
+        return binding!!.root
+    }
+
+    companion object {
+        fun newInstance(): ChangePasswordSuccessFragment {
+            return ChangePasswordSuccessFragment()
+        }
+    }
+}

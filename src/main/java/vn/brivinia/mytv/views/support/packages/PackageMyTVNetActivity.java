@@ -1,0 +1,14 @@
+package vn.brivinia.mytv.views.support.packages;
+
+import android.os.Bundle;
+
+import vn.brivinia.mytv.views.base.BaseActivity;
+
+public class PackageMyTVNetActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        PackagesMyTVNetFragment.newInstance().showAsRoot(this);
+    }
+}

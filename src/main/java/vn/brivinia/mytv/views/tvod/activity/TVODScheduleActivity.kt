@@ -1,0 +1,31 @@
+package vn.brivinia.mytv.views.tvod.activity
+
+import android.os.Bundle
+import unnamed.ScreenEvent
+import vn.brivinia.mytv.base.activity.BaseActivityPresenter
+import vn.brivinia.mytv.views.tvod.fragment.TVODScheduleFragment
+
+class TVODScheduleActivity : BaseActivityPresenter() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Any of these extras is null when absent and is passed on unchanged.
+        val channelId = intent.getStringExtra("channel_id")
+        val mfCode = intent.getStringExtra("mf_code")
+        val channelName = intent.getStringExtra("title")
+        val tvod = intent.getStringExtra("tvod")
+        val productPluginId = intent.getStringExtra("productPluginId")
+        val contentTypeId = intent.getStringExtra("contentTypeId")
+
+        // Channel name comes first here, ahead of channel id and mf code.
+        val fragment = TVODScheduleFragment.newInstance(channelName, channelId, mfCode, tvod, productPluginId, contentTypeId)
+        changeFragmentNotAddBackStack(fragment)
+        enablePressToPlayChannel()
+
+        val trackerEvent = ScreenEvent("TVODList")
+        trackerEvent.putCustomAttribute("channel_id", channelId)
+        trackerEvent.putCustomAttribute("channel_name", channelName)
+    }
+
+    override fun isEnablePressToPlayInMytvNet(): Boolean = true
+}
