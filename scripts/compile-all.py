@@ -1,12 +1,13 @@
 #!/usr/bin/env python3
-"""Compiles all of src/main/java, ignoring build-excluded.txt, and shows what still fails.
+"""Compiles all of src/main/java, ignoring the files build-excluded.txt lists as not compiling
+yet (the older copies it lists as left out, each with its reason, stay out), and shows what fails.
 
 The Kotlin compiler stops the build at its first failing pass, so this runs the real Maven
 compile again and again in a build folder of its own, each time leaving out the files that
 failed, until the rest compiles. It prints every error it saw and the number of files that fail.
-  --write   also write that list of files to build-excluded.txt
+  --write   also write that list of files to build-excluded.txt, after the ones left out
 """
-import os, re, subprocess, sys, tempfile
+import os, re, shutil, subprocess, sys, tempfile
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(root)
@@ -15,14 +16,29 @@ excluded_file = os.path.join(build, "excluded.txt")
 staged = os.path.join(build, "staged-src") + "/"
 KT = re.compile(r"^\[ERROR\] (?:e: )?(?:file://)?(/\S+?\.kt):(\d+):(\d+) (.*)")
 JAVA = re.compile(r"^\[ERROR\] (/\S+?\.java):\[(\d+),(\d+)\] (.*)")
-failing, errors = set(), []
+LEFT_OUT = "# Left out of the build on purpose (README says why):"
+NOT_YET = "# Do not compile yet (scripts/compile-all.py --write):"
+left_out = []
+if os.path.exists("build-excluded.txt"):
+    section = None
+    for line in open("build-excluded.txt"):
+        if line.startswith("#"):
+            section = line.strip()
+        elif line.strip() and section == LEFT_OUT:
+            left_out.append(line.rstrip("\n"))
+kept_out = {line.split()[0] for line in left_out}
+failing, errors, seen = set(), [], set()
 for round_no in range(1, 200):
+    # Classes an earlier round compiled must not stand in for sources this round leaves out.
+    for top in os.listdir("src/main/java"):
+        shutil.rmtree(os.path.join(build, "classes", top), ignore_errors=True)
     with open(excluded_file, "w") as f:
-        f.write("".join(p + "\n" for p in sorted(failing)))
+        f.write("".join(p + "\n" for p in sorted(failing | kept_out)))
     run = subprocess.run(["mvn", "-B", "-q", "compile", f"-Dbuild.dir={build}",
                           f"-Dexcluded.list={excluded_file}"], capture_output=True, text=True)
     new = set()
-    for line in run.stdout.splitlines():
+    lines = run.stdout.splitlines()
+    for i, line in enumerate(lines):
         m = KT.match(line) or JAVA.match(line)
         if not m:
             continue
@@ -30,7 +46,11 @@ for round_no in range(1, 200):
         if not path.startswith(staged):
             sys.exit(f"error outside src/main/java, fix it first:\n{line}")
         rel = "src/main/java/" + path[len(staged):]
-        errors.append(f"{rel}:{m.group(2)}:{m.group(3)}: {m.group(4)}")
+        detail = "".join(" " + l.strip() for l in lines[i + 1:i + 3] if l.startswith(("  symbol", "  location")))
+        error = f"{rel}:{m.group(2)}:{m.group(3)}: {m.group(4)}{detail}"
+        if error not in seen:
+            seen.add(error)
+            errors.append(error)
         new.add(rel)
     print(f"round {round_no}: {len(new)} more failing files", file=sys.stderr)
     if run.returncode == 0:
@@ -39,8 +59,9 @@ for round_no in range(1, 200):
         sys.exit("the build failed without a compile error:\n" + run.stdout[-3000:] + run.stderr[-3000:])
     failing |= new
 print("\n".join(errors))
-print(f"{len(failing)} of {sum(len([f for f in fs if f.endswith(('.kt', '.java'))]) for _, _, fs in os.walk('src/main/java'))} files fail to compile")
+total = sum(len([f for f in fs if f.endswith(('.kt', '.java'))]) for _, _, fs in os.walk('src/main/java'))
+print(f"{len(failing)} of {total - len(kept_out)} files fail to compile ({len(kept_out)} more left out on purpose)")
 if "--write" in sys.argv:
     with open("build-excluded.txt", "w") as f:
-        f.write("# Source files that do not compile yet (written by scripts/compile-all.py --write)\n")
-        f.write("".join(p + "\n" for p in sorted(failing)))
+        f.write(LEFT_OUT + "\n" + "".join(line + "\n" for line in left_out))
+        f.write(NOT_YET + "\n" + "".join(p + "\n" for p in sorted(failing)))

@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Build step (called by pom.xml in generate-sources): unpacks the AARs onto the class path (those
 # built against the old support library rewritten to AndroidX first), makes R and the resource
-# APK with Debian's aapt, and stages src/main/java less the files listed in build-excluded.txt.
+# APK with Debian's aapt, builds the stand-in for the native hash library, and stages
+# src/main/java less the files listed in build-excluded.txt.
 # Usage: prepare.sh <target dir> <staged source dir> <excluded list>
 set -euo pipefail
 target=$1 staged=$2 excluded=$3
@@ -46,9 +47,13 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
     --extra-packages "$(IFS=:; echo "${extra[*]}")" \
     -J "$target/generated-sources/r" -F "$target/resources.ap_"
 
+jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
+mkdir -p "$target/native"
+gcc -shared -fPIC -O2 -I"$jdk/include" -I"$jdk/include/linux" stubs/native/mytv.c -o "$target/native/libmytv.so"
+
 rm -rf "$staged" && mkdir -p "$staged" && cp -r src/main/java/. "$staged"
 if [ -f "$excluded" ]; then
-    { grep -v '^\s*#' "$excluded" || true; } | sed -n 's#^src/main/java/##p' | while IFS= read -r f; do
+    { grep -v '^\s*#' "$excluded" || true; } | awk '{print $1}' | sed -n 's#^src/main/java/##p' | while IFS= read -r f; do
         [ -n "$f" ] && rm -f "$staged/$f"
     done
 fi

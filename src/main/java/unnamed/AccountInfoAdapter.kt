@@ -1,5 +1,6 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

@@ -12,12 +12,14 @@ import brivinia.mytv.data.model.response.TariffOptionModel
 import brivinia.mytv.data.model.response.UserInfo
 import brivinia.mytv.data.model.type.AuthenType
 import brivinia.mytv.data.model.type.ResponseCode
+import io.reactivex.Observable
+import com.google.gson.JsonObject
 
 /**
  * retryCount is one field shared by every authentication flow started here. Each public entry
  * point that starts a flow resets it to 0 first.
  */
-class AccountManager(private val accountRepository: MyTvApiService, private val requestParam: RequestParam, private val preference: AppPreference) {
+class AccountManager(private val accountRepository: AccountRepository, private val requestParam: RequestParam, private val preference: AppPreference) {
     private var retryCount: Int = 0
 
     fun authenticate(appHash: (authenKey: AuthenKeyModel) -> String?): Observable<*> {
@@ -58,7 +60,7 @@ class AccountManager(private val accountRepository: MyTvApiService, private val 
         return accountRepository.forgotPassNewPass(phone, newPass)
     }
 
-    fun getBalance(): Observable<ResponseModel<ApiResponse>> {
+    fun getBalance(): Observable<ResponseModel<JsonObject>> {
         return accountRepository.getBalance()
     }
 
@@ -138,7 +140,7 @@ class AccountManager(private val accountRepository: MyTvApiService, private val 
      * [authType] Loại xác thực, có thể null
      * [params] Tham số xác thực
      * */
-    private fun fetchAuthenticateKey(appHash: (authenKey: AuthenKeyModel) -> String?, authType: String?, params: ConcurrentHashMap<String, String?>): Observable<*> {
+    private fun fetchAuthenticateKey(appHash: (authenKey: AuthenKeyModel) -> String?, authType: String?, params: ConcurrentHashMap<String, String>): Observable<*> {
         // Any exception thrown inside this flatMap, including a failed cast, reaches the
         // subscriber as onError.
         return accountRepository.getAuthenticateKey(authType, params).flatMap { apiResponse ->
@@ -193,7 +195,7 @@ class AccountManager(private val accountRepository: MyTvApiService, private val 
      * [authType] Loại xác thực, có thể null
      * [params] Tham số xác thực
      * */
-    private fun authenticateWithKey(model: AuthenKeyModel, hash: String?, authType: String?, params: ConcurrentHashMap<String, String?>): Observable<*> {
+    private fun authenticateWithKey(model: AuthenKeyModel, hash: String?, authType: String?, params: ConcurrentHashMap<String, String>): Observable<*> {
         // The key model, hash, type and parameters are forwarded as-is to the V8 authentication
         // call.
         return accountRepository.authenticateV8(model, hash, authType, params)

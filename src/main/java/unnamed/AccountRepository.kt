@@ -7,54 +7,56 @@ import brivinia.mytv.data.model.response.OtpModel
 import brivinia.mytv.data.model.response.ProductModel
 import brivinia.mytv.data.model.response.TariffOptionModel
 import brivinia.mytv.data.model.response.UserInfo
+import io.reactivex.Observable
+import com.google.gson.JsonObject
 
 /**
- * Account, payment and login calls. Most return an ApiCall whose ResponseModel is typed by its
+ * Account, payment and login calls. Most return an Observable whose ResponseModel is typed by its
  * payload.
  */
 interface AccountRepository {
     /**
-     * Returns nothing; deviceId may be null here and in getQRCode.
+     * Returns nothing; the extra of getQRCode may be null.
      */
-    fun initRequest(appId: String, appVersion: String, deviceId: String?, platform: String, osVersion: String, language: String)
-    fun getQRCode(type: String, login: String, password: String, deviceId: String?, content: String): ApiCall<ResponseModel<String>>
+    fun initRequest(device_type: String, stb_id: String, manufacturer_id: String, language: String, device_name: String, device_model: String)
+    fun getQRCode(package_id: String, package_week_id: String, number_day_use: String, price: String, extra: String?): Observable<ResponseModel<String>>
 
-    fun register(phone: String): ApiCall<ResponseModel<OtpModel>>
-    fun reset(msisdn: String, network: Int): ApiCall<ResponseModel<Any?>>
+    fun register(phone: String): Observable<ResponseModel<OtpModel>>
+    fun reset(msisdn: String, network: Int): Observable<ResponseModel<Any>>
     /**
      * type is passed as a Byte.
      */
-    fun getListTariffOption(productId: String, type: Byte): ApiCall<ResponseModel<List<TariffOptionModel>>>
-    fun getListPackage(deviceId: String): ApiCall<ResponseModel<List<ProductModel>>>
-    fun getInfo(): ApiCall<ResponseModel<UserInfo>>
-    fun checkPayment(tariffOption: TariffOptionModel, product: ProductModel, amount: String): ApiCall<ResponseModel<String>>
-    fun changePassword(currentPass: String, newPass: String): ApiCall<ResponseModel<Any?>>
+    fun getListTariffOption(productId: String, type: Byte): Observable<ResponseModel<List<TariffOptionModel>>>
+    fun getListPackage(pluginId: String?): Observable<ResponseModel<List<ProductModel>>>
+    fun getInfo(): Observable<ResponseModel<UserInfo>>
+    fun checkPayment(tariffOption: TariffOptionModel, product: ProductModel, amount: String): Observable<ResponseModel<String>>
+    fun changePassword(currentPass: String, newPass: String): Observable<ResponseModel<Any>>
     /**
      * phone is an Int here, while register and sendInvitationCode take a String.
      */
-    fun verifyInfo(email: String, phone: Int): ApiCall<ResponseModel<Any?>>
-    fun verifyInfoOtp(value: String, otp: String): ApiCall<ResponseModel<Any?>>
+    fun verifyInfo(email: String, phone: Int): Observable<ResponseModel<Any>>
+    fun verifyInfoOtp(value: String, otp: String): Observable<ResponseModel<Any>>
     /**
      * isEmail is an Int, not a Boolean.
      */
-    fun updateInfo(value: String, isEmail: Int): ApiCall<ResponseModel<Any?>>
-    fun updateInfoOtp(value: String, otp: String): ApiCall<ResponseModel<Any?>>
-    fun sendInvitationMail(email: String): ApiCall<ResponseModel<Any?>>
-    fun sendInvitationCode(phone: String): ApiCall<ResponseModel<Any?>>
-    fun getBalance(): ApiCall<ResponseModel<BalanceModel>>
-    fun deleteDevice(deviceName: String): ApiCall<ResponseModel<Any?>>
-    fun checkBonusVNPT(): ApiCall<ResponseModel<Any?>>
-    fun buyPackage(productId: String, tariffOptionId: String, promotionProgramId: String, invitationCode: String, cardCode: String, invitationPhone: String, broadbandCode: String): ApiCall<ResponseModel<Any?>>
-    fun getTransaction(): ApiCall<ResponseModel<Any?>>
+    fun updateInfo(value: String, isEmail: Int): Observable<ResponseModel<Any>>
+    fun updateInfoOtp(value: String, otp: String): Observable<ResponseModel<Any>>
+    fun sendInvitationMail(email: String): Observable<ResponseModel<Any>>
+    fun sendInvitationCode(phone: String): Observable<ResponseModel<Any>>
+    fun getBalance(): Observable<ResponseModel<JsonObject>>
+    fun deleteDevice(deviceName: String): Observable<ResponseModel<Any>>
+    fun checkBonusVNPT(): Observable<ResponseModel<Any>>
+    fun buyPackage(token: String?, packageDays: String, packagePrice: String, packageId: String, packageCode: String, new_product_id: String, product_type: String): Observable<ResponseModel<Any>>
+    fun getTransaction(): Observable<ResponseModel<Any>>
     /**
-     * This and authenticateV8 return an untyped ApiCall; the headers are passed as a
-     * ConcurrentHashMap.
+     * The key comes typed; authenticateV8 returns an untyped Observable. The default request
+     * fields are passed as a ConcurrentHashMap.
      */
-    fun getAuthenticateKey(baseUrl: String, headers: ConcurrentHashMap<String, String>): ApiCall<*>
+    fun getAuthenticateKey(token: String?, requestDefault: ConcurrentHashMap<String, String>): Observable<ResponseModel<AuthenKeyModel>>
     /**
-     * The authentication URL and the network are passed in by the caller.
+     * The password and the imei are passed in by the caller and may be null.
      */
-    fun authenticateV8(model: AuthenKeyModel, currentAuthenUrl: String, network: String, headers: ConcurrentHashMap<String, String>): ApiCall<*>
-    fun forgotPassCheckOtp(msisdn: String, otp: String): ApiCall<ResponseModel<Any?>>
-    fun forgotPassNewPass(msisdn: String, newPass: String): ApiCall<ResponseModel<Any?>>
+    fun authenticateV8(authenKeyModel: AuthenKeyModel, plainPass: String?, imei: String?, requestDefault: ConcurrentHashMap<String, String>): Observable<*>
+    fun forgotPassCheckOtp(msisdn: String, otp: String): Observable<ResponseModel<Any>>
+    fun forgotPassNewPass(msisdn: String, newPass: String): Observable<ResponseModel<Any>>
 }

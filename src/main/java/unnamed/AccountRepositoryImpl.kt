@@ -12,15 +12,17 @@ import brivinia.mytv.data.model.response.ProductModel
 import brivinia.mytv.data.model.response.TariffOptionModel
 import brivinia.mytv.data.model.response.UserInfo
 import brivinia.mytv.data.model.type.ResponseCode
+import io.reactivex.Observable
+import com.google.gson.JsonObject
 
 /**
  * Account calls against VnptApi. Each request map is built by requestParam from the saved
  * preference, and the response is passed through unchanged unless noted.
  */
 class AccountRepositoryImpl(
-    private val accountApi: VnptApi,
+    private val accountApi: AccountApi,
     private val requestParam: RequestParam,
-    private val preference: Preference
+    private val preference: AppPreference
 ) : AccountRepository {
 
     override fun authenticateV8(
@@ -28,7 +30,7 @@ class AccountRepositoryImpl(
         plainPass: String?,
         imei: String?,
         requestDefault: ConcurrentHashMap<String, String>
-    ): ApiCall<*> {
+    ): Observable<*> {
         // The request map is kept in a local because a successful response is checked against its
         // authen_type, username and password.
         val requestV8 = requestParam.authenticateV8(authenKeyModel, plainPass, imei, preference, requestDefault)
@@ -51,33 +53,33 @@ class AccountRepositoryImpl(
                         preference.saveUserInfo(user, password)
                         preference.saveLoginStatus(true)
                     }
-                    ApiCall.just(it)
+                    Observable.just(it)
                 } else {
                     // A failure still arrives as a normal value, reduced to result and message.
                     // The session and saved credentials are left untouched.
-                    ApiCall.just(AuthenModel(it.result, it.message))
+                    Observable.just(AuthenModel(it.result, it.message))
                 }
             }
     }
 
-    override fun checkBonusVNPT(): ApiCall<ResponseModel<Any>> {
+    override fun checkBonusVNPT(): Observable<ResponseModel<Any>> {
         return accountApi.checkBonusVNPT(requestParam.addDefaultParam(preference))
     }
 
-    override fun sendInvitationCode(code: String): ApiCall<ResponseModel<Any>> {
+    override fun sendInvitationCode(code: String): Observable<ResponseModel<Any>> {
         return accountApi.sendVoucher(requestParam.invitationCode(code, preference))
     }
 
-    override fun getTransaction(): ApiCall<ResponseModel<Any>> {
+    override fun getTransaction(): Observable<ResponseModel<Any>> {
         return accountApi.getTransaction(requestParam.getTransaction(preference))
 
     }
 
-    override fun getBalance(): ApiCall<ResponseModel<BalanceModel>> {
+    override fun getBalance(): Observable<ResponseModel<JsonObject>> {
         return accountApi.getBalance(requestParam.addDefaultParam(preference))
     }
 
-    override fun getListPackage(pluginId: String?): ApiCall<ResponseModel<List<ProductModel>>> {
+    override fun getListPackage(pluginId: String?): Observable<ResponseModel<List<ProductModel>>> {
         val request = requestParam.addDefaultParam(preference)
         // product_plugin_id is sent only when pluginId is non-null. Otherwise the request holds
         // just the default params.
@@ -90,7 +92,7 @@ class AccountRepositoryImpl(
     override fun getListTariffOption(
         productId: String,
         type: Byte
-    ): ApiCall<ResponseModel<List<TariffOptionModel>>> {
+    ): Observable<ResponseModel<List<TariffOptionModel>>> {
         return accountApi.getListTariffOption(
             requestParam.listTariffOption(
                 productId,
@@ -108,7 +110,7 @@ class AccountRepositoryImpl(
         packageCode: String,
         new_product_id: String,
         product_type: String
-    ): ApiCall<ResponseModel<Any>> {
+    ): Observable<ResponseModel<Any>> {
         return accountApi.buyPackage(
             requestParam.buyPackage(
                 token,
@@ -126,7 +128,7 @@ class AccountRepositoryImpl(
     override fun changePassword(
         plainCurrentPass: String,
         plainNewPass: String
-    ): ApiCall<ResponseModel<Any>> {
+    ): Observable<ResponseModel<Any>> {
         return accountApi.changePassword(
             requestParam.changePassword(
                 plainCurrentPass,
@@ -136,15 +138,15 @@ class AccountRepositoryImpl(
         )
     }
 
-    override fun deleteDevice(deviceId: String): ApiCall<ResponseModel<Any>> {
+    override fun deleteDevice(deviceId: String): Observable<ResponseModel<Any>> {
         return accountApi.deleteDevice(requestParam.deleteDevice(deviceId, preference))
     }
 
-    override fun forgotPassCheckOtp(otp: String, otpId: String): ApiCall<ResponseModel<Any>> {
+    override fun forgotPassCheckOtp(otp: String, otpId: String): Observable<ResponseModel<Any>> {
         return accountApi.forgotPassCheckOtp(requestParam.forgotPassCheckOtp(otp, otpId, preference))
     }
 
-    override fun forgotPassNewPass(phone: String, newPass: String): ApiCall<ResponseModel<Any>> {
+    override fun forgotPassNewPass(phone: String, newPass: String): Observable<ResponseModel<Any>> {
         return accountApi.forgotPassNewPass(
             requestParam.forgotPassNewPass(
                 phone,
@@ -157,7 +159,7 @@ class AccountRepositoryImpl(
     override fun getAuthenticateKey(
         token: String?,
         requestDefault: ConcurrentHashMap<String, String>
-    ): ApiCall<ResponseModel<AuthenKeyModel>> {
+    ): Observable<ResponseModel<AuthenKeyModel>> {
         return accountApi.getAuthenticateKey(
             requestParam.authenticateKey(
                 token,
@@ -167,7 +169,7 @@ class AccountRepositoryImpl(
         )
     }
 
-    override fun getInfo(): ApiCall<ResponseModel<UserInfo>> {
+    override fun getInfo(): Observable<ResponseModel<UserInfo>> {
         return accountApi.getInfo(requestParam.addDefaultParam(preference))
     }
 
@@ -177,7 +179,7 @@ class AccountRepositoryImpl(
         number_day_use: String,
         price: String,
         extra: String?
-    ): ApiCall<ResponseModel<String>> {
+    ): Observable<ResponseModel<String>> {
         return accountApi.getQRCode(
             requestParam.getQr(
                 package_id,
@@ -190,11 +192,11 @@ class AccountRepositoryImpl(
         )
     }
 
-    override fun updateInfo(data: String, type: Int): ApiCall<ResponseModel<Any>> {
+    override fun updateInfo(data: String, type: Int): Observable<ResponseModel<Any>> {
         return accountApi.updateInfo(requestParam.updateInfo(data, type, preference))
     }
 
-    override fun updateInfoOtp(otp: String, verifyId: String): ApiCall<ResponseModel<Any>> {
+    override fun updateInfoOtp(otp: String, verifyId: String): Observable<ResponseModel<Any>> {
         return accountApi.updateInfoOTP(
             requestParam.verifyInfoInputOtp(
                 otp,
@@ -204,7 +206,7 @@ class AccountRepositoryImpl(
         )
     }
 
-    override fun verifyInfoOtp(otp: String, verifyId: String): ApiCall<ResponseModel<Any>> {
+    override fun verifyInfoOtp(otp: String, verifyId: String): Observable<ResponseModel<Any>> {
         return accountApi.verifyInfoOtp(requestParam.verify(otp, verifyId, preference))
     }
 
@@ -212,7 +214,7 @@ class AccountRepositoryImpl(
         tariffOptionModel: TariffOptionModel,
         productModel: ProductModel,
         billNumber: String
-    ): ApiCall<ResponseModel<String>> {
+    ): Observable<ResponseModel<String>> {
         return accountApi.checkPayment(
             requestParam.checkPayment(
                 productModel.name,
@@ -242,20 +244,20 @@ class AccountRepositoryImpl(
         requestParam.stb_id = stb_id
         requestParam.manufacturer_id = manufacturer_id
         requestParam.language = language
-        val videoQualityId = preference.videoQualityId
+        val videoQualityId = preference.getVideoQualityId()
         // An empty saved video quality id leaves the current user_profile as it is rather than
         // clearing it.
         if (!TextUtils.isEmpty(videoQualityId)) requestParam.user_profile = videoQualityId
         requestParam.device_name = device_name
         requestParam.device_model = device_model
-        requestParam.session = preference.session
+        requestParam.session = preference.getSession()
     }
 
-    override fun register(phone: String): ApiCall<ResponseModel<OtpModel>> {
+    override fun register(phone: String): Observable<ResponseModel<OtpModel>> {
         return accountApi.register(requestParam.register(phone, preference))
     }
 
-    override fun reset(input: String, resetType: Int): ApiCall<ResponseModel<Any>> {
+    override fun reset(input: String, resetType: Int): Observable<ResponseModel<Any>> {
         // This local shadows the requestParam property for the rest of the method.
         val requestParam = requestParam.reset(resetType, input, preference)
         // resetType 1 resets by phone. Any other value, including 0 or negative, resets by email.
@@ -265,7 +267,7 @@ class AccountRepositoryImpl(
         }
     }
 
-    override fun sendInvitationMail(mail: String): ApiCall<ResponseModel<Any>> {
+    override fun sendInvitationMail(mail: String): Observable<ResponseModel<Any>> {
         return accountApi.sendInvitationEmail(
             requestParam.invitationMail(
                 mail,
@@ -274,7 +276,7 @@ class AccountRepositoryImpl(
         )
     }
 
-    override fun verifyInfo(data: String, type: Int): ApiCall<ResponseModel<Any>> {
+    override fun verifyInfo(data: String, type: Int): Observable<ResponseModel<Any>> {
         return accountApi.verifyInfo(requestParam.verifyInfo(data, type, preference))
     }
 }

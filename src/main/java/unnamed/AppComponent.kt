@@ -1,8 +1,9 @@
 package unnamed
 
 import vn.brivinia.mytv.common.MainApp
+import dagger.android.AndroidInjector
 
-interface AppComponent : sb0<MainApp> {
+interface AppComponent : AndroidInjector<MainApp> {
 
     /**
      * build() gives the AppComponent for the MainApp passed to application().

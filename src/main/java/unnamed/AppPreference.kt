@@ -14,9 +14,10 @@ interface AppPreference {
     fun getLastChannel(): ChannelModel?
     fun getAuthenUrl(): String
     /**
-     * The return type is ConcurrentHashMap, which rejects null keys and null values.
+     * The return type is ConcurrentHashMap, which rejects null keys and null values. Null when no
+     * user info is saved (callers then authenticate without re-login).
      */
-    fun getUserInfo(): ConcurrentHashMap<String, String>
+    fun getUserInfo(): ConcurrentHashMap<String, String>?
     /**
      * Despite the is- prefix this returns an Int; ChannelRepositoryImpl checks it for 1 or 2.
      */

@@ -5,5 +5,5 @@ package unnamed
  */
 public fun <T> Array<out T>.asList(): List<T> {
     // Array<out T> lets an array of any subtype of T be passed.
-    return ArraysUtilJVM.asList(this)
+    return java.util.Arrays.asList(*this)
 }

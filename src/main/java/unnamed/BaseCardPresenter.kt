@@ -1,5 +1,6 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.content.Context
 import android.view.View
 import android.widget.TextView
@@ -11,7 +12,7 @@ abstract class BaseCardPresenter<V : ViewDataBinding, O>(val context: Context) {
      * @param holder to get the view to update
      * @param item to bind into the view
      */
-    abstract fun bindView(holder: BaseAdapter<V, *, *>.ViewHolder, item: O, selected: Boolean)
+    abstract fun bindView(holder: BaseRowAdapter<V, *, *>.ViewHolder, item: O, selected: Boolean)
 
     /**
      * The dimension is converted to pixels, then truncated by toInt.

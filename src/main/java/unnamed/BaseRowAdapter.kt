@@ -1,5 +1,6 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +20,7 @@ abstract class BaseRowAdapter<R : ViewDataBinding, H : ViewDataBinding, O>(
 
     // The type parameter R hides the resource class, so it is qualified here
     open fun get8dp(): Int {
-        return context.resources.getDimension(unnamed.R.dimen._8dp).toInt()
+        return context.resources.getDimension(vn.brivinia.mytv.R.dimen._8dp).toInt()
     }
 
     open fun getItem(position: Int): O? {
@@ -37,15 +38,18 @@ abstract class BaseRowAdapter<R : ViewDataBinding, H : ViewDataBinding, O>(
     }
 
     open fun getRowHeight() : Int {
-        return context.resources.getDimension(unnamed.R.dimen._80dp).toInt()
+        return context.resources.getDimension(vn.brivinia.mytv.R.dimen._80dp).toInt()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder is HeaderViewHolder) {
-            headerPresenter?.bindView(holder)
-        } else if (holder is RowViewHolder) {
+        if (holder is BaseRowAdapter<*, *, *>.HeaderViewHolder) {
+            // Holders come from this adapter's onCreateViewHolder, so they carry its bindings.
+            @Suppress("UNCHECKED_CAST")
+            headerPresenter?.bindView(holder as BaseRowAdapter<R, H, O>.HeaderViewHolder)
+        } else if (holder is BaseRowAdapter<*, *, *>.ViewHolder) {
             // The last flag is true only for the final position.
-            rowPresenter.bindView(holder, data[position]!!, position == data.size - 1)
+            @Suppress("UNCHECKED_CAST")
+            rowPresenter.bindView(holder as BaseRowAdapter<R, H, O>.ViewHolder, data[position]!!, position == data.size - 1)
         }
 
         // The listener is attached only if one is set at bind time. It is checked again inside
@@ -86,7 +90,7 @@ abstract class BaseRowAdapter<R : ViewDataBinding, H : ViewDataBinding, O>(
                 // Runs for every new row holder and sets the parent height again each time.
                 parent.layoutParams.height = getRowHeight()
             }
-            RowViewHolder(binding)
+            ViewHolder(binding)
         }
     }
 
@@ -94,7 +98,7 @@ abstract class BaseRowAdapter<R : ViewDataBinding, H : ViewDataBinding, O>(
         binding.root
     )
 
-    inner class RowViewHolder(val view: R) : RecyclerView.ViewHolder(view.root)
+    inner class ViewHolder(val view: R) : RecyclerView.ViewHolder(view.root)
     interface OnFocusListener {
         fun onFocused(position: Int)
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import vn.brivinia.mytv.base.fragment.BaseRowsFragment;
+import dagger.MembersInjector;
 
-public final class BaseRowsFragmentMembersInjector<CATE, ITEM, P extends LifecycleView> implements MembersInjector<BaseRowsFragment<CATE, ITEM, P>> {
+public final class BaseRowsFragmentMembersInjector<CATE, ITEM, P extends LifecycleView> {
 
     /**
      * Assigns the fields directly, so they must stay non-private and the instance must not be

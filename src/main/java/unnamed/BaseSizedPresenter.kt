@@ -1,5 +1,6 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 
@@ -20,7 +21,7 @@ abstract class BaseSizedPresenter<V : ViewDataBinding, O>(
     }
 
     override fun bindView(
-        holder: BaseAdapter<V, *, *>.ViewHolder,
+        holder: BaseRowAdapter<V, *, *>.ViewHolder,
         item: O,
         selected: Boolean
     ) {

@@ -4,12 +4,13 @@ import brivinia.mytv.data.model.common.ResponseModel
 import brivinia.mytv.data.model.response.BlueSeaCateModel
 import brivinia.mytv.data.model.response.BlueSeaHomeModel
 import brivinia.mytv.data.model.response.BlueSeaModel
+import io.reactivex.Observable
 
 /**
  * Every call returns an ApiCall wrapping a ResponseModel, not the bare model.
  */
 interface BlueSeaApi {
-    fun getHome(): ApiCall<ResponseModel<BlueSeaHomeModel>>
+    fun getHome(): Observable<ResponseModel<BlueSeaHomeModel>>
 
     /**
      * Paging values are Strings, so callers must convert numbers before calling.
@@ -18,19 +19,19 @@ interface BlueSeaApi {
         typeId: String,
         page: String,
         pageSize: String,
-    ): ApiCall<ResponseModel<List<BlueSeaModel>>>
+    ): Observable<ResponseModel<List<BlueSeaModel>>>
 
-    fun getDetail(id: String, typeId: String): ApiCall<ResponseModel<BlueSeaModel>>
+    fun getDetail(id: String, typeId: String): Observable<ResponseModel<BlueSeaModel>>
 
     fun getUrl(
         id: String, typeId: String
-    ): ApiCall<ResponseModel<BlueSeaModel>>
+    ): Observable<ResponseModel<BlueSeaModel>>
 
     fun doSearch(
         keyword: String,
         searchIn: String,
         pageSize: String
-    ): ApiCall<ResponseModel<List<BlueSeaModel>>>
+    ): Observable<ResponseModel<List<BlueSeaModel>>>
 
     /**
      * The payload is typed Any, so callers get no structured body back.
@@ -39,15 +40,15 @@ interface BlueSeaApi {
         fav: Boolean,
         typeId: String,
         id: String,
-    ): ApiCall<ResponseModel<Any>>
+    ): Observable<ResponseModel<Any>>
 
-    fun getCurrentRating(id: String, typeId: String): ApiCall<ResponseModel<Int>>
+    fun getCurrentRating(id: String, typeId: String): Observable<ResponseModel<Int>>
 
     fun sendRating(
         id: String,
         commentId: String,
         typeId: String,
-    ): ApiCall<ResponseModel<Any>>
+    ): Observable<ResponseModel<Any>>
 
-    fun getCateList(typeId: String): ApiCall<ResponseModel<List<BlueSeaCateModel>>>
+    fun getCateList(typeId: String): Observable<ResponseModel<List<BlueSeaCateModel>>>
 }

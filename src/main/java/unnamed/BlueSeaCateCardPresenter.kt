@@ -1,5 +1,6 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.content.Context
 import vn.brivinia.mytv.widget.leanback.SimpleCateCardView
 import brivinia.mytv.data.model.response.BlueSeaCateModel
@@ -12,7 +13,7 @@ class BlueSeaCateCardPresenter(context: Context) : SimpleCatePresenter<BlueSeaCa
     override val backgroundFocusedColorRes: Int
         get() = R.color.yellow
 
-    override fun bind(item: BlueSeaCateModel, viewHolder: ViewHolder?) {
+    override fun bind(item: BlueSeaCateModel, viewHolder: CateViewHolder?) {
         viewHolder?.mCardView?.setTitleText(item.cateName)
         viewHolder?.mCardView?.setNoIcon()
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.content.Context
 import vn.brivinia.mytv.widget.leanback.SimpleItemCardView
 import brivinia.mytv.data.model.response.BlueSeaModel

@@ -5,6 +5,7 @@ import brivinia.mytv.data.model.request.RequestParam
 import brivinia.mytv.data.model.response.BlueSeaCateModel
 import brivinia.mytv.data.model.response.BlueSeaHomeModel
 import brivinia.mytv.data.model.response.BlueSeaModel
+import io.reactivex.Observable
 
 /**
  * Each call builds its request parameters through requestParam with the preference, then delegates

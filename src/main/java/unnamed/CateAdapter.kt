@@ -1,5 +1,6 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.content.Context
 import android.view.Gravity
 import android.widget.LinearLayout
@@ -19,7 +20,7 @@ class CateAdapter(
     override val backgroundColorFocused: Int
         get() = focusedColor
 
-    override fun bindView(holder: ViewHolder, item: CateModel, selected: Boolean) {
+    override fun bindView(holder: BaseRowAdapter<CateItemBinding, *, *>.ViewHolder, item: CateModel, selected: Boolean) {
         super.bindView(holder, item, selected)
         holder.view.titleView.text = context.getString(item.cateNameRes)
         holder.view.iconView.setImageResource(item.cateIconRes)

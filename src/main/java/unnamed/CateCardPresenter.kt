@@ -1,5 +1,6 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.content.Context
 
 import vn.brivinia.mytv.widget.leanback.SimpleCateCardView
@@ -8,7 +9,7 @@ import brivinia.mytv.data.model.response.KaraokeCateModel
 
 class CateCardPresenter(context: Context): SimpleCatePresenter<KaraokeCateModel>(context) {
 
-    override fun bind(item: KaraokeCateModel, holder: CardHolder?) {
+    override fun bind(item: KaraokeCateModel, holder: CateViewHolder?) {
         holder?.mCardView?.setTitleText(item.cateName)
         // Category cards show only the category name, with no icon.
         holder?.mCardView?.setNoIcon()
@@ -17,7 +18,7 @@ class CateCardPresenter(context: Context): SimpleCatePresenter<KaraokeCateModel>
     /**
      * The focused background uses the primary button colour.
      */
-    override fun getBackgroundFocusedColorRes(): Int = R.color.btnPrimary
+    override val backgroundFocusedColorRes: Int = R.color.btnPrimary
 
 
 }

@@ -1,25 +1,26 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.content.Context
+import androidx.core.content.ContextCompat
 
 /**
  * Card presenter for category items; invokes [onItemClicked] when an item is clicked.
  */
 abstract class CategoryRowBinder<CATE>(context: Context,private val onItemClicked: ((CATE) -> Unit)): BaseCardPresenter<CateItemBinding, CATE>(context){
 
-    abstract fun getBackgroundColorFocused(): Int
+    abstract val backgroundColorFocused: Int
 
-    open fun getBackgroundColor(): Int{
-        return ContextColors.getColor(context,R.color.hong_4)
-    }
+    open val backgroundColor: Int
+        get() = ContextCompat.getColor(context,R.color.hong_4)
 
-    open fun getCateHeight(): Int{
+    open val cateHeight: Int get() {
         // Height is the 75sdp dimension plus get8dp on each side. For example, 100 px plus 2 times
         // 16 px gives 132 px.
         return (context.resources.getDimension(R.dimen._75sdp).toInt() + get8dp()*2)
     }
 
-    open fun getCateWidth(): Int{
+    open val cateWidth: Int get() {
         return (context.resources.getDimension(R.dimen._128sdp).toInt() + get8dp()*2)
     }
 
@@ -31,15 +32,15 @@ abstract class CategoryRowBinder<CATE>(context: Context,private val onItemClicke
             onItemClicked.invoke(item)
         }
 
-        holder.view.main.layoutParams.height = getCateHeight()
-        holder.view.main.layoutParams.width = getCateWidth()
+        holder.view.main.layoutParams.height = cateHeight
+        holder.view.main.layoutParams.width = cateWidth
 
         // The background colour is set only when focus changes, not when the item is first bound.
         holder.view.main.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus){
-                holder.view.background.setBackgroundColor(getBackgroundColorFocused())
+                holder.view.background.setBackgroundColor(backgroundColorFocused)
             }else{
-                holder.view.background.setBackgroundColor(getBackgroundColor())
+                holder.view.background.setBackgroundColor(backgroundColor)
             }
         }
 

@@ -2,9 +2,9 @@ package unnamed
 
 import java.util.Date
 
-interface CdnLinkLoader : BaseView {
+interface CdnLinkLoader : LifecycleView {
     /**
-     * Clip bounds and duration are strings, while the playback window uses Date values.
+     * The request times are strings, while the playback window uses Date values.
      */
-    fun getLink(typeId : String, contentId : String, contentName : String, url : String,src : String, clipDuration:String, startTime : Date, endTime : Date, startClip: String, endClip:String)
+    fun getLink(channelId: String, mfCode: String, duration: String?, st: String, et: String, title: String, _st: Date, _et: Date, productPluginId: String, contentTypeId: String)
 }

@@ -8,6 +8,7 @@ import retrofit2.http.POST
 import brivinia.mytv.data.model.common.ResponseModel
 import brivinia.mytv.data.model.response.ChannelModel
 import brivinia.mytv.data.model.response.TvodScheduleModel
+import io.reactivex.Observable
 
 /**
  * ConcurrentHashMap rejects null values, so every form field sent here holds a non-null string.
@@ -18,20 +19,20 @@ interface ChannelApi2 {
     @FormUrlEncoded
     @POST("channel/schedule-v4")
     fun getScheduleList(
-            @FieldMap params: ConcurrentHashMap<String, String?>
-    ): ApiCall<ResponseModel<TvodScheduleModel>>
+            @FieldMap params: ConcurrentHashMap<String, String>
+    ): Observable<ResponseModel<TvodScheduleModel>>
 
     /**Lấy danh sách bản ghi**/
     @FormUrlEncoded
     @POST("channel/tvod-v4")
     fun getTvodList(
-            @FieldMap params: ConcurrentHashMap<String, String?>
-    ): ApiCall<ResponseModel<List<ChannelModel>>>
+            @FieldMap params: ConcurrentHashMap<String, String>
+    ): Observable<ResponseModel<List<ChannelModel>>>
 
     /**Lấy link play bản ghi live-tv**/
     @FormUrlEncoded
     @POST("channel/tvod-play-v3")
     fun getTvodUrl(
-            @FieldMap params: ConcurrentHashMap<String, String?>
-    ): ApiCall<ResponseModel<JsonObject>>
+            @FieldMap params: ConcurrentHashMap<String, String>
+    ): Observable<ResponseModel<JsonObject>>
 }

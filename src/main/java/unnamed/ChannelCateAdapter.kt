@@ -1,10 +1,21 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import brivinia.mytv.data.model.response.ChannelCateModel
 
 /**
- * Adds nothing to BaseCardAdapter and only fixes the item and presenter types.
+ * One horizontal row of channel category cards, bound by ChannelCateAdapter2; sized like the other
+ * category rows.
  */
-class ChannelCateAdapter(context: Context, presenter: ChannelCatePresenterView, data: MutableList<ChannelCateModel>) :
-    BaseCardAdapter<ChannelCateModel, ChannelCatePresenterView>(context, presenter, data) {}
+class ChannelCateAdapter(context: Context, presenter: ChannelCateAdapter2, data: MutableList<ChannelCateModel>) :
+    BaseRowAdapter<CateItemBinding, ViewDataBinding, ChannelCateModel>(context, presenter, null, data) {
+
+    override fun getRowHeight(): Int = context.resources.getDimension(R.dimen.cate_height).toInt() + get8dp() * 2
+
+    override fun createRowBinding(group: ViewGroup): CateItemBinding =
+        CateItemBinding.inflate(LayoutInflater.from(context), group, false)
+}

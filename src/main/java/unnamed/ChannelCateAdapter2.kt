@@ -1,5 +1,6 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.content.Context
 import android.view.Gravity
 import android.widget.LinearLayout
@@ -23,7 +24,7 @@ class ChannelCateAdapter2(context: Context, onCateClicked:(cate: ChannelCateMode
 
     var onFocusListener: OnCateFocusListener? = null
 
-    override fun bindView(holder: ViewHolder, item: ChannelCateModel, isSelected: Boolean) {
+    override fun bindView(holder: BaseRowAdapter<CateItemBinding, *, *>.ViewHolder, item: ChannelCateModel, isSelected: Boolean) {
         super.bindView(holder, item, isSelected)
         holder.view.titleView.text = item.name
         // The casts assume both views sit inside a LinearLayout; any other parent throws
@@ -38,7 +39,7 @@ class ChannelCateAdapter2(context: Context, onCateClicked:(cate: ChannelCateMode
             // Integer math truncates at each step. A cateHeight of 150 gives 90, then 63.
             height = cateHeight * 60 / 100 * 70 / 100
         }
-        Loader.loadImage(context, item.logo, holder.view.iconView, "1")
+        ImageLoader.loadImage(context, item.logo, holder.view.iconView, "1")
         // The listener is replaced on every bind, so it always reports the item currently bound.
         holder.view.cateView.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {

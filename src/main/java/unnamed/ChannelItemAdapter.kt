@@ -1,16 +1,17 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.content.Context
 import android.view.View
 import brivinia.mytv.data.model.response.ChannelModel
 
 class ChannelItemAdapter(context: Context, private val showSortOrder: Boolean = true, val onItemClicked: (ChannelModel) -> Unit) :
-    BaseCardPresenter<ChannelItemBinding, ChannelModel>(context) {
+    BaseSizedPresenter<LayoutItemChannelBinding, ChannelModel>(context) {
     override fun getItemWidth() = context.resources.getDimension(R.dimen.channel_width).toInt() + get8dp() * 2
 
     override fun getItemHeight() = context.resources.getDimension(R.dimen.channel_height).toInt() + get8dp() * 2
 
-    override fun bindView(holder: BaseAdapter<ChannelItemBinding, *, *>.ViewHolder, item: ChannelModel, selected: Boolean) {
+    override fun bindView(holder: BaseRowAdapter<LayoutItemChannelBinding, *, *>.ViewHolder, item: ChannelModel, selected: Boolean) {
         super.bindView(holder, item, selected)
         if (item.isViewMore) {
             ImageLoader.loadResource(context, R.drawable.ic_more, holder.view.mainView)

@@ -3,45 +3,36 @@ package unnamed;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import vn.brivinia.mytv.widget.CustomTextView;
-
 public abstract class ChannelItemBinding extends ViewDataBinding {
 
-  public final ImageView imageView;
-
-  public final CustomTextView titleText;
-
-  public final FrameLayout contentFrame;
-
-  public final ContentBinding playbackControlBinding;
-
+  public final LayoutTitleWithIconBinding titleIcon;
+  public final LayoutMovieShortDetailBinding movieShortDetail;
+  public final ImageView iconCate;
+  public final TextView labelCate;
+  public final FrameLayout mainFrame;
+  public final FrameLayout posterLargeContainer;
   public final FrameLayout overlayFrame;
+  public final ImageView mainView;
+  public final TextView sortOther;
+  public final ImageView icon;
 
-  public final OverlayBinding overlayBinding;
-
-  /**
-   * focus, noFocus, backgroundImage, watchingImage and overlayImage are accepted but not kept as
-   * fields.
-   */
-  public ChannelItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View focus,
-      View noFocus, View backgroundImage, ImageView imageView, CustomTextView titleText,
-      ImageView watchingImage, FrameLayout contentFrame, ImageView overlayImage,
-      ContentBinding playbackControlBinding, FrameLayout overlayFrame,
-      OverlayBinding overlayBinding) {
+  protected ChannelItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleWithIconBinding titleIcon, LayoutMovieShortDetailBinding movieShortDetail, ImageView iconCate, TextView labelCate, FrameLayout mainFrame, FrameLayout posterLargeContainer, FrameLayout overlayFrame, ImageView mainView, TextView sortOther, ImageView icon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.titleText = titleText;
-    this.contentFrame = contentFrame;
-    this.playbackControlBinding = playbackControlBinding;
-    // Marks the included layout's binding as contained by this one, so running its pending
-    // bindings goes through this binding. overlayBinding gets the same treatment below.
-    setContainedBinding(this.playbackControlBinding);
+    this.titleIcon = titleIcon;
+    setContainedBinding(this.titleIcon);
+    this.movieShortDetail = movieShortDetail;
+    setContainedBinding(this.movieShortDetail);
+    this.iconCate = iconCate;
+    this.labelCate = labelCate;
+    this.mainFrame = mainFrame;
+    this.posterLargeContainer = posterLargeContainer;
     this.overlayFrame = overlayFrame;
-    this.overlayBinding = overlayBinding;
-    setContainedBinding(this.overlayBinding);
+    this.mainView = mainView;
+    this.sortOther = sortOther;
+    this.icon = icon;
   }
-  
 }

@@ -1,34 +1,23 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
 import app.com.tvrecyclerview.TvRecyclerView;
-
-import vn.brivinia.mytv.widget.CustomButton;
-import vn.brivinia.mytv.widget.CustomTextView;
+import vn.brivinia.mytv.mylib.widget.CustomInputView;
 
 public abstract class ChannelListBinding extends ViewDataBinding {
 
-  public final TvRecyclerView recyclerView;
+  public final CustomInputView searchView;
+  public final Button actionButton;
+  public final TvRecyclerView containerList;
 
-  public final CustomButton actionButton;
-
-  public final CustomTextView titleText;
-
-  /**
-   * backButton and monthText are accepted but not kept, so only recyclerView, actionButton and
-   * titleText are reachable here. Arguments are positional and must arrive in exactly this order.
-   */
-  public ChannelListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TvRecyclerView recyclerView, ImageView backButton, CustomButton actionButton,
-      CustomTextView titleText, CustomTextView monthText) {
+  protected ChannelListBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomInputView searchView, Button actionButton, TvRecyclerView containerList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.searchView = searchView;
     this.actionButton = actionButton;
-    this.titleText = titleText;
+    this.containerList = containerList;
   }
-  
 }

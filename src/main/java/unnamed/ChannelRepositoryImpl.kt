@@ -6,6 +6,10 @@ import brivinia.mytv.data.model.response.ChannelHomeModel
 import brivinia.mytv.data.model.response.ChannelModel
 import brivinia.mytv.data.model.response.ChannelUrlModel
 import brivinia.mytv.data.model.response.FingerPrintModel
+import io.reactivex.Observable
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 
 /**
  * Request bodies all come from iRequest with iPreference; this class only chooses the endpoint.
@@ -14,21 +18,21 @@ class ChannelRepositoryImpl(private val iApi: ChannelApi,
                             private val iPreference: AppPreference,
                             private val iRequest: RequestParam
 ): ChannelRepository {
-    override fun getList(): ApiCall<ResponseModel<List<ChannelModel>>> {
+    override fun getList(): Observable<ResponseModel<List<ChannelModel>>> {
         return iApi.getList(iRequest.getListChannel(iPreference))
     }
 
-    override fun getFingerPrint(channelId: String): ApiCall<ResponseModel<FingerPrintModel>> {
+    override fun getFingerPrint(channelId: String): Observable<ResponseModel<FingerPrintModel>> {
         return iApi.getFingerPrint(iRequest.getFingerPrint(channelId, iPreference))
     }
 
     override fun getTimeShiftUrl(mContentId: String, mMfCode: String, duration: String, mChannelHD: String):
-        ApiCall<ResponseModel<ChannelUrlModel>>
+        Observable<ResponseModel<ChannelUrlModel>>
     {
         return iApi.getTimeShiftUrl(iRequest.getTimeShift(mContentId, mMfCode, duration, mChannelHD, iPreference))
     }
 
-    override fun getChannelUrl(mContentId: String, mMfCode: String, mChannelHD: String): ApiCall<ResponseModel<ApiResponse>> {
+    override fun getChannelUrl(mContentId: String, mMfCode: String, mChannelHD: String): Observable<ResponseModel<JsonObject>> {
         val mBodyGetUrl = iRequest.getNewLiveUrl(mContentId, mMfCode, mChannelHD, iPreference)
         // clear_state is added only when a last channel is stored, its id differs from the
         // requested channel_id, and isLastPlay is 1 or 2.
@@ -45,11 +49,11 @@ class ChannelRepositoryImpl(private val iApi: ChannelApi,
         return iApi.getChannelUrl(mBodyGetUrl)
     }
 
-    override fun getChannelHome(): ApiCall<ResponseModel<List<ChannelHomeModel<ChannelHomeItem>>>> {
+    override fun getChannelHome(): Observable<ResponseModel<List<ChannelHomeModel<JsonArray>>>> {
         return iApi.getChannelHome(iRequest.getChannelHome(iPreference))
     }
 
-    override fun toggleFavStatus(isAdd: Boolean, contentId: String, epgId: String?): ApiCall<ResponseModel<Any?>> {
+    override fun toggleFavStatus(isAdd: Boolean, contentId: String, epgId: String?): Observable<ResponseModel<Any?>> {
         // A non-null epgId selects clip favourite parameters; null falls back to the channel
         // parameters.
         val param =
@@ -62,13 +66,13 @@ class ChannelRepositoryImpl(private val iApi: ChannelApi,
         }
     }
 
-    override fun redisAction(action: String, channelId: String, isKplus: Boolean): ApiCall<ResponseModel<ca0>> {
+    override fun redisAction(action: String, channelId: String, isKplus: Boolean): Observable<ResponseModel<JsonElement>> {
         val param = iRequest.redisAction(action, channelId, iPreference)
         // The same param goes to either endpoint; only isKplus decides which.
         return if (isKplus) iApi.kplusRedisAction(param) else iApi.vtvCabRedisAction(param)
     }
 
-    override fun kplusValidate(): ApiCall<ResponseModel<ca0>> {
+    override fun kplusValidate(): Observable<ResponseModel<JsonElement>> {
         // Sends only the default parameters built from preferences.
         return iApi.kplusValidate(iRequest.addDefaultParam(iPreference))
     }

@@ -3,6 +3,8 @@ package unnamed
 import brivinia.mytv.data.model.common.ResponseModel
 import brivinia.mytv.data.model.response.ChannelModel
 import brivinia.mytv.data.model.response.ChannelUrlModel
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 
 /**
  * Results for channel playback, favourite updates and log or validation outcomes are reported to
@@ -13,7 +15,7 @@ interface ChannelView : BaseView2 {
     fun playChannel(channel: ChannelModel, channelUrl: ChannelUrlModel)
     fun updateChannel(channelUrl: ChannelUrlModel)
     fun updateFavStatusSuccess(isFav: Boolean)
-    fun showPopupNum(channel: ChannelModel, number: String)
+    fun showPopupNum(channel: ChannelModel?, number: String)
 
     fun errorChannelLogin(message: String)
     fun errorChannelRegister(message: String, code: Int, data: String, type: Byte)
@@ -26,7 +28,7 @@ interface ChannelView : BaseView2 {
      * Each of these callbacks receives a continuation (onFinished or onComplete) along with the
      * outcome.
      */
-    fun sendLogSuccess(response: ResponseModel<ApiResponse>, isActive: Boolean, onFinished: () -> Unit)
-    fun sendLogError(onFinished: () -> Unit)
-    fun kplusValidateSuccess(onComplete: () -> Unit, response: ResponseModel<JsonElement>)
+    fun sendLogSuccess(response: ResponseModel<JsonObject>, isActive: Boolean, onFinished: (() -> Unit)?)
+    fun sendLogError(onFinished: (() -> Unit)?)
+    fun kplusValidateSuccess(onComplete: () -> Unit, response: ResponseModel<JsonElement>?)
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.KClass
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+
 class ClassReference(override val jClass: Class<*>) : KClass<Any>, ClassBasedDeclarationContainer {
     /**
      * Equality and hashing use javaObjectType, so a primitive class and its wrapper class compare

@@ -8,6 +8,7 @@ import brivinia.mytv.data.model.common.ResponseModel
 import brivinia.mytv.data.model.response.ClipDetailModel
 import brivinia.mytv.data.model.response.ClipNetNew
 import brivinia.mytv.data.model.response.ClipQualityModel
+import io.reactivex.Observable
 
 /**
  * Every call posts form-encoded fields, and Retrofit sends each map entry as one field.
@@ -16,7 +17,7 @@ interface ClipApi {
 
     @POST("clip/home-news")
     @FormUrlEncoded
-    fun listNetNew(@FieldMap params: Map<String, String>) : ApiCall<ResponseModel<List<ClipNetNew>>>
+    fun listNetNew(@FieldMap params: Map<String, String>) : Observable<ResponseModel<List<ClipNetNew>>>
 
     /**
      * getDetail, getUrl and getQuality take a ConcurrentHashMap, which rejects null keys and
@@ -24,25 +25,25 @@ interface ClipApi {
      */
     @POST("clip/detail")
     @FormUrlEncoded
-    fun getDetail(@FieldMap params: ConcurrentHashMap<String, String>) : ApiCall<ResponseModel<ClipDetailModel>>
+    fun getDetail(@FieldMap params: ConcurrentHashMap<String, String>) : Observable<ResponseModel<ClipDetailModel>>
 
     @POST("clip/break-point")
     @FormUrlEncoded
-    fun sendBreakPoint(@FieldMap params: Map<String, String>) : ApiCall<ResponseModel<Any>>
+    fun sendBreakPoint(@FieldMap params: Map<String, String>) : Observable<ResponseModel<Any>>
 
     @POST("clip/play-v2")
     @FormUrlEncoded
-    fun getUrl(@FieldMap params: ConcurrentHashMap<String, String>) : ApiCall<ResponseModel<Any>>
+    fun getUrl(@FieldMap params: ConcurrentHashMap<String, String>) : Observable<ResponseModel<Any>>
 
     @POST("clip/add-favourite-v2")
     @FormUrlEncoded
-    fun addFav(@FieldMap params: Map<String, String>): ApiCall<ResponseModel<Any>>
+    fun addFav(@FieldMap params: Map<String, String>): Observable<ResponseModel<Any>>
 
     @POST("clip/remove-favourite-v2")
     @FormUrlEncoded
-    fun removeFav(@FieldMap params: Map<String, String>): ApiCall<ResponseModel<Any>>
+    fun removeFav(@FieldMap params: Map<String, String>): Observable<ResponseModel<Any>>
 
     @POST("clip/quality")
     @FormUrlEncoded
-    fun getQuality(@FieldMap params: ConcurrentHashMap<String, String>): ApiCall<ResponseModel<List<ClipQualityModel>>>
+    fun getQuality(@FieldMap params: ConcurrentHashMap<String, String>): Observable<ResponseModel<List<ClipQualityModel>>>
 }

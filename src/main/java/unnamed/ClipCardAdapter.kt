@@ -1,8 +1,9 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.content.Context
 
-import androidx.core.view.isVisible
+import android.view.View
 
 import brivinia.mytv.data.model.response.ClipModel
 
@@ -17,15 +18,15 @@ class ClipCardAdapter(context: Context, val onItemClicked: (item: ClipModel) -> 
         return context.resources.getDimension(R.dimen.default_card_width).toInt() + get8dp() * 2
     }
 
-    override fun bindView(holder: BaseRowAdapter<ClipCardBinding, *, *>.Holder, item: ClipModel, isSelected: Boolean) {
+    override fun bindView(holder: BaseRowAdapter<ClipCardBinding, *, *>.ViewHolder, item: ClipModel, isSelected: Boolean) {
         super.bindView(holder, item, isSelected)
 
         ImageLoader.loadImage(
             context,
             item.contentHorPosterUrl,
             (holder.view as ClipCardBinding).mainImage,
-            placeholder = R.drawable.default_chanel_landscape,
-            keyCache = item.typeId.toString()
+            errorDrawableRes = R.drawable.default_chanel_landscape,
+            typeId = item.typeId.toString()
         )
 
         (holder.view as ClipCardBinding).clickArea.setOnClickListener {
@@ -34,7 +35,7 @@ class ClipCardAdapter(context: Context, val onItemClicked: (item: ClipModel) -> 
             onItemClicked(item)
         }
 
-        (holder.view as ClipCardBinding).titleView.isVisible = true
+        (holder.view as ClipCardBinding).titleView.visibility = View.VISIBLE
         (holder.view as ClipCardBinding).titleView.text = item.contentName
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.content.Context
 import android.view.View
 
@@ -35,13 +36,13 @@ class ClipCardPresenter(
         super.bindView(holder, item, selected)
         holder.view.t.visibility = View.VISIBLE
         holder.view.t.text = item.contentName
-        // watermarkLink gets the item's own typeId as text, not the presenter's typeId.
+        // The image log gets the item's own typeId as text, not the presenter's typeId.
         ImageLoader.loadImage(
             context = context,
-            imageUrl = if (typeId == "12") item.contentVerPosterUrl else item.contentHorPosterUrl,
-            imageView = holder.view.r,
-            placeHolderId = R.drawable.placeholder_color,
-            watermarkLink = item.typeId.toString()
+            url = if (typeId == "12") item.contentVerPosterUrl else item.contentHorPosterUrl,
+            target = holder.view.r,
+            errorDrawableRes = R.drawable.placeholder_color,
+            typeId = item.typeId.toString()
         )
 
         // The listener is reset on every bind, so a reused holder reports the newly bound item.

@@ -1,5 +1,6 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -21,7 +22,7 @@ open class ClipCatePresenter2(
         )
 
     override fun bindView(
-        holder: ViewHolder,
+        holder: BaseRowAdapter<CateItemBinding, *, *>.ViewHolder,
         item: ClipCateModel,
         focused: Boolean
     ) {

@@ -6,6 +6,6 @@ import brivinia.mytv.data.model.response.ClipDetailModel
  * Supplies the clip id to load, then receives that clip's detail.
  */
 interface ClipDetailView : BaseDataCallback {
-    fun getClipId(): String
+    val clipId: String
     fun onData(data: ClipDetailModel)
 }

@@ -7,8 +7,8 @@ import brivinia.mytv.data.model.response.ClipModel
  */
 interface ClipListView : BaseDataCallback {
 
-    fun getTypeId(): String
-    fun getCateId(): String
-    fun getApiPath(): String
+    val typeId: String
+    val cateId: String
+    val apiPath: String
     fun onData(data: List<ClipModel>)
 }

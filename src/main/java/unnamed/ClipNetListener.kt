@@ -3,10 +3,10 @@ package unnamed
 import brivinia.mytv.data.model.response.ClipNetNew
 
 /**
- * Data callback for clip lists. getTypeId may return null.
+ * Data callback for clip lists of one type.
  */
 interface ClipNetListener : BaseDataCallback {
     fun onData(data: List<ClipNetNew>)
-    fun getTypeId(): String?
+    val typeId: String
     fun eventClipChange(item: ClipChangeEvent)
 }

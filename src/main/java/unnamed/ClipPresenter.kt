@@ -1,5 +1,6 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.content.Context
 import android.view.View
 import brivinia.mytv.data.model.response.ClipModel
@@ -9,7 +10,7 @@ class ClipPresenter(
     val typeId: String,
     private val onItemClicked: (ClipModel) -> Unit
 ) : BaseCardPresenter<ClipCardBinding, ClipModel>(context) {
-    override fun bindView(holder: ViewHolder, item: ClipModel, isSelected: Boolean) {
+    override fun bindView(holder: BaseRowAdapter<ClipCardBinding, *, *>.ViewHolder, item: ClipModel, isSelected: Boolean) {
         holder.view.titleView.visibility = View.VISIBLE
         holder.view.titleView.text = item.contentName
 

@@ -4,9 +4,9 @@ import brivinia.mytv.data.model.response.ClipModel
 
 interface ClipSearchView : BaseDataCallback {
     /**
-     * Receives search results for the type given by getSearchType() and getTypeId().
+     * Receives search results for the type given by searchType and typeId.
      */
     fun onData(items: List<ClipModel>)
-    fun getSearchType(): String
-    fun getTypeId(): String
+    val searchType: String
+    val typeId: String
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.AndroidInjector;
-import unnamed.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import unnamed.DoubleCheck;
-import unnamed.InstanceFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
@@ -107,7 +107,7 @@ public final class DaggerAppComponent implements AppComponent {
      * injector is built on every call.
      */
     public final DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+      return DispatchingAndroidInjector_Factory.newInstance(
           Collections.emptyMap(),
           Collections.emptyMap());
     }
@@ -178,7 +178,7 @@ public final class DaggerAppComponent implements AppComponent {
      * them, which the constructor ensures before inject can be reached.
      */
     public final DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+      return DispatchingAndroidInjector_Factory.newInstance(
               fragmentInjectorMap(),
               Collections.emptyMap());
     }
@@ -333,7 +333,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public final DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+      return DispatchingAndroidInjector_Factory.newInstance(
               fragmentInjectorMap(),
               Collections.emptyMap());
     }
@@ -604,7 +604,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public final DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+      return DispatchingAndroidInjector_Factory.newInstance(
               fragmentInjectorMap(),
               Collections.emptyMap());
     }
@@ -730,7 +730,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public final DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+      return DispatchingAndroidInjector_Factory.newInstance(
               fragmentInjectorMap(),
               Collections.emptyMap());
     }

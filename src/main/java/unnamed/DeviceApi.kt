@@ -6,6 +6,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import brivinia.mytv.data.model.common.ResponseModel
 import brivinia.mytv.data.model.response.DeviceModel
+import io.reactivex.Observable
 
 interface DeviceApi {
 
@@ -14,5 +15,5 @@ interface DeviceApi {
      */
     @POST("account/device-list")
     @FormUrlEncoded
-    fun getList(@FieldMap params: ConcurrentHashMap<String, String>): ApiCall<ResponseModel<List<DeviceModel>>>
+    fun getList(@FieldMap params: ConcurrentHashMap<String, String>): Observable<ResponseModel<List<DeviceModel>>>
 }

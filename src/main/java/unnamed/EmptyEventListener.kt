@@ -3,4 +3,4 @@ package unnamed
 /**
  * Marker interface that adds no members to BaseView.
  */
-interface EmptyEventListener : BaseView
+interface EmptyEventListener : LifecycleView

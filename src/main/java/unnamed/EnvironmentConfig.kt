@@ -14,9 +14,9 @@ object EnvironmentConfig {
         private set
 
     @JvmStatic
-    fun loadEnvironment(iPreference: Preference) {
-        environment = iPreference.environment
-        currentAuthenUrl = iPreference.authenUrl ?: ""
+    fun loadEnvironment(iPreference: AppPreference) {
+        environment = iPreference.getEnvironment()
+        currentAuthenUrl = iPreference.getAuthenUrl()
         // The map is cleared so a reload rebuilds every entry.
         environmentMap.clear()
         val onlineUrl = PropertyHelper.getInstance().getPropStringByKey("mytv.url.online")
@@ -53,7 +53,7 @@ object EnvironmentConfig {
      * The saved URL is removed first, so the reload falls back to the default URL of the reset
      * environment.
      */
-    fun resetEnvironment(iPreference: Preference) {
+    fun resetEnvironment(iPreference: AppPreference) {
         iPreference.apply {
             clearSession()
             removeAuthenUrl()

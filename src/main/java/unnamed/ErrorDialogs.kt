@@ -1,3 +1,4 @@
+@file:JvmName("ErrorDialogs")
 package unnamed
 
 import android.content.Intent
@@ -34,6 +35,11 @@ fun ViewGroup.inflate(layoutId: Int, attachToRoot: Boolean): View {
     return LayoutInflater.from(this.context).inflate(layoutId, this, attachToRoot)
 }
 
+/** Hides the view and frees its space. */
+fun View.gone() {
+    visibility = View.GONE
+}
+
 // Maps a digit key code to its digit; any other key gives an empty string
 fun getCharacter(keyCode: Int): String {
     return when (keyCode) {
@@ -52,7 +58,7 @@ fun getCharacter(keyCode: Int): String {
 }
 
 fun BaseActivity.showMessage(msg: String) {
-    SingleButtonFullScreenDialog.FACTORY.newInstance(msg)
+    SingleButtonFullScreenDialog.newInstance(msg)
         .show(this.supportFragmentManager, "SingleButtonFullScreenDialog")
 }
 
@@ -60,7 +66,7 @@ fun BaseActivity.showMessage(msg: String) {
  * Throws if the fragment is detached or its host is not a BaseActivity.
  */
 fun Fragment.showMessageFullScreen(msg: String) {
-    SingleButtonFullScreenDialog.FACTORY.newInstance(msg)
+    SingleButtonFullScreenDialog.newInstance(msg)
         .show((this.activity as BaseActivity).supportFragmentManager, "SingleButtonFullScreenDialog")
 }
 
@@ -68,7 +74,7 @@ fun Fragment.showMessageFullScreen(msg: String) {
  * The dialog is dismissed before func runs, and func's result is discarded.
  */
 fun <T> Fragment.showMessage(msg: String,func: Callable<T>){
-    val dialog = SingleButtonFullScreenDialog.FACTORY.newInstance(msg)
+    val dialog = SingleButtonFullScreenDialog.newInstance(msg)
     dialog.callback = object :SingleButtonFullScreenDialog.Callback{
         override fun onCallback() {
             dialog.dismiss()
@@ -86,7 +92,7 @@ fun Fragment.showMessage(msg: Int) {
 }
 
 fun Fragment.showMessage(msg: String) {
-    SingleButtonFullScreenDialog.FACTORY.newInstance(msg)
+    SingleButtonFullScreenDialog.newInstance(msg)
         .show((this.activity as BaseActivity).supportFragmentManager, "SingleButtonFullScreenDialog")
 }
 
@@ -94,7 +100,7 @@ fun Fragment.showMessage(msg: String) {
  * The dialog is dismissed before func runs, and func's result is discarded.
  */
 fun <T> BaseActivity.showMessage(msg: String, func: Callable<T>) {
-    val dialog = SingleButtonFullScreenDialog.FACTORY.newInstance(msg)
+    val dialog = SingleButtonFullScreenDialog.newInstance(msg)
     dialog.callback = object : SingleButtonFullScreenDialog.Callback {
         override fun onCallback() {
             dialog.dismiss()
@@ -106,7 +112,7 @@ fun <T> BaseActivity.showMessage(msg: String, func: Callable<T>) {
 
 // Sends the user to the home screen once the message is confirmed
 fun Fragment.onOutSideVNError(msg: String) {
-    val dialog = SingleButtonFullScreenDialog.FACTORY.newInstance(msg)
+    val dialog = SingleButtonFullScreenDialog.newInstance(msg)
     dialog.callback = object : SingleButtonFullScreenDialog.Callback {
         override fun onCallback() {
             val startMain = Intent(Intent.ACTION_MAIN)
@@ -123,7 +129,7 @@ fun Fragment.onOutSideVNError(msg: String) {
  */
 fun <T> BaseActivity.onError(msg: CharSequence, errorCode: Int, func: Callable<T>, singleButton: Boolean) {
     if (singleButton) {
-        SingleButtonFullScreenDialog.FACTORY.newInstance(msg.toString())
+        SingleButtonFullScreenDialog.newInstance(msg.toString())
             .show(this.supportFragmentManager, "SingleButtonFullScreenDialog")
     } else {
         val dialog = TwoButtonFullScreenDialog.newInstance(
@@ -151,7 +157,7 @@ fun <T> BaseActivity.onError(msg: CharSequence, errorCode: Int, func: Callable<T
  */
 fun <T> Fragment.onError(msg: CharSequence, errorCode: Int, func: Callable<T>, singleButton: Boolean) {
     if (singleButton) {
-        SingleButtonFullScreenDialog.FACTORY.newInstance(msg.toString())
+        SingleButtonFullScreenDialog.newInstance(msg.toString())
             .show((context as BaseActivity).supportFragmentManager, "SingleButtonFullScreenDialog")
     } else {
         val dialog = TwoButtonFullScreenDialog.newInstance(
@@ -277,7 +283,7 @@ fun Fragment.onErrorAuthenticate(msg: CharSequence, errorCode: Int, iPreference:
             }
         }
         dialog.show((this.activity as BaseActivity).supportFragmentManager, "TwoButtonFullScreenDialog")
-    } else if (iPreference.isLogin) {
+    } else if (iPreference.isLogin()) {
         // This code swaps the server message for the session-expired string.
         if (errorCode == ResponseCode.ERROR_INFO_INVALID.value) {
             msg = getString(R.string.error_session_expired)
@@ -327,7 +333,7 @@ fun Fragment.onErrorAuthenticate(msg: CharSequence, errorCode: Int, iPreference:
  */
 fun BaseActivity.onErrorAuthenticate(msg: CharSequence, errorCode: Int, iPreference: AppPreference) {
     var msg = msg
-    if (iPreference.isLogin) {
+    if (iPreference.isLogin()) {
         // This code swaps the server message for the session-expired string.
         if (errorCode == ResponseCode.ERROR_INFO_INVALID.value) {
             msg = getString(R.string.error_session_expired)
@@ -352,7 +358,7 @@ fun BaseActivity.onErrorAuthenticate(msg: CharSequence, errorCode: Int, iPrefere
         dialog.show(this.supportFragmentManager, "TwoButtonFullScreenDialog")
     } else {
         // When not logged in, confirming clears user info and restarts the app.
-        val dialog = SingleButtonFullScreenDialog.FACTORY.newInstance(msg.toString())
+        val dialog = SingleButtonFullScreenDialog.newInstance(msg.toString())
         dialog.callback = object : SingleButtonFullScreenDialog.Callback {
             override fun onCallback() {
                 iPreference.clearUserInfo()

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+import androidx.lifecycle.LifecycleOwner
+
 /**
  * Channels are keyed by string and created lazily on first publish or subscribe.
  */

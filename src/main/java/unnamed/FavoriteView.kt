@@ -1,6 +1,6 @@
 package unnamed
 
-interface FavoriteView : BaseView {
+interface FavoriteView : LifecycleView {
     /**
      * Asks the view to add the content with this id to favorites.
      */

@@ -1,8 +1,10 @@
 package unnamed;
 
+import vn.brivinia.mytv.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import vn.brivinia.mytv.FeatureHiddenLayout;
@@ -26,18 +28,18 @@ public class FeatureHiddenBinding extends FeatureHiddenBindingBase
 
 	public final FeatureHiddenLayout root;
 
-	public FeatureHiddenBinding (BindingComponent bindingComponent, View root)
+	public FeatureHiddenBinding (DataBindingComponent bindingComponent, View root)
 	{
 		// 4 is the root plus three ids. It must match the highest slot plus one.
 		this (bindingComponent, root, mapBindings (bindingComponent, root, 4, includes, sViewsWithIds));
 	}
 
-	public FeatureHiddenBinding (BindingComponent bindingComponent, View root0, Object[] bindings)
+	public FeatureHiddenBinding (DataBindingComponent bindingComponent, View root0, Object[] bindings)
 	{
 		super (bindingComponent, root0, 0
-			 , (vn.brivinia.mytv.widget.CustomButton) bindings[2]
-			 , (vn.brivinia.mytv.widget.CustomButton) bindings[3]
-			 , (vn.brivinia.mytv.widget.CustomTextView) bindings[1]);
+			 , (android.widget.Button) bindings[2]
+			 , (android.widget.Button) bindings[3]
+			 , (android.widget.TextView) bindings[1]);
 		// A slot's view must have the cast type. A mismatch throws ClassCastException here when
 		// the binding is built.
 		this.root = (FeatureHiddenLayout) bindings[0];

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import dagger.internal.Preconditions;
 
 public final class FieldHolder {
 

@@ -2,7 +2,8 @@ package unnamed
 
 import brivinia.mytv.data.model.common.ResponseModel
 import brivinia.mytv.data.model.response.FreeMoreCateModel
+import io.reactivex.Observable
 
 interface FreeHomeRepo {
-    fun getHome(): dh0<ResponseModel<List<FreeMoreCateModel>>>
+    val home: Observable<ResponseModel<MutableList<FreeMoreCateModel>>>
 }

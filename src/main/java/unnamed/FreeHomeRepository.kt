@@ -7,26 +7,28 @@ import brivinia.mytv.data.model.common.ResponseModel
 import brivinia.mytv.data.model.request.RequestParam
 import brivinia.mytv.data.model.response.FreeMoreCateModel
 import brivinia.mytv.data.model.type.ResponseCode
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 
 class FreeHomeRepository(
-    private val baseApi: ApiService,
+    private val baseApi: BaseApi,
     private val iRequest: RequestParam,
     private val iPreference: AppPreference
 ) : FreeHomeRepo {
     /**
      * Each read of the property builds a new call.
      */
-    override val home: ApiCall<ResponseModel<MutableList<FreeMoreCateModel>>>
+    override val home: Observable<ResponseModel<MutableList<FreeMoreCateModel>>>
         get() = baseApi.commonApi("free/home", iRequest.addDefaultParam(iPreference))
             .flatMap(FreeHomeResponseMapper())
 
     private class FreeHomeResponseMapper :
-        RxFunction<JsonObject, ApiCall<ResponseModel<MutableList<FreeMoreCateModel>>>> {
+        Function<JsonObject, Observable<ResponseModel<MutableList<FreeMoreCateModel>>>> {
         // The subclass keeps the generic list type at runtime for Gson.
         private class FreeMoreCateListType : TypeToken<MutableList<FreeMoreCateModel>>()
 
         @Throws(Exception::class)
-        override fun apply(it: JsonObject): ApiCall<ResponseModel<MutableList<FreeMoreCateModel>>> {
+        override fun apply(it: JsonObject): Observable<ResponseModel<MutableList<FreeMoreCateModel>>> {
             /**
              * A missing result field stays -1.
              */
@@ -52,7 +54,7 @@ class FreeHomeRepository(
             }
             val responseModel: ResponseModel<MutableList<FreeMoreCateModel>> =
                 ResponseModel(result, message, data)
-            return ApiCall.just<ResponseModel<MutableList<FreeMoreCateModel>>>(
+            return Observable.just<ResponseModel<MutableList<FreeMoreCateModel>>>(
                 responseModel
             )
         }

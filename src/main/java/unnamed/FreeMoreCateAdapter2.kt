@@ -15,7 +15,8 @@ import brivinia.mytv.data.model.response.FreeMoreCateModel
 class FreeMoreCateAdapter2(context: Context, onCateClicked: (t: FreeMoreCateModel) -> Unit) :
     ClickableListAdapter<FreeMoreCateModel>(context, onCateClicked) {
 
-    override fun getBackgroundColorFocused(): Int = ContextCompat.getColor(context, R.color.cf)
+    override val backgroundColorFocused: Int
+        get() = ContextCompat.getColor(context, R.color.cf)
 
     interface FreeMoreCateFocusListener {
         fun onFocused(item: FreeMoreCateModel)
@@ -23,7 +24,7 @@ class FreeMoreCateAdapter2(context: Context, onCateClicked: (t: FreeMoreCateMode
 
     var onFocusListener: FreeMoreCateFocusListener? = null
 
-    override fun bindView(holder: ViewHolder, item: FreeMoreCateModel, isFocused: Boolean) {
+    override fun bindView(holder: BaseRowAdapter<CateItemBinding, *, *>.ViewHolder, item: FreeMoreCateModel, isFocused: Boolean) {
         super.bindView(holder, item, isFocused)
         val titleView = holder.view.titleView
         val displayName = item.name 

@@ -25,7 +25,7 @@ abstract class HeaderRowAdapter<R : ViewDataBinding, H : ViewDataBinding, O>(
             HeaderViewHolder(binding)
         } else {
             val binding = createRowBinding(parent)
-            RowViewHolder(binding)
+            ViewHolder(binding)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -12,9 +13,9 @@ class HomeTvodRowAdapter(
     context: Context,
     rowPresenter: HorizontalRowAdapter,
     headerPresenter: SearchCardPresenter,
-    data: List<TitleItem>
+    data: MutableList<TitleItem>
 ) :
-    BaseAdapter<HomeTvodRowBinding, HomeTvodHeaderBinding, TitleItem>(
+    BaseRowAdapter<HomeTvodRowBinding, HomeTvodHeaderBinding, TitleItem>(
         context, rowPresenter, headerPresenter, data
     ) {
 

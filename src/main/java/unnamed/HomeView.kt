@@ -1,6 +1,7 @@
 package unnamed
 
 import brivinia.mytv.data.model.response.ShortcutHomePageModel
+import com.google.gson.JsonElement
 
 /**
  * Receives home shortcuts, channel favourite changes and the onOutSideVN message.

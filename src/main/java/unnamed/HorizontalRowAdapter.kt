@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import vn.brivinia.mytv.R
 
-class HorizontalRowAdapter(context: Context): MaxLineHelper<HomeTvodRowBinding, TitleItem>(context) {
-    override fun bindView(holder: BaseAdapter<HomeTvodRowBinding, *, *>.Holder, item: TitleItem, isFirst: Boolean) {
+class HorizontalRowAdapter(context: Context): BaseCardPresenter<HomeTvodRowBinding, TitleItem>(context) {
+    override fun bindView(holder: BaseRowAdapter<HomeTvodRowBinding, *, *>.ViewHolder, item: TitleItem, isFirst: Boolean) {
         // A null or empty title hides the title view.
         if(!TextUtils.isEmpty(item.title))
             holder.view.title.text = item.title

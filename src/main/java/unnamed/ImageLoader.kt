@@ -12,11 +12,14 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.Glide
 
 object ImageLoader {
     /**
      * typeId defaults to "2" and is only passed to the failure log.
      */
+    @JvmStatic
+    @JvmOverloads
     fun loadImage(
         context: Context,
         url: String,
@@ -24,7 +27,7 @@ object ImageLoader {
         typeId: String = "2"
     ) {
         // thumbnail(0.1f) shows a copy at 10% of full size until the full image arrives.
-        ImageRequestBuilderFactory.with(context)
+        Glide.with(context)
             .load(url).thumbnail(0.1f).listener(
                 ImageLogListener(
                     context,
@@ -36,9 +39,20 @@ object ImageLoader {
             )
     }
 
+    /**
+     * Static form for the Java screens: without a placeholder it is the plain loadImage, with one
+     * the placeholder also stands in on failure.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun load(context: Context?, url: String?, target: ImageView, placeholderRes: Int = 0) {
+        if (placeholderRes == 0) loadImage(context!!, url ?: "", target)
+        else loadImage(context!!, url ?: "", target, placeholderRes)
+    }
+
     fun loadResource(context: Context, resId: Int, target: ImageView) {
         // centerInside is set as the default options of this builder, before load().
-        ImageRequestBuilderFactory.with(context)
+        Glide.with(context)
             .applyDefaultRequestOptions(RequestOptions().centerInside()).load(resId).into(target)
     }
 
@@ -57,7 +71,7 @@ object ImageLoader {
             target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
-            AppUtils.startServiceSendLog(context, url, typeId)
+            with(AppUtils) { context.startServiceSendLog(url, typeId) }
             // Returning true marks the failure as handled, so Glide does not call the target's
             // onLoadFailed.
             return true
@@ -75,6 +89,8 @@ object ImageLoader {
         }
     }
 
+    @JvmStatic
+    @JvmOverloads
     fun loadImage(
         context: Context,
         url: String,
@@ -89,7 +105,7 @@ object ImageLoader {
             setImageFromResource(target, ContextCompat.getDrawable(context, errorDrawableRes)!!)
         } else {
             val am: RequestBuilder<Drawable> =
-                ImageRequestBuilderFactory.with(context)
+                Glide.with(context)
                     .load(url)
                     .thumbnail(0.1f)
             am.placeholder(errorDrawableRes)
@@ -116,7 +132,7 @@ object ImageLoader {
             isFirstResource: Boolean
         ): Boolean {
             // Every failed load sends the URL and typeId to the log service.
-            AppUtils.startServiceSendLog(context, url, typeId)
+            with(AppUtils) { context.startServiceSendLog(url, typeId) }
             return true
         }
 

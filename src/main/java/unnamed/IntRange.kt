@@ -1,6 +1,9 @@
 package unnamed
 
-public class IntRange(start: Int, endInclusive: Int) : IntProgression(start, endInclusive, 1), ClosedRange<Int> {
+public class IntRange(start: Int, endInclusive: Int) : Iterable<Int>, ClosedRange<Int> {
+    val first: Int = start
+    val last: Int = endInclusive
+    override fun iterator(): Iterator<Int> = (first..last).iterator()
     override val start: Int get() = first
     override val endInclusive: Int get() = last
 

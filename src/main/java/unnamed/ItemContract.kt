@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Adds no members of its own; it only combines KTypeBase, KMarker and KNamed.
+ * Adds no members of its own; it only combines KDeclarationContainer, KAnnotatedElement and KClassifier.
  */
-interface ItemContract<T>: KTypeBase, KMarker, KNamed {
+interface ItemContract<T>: kotlin.reflect.KDeclarationContainer, kotlin.reflect.KAnnotatedElement, kotlin.reflect.KClassifier {
 }

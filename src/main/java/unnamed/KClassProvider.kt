@@ -1,6 +1,6 @@
 package unnamed
 
-interface KClassProvider: KTypeBase {
+interface KClassProvider: kotlin.reflect.KDeclarationContainer {
     /**
      * The star projection lets jClass be a Java Class of any type.
      */

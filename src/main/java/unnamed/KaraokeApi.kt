@@ -6,6 +6,8 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import brivinia.mytv.data.model.common.ResponseModel
 import brivinia.mytv.data.model.response.ShortcutHomePageModel
+import io.reactivex.Observable
+import com.google.gson.JsonElement
 
 /**
  * Form-encoded POST to homepage-v10. Shortcut items are left as raw JsonElement.
@@ -13,5 +15,5 @@ import brivinia.mytv.data.model.response.ShortcutHomePageModel
 interface KaraokeApi {
     @FormUrlEncoded
     @POST("homepage-v10")
-    fun getHomePage(@FieldMap params: ConcurrentHashMap<String, String>): ApiCall<ResponseModel<List<ShortcutHomePageModel<JsonElement>>>>
+    fun getHomePage(@FieldMap params: ConcurrentHashMap<String, String>): Observable<ResponseModel<List<ShortcutHomePageModel<JsonElement>>>>
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.content.Context
 
 import brivinia.mytv.data.model.response.KaraokeHomeCateModel
@@ -8,12 +9,11 @@ class KaraokeCatePresenter2(context: Context): SimpleCatePresenter<KaraokeHomeCa
     /**
      * A null holder makes binding do nothing; only the title is shown, icon cleared.
      */
-    override fun bind(item: KaraokeHomeCateModel, holder: CateHolder?) {
+    override fun bind(item: KaraokeHomeCateModel, holder: CateViewHolder?) {
         holder?.mCardView?.setTitleText(item.title)
         holder?.mCardView?.setNoIcon()
     }
 
-    override fun getBackgroundFocusedColorRes(): Int {
-        return R.color.karaoke_cate_item_c
-    }
+    override val backgroundFocusedColorRes: Int
+        get() = R.color.karaoke_cate_item_c
 }

@@ -7,7 +7,7 @@ interface KaraokeContract : LoadingErrorView {
     /**
      * onData passes back the category id together with its list of items.
      */
-    fun onData(data: MutableList<KaraokeModel>, cateId: String)
+    fun onData(data: List<KaraokeModel>, cateId: String)
     fun onAddFavSuccess()
     fun onDeleteSuccess(categoryId: String, type: String)
 }

@@ -4,23 +4,25 @@ import brivinia.mytv.data.model.common.ResponseModel
 import brivinia.mytv.data.model.request.RequestParam
 import brivinia.mytv.data.model.response.KaraokeCateModel
 import brivinia.mytv.data.model.response.KaraokeHomeModel
+import com.google.gson.JsonArray
 import brivinia.mytv.data.model.response.KaraokeModel
 import brivinia.mytv.data.model.response.KaraokeQualityMode
+import io.reactivex.Observable
 
 /**
  * Each call builds its params through RequestParam with the stored preferences, then forwards them
  * to KaraokeApi2.
  */
 class KaraokeRepositoryImpl(private val iApi: KaraokeApi2, private val iRequest: RequestParam, private val iPreference: AppPreference) : KaraokeRepository {
-    override fun getHome(): ApiCall<ResponseModel<List<KaraokeHomeModel<KaraokeHomeItem>>>> {
+    override fun getHome(): Observable<ResponseModel<List<KaraokeHomeModel<JsonArray>>>> {
         return iApi.getHome(iRequest.addDefaultParam(iPreference))
     }
 
-    override fun getCate(): ApiCall<ResponseModel<List<KaraokeCateModel>>> {
+    override fun getCate(): Observable<ResponseModel<List<KaraokeCateModel>>> {
         return iApi.getCate(iRequest.addDefaultParam(iPreference))
     }
 
-    override fun getList(cateId: String, numClip: String, page: String): ApiCall<ResponseModel<List<KaraokeModel>>> {
+    override fun getList(cateId: String, numClip: String, page: String): Observable<ResponseModel<List<KaraokeModel>>> {
         // Only the exact id "favorite" routes to the favourites endpoint. Every other id goes to
         // karaoke/list. Both build their params the same way.
         return if (cateId == "favorite") {
@@ -30,7 +32,7 @@ class KaraokeRepositoryImpl(private val iApi: KaraokeApi2, private val iRequest:
         }
     }
 
-    override fun getQuality(contentId: String): ApiCall<ResponseModel<List<KaraokeQualityMode>>> {
+    override fun getQuality(contentId: String): Observable<ResponseModel<List<KaraokeQualityMode>>> {
         return iApi.getQuality(iRequest.getQuality(contentId, iPreference))
     }
 
@@ -39,7 +41,7 @@ class KaraokeRepositoryImpl(private val iApi: KaraokeApi2, private val iRequest:
         qualityId: String,
         serviceId: String,
         profiles: String
-    ): ApiCall<ResponseModel<KaraokeModel.DataUrl>> {
+    ): Observable<ResponseModel<KaraokeModel.DataUrl>> {
         return iApi.getUrl(iRequest.getUrlKaraoke(contentId, qualityId, serviceId, profiles, iPreference))
     }
 
@@ -48,7 +50,7 @@ class KaraokeRepositoryImpl(private val iApi: KaraokeApi2, private val iRequest:
         page: String,
         numClip: String,
         cateId: String
-    ): ApiCall<ResponseModel<List<KaraokeModel>>> {
+    ): Observable<ResponseModel<List<KaraokeModel>>> {
         // The argument order differs from getListKaraoke. Here it is keyword, page, numClip,
         // cateId; there it is numClip, page, cateId.
         return iApi.search(iRequest.doSearchKaraoke(keyword, page, numClip, cateId, iPreference))
@@ -58,7 +60,7 @@ class KaraokeRepositoryImpl(private val iApi: KaraokeApi2, private val iRequest:
      * isFavorite is the current state, so true removes and false adds. Both use the same params
      * built from contentId.
      */
-    override fun toggleFavStatus(isFavorite: Boolean, contentId: String): ApiCall<ResponseModel<Any>> {
+    override fun toggleFavStatus(isFavorite: Boolean, contentId: String): Observable<ResponseModel<Any>> {
         return if (isFavorite) {
             iApi.removeFav(iRequest.toggleFavStatusKaraoke(contentId, iPreference))
         } else {

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.jvm.internal.Reflection
+import kotlin.jvm.internal.FunctionBase
 
 // The arity argument is accepted but not stored.
 public abstract class Lambda<out R>(arity: Int) : FunctionBase<R>, Serializable {

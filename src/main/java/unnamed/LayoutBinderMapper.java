@@ -1,16 +1,21 @@
 package unnamed;
 
+import vn.brivinia.mytv.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import vn.brivinia.mytv.DataBinderMapperImpl;
+
 /**
  * Maps R.layout ids to generated binding instances in two steps. layoutIdToIndex turns a layout id
- * into a local index from 1 to 88. getDataBinder then picks a group method from that index, and
+ * into a local index from 1 to 95. getDataBinder then picks a group method from that index, and
  * the method's switch builds the binding. A layout id that is not in the table yields null rather
  * than an exception.
  */
@@ -204,17 +209,32 @@ public class LayoutBinderMapper extends DataBinderMapper {
   final static int LAYOUT_NEWVIDEOPLAYERCONTROL = 87;
 
   /**
-   * Highest index. It equals the SparseIntArray capacity below and the last case of
-   * createSecondGroupBinding. Adding a layout means bumping all three together.
+   * Last index of the first table. The layouts after it (89 to 95) came with the bindings written
+   * for their callers; the SparseIntArray capacity below and the last case of
+   * createSecondGroupBinding follow the highest index.
    */
   final static int LAYOUT_PLAYERCONTROLLER = 88;
 
+  final static int LAYOUT_CHANGEPASSWORDSUCCESS = 89;
+
+  final static int LAYOUT_CLIPCATE = 90;
+
+  final static int LAYOUT_CLIPDETAIL = 91;
+
+  final static int LAYOUT_FORGOTPASSSUCCESS = 92;
+
+  final static int LAYOUT_FRAGMENTTERM = 93;
+
+  final static int LAYOUT_LAYOUTITEMMOVIECATE = 94;
+
+  final static int LAYOUT_MOVIEDETAIL = 95;
+
   /**
-   * The capacity of 88 matches the number of puts in the static block, so filling it needs no
-   * regrowth. The map is public and mutable, so a put from anywhere else changes every later
+   * The capacity of 95 matches the number of layouts; the alias puts in the static block make it
+   * grow once. The map is public and mutable, so a put from anywhere else changes every later
    * lookup.
    */
-  public static final SparseIntArray layoutIdToIndex = new SparseIntArray(88);
+  public static final SparseIntArray layoutIdToIndex = new SparseIntArray(95);
 
   static {
     // The static block runs once, when the class is loaded, before any getDataBinder call can read
@@ -308,6 +328,43 @@ public class LayoutBinderMapper extends DataBinderMapper {
     layoutIdToIndex.put(R.layout.loading_dialog, LAYOUT_LOADINGDIALOG);
     layoutIdToIndex.put(R.layout.new_video_player_control, LAYOUT_NEWVIDEOPLAYERCONTROL);
     layoutIdToIndex.put(R.layout.player_controller, LAYOUT_PLAYERCONTROLLER);
+    layoutIdToIndex.put(R.layout.change_password_success, LAYOUT_CHANGEPASSWORDSUCCESS);
+    layoutIdToIndex.put(R.layout.clip_cate, LAYOUT_CLIPCATE);
+    layoutIdToIndex.put(R.layout.clip_detail, LAYOUT_CLIPDETAIL);
+    layoutIdToIndex.put(R.layout.forgot_pass_success, LAYOUT_FORGOTPASSSUCCESS);
+    layoutIdToIndex.put(R.layout.fragment_term, LAYOUT_FRAGMENTTERM);
+    layoutIdToIndex.put(R.layout.layout_item_movie_cate, LAYOUT_LAYOUTITEMMOVIECATE);
+    layoutIdToIndex.put(R.layout.movie_detail, LAYOUT_MOVIEDETAIL);
+    // Names the callers inflate that stand for a layout above (layout aliases in
+    // res/values/public_layouts.xml): they build the same binding, whose root carries that
+    // layout's tag.
+    layoutIdToIndex.put(R.layout.channel_item, LAYOUT_ACTIVITYBASEHOMECONTENT);
+    layoutIdToIndex.put(R.layout.rows_layout, LAYOUT_ACTIVITYBASEMOVIELIST);
+    layoutIdToIndex.put(R.layout.channel_player, LAYOUT_CHANNELPLAYERCONTROLLER);
+    layoutIdToIndex.put(R.layout.dialog_episode, LAYOUT_DIALOGEPISODESELECTION);
+    layoutIdToIndex.put(R.layout.account_update_verify_email_success, LAYOUT_FRAGMENTACCOUNTUPDATEVERIFYEMAILSUCCESS);
+    layoutIdToIndex.put(R.layout.account_update_verify_info_input_data, LAYOUT_FRAGMENTACCOUNTUPDATEVERIFYINFOINPUTDATA);
+    layoutIdToIndex.put(R.layout.account_update_verify_otp, LAYOUT_FRAGMENTACCOUNTUPDATEVERIFYINFOINPUTOTP);
+    layoutIdToIndex.put(R.layout.account_update_verify_phone_success, LAYOUT_FRAGMENTACCOUNTUPDATEVERIFYPHONESUCCESS);
+    layoutIdToIndex.put(R.layout.fragment_row, LAYOUT_FRAGMENTBASE);
+    layoutIdToIndex.put(R.layout.detail, LAYOUT_FRAGMENTBASEDETAIL2);
+    layoutIdToIndex.put(R.layout.fragment_grid, LAYOUT_FRAGMENTBASEGRID);
+    layoutIdToIndex.put(R.layout.channel_list, LAYOUT_FRAGMENTBASESEARCH);
+    layoutIdToIndex.put(R.layout.device_info, LAYOUT_FRAGMENTDEVICEINFO);
+    layoutIdToIndex.put(R.layout.forgot_pass_by_email_success, LAYOUT_FRAGMENTFORGOTPASSBYEMAILSUCCESS);
+    layoutIdToIndex.put(R.layout.fragment_forgot_password_by_phone_otp, LAYOUT_FRAGMENTFORGOTPASSBYPHONEOTP);
+    layoutIdToIndex.put(R.layout.fragment_forgot_password_new_pass, LAYOUT_FRAGMENTFORGOTPASSNEWPASS);
+    layoutIdToIndex.put(R.layout.forgot_pass_enter_phone_email, LAYOUT_FRAGMENTFORGOTPASSWORDENTEREMAIL);
+    layoutIdToIndex.put(R.layout.invitation_code_vnpt_bous_success, LAYOUT_FRAGMENTINVITATIONCODEVNPTBONUSSUCCESS);
+    layoutIdToIndex.put(R.layout.login_fragment, LAYOUT_FRAGMENTLOGIN);
+    layoutIdToIndex.put(R.layout.login_register, LAYOUT_FRAGMENTLOGINREGISTER);
+    layoutIdToIndex.put(R.layout.manage_device, LAYOUT_FRAGMENTMANAGEDEVICE1);
+    layoutIdToIndex.put(R.layout.package_list, LAYOUT_FRAGMENTPACKAGELIST);
+    layoutIdToIndex.put(R.layout.payment_by_my_tvnet_success, LAYOUT_FRAGMENTPAYMENTBYMYTVNETSUCCESS);
+    layoutIdToIndex.put(R.layout.fragment__register, LAYOUT_FRAGMENTREGISTER);
+    layoutIdToIndex.put(R.layout.fragment_login_form, LAYOUT_FRAGMENTREGISTEROTP);
+    layoutIdToIndex.put(R.layout.remote_device, LAYOUT_FRAGMENTREMOTEDEVICE);
+    layoutIdToIndex.put(R.layout.notification, LAYOUT_FRAGMENTSUPPORTNOTIFICATIONLIST);
   }
 
   /**
@@ -637,7 +694,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for local indices 51 to 88, with the same tag rule and exceptions as
+   * Builds the binding for local indices 51 to 95, with the same tag rule and exceptions as
    * createFirstGroupBinding. Any other index returns null.
    */
   public final ViewDataBinding createSecondGroupBinding(DataBindingComponent bindingComponent, View view, int viewId, Object tag) {
@@ -875,8 +932,50 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for player_controller is invalid. Received: " + tag);
       }
+      case  LAYOUT_CHANGEPASSWORDSUCCESS: {
+        if ("layout/change_password_success_0".equals(tag)) {
+          return new ChangePasswordSuccessBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for change_password_success is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CLIPCATE: {
+        if ("layout/clip_cate_0".equals(tag)) {
+          return new ClipCateBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for clip_cate is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CLIPDETAIL: {
+        if ("layout/clip_detail_0".equals(tag)) {
+          return new ClipDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for clip_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FORGOTPASSSUCCESS: {
+        if ("layout/forgot_pass_success_0".equals(tag)) {
+          return new ForgotPassSuccessBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for forgot_pass_success is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTERM: {
+        if ("layout/fragment_term_0".equals(tag)) {
+          return new FragmentTermBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_term is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTITEMMOVIECATE: {
+        if ("layout/layout_item_movie_cate_0".equals(tag)) {
+          return new MovieCateItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_item_movie_cate is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MOVIEDETAIL: {
+        if ("layout/movie_detail_0".equals(tag)) {
+          return new MovieDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for movie_detail is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an index with no case in this method, for example 50 or anything above 88.
+    // Reached only for an index with no case in this method, for example 50 or anything above 95.
     return null;
   }
 

@@ -7,6 +7,11 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import java.io.IOException
 import java.util.UUID
 import vn.brivinia.mytv.common.MainApp
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.MediaType
 
 /**
  * Sends DRM key requests as a raw octet-stream POST to the license URL and hands provisioning to
@@ -14,8 +19,8 @@ import vn.brivinia.mytv.common.MainApp
  */
 class LicenseDrmCallback(private val license: String) : MediaDrmCallback {
     companion object {
-        private val client = HttpClientConfig.Builder()
-            .addInterceptor(LoggingInterceptor().also { it.setLevel(LoggingInterceptor.Level.BODY) }).build()
+        private val client = OkHttpClient.Builder()
+            .addInterceptor(HttpLoggingInterceptor().also { it.setLevel(HttpLoggingInterceptor.Level.BODY) }).build()
 
         private val dataSourceFactory: DefaultHttpDataSourceFactory =
             DefaultHttpDataSourceFactory(MainApp.getInstance().userAgent, null)

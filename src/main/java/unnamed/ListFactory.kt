@@ -3,10 +3,10 @@ package unnamed
 /**
  * One shared EmptyList instance is returned for every element type T.
  */
-fun <T> emptyList(): List<T> = EmptyList
+fun <T> emptyList(): List<T> = java.util.Collections.emptyList()
 
 fun <T> mutableListOf(vararg elements: T): MutableList<T> =
-    if (elements.size == 0) ArrayList() else ArrayList(ArrayAsCollection(elements, true))
+    if (elements.size == 0) ArrayList() else ArrayList(elements.asList())
 
 /**
  * Size 0 and 1 get compact read-only lists; larger lists come back unchanged.

@@ -2,7 +2,7 @@ package unnamed
 
 interface ListView : LifecycleView {
     /**
-     * position selects which list to load.
+     * page selects which page of the list to load.
      */
-    fun getList(position: Int)
+    fun getList(page: Int)
 }

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Same listenEvent hook as ListenEventHandler, but on BaseView.
+ * Same listenEvent hook as ListenEventHandler, but on LifecycleView.
  */
-interface ListenEventCallback : BaseView {
+interface ListenEventCallback : LifecycleView {
     fun listenEvent()
 }

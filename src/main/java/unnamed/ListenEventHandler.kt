@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Screen-level view that can start listening for events.
+ * Clip screen presenter (clip clicks and links) that can also start listening for events.
  */
-interface ListenEventHandler : BaseScreenView {
+interface ListenEventHandler : ClipListView2 {
     fun listenEvent()
 }

@@ -1,12 +1,13 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.content.Context
 import androidx.core.content.ContextCompat
 import brivinia.mytv.data.model.response.LiveStreamModel
 
 class LiveStreamItemAdapter @JvmOverloads constructor(
     context: Context, private val onItemClicked: ((LiveStreamModel) -> Unit)
-) : BaseCardPresenter<ClipItemBinding, LiveStreamModel>(context) {
+) : BaseSizedPresenter<ClipItemBinding, LiveStreamModel>(context) {
     override fun getItemHeight(): Int {
         // Adds 8dp on each side, so the card's padding stays outside the poster height.
         return context.resources.getDimension(R.dimen._100xhdp).toInt() + (get8dp() * 2)
@@ -16,7 +17,7 @@ class LiveStreamItemAdapter @JvmOverloads constructor(
         return context.resources.getDimension(R.dimen._178xhdp).toInt() + (get8dp() * 2)
     }
 
-    override fun bindView(holder: ViewHolder, item: LiveStreamModel, hasFocus: Boolean) {
+    override fun bindView(holder: BaseRowAdapter<ClipItemBinding, *, *>.ViewHolder, item: LiveStreamModel, hasFocus: Boolean) {
         super.bindView(holder, item, hasFocus)
         // The card background is made transparent so only the poster image shows.
         holder.view.background.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))

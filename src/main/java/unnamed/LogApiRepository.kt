@@ -2,23 +2,25 @@ package unnamed
 
 import brivinia.mytv.data.model.common.ResponseModel
 import brivinia.mytv.data.model.request.RequestParam
+import io.reactivex.Observable
+import com.google.gson.JsonObject
 
 class LogApiRepository constructor(
     private val iApi: LogApi,
     private val iRequest: RequestParam,
-    private val iPreference: Preference
+    private val iPreference: AppPreference
 ) : LogApi2 {
     /**
      * The target URL is passed with each call, so this log goes to that fixed address rather than
      * one taken from iRequest.
      */
-    override fun writeAnyThing(body: BalanceModel): ApiCall<LogResult> {
+    override fun writeAnyThing(body: JsonObject): Observable<LogResult> {
         return iApi.writeLogAnyThing("http://stats.example/write.php", body)
     }
 
     override fun writeLogImage(
         versionCode: String, imgUrl: String, typeId: String
-    ): ApiCall<ResponseModel<BalanceModel>> {
+    ): Observable<ResponseModel<JsonObject>> {
         // iPreference goes into every request builder here, so every log request is built from
         // stored preference values.
         return iApi.logImage(
@@ -28,7 +30,7 @@ class LogApiRepository constructor(
 
     override fun writeLogCdn(
         versionCode: String, contentUrl: String, cdnUrl: String, duration: Long, typeId: String
-    ): ApiCall<ResponseModel<BalanceModel>> {
+    ): Observable<ResponseModel<JsonObject>> {
         // The builder takes string fields, so duration is sent as its decimal text, e.g. 1500L
         // becomes "1500".
         return iApi.logLinkCdn(iRequest.wroteLogCdn(versionCode, contentUrl, cdnUrl, duration.toString(), typeId, iPreference))
@@ -43,7 +45,7 @@ class LogApiRepository constructor(
         startTime: String?,
         endTime: String?,
         extra1: String?
-    ): ApiCall<Any> {
+    ): Observable<Any> {
         return iApi.logDuration(
             iRequest.wroteLogDuration(
                 duration, content_id, content_name, product_plugin, type_id, startTime, endTime, extra1, iPreference

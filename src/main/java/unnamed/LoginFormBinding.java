@@ -1,39 +1,26 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
 import vn.brivinia.mytv.mylib.widget.CustomInputView;
-import vn.brivinia.mytv.widget.CustomButton;
-import vn.brivinia.mytv.widget.CustomTextView;
 
 public abstract class LoginFormBinding extends ViewDataBinding {
 
-  public final CustomButton submitButton;
+  public final CustomInputView inputOtp;
+  public final CustomInputView inputPass;
+  public final CustomInputView inputPass1;
+  public final Button submitButton;
+  public final Button cancelButton;
 
-  public final CustomButton cancelButton;
-
-  public final CustomInputView usernameInput;
-
-  public final CustomInputView passwordInput;
-
-  public final CustomInputView pinInput;
-
-  /**
-   * separateTop, separateMenuItem, messageText and errorText are accepted but not stored, so
-   * reaching them means starting from getRoot(). All nine view arguments are matched by position.
-   */
-  public LoginFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomButton submitButton, CustomButton cancelButton, CustomInputView usernameInput,
-      CustomInputView passwordInput, CustomInputView pinInput, View separateTop,
-      View separateMenuItem, CustomTextView messageText, CustomTextView errorText) {
+  protected LoginFormBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomInputView inputOtp, CustomInputView inputPass, CustomInputView inputPass1, Button submitButton, Button cancelButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.inputOtp = inputOtp;
+    this.inputPass = inputPass;
+    this.inputPass1 = inputPass1;
     this.submitButton = submitButton;
     this.cancelButton = cancelButton;
-    this.usernameInput = usernameInput;
-    this.passwordInput = passwordInput;
-    this.pinInput = pinInput;
   }
-  
 }

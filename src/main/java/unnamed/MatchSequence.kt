@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.ranges.IntRange
+
 /**
  * A sequence of the ranges of [input] that lie between the matches found by [getNextMatch],
  * starting at [startIndex] and yielding at most [limit] ranges when [limit] is positive.

@@ -1,10 +1,7 @@
 package unnamed
 
 /**
- * The index parameter is not stored; only the icons, the title and the active flag are kept.
+ * A step-list entry: its position (set again by BaseStepActivity.addItem), icons, title and active flag.
  */
-class MenuItem(index: Int, val iconActive: Int, val iconInActive: Int, val title: String, var isActive: Boolean) {
+class MenuItem(var index: Int, val iconActive: Int, val iconInActive: Int, val title: String, var isActive: Boolean)
 
-    // The index is accepted but not kept
-    fun setIndex(index: Int) {}
-}

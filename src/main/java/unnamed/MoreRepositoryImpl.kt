@@ -8,12 +8,13 @@ import brivinia.mytv.data.model.common.ResponseModel
 import brivinia.mytv.data.model.request.RequestParam
 import brivinia.mytv.data.model.response.FreeMoreCateModel
 import brivinia.mytv.data.model.type.ResponseCode
+import io.reactivex.Observable
 
 class MoreRepositoryImpl(private val baseApi: BaseApi,
                          private val iRequest: RequestParam,
-                         private val iPreference: Preference) : MoreRepository {
+                         private val iPreference: AppPreference) : MoreRepository {
     //Tra về danh mục chức năng trên more tab
-    override fun getHome(): ApiCall<ResponseModel<List<FreeMoreCateModel>>> {
+    override fun getHome(): Observable<ResponseModel<List<FreeMoreCateModel>>> {
         // Default params are added before the call, and the raw JSON response is then mapped by
         // FreeMoreCateMapper.
         return baseApi.commonApi("more/home", iRequest.addDefaultParam(iPreference))
@@ -21,8 +22,8 @@ class MoreRepositoryImpl(private val baseApi: BaseApi,
     }
 
     object FreeMoreCateMapper : Function<JsonObject,
-            ApiCall<ResponseModel<List<FreeMoreCateModel>>>> {
-        override fun apply(t: JsonObject): ApiCall<ResponseModel<List<FreeMoreCateModel>>> {
+            Observable<ResponseModel<List<FreeMoreCateModel>>>> {
+        override fun apply(t: JsonObject): Observable<ResponseModel<List<FreeMoreCateModel>>> {
             // A missing "result" becomes -1 and a missing "message" becomes an empty string. Data
             // is parsed only on SUCCESS, so any other result gives an empty list.
             val result = if (t.has("result")) t.get("result").asInt else -1
@@ -33,7 +34,7 @@ class MoreRepositoryImpl(private val baseApi: BaseApi,
                 val itemType = FreeMoreCateListType().type
                 data.addAll(Gson().fromJson(jsonModel, itemType))
             }
-            return ApiCall.just(ResponseModel(result, message, data))
+            return Observable.just(ResponseModel(result, message, data))
         }
 
         /**

@@ -11,6 +11,7 @@ import brivinia.mytv.data.model.response.MovieDetailModel
 import brivinia.mytv.data.model.response.MovieHomeModel
 import brivinia.mytv.data.model.response.MovieModel
 import brivinia.mytv.data.model.response.MovieQualityModel
+import io.reactivex.Observable
 
 interface MovieApi {
     /**
@@ -19,48 +20,48 @@ interface MovieApi {
      */
     @FormUrlEncoded
     @POST("movie/home-all-v8")
-    fun getMovieHome(@FieldMap params: ConcurrentHashMap<String, String>): ApiCall<ResponseModel<MovieHomeModel>>
+    fun getMovieHome(@FieldMap params: ConcurrentHashMap<String, String>): Observable<ResponseModel<MovieHomeModel>>
 
     @FormUrlEncoded
     @POST("movie/list-v8")
-    fun getMovieList(@FieldMap params: ConcurrentHashMap<String, String>): ApiCall<ResponseModel<List<MovieModel>>>
+    fun getMovieList(@FieldMap params: ConcurrentHashMap<String, String>): Observable<ResponseModel<List<MovieModel>>>
 
     @FormUrlEncoded
     @POST("movie/free-v8")
-    fun getMovieFree(@FieldMap params: ConcurrentHashMap<String, String>): ApiCall<ResponseModel<List<MovieModel>>>
+    fun getMovieFree(@FieldMap params: ConcurrentHashMap<String, String>): Observable<ResponseModel<List<MovieModel>>>
 
     @FormUrlEncoded
     @POST("movie/search-v8")
-    fun doSearch(@FieldMap params: ConcurrentHashMap<String, String>): ApiCall<ResponseModel<List<MovieModel>>>
+    fun doSearch(@FieldMap params: ConcurrentHashMap<String, String>): Observable<ResponseModel<List<MovieModel>>>
 
     @FormUrlEncoded
     @POST("movie/search-free-v8")
-    fun doSearchFree(@FieldMap params: ConcurrentHashMap<String, String>): ApiCall<ResponseModel<List<MovieModel>>>
+    fun doSearchFree(@FieldMap params: ConcurrentHashMap<String, String>): Observable<ResponseModel<List<MovieModel>>>
 
     @FormUrlEncoded
     @POST("movie/detail")
-    fun getMovieDetail(@FieldMap params: ConcurrentHashMap<String, String>): ApiCall<ResponseModel<MovieDetailModel>>
+    fun getMovieDetail(@FieldMap params: ConcurrentHashMap<String, String>): Observable<ResponseModel<MovieDetailModel>>
 
     @FormUrlEncoded
     @POST("movie/quality")
-    fun getQuality(@FieldMap params: ConcurrentHashMap<String, String>): ApiCall<ResponseModel<List<MovieQualityModel>>>
+    fun getQuality(@FieldMap params: ConcurrentHashMap<String, String>): Observable<ResponseModel<List<MovieQualityModel>>>
 
     /**
      * Favorite, break-point and play responses are typed Any, so no body shape is fixed here.
      */
     @FormUrlEncoded
     @POST("movie/favorite-add")
-    fun addFav(@FieldMap params: ConcurrentHashMap<String, String>): ApiCall<ResponseModel<Any>>
+    fun addFav(@FieldMap params: ConcurrentHashMap<String, String>): Observable<ResponseModel<Any>>
 
     @FormUrlEncoded
     @POST("movie/favorite-remove")
-    fun removeFav(@FieldMap params: ConcurrentHashMap<String, String>): ApiCall<ResponseModel<Any>>
+    fun removeFav(@FieldMap params: ConcurrentHashMap<String, String>): Observable<ResponseModel<Any>>
 
     @FormUrlEncoded
     @POST("movie/break-point")
-    fun sendBreakPoint(@FieldMap params: ConcurrentHashMap<String, String>): ApiCall<ResponseModel<Any>>
+    fun sendBreakPoint(@FieldMap params: ConcurrentHashMap<String, String>): Observable<ResponseModel<Any>>
 
     @FormUrlEncoded
     @POST("movie/play-v2")
-    fun getUrl(@FieldMap params: ConcurrentHashMap<String, String>): ApiCall<ResponseModel<Any>>
+    fun getUrl(@FieldMap params: ConcurrentHashMap<String, String>): Observable<ResponseModel<Any>>
 }

@@ -10,11 +10,11 @@ class MovieCardPresenter(context: Context) : SimpleItemPresenter<MovieModel>(con
      */
     var selectedPosition = -1
 
-    override fun getHeight(): Int {
-        return context.resources.getDimension(vn.brivinia.mytv.R.dimen.hero_card_image_h).toInt()
-    }
+    override val height: Int
+        get() = context.resources.getDimension(vn.brivinia.mytv.R.dimen.hero_card_image_h).toInt()
 
-    override fun getWidth(): Int {
+    override val width: Int
+        get() {
         // Once a position is selected, the width comes from calculateWidth for that position.
         return if(selectedPosition == -1)
             context.resources.getDimension(vn.brivinia.mytv.R.dimen.hero_card_image_w).toInt()

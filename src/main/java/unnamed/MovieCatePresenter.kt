@@ -19,7 +19,7 @@ class MovieCatePresenter(
     override val backgroundColorFocused: Int
         get() = ContextCompat.getColor(context, 2131034170)
 
-    override fun bindView(holder: BaseAdapter<MovieCateItemBinding, *, *>.ViewHolder, item: MovieCateModel, selected: Boolean) {
+    override fun bindView(holder: BaseRowAdapter<CateItemBinding, *, *>.ViewHolder, item: MovieCateModel, selected: Boolean) {
         super.bindView(holder, item, selected)
 
         // Uses the server-supplied name and falls back to the string resource only when cateName

@@ -1,5 +1,6 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.content.Context
 import android.text.TextUtils
 import brivinia.mytv.data.model.response.MovieModel
@@ -8,7 +9,7 @@ class MovieItemPresenter(context: Context, private val onItemClicked: (MovieMode
     BaseSizedPresenter<MovieItemBinding,  MovieModel>(context) {
 
     override fun bindView(
-        holder: BaseAdapter<MovieItemBinding, *, *>.ViewHolder,
+        holder: BaseRowAdapter<MovieItemBinding, *, *>.ViewHolder,
         item: MovieModel,
         selected: Boolean
     ) {

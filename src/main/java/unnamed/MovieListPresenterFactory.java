@@ -1,20 +1,22 @@
 package unnamed;
 
 import vn.brivinia.mytv.views.movie.presenter.MovieListPresenter;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dagger-style factory: each get() builds a new presenter from the three providers.
  */
 public final class MovieListPresenterFactory
     implements Factory<MovieListPresenter> {
-  public final Provider<AuthUseCase> authUseCaseProvider;
+  public final Provider<MovieListView> authUseCaseProvider;
 
-  public final Provider<MovieUseCase> movieUseCaseProvider;
+  public final Provider<MovieApi2> movieUseCaseProvider;
 
-  public final Provider<AuthenUseCase> authenUseCaseProvider;
+  public final Provider<AccountManager> authenUseCaseProvider;
 
-  public MovieListPresenterFactory(Provider<AuthUseCase> authUseCaseProvider,
-      Provider<MovieUseCase> movieUseCaseProvider, Provider<AuthenUseCase> authenUseCaseProvider) {
+  public MovieListPresenterFactory(Provider<MovieListView> authUseCaseProvider,
+      Provider<MovieApi2> movieUseCaseProvider, Provider<AccountManager> authenUseCaseProvider) {
     this.authUseCaseProvider = authUseCaseProvider;
     this.movieUseCaseProvider = movieUseCaseProvider;
     this.authenUseCaseProvider = authenUseCaseProvider;
@@ -25,17 +27,17 @@ public final class MovieListPresenterFactory
     return provideInstance(authUseCaseProvider, movieUseCaseProvider, authenUseCaseProvider);
   }
 
-  public static MovieListPresenterFactory create(Provider<AuthUseCase> authUseCaseProvider,
-      Provider<MovieUseCase> movieUseCaseProvider, Provider<AuthenUseCase> authenUseCaseProvider) {
+  public static MovieListPresenterFactory create(Provider<MovieListView> authUseCaseProvider,
+      Provider<MovieApi2> movieUseCaseProvider, Provider<AccountManager> authenUseCaseProvider) {
     return new MovieListPresenterFactory(authUseCaseProvider, movieUseCaseProvider, authenUseCaseProvider);
   }
 
-  public static MovieListPresenter provideInstance(Provider<AuthUseCase> authUseCaseProvider,
-      Provider<MovieUseCase> movieUseCaseProvider, Provider<AuthenUseCase> authenUseCaseProvider) {
+  public static MovieListPresenter provideInstance(Provider<MovieListView> authUseCaseProvider,
+      Provider<MovieApi2> movieUseCaseProvider, Provider<AccountManager> authenUseCaseProvider) {
     // Constructor dependencies are fetched first and the authen use case is injected only after
     // construction, so the presenter's constructor cannot rely on that field.
     MovieListPresenter instance = new MovieListPresenter(authUseCaseProvider.get(), movieUseCaseProvider.get());
-    PresenterInjector.injectMAuthenUseCase(instance, authenUseCaseProvider.get());
+    BasePresenterImpl_MembersInjector.injectMAuthenUseCase(instance, authenUseCaseProvider.get());
     return instance;
   }
 }

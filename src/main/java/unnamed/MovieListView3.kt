@@ -5,7 +5,7 @@ import brivinia.mytv.data.model.response.MovieModel
 /**
  * A view that exposes its query fields read-only and receives the loaded movies through onData.
  */
-interface MovieListView : BaseView {
+interface MovieListView3 : BaseView2 {
     val typeId: String
     val cateId: String
     val searchType: Int

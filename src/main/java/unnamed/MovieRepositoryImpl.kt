@@ -7,6 +7,7 @@ import brivinia.mytv.data.model.response.MovieDetailModel
 import brivinia.mytv.data.model.response.MovieHomeModel
 import brivinia.mytv.data.model.response.MovieModel
 import brivinia.mytv.data.model.response.MovieQualityModel
+import io.reactivex.Observable
 
 /**
  * Each method builds its form fields through RequestParam with the stored preference, then hands
@@ -18,7 +19,7 @@ class MovieRepositoryImpl(
         private val preference: AppPreference
 ) : MovieApi2 {
 
-    override fun getMovieHome(): ApiCall<ResponseModel<MovieHomeModel>> {
+    override fun getMovieHome(): Observable<ResponseModel<MovieHomeModel>> {
         return api.getMovieHome(request.addDefaultParam(preference))
     }
 
@@ -33,7 +34,7 @@ class MovieRepositoryImpl(
             page: String,
             cate_code: String,
             cate_node_type: String
-    ): ApiCall<ResponseModel<MutableList<MovieModel>>> {
+    ): Observable<ResponseModel<List<MovieModel>>> {
         return api.getMovieList(
                 request.normalMovie(
                         category_id, type_id, num, page, cate_code, cate_node_type, preference
@@ -43,7 +44,7 @@ class MovieRepositoryImpl(
 
     override fun getMovieFree(
             category_id: String, type_id: String, num: String, page: String
-    ): ApiCall<ResponseModel<MutableList<MovieModel>>> {
+    ): Observable<ResponseModel<List<MovieModel>>> {
         return api.getMovieFree(request.getFreeMovie(category_id, type_id, num, page, preference))
     }
 
@@ -53,7 +54,7 @@ class MovieRepositoryImpl(
      */
     override fun toggleFavStatus(
             isOneFav: Boolean, movieId: String, typeId: String
-    ): ApiCall<ResponseModel<Any>> {
+    ): Observable<ResponseModel<Any>> {
         val params = request.toggleFavStatusMovie(movieId, typeId, preference)
         return if (isOneFav) {
             api.removeFav(params)
@@ -62,7 +63,7 @@ class MovieRepositoryImpl(
         }
     }
 
-    override fun getMovieDetail(movieId: String): ApiCall<ResponseModel<MovieDetailModel>> {
+    override fun getMovieDetail(movieId: String): Observable<ResponseModel<MovieDetailModel>> {
         return api.getMovieDetail(request.getMovieDetail(movieId, preference))
     }
 
@@ -72,7 +73,7 @@ class MovieRepositoryImpl(
      */
     override fun getQuality(
             movie_id: String, partition: String
-    ): ApiCall<ResponseModel<MutableList<MovieQualityModel>>> {
+    ): Observable<ResponseModel<List<MovieQualityModel>>> {
         return api.getQuality(request.moviePlayClicked(movie_id, partition, preference))
     }
 
@@ -84,7 +85,7 @@ class MovieRepositoryImpl(
             service_id: String,
             type_id: String,
             price: String
-    ): ApiCall<ResponseModel<Any>> {
+    ): Observable<ResponseModel<Any>> {
         return api.getUrl(
                 request.getLinkMovie(
                         movie_id, partition, quality, profile, service_id, type_id, price, preference
@@ -102,7 +103,7 @@ class MovieRepositoryImpl(
             quality: String,
             break_point: String,
             movie_id: String?
-    ): ApiCall<ResponseModel<Any>> {
+    ): Observable<ResponseModel<Any>> {
         return api.sendBreakPoint(
                 request.saveBreakPointMovie(contentId, partition, quality, break_point, movie_id, preference)
         )
@@ -115,7 +116,7 @@ class MovieRepositoryImpl(
             category_id: String,
             type_id: String,
             searchType: Int
-    ): ApiCall<ResponseModel<MutableList<MovieModel>>> {
+    ): Observable<ResponseModel<List<MovieModel>>> {
         // The parameters are the same whatever the searchType; only the endpoint changes.
         val params: ConcurrentHashMap<String, String> =
                 request.doSearchMovie(keyword, page, num, category_id, type_id, preference)

@@ -10,7 +10,7 @@ import brivinia.mytv.data.model.response.MovieModel
 /**
  * The data is copied into a new mutable list before it is given to BaseAdapter.
  */
-class MovieRowAdapter(context: Context, presenter: MovieItemRenderer, data: List<MovieModel>): BaseAdapter<MovieItemBinding, ViewDataBinding, MovieModel>(context, presenter, null, data.toMutableList()) {
+class MovieRowAdapter(context: Context, presenter: MovieItemRenderer, data: List<MovieModel>): BaseRowAdapter<MovieItemBinding, ViewDataBinding, MovieModel>(context, presenter, null, data.toMutableList()) {
 
     override fun getRowHeight(): Int {
         // The row height is the item height plus twice get8dp().

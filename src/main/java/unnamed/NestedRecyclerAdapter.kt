@@ -1,5 +1,6 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
@@ -12,7 +13,7 @@ import app.com.tvrecyclerview.TvRecyclerView
 
 class NestedRecyclerAdapter(context: Context, var resizeMarginBottomLastItem: Boolean = true) : BaseCardPresenter<NestedRecyclerItemBinding, TitleItem>(context) {
 
-    override fun bindView(holder: ViewHolder, item: TitleItem, isSelected: Boolean) {
+    override fun bindView(holder: BaseRowAdapter<NestedRecyclerItemBinding, *, *>.ViewHolder, item: TitleItem, isSelected: Boolean) {
         // TextUtils.isEmpty treats null and empty titles alike.
         if (!TextUtils.isEmpty(item.title)) {
             holder.view.title.text = item.title

@@ -1,5 +1,6 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
@@ -54,8 +55,8 @@ class NetworkRetryHelper(val context: Context, val callback: () -> Unit) {
     }
 
     fun showNetworkErrorDialog(text: String) {
-        val dialog = TwoButtonDialog.FACTORY.newInstance(text, context.getString(R.string.action_retry), context.getString(R.string.close_app))
-        dialog.setCallback(object : TwoButtonDialog.Callback {
+        val dialog = TwoButtonDialog.newInstance(text, context.getString(R.string.action_retry), context.getString(R.string.close_app))
+        dialog.callback = (object : TwoButtonDialog.Callback {
             // The left button closes the activity. The right button checks connectivity once. If
             // still offline, it opens a new dialog instead of polling again.
             override fun onLeftButton() {

@@ -8,6 +8,7 @@ import retrofit2.http.POST
 
 import brivinia.mytv.data.model.common.ResponseModel
 import brivinia.mytv.data.model.response.NotifyModel
+import io.reactivex.Observable
 
 interface NotifyApi {
     /**
@@ -15,5 +16,5 @@ interface NotifyApi {
      */
     @FormUrlEncoded
     @POST("other/message-inbox")
-    fun getNotifyList(@FieldMap params: ConcurrentHashMap<String, String>): ApiCall<ResponseModel<List<NotifyModel>>>
+    fun getNotifyList(@FieldMap params: ConcurrentHashMap<String, String>): Observable<ResponseModel<List<NotifyModel>>>
 }

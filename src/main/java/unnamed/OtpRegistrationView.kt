@@ -3,7 +3,7 @@ package unnamed
 /**
  * register takes a phone; sendOtp takes the network, the otp and the phone.
  */
-interface OtpRegistrationView: BaseView {
+interface OtpRegistrationView: LifecycleView {
     fun register(phone: String)
     fun sendOtp(network: String, otp: String, phone: String)
 }

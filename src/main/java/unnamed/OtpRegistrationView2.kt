@@ -8,6 +8,6 @@ interface OtpRegistrationView2 : BaseView2 {
      * Each callback gets the phone along with the OTP or promotion result.
      */
     fun successGetOtp(phone: String, model: OtpModel)
-    fun successRegister(phone: String, model: PromotionModel)
+    fun successRegister(phone: String, model: PromotionModel?)
 
 }

@@ -7,5 +7,5 @@ interface PackageView: BaseView2 {
     /**
      * The product plugin id is read from the view as a string, not passed into it.
      */
-    fun getProductPluginId(): String
+    fun getProductPluginId(): String?
 }

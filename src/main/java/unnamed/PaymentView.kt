@@ -4,7 +4,7 @@ interface PaymentView : LifecycleView {
     fun getBalance()
     fun getTransaction()
     /**
-     * deviceId and transType are required; the package and transaction details may be null.
+     * The first argument (the payment token) may be null; the package details are required.
      */
-    fun buyPackage(deviceId: String, transType: String, packageId: String?, packagePrice: String?, transProvider: String?, transMethod: String?, packageCode: String?)
+    fun buyPackage(productName: String?, packageDays: String, packagePrice: String, packageId: String, packageId1: String, new_product_id: String, product_type: String)
 }

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.google.gson.JsonObject
+
 interface PaymentView2 : BaseView2 {
     /**
      * Called with the fetched balance; the other callbacks receive untyped Any results.
      */
-    fun onBalance(data: BalanceModel)
-    fun onGetTransactionSuccess(data: Any)
-    fun onBuyPackageSuccess(data: Any, message:String)
+    fun onBalance(data: JsonObject)
+    fun onGetTransactionSuccess(data: Any?)
+    fun onBuyPackageSuccess(data: Any?, message:String)
 }

@@ -26,9 +26,9 @@ class PlaybackSource(
      * falls back to HLS.
      */
     init {
-        sourceType = if (ErrorDialogs.extractFileExtension(url) == "mp3") {
+        sourceType = if (url.extractFileExtension() == "mp3") {
             SourceType.MP3
-        } else if (ErrorDialogs.extractFileExtension(url) == "mpd") {
+        } else if (url.extractFileExtension() == "mpd") {
             SourceType.DASH
         } else {
             SourceType.HLS

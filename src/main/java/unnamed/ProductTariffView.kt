@@ -6,7 +6,7 @@ interface ProductTariffView: BaseView2 {
     /**
      * These mirror the productId and plugin arguments of getListTariffOption.
      */
-    val productId: String
-    val isPlugin: Byte
+    fun getProductId(): String
+    fun isPlugin(): Byte
     fun onData(data: List<TariffOptionModel>)
 }

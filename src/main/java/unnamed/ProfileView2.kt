@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Adds no members to BaseView.
+ * Adds no members to LifecycleView.
  */
-interface ProfileView2: BaseView
+interface ProfileView2: LifecycleView

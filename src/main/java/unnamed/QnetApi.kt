@@ -6,6 +6,8 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import brivinia.mytv.data.model.request.LogPing
 import brivinia.mytv.data.model.response.QnetResponse
+import io.reactivex.Observable
+import okhttp3.ResponseBody
 
 interface QnetApi {
     /**
@@ -14,7 +16,7 @@ interface QnetApi {
     @GET("/csl/ping")
     fun ping(
         @Query("operatorId") operatorId: String, @Query("session") session: String
-    ): ApiCall<QnetResponse>
+    ): Observable<QnetResponse>
 
     /**
      * Same endpoint as ping, but the session value is sent under the "token" query name.
@@ -22,18 +24,18 @@ interface QnetApi {
     @GET("/csl/ping")
     fun pingToken(
         @Query("operatorId") operatorId: String, @Query("token") session: String
-    ): ApiCall2
+    ): Observable<ResponseBody>
 
     @GET("/csl/end")
     fun end(
         @Query("token") token: String
-    ): ApiCall2
+    ): Observable<ResponseBody>
 
     @GET("/csl/refresh")
     fun refresh(
         @Query("operatorId") operatorId: String, @Query("session") session: String
-    ): ApiCall<QnetResponse>
+    ): Observable<QnetResponse>
 
     @POST("/write_qnet.php")
-    fun log(@Body body: LogPing): ApiCall2
+    fun log(@Body body: LogPing): Observable<ResponseBody>
 }

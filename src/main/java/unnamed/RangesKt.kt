@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.ranges.IntRange
+
 fun coerceIn(number: Int, minimumValue: Int, maximumValue: Int): Int {
     // Throws whenever min > max, even if number lies between them. Equal bounds return that bound.
     if (minimumValue > maximumValue) throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $maximumValue is less than minimum $minimumValue.")

@@ -1,18 +1,20 @@
 package unnamed;
 
 import vn.brivinia.mytv.views.support.newlayout.presenter.RegisterOtpPresenter;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter.
  */
 public final class RegisterOtpPresenterFactory
     implements Factory<RegisterOtpPresenter> {
-  public final Provider<RegisterUseCase> registerUseCaseProvider;
+  public final Provider<OtpRegistrationView2> registerUseCaseProvider;
 
-  public final Provider<AuthenUseCase> authenUseCaseProvider;
+  public final Provider<AccountManager> authenUseCaseProvider;
 
-  public RegisterOtpPresenterFactory(Provider<RegisterUseCase> registerUseCaseProvider,
-      Provider<AuthenUseCase> authenUseCaseProvider) {
+  public RegisterOtpPresenterFactory(Provider<OtpRegistrationView2> registerUseCaseProvider,
+      Provider<AccountManager> authenUseCaseProvider) {
     this.registerUseCaseProvider = registerUseCaseProvider;
     this.authenUseCaseProvider = authenUseCaseProvider;
   }
@@ -22,17 +24,17 @@ public final class RegisterOtpPresenterFactory
     return provideInstance(registerUseCaseProvider, authenUseCaseProvider);
   }
 
-  public static RegisterOtpPresenterFactory create(Provider<RegisterUseCase> registerUseCaseProvider,
-      Provider<AuthenUseCase> authenUseCaseProvider) {
+  public static RegisterOtpPresenterFactory create(Provider<OtpRegistrationView2> registerUseCaseProvider,
+      Provider<AccountManager> authenUseCaseProvider) {
     return new RegisterOtpPresenterFactory(registerUseCaseProvider, authenUseCaseProvider);
   }
 
-  public static RegisterOtpPresenter provideInstance(Provider<RegisterUseCase> registerUseCaseProvider,
-      Provider<AuthenUseCase> authenUseCaseProvider) {
+  public static RegisterOtpPresenter provideInstance(Provider<OtpRegistrationView2> registerUseCaseProvider,
+      Provider<AccountManager> authenUseCaseProvider) {
     RegisterOtpPresenter instance = new RegisterOtpPresenter(registerUseCaseProvider.get(), authenUseCaseProvider.get());
     // The provider is asked again here, so the injected use case is the constructor's instance
     // only if the provider returns the same object.
-    PresenterInjector.injectMAuthenUseCase(instance, authenUseCaseProvider.get());
+    BasePresenterImpl_MembersInjector.injectMAuthenUseCase(instance, authenUseCaseProvider.get());
     return instance;
   }
 }

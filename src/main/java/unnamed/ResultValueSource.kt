@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Combines ArgsCallable and ResultFunction for the same R.
+ * Combines ArgsCallable and Function for the same R.
  */
-interface ResultValueSource<R> : ArgsCallable<R>, ResultFunction<R>
+interface ResultValueSource<out R> : ArgsCallable<R>, Function<R>

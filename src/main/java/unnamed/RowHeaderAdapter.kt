@@ -8,7 +8,7 @@ import android.view.ViewGroup
  * Pairs a header layout with a row layout for each TitleItem in data.
  */
 class RowHeaderAdapter(context: Context, rowPresenter: NestedRecyclerAdapter, headerPresenter: TopMenuPresenter, data: MutableList<TitleItem>)
-    : HeaderRowAdapter<LayoutItemRowBinding, LayoutItemHeaderBinding, TitleItem>(context, rowPresenter, headerPresenter, data) {
+    : HeaderRowAdapter<NestedRecyclerItemBinding, LayoutItemHeaderBinding, TitleItem>(context, rowPresenter, headerPresenter, data) {
     /**
      * Passing parent supplies layout params. attachToRoot stays false because the adapter's host
      * attaches item views itself.
@@ -17,7 +17,7 @@ class RowHeaderAdapter(context: Context, rowPresenter: NestedRecyclerAdapter, he
         return LayoutItemHeaderBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
-    override fun createRowBinding(parent: ViewGroup): LayoutItemRowBinding {
-        return LayoutItemRowBinding.inflate(LayoutInflater.from(context), parent, false)
+    override fun createRowBinding(parent: ViewGroup): NestedRecyclerItemBinding {
+        return NestedRecyclerItemBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 }

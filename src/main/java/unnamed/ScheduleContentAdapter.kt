@@ -1,5 +1,6 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -15,7 +16,7 @@ class ScheduleContentAdapter(
     presenter: ScheduleContentAdapter2,
     data: List<ScheduleContentModel>
 ) :
-    BaseAdapter<ScheduleContentBinding, ViewDataBinding, ScheduleContentModel>(
+    BaseRowAdapter<ScheduleContentBinding, ViewDataBinding, ScheduleContentModel>(
         context, presenter, null, data.toMutableList()
     ) {
 

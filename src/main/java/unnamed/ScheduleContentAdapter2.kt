@@ -10,7 +10,7 @@ import brivinia.mytv.data.model.response.ScheduleContentModel
 /**
  * Presents schedule cards; tapping a card passes its item to onItemClicked.
  */
-class ScheduleContentAdapter2(context: Context, private val onItemClicked: (ScheduleContentModel) -> Unit) : BaseCardPresenter<ScheduleContentBinding, ScheduleContentModel>(context) {
+class ScheduleContentAdapter2(context: Context, private val onItemClicked: (ScheduleContentModel) -> Unit) : BaseSizedPresenter<ScheduleContentBinding, ScheduleContentModel>(context) {
     override fun getItemWidth(): Int {
         return context.resources.getDimension(R.dimen.schedule_now_item_w).toInt()
     }
@@ -19,7 +19,7 @@ class ScheduleContentAdapter2(context: Context, private val onItemClicked: (Sche
         return context.resources.getDimension(R.dimen.schedule_content_item_h).toInt()
     }
 
-    override fun bindView(holder: BaseAdapter<ScheduleContentBinding, *, *>.Holder, item: ScheduleContentModel, selected: Boolean) {
+    override fun bindView(holder: BaseRowAdapter<ScheduleContentBinding, *, *>.ViewHolder, item: ScheduleContentModel, selected: Boolean) {
         super.bindView(holder, item, selected)
         holder.view.apply {
             root.setOnClickListener {

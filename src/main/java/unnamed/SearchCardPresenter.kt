@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 
-import vn.brivinia.mytv.widget.CircleView
+import vn.brivinia.mytv.mytvb2c.widget.CircleView
 
 class SearchCardPresenter(
     context: Context,
@@ -14,7 +14,7 @@ class SearchCardPresenter(
     var onSearchClickListener: OnSearchClickListener? = null
     var showSearchOrb = false
 
-    override fun bindView(holder: BaseRowAdapter<*, HomeTvodHeaderBinding, *>.BindingHolder) {
+    override fun bindView(holder: BaseRowAdapter<*, HomeTvodHeaderBinding, *>.HeaderViewHolder) {
         holder.binding.t.text = title
         // INVISIBLE rather than GONE keeps the space of r and s reserved in the layout.
         holder.binding.r.visibility = if (showSearchOrb) View.VISIBLE else View.INVISIBLE
@@ -28,7 +28,7 @@ class SearchCardPresenter(
         // effect.
         holder.binding.r.setOnClicked(
             object : CircleView.OnClickListener {
-                override fun onClicked() {
+                override fun onClick() {
                     onSearchClickListener?.onSearchClicked()
                 }
             }

@@ -37,6 +37,15 @@ fun <T, A : Appendable> ItemIterable<T>.joinTo(buffer: A, separator: CharSequenc
     return buffer
 }
 
+private fun <T> appendElement(buffer: Appendable, element: T, transform: ((T) -> CharSequence)?) {
+    when {
+        transform != null -> buffer.append(transform(element))
+        element is CharSequence? -> buffer.append(element)
+        element is Char -> buffer.append(element)
+        else -> buffer.append(element.toString())
+    }
+}
+
 /**
  * Creates a string from all the elements separated using [separator] and using the given [prefix] and [postfix] if supplied.
  * If the collection could be huge, you can specify a non-negative value of [limit], in which case only the first [limit]

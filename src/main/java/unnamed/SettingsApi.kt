@@ -5,6 +5,7 @@ import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import brivinia.mytv.data.model.response.SystemConfigModel
+import io.reactivex.Observable
 
 /**Cài Đặt**/
 interface SettingsApi {
@@ -12,6 +13,6 @@ interface SettingsApi {
     @FormUrlEncoded
     @POST("settings-config")
     fun getSystemConfig(
-            @FieldMap params: ConcurrentHashMap<String, String?>
-    ): ApiCall<SystemConfigModel>
+            @FieldMap params: ConcurrentHashMap<String, String>
+    ): Observable<SystemConfigModel>
 }

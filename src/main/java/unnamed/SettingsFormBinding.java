@@ -1,9 +1,11 @@
 package unnamed;
 
+import vn.brivinia.mytv.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class SettingsFormBinding extends SettingsFormBindingBase
@@ -17,9 +19,8 @@ public class SettingsFormBinding extends SettingsFormBindingBase
 	{
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put (R.id.radioGroup, 1);
-		// This entry is keyed by a literal id, not an R.id name. Its slot 2 is cast to EditText
-		// below, so the literal must be the id of that view.
-		sViewsWithIds.put (2131296690, 2);
+		// Slot 2 is cast to EditText below: the link input.
+		sViewsWithIds.put (R.id.inputLink, 2);
 		sViewsWithIds.put (R.id.cancel, 3);
 		sViewsWithIds.put (R.id.clear, 4);
 		sViewsWithIds.put (R.id.resetData, 5);
@@ -27,20 +28,20 @@ public class SettingsFormBinding extends SettingsFormBindingBase
 
 	public final LinearLayoutCompat root;
 
-	public SettingsFormBinding (BindingComponent bindingComponent, View root)
+	public SettingsFormBinding (DataBindingComponent bindingComponent, View root)
 	{
 		// 6 is the root plus five ids. Adding a view means raising it.
 		this (bindingComponent, root, mapBindings (bindingComponent, root, 6, includes, sViewsWithIds));
 	}
 
-	public SettingsFormBinding (BindingComponent bindingComponent, View root0, Object[] bindings)
+	public SettingsFormBinding (DataBindingComponent bindingComponent, View root0, Object[] bindings)
 	{
 		// The superclass takes the views in this order, not in slot order. Reordering the
 		// arguments swaps which field gets which view.
 		super (bindingComponent, root0, 0
-			 , (vn.brivinia.mytv.widget.CustomButton) bindings[4]
-			 , (vn.brivinia.mytv.widget.CustomButton) bindings[5]
-			 , (vn.brivinia.mytv.widget.CustomButton) bindings[3]
+			 , (android.widget.Button) bindings[4]
+			 , (android.widget.Button) bindings[5]
+			 , (android.widget.Button) bindings[3]
 			 , (android.widget.EditText) bindings[2]
 			 , (android.widget.RadioGroup) bindings[1]);
 		this.root = (LinearLayoutCompat) bindings[0];

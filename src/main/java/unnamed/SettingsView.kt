@@ -3,4 +3,4 @@ package unnamed
 /**
  * Adds no members beyond BaseView; it is used as a type marker for the settings screen.
  */
-interface SettingsView : BaseView
+interface SettingsView : LifecycleView

@@ -1,5 +1,6 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -12,11 +13,11 @@ class ShortcutContentAdapter(
     private val posterLayout: String,
     presenter: ShortcutItemRenderer,
     data: List<ShortCutHomepageContentModel>,
-) : BaseAdapter<ClipItemBinding, ViewDataBinding, ShortCutHomepageContentModel>(
+) : BaseRowAdapter<ClipCardBinding, ViewDataBinding, ShortCutHomepageContentModel>(
     context, presenter, null, data.toMutableList()
 ) {
-    override fun createRowBinding(group: ViewGroup): ClipItemBinding {
-        return ClipItemBinding.inflate(LayoutInflater.from(context), group, false)
+    override fun createRowBinding(group: ViewGroup): ClipCardBinding {
+        return ClipCardBinding.inflate(LayoutInflater.from(context), group, false)
     }
 
     override fun getRowHeight(): Int {

@@ -3,6 +3,8 @@ package unnamed
 import brivinia.mytv.data.model.common.ResponseModel
 import brivinia.mytv.data.model.request.RequestParam
 import brivinia.mytv.data.model.response.ShortcutHomePageModel
+import io.reactivex.Observable
+import com.google.gson.JsonElement
 
 /**
  * Serves the shortcut home page through KaraokeApi rather than a dedicated API.
@@ -13,7 +15,7 @@ class ShortcutHomePageRepository(private val api: KaraokeApi,
     /**
      * Request parameters are built from preference on every call and are never cached here.
      */
-    override fun getHomPage(): ApiCall<ResponseModel<List<ShortcutHomePageModel<ca0>>>> {
+    override fun getHomPage(): Observable<ResponseModel<List<ShortcutHomePageModel<JsonElement>>>> {
         return api.getHomePage(request.getHomePage(preference))
     }
 }

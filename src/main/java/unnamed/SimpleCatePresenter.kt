@@ -1,5 +1,6 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
@@ -15,7 +16,7 @@ import vn.brivinia.mytv.widget.leanback.SimpleCateCardView
 /**
  * Leanback presenter for category cards whose focus styling is set up once per card.
  */
-abstract class SimpleCatePresenter<in T>(val mContext: Context) : Presenter() {
+abstract class SimpleCatePresenter<T>(val mContext: Context) : Presenter() {
 
 	open val height: Int
 		get() = mContext.resources.getDimension(R.dimen.mw_pixel_50_vice).toInt()
@@ -26,7 +27,7 @@ abstract class SimpleCatePresenter<in T>(val mContext: Context) : Presenter() {
 	@ColorRes
 	open fun getBackgroundColorRes() = R.color.colorTransparent
 
-	abstract fun bind(item: T, holder: CateViewHolder)
+	abstract fun bind(item: T, holder: CateViewHolder?)
 
 	abstract val backgroundFocusedColorRes: Int
 
@@ -41,7 +42,7 @@ abstract class SimpleCatePresenter<in T>(val mContext: Context) : Presenter() {
 	 * Unchecked cast: the item must be a T, and the holder must come from onCreateViewHolder.
 	 */
 	override fun onBindViewHolder(vh: ViewHolder?, item: Any?) {
-		bind(item as T, vh as CateViewHolder)
+		bind(item as T, vh as SimpleCatePresenter<T>.CateViewHolder)
 	}
 
 	override fun onCreateViewHolder(group: ViewGroup?): ViewHolder {
@@ -59,21 +60,21 @@ abstract class SimpleCatePresenter<in T>(val mContext: Context) : Presenter() {
 				if (hasFocus) {
 					cardView.setFocused()
 					cardView.setColorTitle(Color.WHITE)
-					(cardView.findViewById<View>(ResIds.title_view) as TextView).ellipsize =
+					(cardView.findViewById<View>(R.id.title_view) as TextView).ellipsize =
 						TextUtils.TruncateAt.MARQUEE
-					(cardView.findViewById<View>(ResIds.title_view) as TextView).maxLines = 1
-					(cardView.findViewById<View>(ResIds.title_view) as TextView).isSingleLine = true
-					(cardView.findViewById<View>(ResIds.main_view) as FrameLayout).setBackgroundColor(
+					(cardView.findViewById<View>(R.id.title_view) as TextView).maxLines = 1
+					(cardView.findViewById<View>(R.id.title_view) as TextView).isSingleLine = true
+					(cardView.findViewById<View>(R.id.main_view) as FrameLayout).setBackgroundColor(
 						ContextCompat.getColor(mContext, backgroundFocusedColorRes)
 					)
 				} else {
 					cardView.setUnFocused()
 					cardView.setColorTitle(ContextCompat.getColor(mContext, R.color.text_title))
-					(cardView.findViewById<View>(ResIds.title_view) as TextView).ellipsize =
+					(cardView.findViewById<View>(R.id.title_view) as TextView).ellipsize =
 						TextUtils.TruncateAt.END
-					(cardView.findViewById<View>(ResIds.title_view) as TextView).maxLines = 1
-					(cardView.findViewById<View>(ResIds.title_view) as TextView).isSingleLine = true
-					(cardView.findViewById<View>(ResIds.main_view) as FrameLayout).setBackgroundColor(
+					(cardView.findViewById<View>(R.id.title_view) as TextView).maxLines = 1
+					(cardView.findViewById<View>(R.id.title_view) as TextView).isSingleLine = true
+					(cardView.findViewById<View>(R.id.main_view) as FrameLayout).setBackgroundColor(
 						ContextCompat.getColor(mContext, getBackgroundColorRes())
 					)
 				}

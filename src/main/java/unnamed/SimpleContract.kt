@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Declares nothing of its own; every member comes from BaseView.
+ * Declares nothing of its own; every member comes from LifecycleView.
  */
-interface SimpleContract: BaseView {}
+interface SimpleContract: LifecycleView {}

@@ -1,5 +1,6 @@
 package unnamed
 
+import vn.brivinia.mytv.R
 import android.app.Activity
 import android.content.Context
 import android.util.DisplayMetrics
@@ -68,7 +69,7 @@ abstract class SimpleItemPresenter<T>(val context: Context) : Presenter() {
     override fun onBindViewHolder(viewHolder: Presenter.ViewHolder?, item: Any?) {
         // Unchecked cast: items must be of type T, and holders must come from this presenter's
         // onCreateViewHolder.
-        bind(item as T, viewHolder as ViewHolder)
+        bind(item as T, viewHolder as SimpleItemPresenter<T>.ViewHolder)
     }
 
     abstract fun bind(item: T, viewHolder: ViewHolder?)

@@ -15,7 +15,7 @@ fun regionMatches(string: String, thisOffset: Int, other: String, otherOffset: I
  * and "+" gives "a+b+c".
  */
 fun String.replace(oldValue: String, newValue: String, ignoreCase: Boolean = false): String {
-    return StringSequences.splitToSequence(this, arrayOf(oldValue), ignoreCase, 0).joinToString(separator = newValue)
+    return splitToSequence(oldValue, ignoreCase = ignoreCase, limit = 0).joinToString(separator = newValue)
 }
 
 @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")

@@ -31,8 +31,8 @@ class TariffOptionAdapter(private val context: Context, private var data: List<T
 
         fun bind(item: TariffOptionModel) {
             // The title is built from a string resource holding the package name and its price
-            // formatted by PriceFormatter, then parsed as HTML.
-            binding.title.text = Html.fromHtml(String.format(itemView.context.getString(R.string.tariff_option), item.packageName, PriceFormatter.getPriceWithVND(item.packagePrice)))
+            // formatted by AppUtils.getPriceWithVND, then parsed as HTML.
+            binding.title.text = Html.fromHtml(String.format(itemView.context.getString(R.string.tariff_option), item.packageName, AppUtils.getPriceWithVND(item.packagePrice)))
             // Both branches set the icon because a reused holder may still show another item's
             // state.
             if (item.isChecked)

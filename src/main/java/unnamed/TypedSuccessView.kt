@@ -2,8 +2,8 @@ package unnamed
 
 interface TypedSuccessView : BaseView2 {
     /**
-     * Both values may be null. errorCode is a String, not an Int result code.
+     * Told the server's message and the answer data (as JSON) once the request succeeded.
      */
-    fun success(message: String?, errorCode: String?)
+    fun success(message: String, data: String)
     fun getType(): Int
 }

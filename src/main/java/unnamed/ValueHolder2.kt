@@ -3,6 +3,6 @@ package unnamed
 /**
  * Declared covariant, so a ValueHolder<Sub> can be used where a ValueHolder<Super> is expected.
  */
-interface ValueHolder<out T> {
+interface ValueHolder2<out T> {
     val value: T
 }

@@ -3,8 +3,9 @@ package unnamed
 /**
  * ArgsCallable; ResultSourceChain is also a ResultValueSource.
  */
-interface ValueSource<R> : ArgsCallable<R> {
+interface ValueSource<out R> : ArgsCallable<R> {
+    val getter: ResultSourceChain<R>
 
-    interface ResultSourceBase<R>
-    interface ResultSourceChain<R> : ResultSourceBase<R>, ResultValueSource<R>
+    interface ResultSourceBase<out R>
+    interface ResultSourceChain<out R> : ResultSourceBase<R>, ResultValueSource<R>
 }

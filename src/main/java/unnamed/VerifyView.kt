@@ -1,6 +1,6 @@
 package unnamed
 
-interface VerifyView : BaseView {
+interface VerifyView : LifecycleView {
     /**
      * Code and phone are plain strings, and no format is enforced here.
      */

@@ -1,12 +1,14 @@
 package unnamed;
 
+import vn.brivinia.mytv.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for a layout with two views found by id. The root view is a FrameLayout, passed to the
+ * Binding for a layout with four views found by id. The root view is a FrameLayout, passed to the
  * superclass together with them. No variables are bound, so one dirty bit is enough.
  */
 public class VideoPlayerBinding extends ActivityBasePlayer2Binding
@@ -23,20 +25,24 @@ public class VideoPlayerBinding extends ActivityBasePlayer2Binding
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put (R.id.playerView, 1);
 		sViewsWithIds.put (R.id.subtitleView, 2);
+		sViewsWithIds.put (R.id.loadingView, 3);
+		sViewsWithIds.put (R.id.posterView, 4);
 	}
 
-	public VideoPlayerBinding (BindingComponent bindingComponent, View root)
+	public VideoPlayerBinding (DataBindingComponent bindingComponent, View root)
 	{
-		// 3 is the array size: the root plus the two ids. It must grow with every id added above.
-		this (bindingComponent, root, mapBindings (bindingComponent, root, 3, includes, sViewsWithIds));
+		// 5 is the array size: the root plus the four ids. It must grow with every id added above.
+		this (bindingComponent, root, mapBindings (bindingComponent, root, 5, includes, sViewsWithIds));
 	}
 
-	public VideoPlayerBinding (BindingComponent bindingComponent, View root0, Object[] bindings)
+	public VideoPlayerBinding (DataBindingComponent bindingComponent, View root0, Object[] bindings)
 	{
 		super (bindingComponent, root0, 0
 			 , (com.google.android.exoplayer2.ui.PlayerView) bindings[1]
 			 , (android.widget.FrameLayout) bindings[2]
-			 , (android.widget.FrameLayout) bindings[0]);
+			 , (android.widget.FrameLayout) bindings[0]
+			 , (android.view.View) bindings[3]
+			 , (android.widget.ImageView) bindings[4]);
 		// The root's tag is cleared before setRootTag links root0 to this binding.
 		this.root.setTag (null);
 		setRootTag (root0);

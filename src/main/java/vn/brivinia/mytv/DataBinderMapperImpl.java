@@ -1,8 +1,11 @@
 package vn.brivinia.mytv;
 
-import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,8 +14,6 @@ import unnamed.ActivityExpiredVersionBinding;
 import unnamed.ActivityInvitationCodeBinding;
 import unnamed.ActivityLoginB2cBinding;
 import unnamed.ChannelPlayerControllerBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
 import unnamed.DialogNotificationDetailBinding;
 import unnamed.DialogSingleButtonBinding;
 import unnamed.DialogTwoButtonBinding;
@@ -120,6 +121,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToIndex.put(R.layout.layout_item_package, 44);
     layoutIdToIndex.put(R.layout.layout_item_tariff_option, 45);
     layoutIdToIndex.put(R.layout.player_controller, 46);
+    // The name the notification list inflates stands for fragment_notification_list (a layout
+    // alias in res/values/public_layouts.xml) and builds the same binding.
+    layoutIdToIndex.put(R.layout.notification_list, 27);
   }
 
   /**
@@ -434,7 +438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * here gets a binding through this path.
    */
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent bindingComponent, View[] view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
     if(view == null || view.length == 0) {
       return null;
     }
@@ -448,15 +452,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
   /**
-   * Lists the other mappers that are part of this binding setup. The result always holds exactly
-   * one mapper, the base-adapters DataBinderMapperImpl, which is a different class from this one
-   * despite the shared simple name.
+   * Lists the other mappers that are part of this binding setup. The base-adapters mapper of the
+   * data-binding library binds no layout of this app, and that library is not served here, so
+   * the list is empty.
    */
   @Override
-  public List<DataBinderMapper> getDependencies() {
-    // Capacity 1 matches the single dependency added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
-    return result;
+  public List<DataBinderMapper> collectDependencies() {
+    return new ArrayList<DataBinderMapper>(0);
   }
 }

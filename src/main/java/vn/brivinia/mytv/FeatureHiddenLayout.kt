@@ -6,7 +6,6 @@ import android.os.Handler
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.widget.LinearLayout
-import unnamed.FeatureStyleables
 import vn.brivinia.mytv.views.hidden.HiddenFeatureActivity
 
 /**
@@ -35,7 +34,7 @@ class FeatureHiddenLayout @JvmOverloads constructor(context: Context, attrs: Att
     private var support = false
 
     init {
-        context.obtainStyledAttributes(attrs, FeatureStyleables.FeatureHiddenLayout).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.FeatureHiddenLayout).apply {
             try {
                 // Index 0 of the styleable is read, defaulting to false when the attribute is
                 // absent.

@@ -46,12 +46,12 @@ abstract class BaseSocketReceiverActivity : FragmentActivity() {
      */
     fun muteAudio() {
         val amanager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        if (RemoteStatus.getInstance().isMute) {
+        if (RemoteStatus.instance.isMute) {
             // Save the volume before zeroing it; otherwise unmuting would restore 0.
-            RemoteStatus.getInstance().mCurrentVolumn = amanager.getStreamVolume(AudioManager.STREAM_MUSIC)
+            RemoteStatus.instance.mCurrentVolumn = amanager.getStreamVolume(AudioManager.STREAM_MUSIC)
             amanager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
         } else {
-            amanager.setStreamVolume(AudioManager.STREAM_MUSIC, RemoteStatus.getInstance().mCurrentVolumn, 0)
+            amanager.setStreamVolume(AudioManager.STREAM_MUSIC, RemoteStatus.instance.mCurrentVolumn, 0)
         }
     }
 
@@ -65,7 +65,7 @@ abstract class BaseSocketReceiverActivity : FragmentActivity() {
         val intentFilter = IntentFilter()
         intentFilter.addAction("SOCKET_RECEIVER")
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app.
-        ContextCompat.registerReceiver(this, socketReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(socketReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onStop() {
@@ -98,11 +98,11 @@ abstract class BaseSocketReceiverActivity : FragmentActivity() {
                         // isPair is passed before it is reset, so the handler sees the state from
                         // before the error. An error without a message leaves the pairing state
                         // untouched.
-                        showErrorRemote(message, RemoteStatus.getInstance().isPair, isConnectError)
-                        RemoteStatus.getInstance().isPair = false
-                        RemoteStatus.getInstance().restart = false
-                        RemoteStatus.getInstance().deviceName = null
-                        RemoteStatus.getInstance().phoneId = null
+                        showErrorRemote(message, RemoteStatus.instance.isPair, isConnectError)
+                        RemoteStatus.instance.isPair = false
+                        RemoteStatus.instance.isRestart = false
+                        RemoteStatus.instance.deviceName = null
+                        RemoteStatus.instance.phoneId = null
                     }
                 } else if (sendType == PairingState.DISCONNECTED.value) {
                     disconnectRemote()
@@ -142,7 +142,7 @@ abstract class BaseSocketReceiverActivity : FragmentActivity() {
             pressKey(KeyEvent.KEYCODE_VOLUME_DOWN)
         } else if (keyCodes == KeyCode.KEY_MUTE.value) {
             // Toggle first, because muteAudio reads the new value.
-            RemoteStatus.getInstance().isMute = !RemoteStatus.getInstance().isMute
+            RemoteStatus.instance.isMute = !RemoteStatus.instance.isMute
             muteAudio()
         } else if (keyCodes == KeyCode.KEY_CHDOWN.value) {
             pressKey(KeyEvent.KEYCODE_CHANNEL_DOWN)

@@ -12,12 +12,12 @@ import unnamed.ConnectionState
 import unnamed.DebugLogger
 import unnamed.PairingState
 import unnamed.RemoteStatus
-import unnamed.dy0
-import unnamed.mb0
-import unnamed.p51
-import unnamed.us0
-import unnamed.w90
-import unnamed.xs0
+import okhttp3.HttpUrl
+import com.google.gson.reflect.TypeToken
+import org.json.JSONObject
+import io.socket.client.IO
+import com.google.gson.Gson
+import io.socket.client.Socket
 import vnpt.mytvnet.remote.model.BaseResponseSocket
 import vnpt.mytvnet.remote.model.ConnectRequest
 import vnpt.mytvnet.remote.model.GenerateCode
@@ -32,7 +32,7 @@ import vnpt.mytvnet.remote.model.SystemConfigRequest
  */
 class SocketService : Service() {
 
-    var socket: xs0? = null
+    var socket: Socket? = null
     var serverUrl = "http://203.0.113.10:30090"
     var errorMessage = ""
 
@@ -53,11 +53,11 @@ class SocketService : Service() {
     var disconnectRunnable: Runnable = ClearRestartTask.instance
     var connectTimeoutHandler: Handler? = null
 
-    inner class PairResponseType : mb0<BaseResponseSocket<PairDevice>?>()
+    inner class PairResponseType : TypeToken<BaseResponseSocket<PairDevice>?>()
 
-    inner class GenerateCodeResponseType : mb0<BaseResponseSocket<GenerateCode>?>()
+    inner class GenerateCodeResponseType : TypeToken<BaseResponseSocket<GenerateCode>?>()
 
-    inner class ReceiveKeyResponseType : mb0<BaseResponseSocket<ReceiveKey>?>()
+    inner class ReceiveKeyResponseType : TypeToken<BaseResponseSocket<ReceiveKey>?>()
 
     override fun onBind(p0: Intent?): IBinder? {
         return null
@@ -97,13 +97,13 @@ class SocketService : Service() {
                     if (socket == null || socket!!.connected().not()) {
                         DebugLogger.debug(socket)
                         if (socket == null) {
-                            val opts = us0.a()
-                            opts.l = arrayOf("websocket")
-                            opts.p =
+                            val opts = IO.Options()
+                            opts.transports = arrayOf("websocket")
+                            opts.query =
                                 "clientType=" + "OTT" + "&manufacturerId=" + manufacturerId
-                            opts.y = connectTimeoutMs
-                            opts.z = true
-                            opts.r = false
+                            opts.timeout = connectTimeoutMs
+                            opts.forceNew = true
+                            opts.reconnection = false
                             if (urlRemote != null) {
                                 DebugLogger.debug("Remote Controller - urlRemote : $urlRemote")
                                 serverUrl = urlRemote
@@ -111,7 +111,7 @@ class SocketService : Service() {
                             // If the URL does not parse, the service stops before any socket
                             // exists. The error is broadcast only when the caller asked for a
                             // code.
-                            if (dy0.parse(serverUrl) == null) {
+                            if (HttpUrl.parse(serverUrl) == null) {
                                 if (isGenerateCode) {
                                     errorMessage =
                                         "Kh\u1edfi t\u1ea1o k\u1ebft n\u1ed1i kh\u00f4ng th\u00e0nh c\u00f4ng. Vui l\u00f2ng th\u1eed l\u1ea1i!"
@@ -119,7 +119,7 @@ class SocketService : Service() {
                                 }
                                 return START_NOT_STICKY
                             }
-                            socket = us0.socket(serverUrl, opts)
+                            socket = IO.socket(serverUrl, opts)
                         }
                         connectSocket(manufacturerId, deviceName, isGenerateCode)
                     } else {
@@ -249,7 +249,7 @@ class SocketService : Service() {
                 DebugLogger.debug("Event - paired : ${(it[0])}")
                 DebugLogger.debug("Remote Controller - tv:pair : ${it[0]}")
                 connectionState = PairingState.PAIRED
-                val gson = w90()
+                val gson = Gson()
                 val model = gson.fromJson(
                     it[0].toString(),
                     PairResponseType().type
@@ -328,9 +328,9 @@ class SocketService : Service() {
 
     fun requestGenerateCode(manufacturerId: String?, deviceName: String?) {
         val connectMode = ConnectRequest("OTT", manufacturerId, deviceName)
-        val gson = w90()
+        val gson = Gson()
         val json: String = gson.toJson(connectMode)
-        val mMessage = p51(json)
+        val mMessage = JSONObject(json)
         DebugLogger.debug(mMessage)
         // The ack callback may be entered twice, once by a reply and once by the timeout. The
         // isCall/setCall pair lets only the first entry act, so a late reply after a timeout, or a
@@ -353,7 +353,7 @@ class SocketService : Service() {
                         if (args.isNotEmpty()) {
                             DebugLogger.debug("Event - receiveKey : ${(args[0])}")
                             connectionState = PairingState.GENERATE_CODE
-                            val model = w90().fromJson(
+                            val model = Gson().fromJson(
                                 args[0].toString(),
                                 GenerateCodeResponseType().type
                             ) as BaseResponseSocket<GenerateCode>?
@@ -383,7 +383,7 @@ class SocketService : Service() {
     }
 
     fun broadcastReceivedData(data: String, state: PairingState) {
-        val model = w90().fromJson(
+        val model = Gson().fromJson(
             data,
             ReceiveKeyResponseType().type
         ) as BaseResponseSocket<ReceiveKey>?
@@ -410,8 +410,8 @@ class SocketService : Service() {
     fun sendInactiveKeyboard() {
         // Without a stored phoneId the request carries an empty string.
         val keyboardModel = KeyboardRequest(RemoteStatus.instance.phoneId ?: "")
-        val message = w90().toJson(keyboardModel)
-        val mMessage = p51(message)
+        val message = Gson().toJson(keyboardModel)
+        val mMessage = JSONObject(message)
         DebugLogger.debug(mMessage.toString())
         socket?.emit("tv:inactiveKeyboard", mMessage)
     }
@@ -424,25 +424,25 @@ class SocketService : Service() {
                 textCurrent,
                 timeout
             )
-        val message = w90().toJson(keyboardModel)
-        val mMessage = p51(message)
+        val message = Gson().toJson(keyboardModel)
+        val mMessage = JSONObject(message)
         DebugLogger.debug(mMessage.toString())
         socket?.emit("tv:keyboard", mMessage)
     }
 
     fun sendUnpair(connectMode: ConnectRequest) {
-        val gson = w90()
+        val gson = Gson()
         val json = gson.toJson(connectMode)
         val mMessage =
-            p51(json)
+            JSONObject(json)
         DebugLogger.debug(connectMode)
         socket?.emit("tv:unpair", mMessage)
     }
 
     fun sendSystemConfig(phoneId: String?) {
         val request = SystemConfigRequest(phoneId = phoneId)
-        val message = w90().toJson(request)
-        val mMessage = p51(message)
+        val message = Gson().toJson(request)
+        val mMessage = JSONObject(message)
         socket?.emit("tv:systemConfig", mMessage)
     }
 

@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Build;
 import android.provider.Settings;
+import android.view.View;
 
 import androidx.multidex.MultiDexApplication;
 
@@ -23,24 +24,24 @@ import org.acra.ACRA;
 import org.acra.data.StringFormat;
 import org.acra.sender.HttpSender;
 
-import unnamed.AcraBuilder;
-import unnamed.AcraConfig;
-import unnamed.AndroidInjector;
+import org.acra.config.CoreConfigurationBuilder;
+import org.acra.annotation.AcraCore;
+import dagger.android.AndroidInjector;
 import unnamed.AppComponent;
 import unnamed.AppComponent2;
 import unnamed.AppPreference;
-import unnamed.BuildConfig;
+import vn.brivinia.mytv.BuildConfig;
 import unnamed.ContextUtils;
-import unnamed.CrashKit;
-import unnamed.DispatchingAndroidInjector;
+import com.crashlytics.android.Crashlytics;
+import dagger.android.DispatchingAndroidInjector;
 import unnamed.EnvironmentConfig;
-import unnamed.HasActivityInjector;
-import unnamed.HasBroadcastReceiverInjector;
-import unnamed.HasServiceInjector;
-import unnamed.KitManager;
+import dagger.android.HasActivityInjector;
+import dagger.android.HasBroadcastReceiverInjector;
+import dagger.android.HasServiceInjector;
+import io.fabric.sdk.android.Fabric;
 import unnamed.LocaleHelper;
 import unnamed.Logger;
-import unnamed.PluginConfigBuilder;
+import org.acra.config.HttpSenderConfigurationBuilder;
 import unnamed.RemoteManager;
 import unnamed.RemoteStatus;
 
@@ -50,7 +51,7 @@ import vn.brivinia.mytv.views.splash.SplashScreenActivity;
 import brivinia.mytv.data.model.common.Config;
 import brivinia.mytv.data.model.response.UserInfo;
 
-@AcraConfig(buildConfigClass = BuildConfig.class)
+@AcraCore(buildConfigClass = BuildConfig.class)
 public class MainApp extends MultiDexApplication implements HasActivityInjector, HasBroadcastReceiverInjector, HasServiceInjector {
     public static  boolean isReady;
     public static MainApp instance;
@@ -71,6 +72,16 @@ public class MainApp extends MultiDexApplication implements HasActivityInjector,
         return Language.getLangFromLocaleString(appLanguage);
     }
 
+    /** Stores the app's language; it takes effect in the contexts wrapped from now on. */
+    public static void setLanguage(Language language) {
+        LocaleHelper.setLanguage(instance, language.getLocaleValue());
+    }
+
+    /** Restarts the app so every screen is built again in the stored language. */
+    public static void applyLanguage(Activity activity) {
+        restartApplication(activity);
+    }
+
     public static String getDeviceModel() {
         return Build.MODEL;
     }
@@ -86,6 +97,48 @@ public class MainApp extends MultiDexApplication implements HasActivityInjector,
 
     public static MainApp getInstance() {
         return instance;
+    }
+
+    /** Mode chosen at launch by InitActivity from the build variant. */
+    public static final int MODE_DEFAULT = 1;
+    public static final int MODE_B2C = 2;
+    public int appMode = MODE_DEFAULT;
+
+    /** InitActivity picked the default mode (variant 1): the default welcome and main screens. */
+    public void initDefaultMode() {
+        appMode = MODE_DEFAULT;
+    }
+
+    /** InitActivity picked the B2C mode: the B2C welcome and home screens. */
+    public void initB2CMode() {
+        appMode = MODE_B2C;
+    }
+
+    /** Set when the welcome screen's config screen (request 100) came back. */
+    public static boolean configUpdated;
+
+    /** This app is the device's home launcher (seen by the B2C welcome screen on start). */
+    public static boolean isLauncher;
+
+    /** The welcome flow (default or B2C) is over: the home screen may auto-play once. */
+    public void onWelcomeFinished() {
+        isReady = true;
+    }
+
+    /** Hides the status and navigation bars (immersive sticky), on every activity resume. */
+    public static void setupDecorView(View decorView) {
+        decorView.setSystemUiVisibility(3846);
+    }
+
+    /** Opens the device's settings screen (the B2C home's settings item). */
+    public static void openSettings(Context context) {
+        Intent intent = new Intent(Settings.ACTION_SETTINGS);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            Logger.e("Settings", "No settings screen on this device");
+        }
     }
 
     public static Resources getResource() {
@@ -245,11 +298,11 @@ public class MainApp extends MultiDexApplication implements HasActivityInjector,
 
         // Crash reporting is set up in attachBaseContext so it is already active while onCreate
         // runs.
-        final AcraBuilder builder = new AcraBuilder(this);
+        final CoreConfigurationBuilder builder = new CoreConfigurationBuilder(this);
         builder.setBuildConfigClass(BuildConfig.class)
                 .setReportFormat(StringFormat.JSON);
 
-        PluginConfigBuilder pluginConfigurationBuilder = builder.getPluginConfigurationBuilder(PluginConfigBuilder.class);
+        HttpSenderConfigurationBuilder pluginConfigurationBuilder = builder.getPluginConfigurationBuilder(HttpSenderConfigurationBuilder.class);
         pluginConfigurationBuilder.setUri("http://reports.example/write.php");
         pluginConfigurationBuilder.setHttpMethod(HttpSender.Method.POST);
         pluginConfigurationBuilder.setEnabled(true);
@@ -268,7 +321,7 @@ public class MainApp extends MultiDexApplication implements HasActivityInjector,
     @Override @SuppressLint("HardwareIds") public void onCreate() {
         super.onCreate();
 
-        KitManager.with(this, new CrashKit());
+        Fabric.with(this, new Crashlytics());
 
         // instance is set before the component is built, so the static getters work from here on.
         // Before this they return null or fail.
@@ -302,14 +355,15 @@ public class MainApp extends MultiDexApplication implements HasActivityInjector,
     public enum Language {
 	    /**
 	     * Vietnamese dates are day-first and English dates month-first. The api value differs from
-	     * the locale value for Vietnamese ("vn" against "vi"). The display name argument is not
-	     * stored.
+	     * the locale value for Vietnamese ("vn" against "vi"). The display name is the language's
+	     * own name, shown on the language screen.
 	     */
 	    VIETNAMESE("vi", "vn", "Tiếng Việt", "HH:mm", "EEE, dd/MM/yyyy", "dd/MM/yyyy"), ENGLISH("en", "en",
 			    "English", "HH:mm", "EE, MM/dd/yyyy", "MM/dd/yyyy");
 
 	    public String localeValue;
         public String apiValue;
+        public String displayName;
 	    public String timeFormat;
 	    public String dateTimeFormat;
 	    public String dateFormat;
@@ -318,6 +372,7 @@ public class MainApp extends MultiDexApplication implements HasActivityInjector,
                  String dateTimeFormat, String dateFormat) {
             this.localeValue = value;
             this.apiValue = apiValue;
+            this.displayName = name;
 	        this.timeFormat = timeFormat;
 	        this.dateTimeFormat = dateTimeFormat;
 	        this.dateFormat = dateFormat;
@@ -335,6 +390,10 @@ public class MainApp extends MultiDexApplication implements HasActivityInjector,
 
         public String getApiValue() {
             return apiValue;
+        }
+
+        public String getDisplayName() {
+            return displayName;
         }
 
 	    public String getDateFormat() {

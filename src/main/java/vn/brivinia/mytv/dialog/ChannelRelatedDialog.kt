@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import java.util.Collections
 
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.ChannelRelatedDialogBinding
 import unnamed.CateChannelComparator
 import unnamed.ImageLoader
@@ -67,7 +67,7 @@ class ChannelRelatedDialog : BaseDialogFragment() {
         // The binding is inflated only once. Any later call returns the same root view with its
         // recycler already set up.
         if (binding == null) {
-            binding = BindingInflater.inflate(inflater, R.layout.dialog_channel_related, container, false)
+            binding = DataBindingUtil.inflate(inflater, R.layout.dialog_channel_related, container, false)
             setupRecycler(binding!!)
         }
         return binding!!.root

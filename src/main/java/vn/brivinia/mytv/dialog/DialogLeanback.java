@@ -1,12 +1,12 @@
 package vn.brivinia.mytv.dialog;
 
-import android.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v17.leanback.widget.GuidedAction;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.leanback.widget.GuidedAction;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -18,8 +18,9 @@ import android.widget.LinearLayout;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ArrayCateModelList;
-import unnamed.CateModelList;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
 
 import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
 import vn.brivinia.mytv.widget.leanback.EnhancedGuidanceStylist;
@@ -31,7 +32,7 @@ import vn.brivinia.mytv.widget.leanback.EnhancedGuidedStepFragment;
  */
 public class DialogLeanback extends BaseGuidedStepFragment {
     public OnClickInterface clickListener;
-    public CateModelList<DialogLeanback.Item> actions;
+    public ArrayList<DialogLeanback.Item> actions;
     public String title2;
     public CharSequence htmlDescription;
     public String description2;
@@ -46,6 +47,22 @@ public class DialogLeanback extends BaseGuidedStepFragment {
         DialogLeanback fragment = new DialogLeanback();
         fragment.setArguments(args);
         return fragment;
+    }
+
+    /** A leanback dialog: title, (HTML) message and the given buttons; a click goes to the listener. */
+    public static void showMessageStyleLeanback(FragmentActivity activity, String title, CharSequence message,
+                                                List<Item> buttons, OnClickInterface listener) {
+        DialogLeanback dialog = DialogLeanback.newInstance();
+        dialog.setTitle(title);
+        dialog.setHtmlDescription(message);
+        dialog.setActions(new ArrayList<>(buttons));
+        dialog.setClickListener(listener);
+        dialog.show(activity.getSupportFragmentManager());
+    }
+
+    public static void showMessageStyleLeanback(FragmentActivity activity, int titleRes, CharSequence message,
+                                                List<Item> buttons, OnClickInterface listener) {
+        showMessageStyleLeanback(activity, activity.getString(titleRes), message, buttons, listener);
     }
 
     public void enableExpandedDescription() {
@@ -155,7 +172,7 @@ public class DialogLeanback extends BaseGuidedStepFragment {
         this.htmlDescription = htmlDescription;
     }
 
-    public void setActions(CateModelList<DialogLeanback.Item> actions) {
+    public void setActions(ArrayList<DialogLeanback.Item> actions) {
         this.actions = actions;
     }
 
@@ -179,7 +196,7 @@ public class DialogLeanback extends BaseGuidedStepFragment {
     }
 
     public DialogLeanback() {
-        this.actions = new ArrayCateModelList<>();
+        this.actions = new ArrayList<>();
         this.title2 = "";
         this.description2 = "";
         this.breadcrumb = "";

@@ -20,7 +20,7 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import java.util.ArrayList
 
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.EpisodeDialogBinding
 import unnamed.GridSpacingItemDecoration
 import unnamed.LayoutItemEpisodeBinding
@@ -83,7 +83,7 @@ class EpisodeDialogFragment : BaseDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding is inflated once and then reused on later calls.
         if (binding == null) {
-            binding = BindingInflater.inflate(inflater, R.layout.dialog_episode, container, false)
+            binding = DataBindingUtil.inflate(inflater, R.layout.dialog_episode, container, false)
             setupRecycler(binding!!)
         }
         return binding!!.root

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.DialogQualitySelectionBinding
 import unnamed.LayoutItemQualityBinding
 import vn.brivinia.mytv.R
@@ -63,7 +63,7 @@ class QualitySelectionDialog : BaseDialogFragment() {
     ): View? {
         // The binding is kept and reused when the view is created again
         if (binding == null) {
-            binding = BindingInflater.inflate(
+            binding = DataBindingUtil.inflate(
                 inflater, R.layout.dialog_quality_selection, container, false
             ) as DialogQualitySelectionBinding
             setupViews(binding!!)

@@ -52,7 +52,7 @@ class RatingSelectionPopup : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<RatingBar>(R.id.rating_bar)
+        view!!.findViewById<RatingBar>(R.id.rating_bar)
             .onRatingBarChangeListener =
             RatingBar.OnRatingBarChangeListener { ratingBar: RatingBar, v: Float, _: Boolean ->
                 // A rating below one star is raised back to one star
@@ -62,18 +62,18 @@ class RatingSelectionPopup : BaseDialogFragment() {
                     Handler().postDelayed({ ratingBar.rating = 1.0f }, 150)
                 }
             }
-        requireView().findViewById<RatingBar>(R.id.rating_bar)
+        view!!.findViewById<RatingBar>(R.id.rating_bar)
             .setOnClickListener {
                 // A rating equal to the starting value is not reported. The popup closes either
                 // way.
-                if (requireView().findViewById<RatingBar>(R.id.rating_bar)
-                        .rating >= 1 && requireView().findViewById<RatingBar>(
+                if (view!!.findViewById<RatingBar>(R.id.rating_bar)
+                        .rating >= 1 && view!!.findViewById<RatingBar>(
                         R.id.rating_bar
                     )
                         .rating != rating
                 ) {
                     listener.updateRating(
-                        requireView().findViewById<RatingBar>(R.id.rating_bar)
+                        view!!.findViewById<RatingBar>(R.id.rating_bar)
                             .rating
                     )
                 }
@@ -81,7 +81,7 @@ class RatingSelectionPopup : BaseDialogFragment() {
                 dismiss()
             }
         val stars =
-            requireView().findViewById<RatingBar>(R.id.rating_bar).progressDrawable as LayerDrawable
+            view!!.findViewById<RatingBar>(R.id.rating_bar).progressDrawable as LayerDrawable
         var drawable = stars.getDrawable(2) // Filled star
         drawable.setColorFilter(
             ContextCompat.getColor(activity!!, R.color.yellow_100), PorterDuff.Mode.SRC_ATOP
@@ -96,7 +96,7 @@ class RatingSelectionPopup : BaseDialogFragment() {
         drawable.setColorFilter(Color.parseColor("#808080"), PorterDuff.Mode.SRC_ATOP)
         // A starting value of 0 or less leaves the bar at its layout default.
         if (rating > 0) {
-            requireView().findViewById<RatingBar>(R.id.rating_bar).rating = rating
+            view!!.findViewById<RatingBar>(R.id.rating_bar).rating = rating
         }
     }
 

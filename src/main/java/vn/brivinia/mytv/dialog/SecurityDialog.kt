@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.DialogSecurityBinding
 import unnamed.Utils
 import vn.brivinia.mytv.R
@@ -43,7 +43,7 @@ class SecurityDialog : BaseDialogFragment() {
     ): View? {
         // The binding survives view recreation, so the listeners are attached only once.
         if (binding == null) {
-            binding = BindingInflater.inflate(
+            binding = DataBindingUtil.inflate(
                 inflater, R.layout.dialog_security, container, false
             ) as DialogSecurityBinding
             setupListeners(binding!!)

@@ -65,6 +65,7 @@ class SingleButtonDialog : BaseDialogFragment() {
     }
 
     companion object SingleButtonFactory {
+        @JvmStatic
         fun newInstance(msg: CharSequence): SingleButtonDialog {
             val args = Bundle()
             args.putCharSequence("message", msg)

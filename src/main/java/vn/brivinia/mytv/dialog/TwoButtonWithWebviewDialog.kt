@@ -85,7 +85,7 @@ class TwoButtonWithWebviewDialog : BaseDialogFragment() {
         return bottomButtonSheetView
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import java.util.Objects;
 
 import unnamed.ConnectionState;
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.ContextUtils;
 import unnamed.ToastUtils;
 
@@ -624,7 +624,7 @@ public class KeyBoard extends BaseDialogFragment {
                 CaseMode caseMode = CaseMode.ALL_UPPER_CASE;
                 upperCaseKeys(); // Enable all uppercase
                 uppercaseEnabled ^= true;
-                shiftKey.setCompoundDrawables(null, null, null, ContextColors.getDrawable(getActivity(), R.drawable.ic_keyboard_double_shift));
+                shiftKey.setCompoundDrawables(null, null, null, ContextCompat.getDrawable(getActivity(), R.drawable.ic_keyboard_double_shift));
             } else {
                 shiftKey.setCompoundDrawables(null, null, null, null);
                 handler2.postDelayed(shiftTapRunnable, 300); // Delay to detect second tap
@@ -702,7 +702,7 @@ public class KeyBoard extends BaseDialogFragment {
             callback.data(value, maskText(value));
             dismiss();
         } else {
-            ToastUtils.showToast(this, errorMessage);
+            ToastUtils.showToast(getContext(), errorMessage);
         }
     }
 
@@ -741,7 +741,7 @@ public class KeyBoard extends BaseDialogFragment {
             callback.data(value, maskText(value));
             dismiss();
         } else {
-            ToastUtils.showToast(this, errorMessage);
+            ToastUtils.showToast(getContext(), errorMessage);
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.Gravity;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.ContextUtils;
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import vn.brivinia.mytv.R;
 
@@ -46,8 +46,8 @@ public class KeyBoardButton extends AppCompatTextView {
         // setMinHeight.
         setMinHeight(ContextUtils.convertDpToPixel(this.context, (int) ((float) ((int) (getResources().getDimension(R.dimen.dp_20) / getResources().getDisplayMetrics().density)))));
         setMinWidth(ContextUtils.convertDpToPixel(this.context, (int) ((float) ((int) (getResources().getDimension(R.dimen.dp_45) / getResources().getDisplayMetrics().density)))));
-        setTextColor(ContextColors.getColorStateList(this.context, R.color.colorTxtMonitorButton));
-        setBackground(ContextColors.getDrawable(this.context, R.drawable.bg_keyboard));
+        setTextColor(ContextCompat.getColorStateList(this.context, R.color.colorTxtMonitorButton));
+        setBackground(ContextCompat.getDrawable(this.context, R.drawable.bg_keyboard));
         setTypeface(Typeface.create("sans-serif-medium", Typeface.BOLD));
         if (attributeSet != null) {
             TypedArray obtainStyledAttributes = this.context.obtainStyledAttributes(attributeSet, R.styleable.KeyBoardButton, 0, 0);

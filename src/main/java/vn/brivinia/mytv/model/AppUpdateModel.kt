@@ -4,12 +4,12 @@ package vn.brivinia.mytv.model
  * Both update flags are Bytes and all fields stay mutable; JSON end_date maps to endate.
  */
 data class AppUpdateModel(
-    @unnamed.JsonField("is_force_update")
+    @com.google.gson.annotations.SerializedName("is_force_update")
     var isForceUpdate: Byte,
 
-    @unnamed.JsonField("is_popup_update")
+    @com.google.gson.annotations.SerializedName("is_popup_update")
     var isPopupUpdate: Byte,
 
-    @unnamed.JsonField("end_date")
+    @com.google.gson.annotations.SerializedName("end_date")
     var endate: String,
 )

@@ -2,7 +2,7 @@ package vn.brivinia.mytv.model;
 
 import java.io.Serializable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single shared area record: every caller of getInstance() gets the same object, so a setter call

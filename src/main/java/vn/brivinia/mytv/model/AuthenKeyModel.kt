@@ -4,12 +4,12 @@ package vn.brivinia.mytv.model
  * Read-only holder; key, round and hashId cannot be reassigned once built.
  */
 data class AuthenKeyModel(
-    @unnamed.JsonField("key")
+    @com.google.gson.annotations.SerializedName("key")
     val key: String,
 
-    @unnamed.JsonField("round")
+    @com.google.gson.annotations.SerializedName("round")
     val round: Int,
 
-    @unnamed.JsonField("hashId")
+    @com.google.gson.annotations.SerializedName("hashId")
     val hashId: Int,
 )

@@ -3,10 +3,12 @@ package vn.brivinia.mytv.model;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import unnamed.DateTimeUtils;
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
+import brivinia.mytv.data.model.response.UserProfile;
 
 /**
  * Login response model. getInstance() returns one shared object, but both constructors are public,
@@ -20,36 +22,36 @@ public class AuthenModel extends BaseResponse {
         return _instance;
     }
 
-    @JsonKey("message")
+    @SerializedName("message")
     public String message;
-    @JsonKey("session")
+    @SerializedName("session")
     public String session;
     public String mobile = "";
     public String username = "";
     public String password = "";
     public String productId = "";
     public String userTeamId = "";
-    @JsonKey("server_time")
+    @SerializedName("server_time")
     public String mServerTime;
     /**
      * Milliseconds to add to elapsedRealtime() to get server time. It is set only by
      * setServerTime() and stays 0 until then.
      */
     public long offSetTime;
-    @JsonKey("new_device")
+    @SerializedName("new_device")
     public byte isNewDevice;
-    @JsonKey("user_type")
+    @SerializedName("user_type")
     public byte userType;
-    @JsonKey("app_update")
+    @SerializedName("app_update")
     public AppUpdateModel appUpdateModel;
-    @JsonKey("player_timeout")
+    @SerializedName("player_timeout")
     public int playerTimeOut;
-    @JsonKey("player_timeout_warn")
+    @SerializedName("player_timeout_warn")
     public int playerTimeoutWarn;
-    @JsonKey("user_profile")
+    @SerializedName("user_profile")
     public List<UserProfile> userProfiles;
     public String memberType;
-    @JsonKey("epg_server")
+    @SerializedName("epg_server")
     public String epgServer;
 
     public AuthenModel(int result, String msg) {
@@ -124,6 +126,28 @@ public class AuthenModel extends BaseResponse {
 
     public byte getUserType() {
         return userType;
+    }
+
+    /** The account fields of the authenticate answer (member_id, member_type ...). */
+    public HashMap<String, String> response;
+
+    /** Set once an authenticate answer names a member (member_id above 0). */
+    public boolean login;
+
+    public HashMap<String, String> getResponse() {
+        return response;
+    }
+
+    public void setResponse(HashMap<String, String> response) {
+        this.response = response;
+    }
+
+    public boolean isLogin() {
+        return login;
+    }
+
+    public void setLogin(boolean login) {
+        this.login = login;
     }
 
     public String getUsername() {

@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.JsonSerializer;
+import com.google.gson.Gson;
 
 public class BaseModel implements IModel {
 
@@ -9,6 +9,6 @@ public class BaseModel implements IModel {
      */
     @Override
     public String toString() {
-        return "DATA: " + new JsonSerializer().serialize(this);
+        return "DATA: " + new Gson().toJson(this);
     }
 }

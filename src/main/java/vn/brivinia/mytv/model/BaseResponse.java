@@ -1,12 +1,12 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseResponse {
     /**
      * Stays -1 when no result is set, so it can be told apart from a real 0.
      */
-    @JsonKey("result")
+    @SerializedName("result")
     public int result = -1;
 
     public final int getResult() {

@@ -1,28 +1,28 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.Intrinsics;
-import unnamed.JsonKey;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * String fields start as "" and their setters reject null. encrypt has no default and may be null.
  */
 public class BaseUrl {
-        @JsonKey("url")
+        @SerializedName("url")
         public String url = "";
 
-        @JsonKey("node_addr")
+        @SerializedName("node_addr")
         public String nodeAddr = "";
 
-        @JsonKey("link_to_cdn")
+        @SerializedName("link_to_cdn")
         public String linkToCDN = "";
 
-        @JsonKey("e")
+        @SerializedName("e")
         public EncryptUrlModel encrypt;
 
-        @JsonKey(value = "thumbnailUrl")
+        @SerializedName(value = "thumbnailUrl")
         public String thumbnailUrl = "";
 
-        @JsonKey("ad_info")
+        @SerializedName("ad_info")
         public String adInfo = "";
 
         public final String getAdInfo() {

@@ -1,86 +1,86 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.BlueSeaField;
-import unnamed.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Category record whose keys are upper-case names. Every value is kept as a String, including
  * order, status and dates. There are no setters, so fields are filled directly.
  */
 public class BlueSeaCateModel extends BaseModel {
-    @BlueSeaField
-    @JsonKey("TYPE_ID")
+    @Expose
+    @SerializedName("TYPE_ID")
     public String typeId;
 
-    @BlueSeaField
-    @JsonKey("CATE_ID")
+    @Expose
+    @SerializedName("CATE_ID")
     public String cateId;
 
-    @BlueSeaField
-    @JsonKey("CATE_NAME")
+    @Expose
+    @SerializedName("CATE_NAME")
     public String cateName;
 
-    @BlueSeaField
-    @JsonKey("CATE_NAME_EN")
+    @Expose
+    @SerializedName("CATE_NAME_EN")
     public String cateNameEn;
 
-    @BlueSeaField
-    @JsonKey("CATE_CODE")
+    @Expose
+    @SerializedName("CATE_CODE")
     public String cateCode;
 
-    @BlueSeaField
-    @JsonKey("CATE_LINK")
+    @Expose
+    @SerializedName("CATE_LINK")
     public String cateLink;
 
-    @BlueSeaField
-    @JsonKey("CATE_NODE_TYPE")
+    @Expose
+    @SerializedName("CATE_NODE_TYPE")
     public String cateNodeType;
 
     /**
      * Because this is text, comparing raw values orders "10" before "9". Parse to a number before
      * sorting.
      */
-    @BlueSeaField
-    @JsonKey("CATE_ORDER")
+    @Expose
+    @SerializedName("CATE_ORDER")
     public String cateOrder;
 
-    @BlueSeaField
-    @JsonKey("CATE_STATUS")
+    @Expose
+    @SerializedName("CATE_STATUS")
     public String cateStatus;
 
-    @BlueSeaField
-    @JsonKey("PARENT_ID")
+    @Expose
+    @SerializedName("PARENT_ID")
     public String parentId;
 
-    @BlueSeaField
-    @JsonKey("USER_ID")
+    @Expose
+    @SerializedName("USER_ID")
     public String userId;
 
-    @BlueSeaField
-    @JsonKey("USER_NAME")
+    @Expose
+    @SerializedName("USER_NAME")
     public String userName;
 
     /**
      * Both dates stay raw strings, and no format is checked here.
      */
-    @BlueSeaField
-    @JsonKey("CREATEDATE")
+    @Expose
+    @SerializedName("CREATEDATE")
     public String createDate;
 
-    @BlueSeaField
-    @JsonKey("MODIFYDATE")
+    @Expose
+    @SerializedName("MODIFYDATE")
     public String modifyDate;
 
-    @BlueSeaField
-    @JsonKey("OLD_ID")
+    @Expose
+    @SerializedName("OLD_ID")
     public String oldId;
 
-    @BlueSeaField
-    @JsonKey("CATE_DEFAULT_POSTER")
+    @Expose
+    @SerializedName("CATE_DEFAULT_POSTER")
     public String cateDefaultPoster;
 
-    @BlueSeaField
-    @JsonKey("CATE_POSTER_B2B")
+    @Expose
+    @SerializedName("CATE_POSTER_B2B")
     public String catePosterB2B;
 
     public String getCateCode() {

@@ -5,9 +5,9 @@ package vn.brivinia.mytv.model
  */
 data class BlueSeaHomeModel(
 
-    @unnamed.JsonField("category")
+    @com.google.gson.annotations.SerializedName("category")
     val categories: List<BlueSeaCateModel>,
 
-    @unnamed.JsonField("favourite")
+    @com.google.gson.annotations.SerializedName("favourite")
     val favorites: List<BlueSeaModel>,
 )

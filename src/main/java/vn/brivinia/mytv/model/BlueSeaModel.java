@@ -1,7 +1,7 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.BlueSeaField;
-import unnamed.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Content record. The upper-case keys hold content data. The lower-case keys url, node_addr,
@@ -9,204 +9,204 @@ import unnamed.JsonKey;
  * the same object.
  */
 public class BlueSeaModel extends BaseModel {
-    @BlueSeaField
-    @JsonKey("CONTENT_ID")
+    @Expose
+    @SerializedName("CONTENT_ID")
     public String contentId;
 
-    @BlueSeaField
-    @JsonKey("CONTENT_NAME")
+    @Expose
+    @SerializedName("CONTENT_NAME")
     public String contentName;
 
-    @BlueSeaField
-    @JsonKey("CONTENT_NAME_EN")
+    @Expose
+    @SerializedName("CONTENT_NAME_EN")
     public String contentNameEn;
 
-    @BlueSeaField
-    @JsonKey("CONTENT_STATUS")
+    @Expose
+    @SerializedName("CONTENT_STATUS")
     public String contentStatus;
 
-    @BlueSeaField
-    @JsonKey("CONTENT_DESC")
+    @Expose
+    @SerializedName("CONTENT_DESC")
     public String contentDesc;
 
-    @BlueSeaField
-    @JsonKey("CONTENT_DESC_EN")
+    @Expose
+    @SerializedName("CONTENT_DESC_EN")
     public String contentDescEn;
 
-    @BlueSeaField
-    @JsonKey("CONTENT_SUB_DESC")
+    @Expose
+    @SerializedName("CONTENT_SUB_DESC")
     public String contentSubDesc;
 
-    @BlueSeaField
-    @JsonKey("CONTENT_SUB_DESC_EN")
+    @Expose
+    @SerializedName("CONTENT_SUB_DESC_EN")
     public String contentSubDescEn;
 
     /**
      * View, favourite and rating counts are strings. Parse them before arithmetic or numeric
      * sorting, since "100" orders before "99" as text.
      */
-    @BlueSeaField
-    @JsonKey("VIEW_COUNT")
+    @Expose
+    @SerializedName("VIEW_COUNT")
     public String viewCount;
 
-    @BlueSeaField
-    @JsonKey("FAV_COUNT")
+    @Expose
+    @SerializedName("FAV_COUNT")
     public String favCount;
 
-    @BlueSeaField
-    @JsonKey("CONTENT_VER_POSTER")
+    @Expose
+    @SerializedName("CONTENT_VER_POSTER")
     public String contentVerPoster;
 
-    @BlueSeaField
-    @JsonKey("CONTENT_HOR_POSTER")
+    @Expose
+    @SerializedName("CONTENT_HOR_POSTER")
     public String contentHorPoster;
 
-    @BlueSeaField
-    @JsonKey("CONTENT_COUNTRY")
+    @Expose
+    @SerializedName("CONTENT_COUNTRY")
     public String contentCountry;
 
-    @BlueSeaField
-    @JsonKey("CONTENT_PUBLISH_YEAR")
+    @Expose
+    @SerializedName("CONTENT_PUBLISH_YEAR")
     public String contentPublishYear;
 
-    @BlueSeaField
-    @JsonKey("CONTENT_COMPANY")
+    @Expose
+    @SerializedName("CONTENT_COMPANY")
     public String contentCompany;
 
-    @BlueSeaField
-    @JsonKey("CONTENT_MOVIE")
+    @Expose
+    @SerializedName("CONTENT_MOVIE")
     public String contentMovie;
 
-    @BlueSeaField
-    @JsonKey("CONTENT_DIRECTOR")
+    @Expose
+    @SerializedName("CONTENT_DIRECTOR")
     public String contentDirector;
 
-    @BlueSeaField
-    @JsonKey("CONTENT_KEYWORD")
+    @Expose
+    @SerializedName("CONTENT_KEYWORD")
     public String contentKeyWord;
 
-    @BlueSeaField
-    @JsonKey("CONTENT_HOT")
+    @Expose
+    @SerializedName("CONTENT_HOT")
     public String contentHot;
 
-    @BlueSeaField
-    @JsonKey("RATING_VALUE")
+    @Expose
+    @SerializedName("RATING_VALUE")
     public String ratingValue;
 
-    @BlueSeaField
-    @JsonKey("CREATEDATE")
+    @Expose
+    @SerializedName("CREATEDATE")
     public String createDate;
 
     /**
      * MODIFYDATE, REASON_DISABLE, USER_ID and USER_NAME are Object here, while BlueSeaCateModel
      * holds the same kinds of keys as String. Check the runtime type before casting.
      */
-    @BlueSeaField
-    @JsonKey("MODIFYDATE")
+    @Expose
+    @SerializedName("MODIFYDATE")
     public Object modifyDate;
 
-    @BlueSeaField
-    @JsonKey("REASON_DISABLE")
+    @Expose
+    @SerializedName("REASON_DISABLE")
     public Object reasonDisable;
 
-    @BlueSeaField
-    @JsonKey("OLD_ID")
+    @Expose
+    @SerializedName("OLD_ID")
     public String oldId;
 
-    @BlueSeaField
-    @JsonKey("TYPE_ID")
+    @Expose
+    @SerializedName("TYPE_ID")
     public String typeId;
 
-    @BlueSeaField
-    @JsonKey("SERVICE_ID")
+    @Expose
+    @SerializedName("SERVICE_ID")
     public String serviceId;
 
-    @BlueSeaField
-    @JsonKey("PRODUCT_PLUGIN_ID")
+    @Expose
+    @SerializedName("PRODUCT_PLUGIN_ID")
     public String productPluginId;
 
     /**
      * Price is text, so parse it before doing any numeric comparison.
      */
-    @BlueSeaField
-    @JsonKey("CONTENT_PRICE")
+    @Expose
+    @SerializedName("CONTENT_PRICE")
     public String contentPrice;
 
-    @BlueSeaField
-    @JsonKey("CONTENT_QUALITY")
+    @Expose
+    @SerializedName("CONTENT_QUALITY")
     public String contentQuality;
 
-    @BlueSeaField
-    @JsonKey("CONTENT_SINGLE")
+    @Expose
+    @SerializedName("CONTENT_SINGLE")
     public String contentSingle;
 
-    @BlueSeaField
-    @JsonKey("CONTENT_ACTOR")
+    @Expose
+    @SerializedName("CONTENT_ACTOR")
     public String contentActor;
 
-    @BlueSeaField
-    @JsonKey("LOCKED_LEVEL")
+    @Expose
+    @SerializedName("LOCKED_LEVEL")
     public String lockedLevel;
 
-    @BlueSeaField
-    @JsonKey("PROVIDER_ID")
+    @Expose
+    @SerializedName("PROVIDER_ID")
     public String providerId;
 
-    @BlueSeaField
-    @JsonKey("RATING_COUNT")
+    @Expose
+    @SerializedName("RATING_COUNT")
     public String ratingCount;
 
-    @BlueSeaField
-    @JsonKey("USER_ID")
+    @Expose
+    @SerializedName("USER_ID")
     public Object userId;
 
-    @BlueSeaField
-    @JsonKey("USER_NAME")
+    @Expose
+    @SerializedName("USER_NAME")
     public Object userName;
 
-    @BlueSeaField
-    @JsonKey("SYN_CDN")
+    @Expose
+    @SerializedName("SYN_CDN")
     public String synCDN;
 
     /**
      * IS_FAV is a string while favourite (mFav) is an int. They are separate keys and nothing here
      * keeps them in step.
      */
-    @BlueSeaField
-    @JsonKey("IS_FAV")
+    @Expose
+    @SerializedName("IS_FAV")
     public String isFavAdded;
 
-    @BlueSeaField
-    @JsonKey("node_addr")
+    @Expose
+    @SerializedName("node_addr")
     public String mNodeAddr;
 
-    @BlueSeaField
-    @JsonKey("url")
+    @Expose
+    @SerializedName("url")
     public String mUrl;
 
-    @BlueSeaField
-    @JsonKey("thumbnailUrl")
+    @Expose
+    @SerializedName("thumbnailUrl")
     public String mThumbnailUrl;
 
-    @JsonKey("ad_info")
+    @SerializedName("ad_info")
     public String mAdUrl;
 
-    @BlueSeaField
-    @JsonKey("link_to_cdn")
+    @Expose
+    @SerializedName("link_to_cdn")
     public String mLinkToCDN;
 
-    @BlueSeaField
-    @JsonKey("favourite")
+    @Expose
+    @SerializedName("favourite")
     public int mFav;
 
     /**
      * Int fields read 0 until set, so an absent break point looks the same as position 0.
      */
-    @BlueSeaField
-    @JsonKey("break_point")
+    @Expose
+    @SerializedName("break_point")
     public int mBreakPoint;
 
-    @JsonKey("e")
+    @SerializedName("e")
     public EncryptUrlModel encryptUrlModel;
 
     /**

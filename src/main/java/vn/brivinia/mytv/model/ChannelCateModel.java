@@ -1,25 +1,25 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Channel category whose three logo sizes come from separate keys. There is no fallback between
  * sizes, so each logo getter may return null.
  */
 public class ChannelCateModel {
-    @JsonKey("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonKey("name")
+    @SerializedName("name")
     public String name;
 
-    @JsonKey("logo_large")
+    @SerializedName("logo_large")
     public String logoLarge;
 
-    @JsonKey("logo_middle")
+    @SerializedName("logo_middle")
     public String logoMiddle;
 
-    @JsonKey("logo")
+    @SerializedName("logo")
     public String logo;
 
     public String getId() {

@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * type says what data holds, TYPE_CATEGORY or TYPE_CHANNEL. T is chosen by the caller, and nothing
@@ -9,11 +9,11 @@ import unnamed.JsonKey;
 public class ChannelHomeModel<T> {
     public static final String TYPE_CATEGORY = "category";
     public static final String TYPE_CHANNEL = "channel";
-    @JsonKey("type")
+    @SerializedName("type")
     public String type;
-    @JsonKey("title")
+    @SerializedName("title")
     public String title;
-    @JsonKey("data")
+    @SerializedName("data")
     public T data;
 
     public T getData() {

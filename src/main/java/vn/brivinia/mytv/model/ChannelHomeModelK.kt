@@ -4,13 +4,13 @@ package vn.brivinia.mytv.model
  * JSON "type" feeds typeId here, unlike HomePageModelK, which reads "type_id".
  */
 data class ChannelHomeModelK<T>(
-    @unnamed.JsonField("type")
+    @com.google.gson.annotations.SerializedName("type")
     val typeId: String,
 
-    @unnamed.JsonField("title")
+    @com.google.gson.annotations.SerializedName("title")
     val title: String,
 
-    @unnamed.JsonField("data")
+    @com.google.gson.annotations.SerializedName("data")
     val data: T,
 
     )

@@ -2,7 +2,11 @@ package vn.brivinia.mytv.model;
 
 import java.util.List;
 
-import unnamed.Fqa;
+import com.google.gson.annotations.SerializedName;
+import brivinia.mytv.data.model.response.BaseModel;
+import brivinia.mytv.data.model.response.ChannelCopyright;
+import brivinia.mytv.data.model.response.DrmModel;
+import brivinia.mytv.data.model.response.EncryptUrlModel;
 
 /**
  * Every field except backgroundColor carries an annotation string, and several field names differ
@@ -10,73 +14,73 @@ import unnamed.Fqa;
  * string unchanged.
  */
 public class ChannelModel extends BaseModel {
-    @Fqa("channel_id")
+    @SerializedName("channel_id")
     public String channelId;
-    @Fqa("list_id")
+    @SerializedName("list_id")
     public String listId;
-    @Fqa("thumbnailUrl")
+    @SerializedName("thumbnailUrl")
     public String thumbnailUrl;
-    @Fqa("url")
+    @SerializedName("url")
     public String url;
-    @Fqa("mf_code")
+    @SerializedName("mf_code")
     public String mfCode;
-    @Fqa("node_addr")
+    @SerializedName("node_addr")
     public String nodeArr;
-    @Fqa("drm_info")
+    @SerializedName("drm_info")
     public DrmModel drmModel;
-    @Fqa("productId")
+    @SerializedName("productId")
     public int productId;
-    @Fqa("product_plugin_id")
+    @SerializedName("product_plugin_id")
     public int productPluginId;
-    @Fqa("play")
+    @SerializedName("play")
     public byte play;
-    @Fqa("sort_order")
+    @SerializedName("sort_order")
     public int sortOrder;
-    @Fqa("category_id")
+    @SerializedName("category_id")
     public String cateId;
-    @Fqa("logo_position")
+    @SerializedName("logo_position")
     public int logoPos;
-    @Fqa("message")
+    @SerializedName("message")
     public String message;
-    @Fqa("mytv_id")
+    @SerializedName("mytv_id")
     public String mytvId;
-    @Fqa("channel_name")
+    @SerializedName("channel_name")
     public String channelName;
-    @Fqa("logo")
+    @SerializedName("logo")
     public String logo;
-    @Fqa("ad_info")
+    @SerializedName("ad_info")
     public String mAdUrl;
-    @Fqa("htv")
+    @SerializedName("htv")
     public byte htv;
-    @Fqa("type")
+    @SerializedName("type")
     public String type;
-    @Fqa("favorite")
+    @SerializedName("favorite")
     public int favorite;
-    @Fqa("hd")
+    @SerializedName("hd")
     public byte hd;
-    @Fqa("channel_copyright")
+    @SerializedName("channel_copyright")
     public List<ChannelCopyright> channelCopyrights;
-    @Fqa("url_b2b")
+    @SerializedName("url_b2b")
     public String urlB2B;
-    @Fqa("required_login")
+    @SerializedName("required_login")
     public byte requireLogin;
-    @Fqa("require_product_id")
+    @SerializedName("require_product_id")
     public int requireProductId;
-    @Fqa("require_product_type")
+    @SerializedName("require_product_type")
     public byte requireProductType;
-    @Fqa("require_product_name")
+    @SerializedName("require_product_name")
     public String requireProductName;
-    @Fqa("vtvcab")
+    @SerializedName("vtvcab")
     public byte vtvCab;
-    @Fqa("vtc")
+    @SerializedName("vtc")
     public byte vtc;
-    @Fqa("tstv")
+    @SerializedName("tstv")
     public String tstv;
-    @Fqa("tvod")
+    @SerializedName("tvod")
     public String tvod;
-    @Fqa("tvod_play")
+    @SerializedName("tvod_play")
     public String tvodPlay;
-    @Fqa("e")
+    @SerializedName("e")
     public EncryptUrlModel encryptUrlModel;
     /**
      * This field has no annotation, so only setBackgroundColor or a direct write gives it a value;

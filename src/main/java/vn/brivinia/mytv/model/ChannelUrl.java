@@ -1,9 +1,11 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.Fqa;
+import com.google.gson.annotations.SerializedName;
+import brivinia.mytv.data.model.response.BaseUrl;
+import brivinia.mytv.data.model.response.ChannelCopyright;
 
 public final class ChannelUrl extends BaseUrl {
-    @Fqa(value = "channel_copyright")
+    @SerializedName(value = "channel_copyright")
     public ChannelCopyright channelCopyRight;
 
     //region getter

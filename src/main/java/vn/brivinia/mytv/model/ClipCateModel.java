@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.Fqa;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike ChannelModel and ClipModel, this class does not extend BaseModel.
@@ -11,40 +11,40 @@ public class ClipCateModel {
      * Every annotated field except contentMovie is text, so the ids and the order arrive as
      * strings.
      */
-    @Fqa(value = "PARENT_ID")
+    @SerializedName(value = "PARENT_ID")
     public String parentId;
-    @Fqa(value = "CATE_ID")
+    @SerializedName(value = "CATE_ID")
     public String cateId;
-    @Fqa(value = "CATE_CODE")
+    @SerializedName(value = "CATE_CODE")
     public String cateCode;
-    @Fqa(value = "CATE_NAME")
+    @SerializedName(value = "CATE_NAME")
     public String cateName;
-    @Fqa(value = "CATE_DEFAULT_POSTER")
+    @SerializedName(value = "CATE_DEFAULT_POSTER")
     public String cateDefaultPoster;
-    @Fqa(value = "CATE_POSTER")
+    @SerializedName(value = "CATE_POSTER")
     public String catePoster;
-    @Fqa(value = "CATE_POSTER_B2B")
+    @SerializedName(value = "CATE_POSTER_B2B")
     public String catePosterB2B;
-    @Fqa(value = "CATE_NODE_TYPE")
+    @SerializedName(value = "CATE_NODE_TYPE")
     public String cateNodeType;
     /**
      * The order is text. Compared as strings, "10" sorts before "9", so a numeric order needs
      * parsing first.
      */
-    @Fqa(value = "CATE_ORDER")
+    @SerializedName(value = "CATE_ORDER")
     public String cateOrder;
     /**
      * typeId is a String here, but ClipModel keeps the same "TYPE_ID" key as an int.
      */
-    @Fqa(value = "TYPE_ID")
+    @SerializedName(value = "TYPE_ID")
     public String typeId;
-    @Fqa(value = "CATE_STATUS")
+    @SerializedName(value = "CATE_STATUS")
     public String cateStatus;
-    @Fqa(value = "CATE_LINK")
+    @SerializedName(value = "CATE_LINK")
     public String cateLink;
-    @Fqa(value = "CATE_NAME_EN")
+    @SerializedName(value = "CATE_NAME_EN")
     public String cateNameEn;
-    @Fqa(value = "CONTENT_MOVIE")
+    @SerializedName(value = "CONTENT_MOVIE")
     public int contentMovie;
     /**
      * Neither hasChildren nor backgroundColor has an annotation. They stay false and 0 until their

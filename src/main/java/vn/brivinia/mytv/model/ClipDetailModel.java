@@ -2,15 +2,15 @@ package vn.brivinia.mytv.model;
 
 import java.util.List;
 
-import unnamed.Fqa;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are null until assigned, so a caller must check them before use.
  */
 public class ClipDetailModel {
 
-    @Fqa(value = "MOVIE") public ClipModel clipModel;
-    @Fqa(value = "PARTITION") public List<PartitionModel> partitionList;
+    @SerializedName(value = "MOVIE") public ClipModel clipModel;
+    @SerializedName(value = "PARTITION") public List<PartitionModel> partitionList;
 
     //region getter
 

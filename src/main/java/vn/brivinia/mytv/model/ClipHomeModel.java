@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.Fqa;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The type of data is picked by whoever creates the object; nothing here ties it to the type
@@ -14,11 +14,11 @@ public class ClipHomeModel<T> {
     public static final String TYPE_CATE = "category";
     public static final String TYPE_CONTENT = "content";
 
-    @Fqa(value = "title")
+    @SerializedName(value = "title")
     public String title;
-    @Fqa(value = "type")
+    @SerializedName(value = "type")
     public String type;
-    @Fqa(value = "data")
+    @SerializedName(value = "data")
     public T data;
 
     //region getter

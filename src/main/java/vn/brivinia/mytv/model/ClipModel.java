@@ -1,7 +1,7 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.Dqa;
-import unnamed.Fqa;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every clip field except favourite, encryptUrlModel and breakPoint uses an m prefix. Field names
@@ -10,91 +10,91 @@ import unnamed.Fqa;
  */
 public class ClipModel extends BaseModel {
 
-    @Fqa(value = "CONTENT_ID")
+    @SerializedName(value = "CONTENT_ID")
     public String mContentId;
-    @Fqa(value = "CONTENT_NAME")
+    @SerializedName(value = "CONTENT_NAME")
     public String mContentName;
-    @Fqa(value = "OLD_ID")
+    @SerializedName(value = "OLD_ID")
     public String mOldId;
-    @Fqa(value = "SERVICE_ID")
+    @SerializedName(value = "SERVICE_ID")
     public String mServiceId;
     /**
      * This is an int here, while ClipCateModel keeps the same "TYPE_ID" key as a String.
      */
-    @Fqa(value = "TYPE_ID")
+    @SerializedName(value = "TYPE_ID")
     public int mTypeId;
-    @Fqa(value = "CONTENT_KEYWORD")
+    @SerializedName(value = "CONTENT_KEYWORD")
     public String mContentKeyWord;
-    @Fqa(value = "CONTENT_PUBLISH_YEAR")
+    @SerializedName(value = "CONTENT_PUBLISH_YEAR")
     public String mContentPublicYear;
-    @Fqa(value = "CONTENT_DESC")
+    @SerializedName(value = "CONTENT_DESC")
     public String mContentDesc;
-    @Fqa(value = "CONTENT_SUB_DESC")
+    @SerializedName(value = "CONTENT_SUB_DESC")
     public String mContentSubDesc;
     /**
      * These three byte flags default to 0 until assigned, so 0 also means "not set".
      */
-    @Fqa(value = "CONTENT_HOT")
+    @SerializedName(value = "CONTENT_HOT")
     public byte mContentHot;
-    @Fqa(value = "CONTENT_MOVIE")
+    @SerializedName(value = "CONTENT_MOVIE")
     public byte mContentMovie;
-    @Fqa(value = "CONTENT_SINGLE")
+    @SerializedName(value = "CONTENT_SINGLE")
     public byte mContentSingle;
-    @Fqa(value = "CONTENT_STATUS")
+    @SerializedName(value = "CONTENT_STATUS")
     public String mContentStatus;
-    @Fqa(value = "CONTENT_COMPANY")
+    @SerializedName(value = "CONTENT_COMPANY")
     public String mContentCompany;
-    @Fqa(value = "CONTENT_COUNTRY")
+    @SerializedName(value = "CONTENT_COUNTRY")
     public String mContentCountry;
-    @Fqa(value = "CONTENT_DIRECTOR")
+    @SerializedName(value = "CONTENT_DIRECTOR")
     public String mContentDirector;
-    @Fqa(value = "CONTENT_ACTOR")
+    @SerializedName(value = "CONTENT_ACTOR")
     public String mContentActor;
-    @Fqa(value = "CONTENT_HOR_POSTER")
+    @SerializedName(value = "CONTENT_HOR_POSTER")
     public String mContentHorPosterUrl;
-    @Fqa(value = "CONTENT_VER_POSTER")
+    @SerializedName(value = "CONTENT_VER_POSTER")
     public String mContentVerPosterUrl;
-    @Fqa(value = "CONTENT_QUALITY")
+    @SerializedName(value = "CONTENT_QUALITY")
     public String mContentQuality;
-    @Fqa(value = "MODIFYDATE")
+    @SerializedName(value = "MODIFYDATE")
     public String mModifyDate;
-    @Fqa(value = "SYN_CDN")
+    @SerializedName(value = "SYN_CDN")
     public String mSynCND;
-    @Fqa(value = "CREATEDATE")
+    @SerializedName(value = "CREATEDATE")
     public String mCreateDate;
-    @Fqa(value = "USER_ID")
+    @SerializedName(value = "USER_ID")
     public String mUserId;
-    @Fqa(value = "USER_NAME")
+    @SerializedName(value = "USER_NAME")
     public String mUserName;
-    @Fqa(value = "REASON_DISABLE")
+    @SerializedName(value = "REASON_DISABLE")
     public String mReasonDisable;
-    @Fqa(value = "LOCKED_LEVEL")
+    @SerializedName(value = "LOCKED_LEVEL")
     public String mLockedLevel;
-    @Fqa(value = "thumbnailUrl")
+    @SerializedName(value = "thumbnailUrl")
     public String mThumbnailUrl;
-    @Fqa(value = "url")
+    @SerializedName(value = "url")
     public String mUrl;
     /**
      * This is spelled "favourite", while ChannelModel uses "favorite". Each field matches its own
      * string, so the two spellings cannot be swapped.
      */
-    @Fqa(value = "favourite")
+    @SerializedName(value = "favourite")
     public int favourite;
-    @Fqa(value = "error_id")
+    @SerializedName(value = "error_id")
     public String mErrorId;
-    @Fqa(value = "ad_info")
+    @SerializedName(value = "ad_info")
     public String mAdUrl;
     /**
      * Only this field carries the extra Dqa annotation besides its string "e". ChannelModel's
      * field of the same type has just the string.
      */
-    @Dqa
-    @Fqa(value = "e")
+    @Expose
+    @SerializedName(value = "e")
     public EncryptUrlModel encryptUrlModel;
     /**
      * breakPoint stays 0 when unset, which reads the same as an explicit 0.
      */
-    @Fqa(value = "break_point")
+    @SerializedName(value = "break_point")
     public int breakPoint;
     /**
      * Only the id and name are set here; all other fields stay null or 0.

@@ -1,15 +1,15 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.Fqa;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values are kept as raw strings; the price is not parsed into a number here.
  */
 public class ClipPayment {
 
-    @Fqa(value = "payment_result")
+    @SerializedName(value = "payment_result")
     public String paymentResult;
-    @Fqa(value = "payment_price")
+    @SerializedName(value = "payment_price")
     public String paymentPrice;
 
     //region getter

@@ -1,15 +1,15 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.Fqa;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * profiles is the only numeric field; the quality id and name stay text.
  */
 public class ClipQualityModel {
 
-    @Fqa(value = "PROFILES") public int profiles;
-    @Fqa(value = "QUALITY_ID") public String qualityId;
-    @Fqa(value = "QUALITY_NAME") public String qualityName;
+    @SerializedName(value = "PROFILES") public int profiles;
+    @SerializedName(value = "QUALITY_ID") public String qualityId;
+    @SerializedName(value = "QUALITY_NAME") public String qualityName;
 
     //region getter
 

@@ -1,62 +1,72 @@
 package vn.brivinia.mytv.model;
 
 import java.io.Serializable;
+import java.util.HashMap;
 
-import unnamed.Fqa;
+import org.greenrobot.eventbus.EventBus;
+
+import unnamed.ApiClient;
+import unnamed.ApiError;
+import unnamed.ApiErrorEvent;
+import unnamed.ApiResponse;
+import unnamed.ApiSuccessEvent;
+import unnamed.ResultCallback;
+
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is an int or a String, so Java serialization can write the whole object.
  */
 public class DeviceModel implements Serializable {
-    @Fqa(value = "id")
+    @SerializedName(value = "id")
     public int id;
 
-    @Fqa(value = "member_id")
+    @SerializedName(value = "member_id")
     public String memberId;
 
-    @Fqa(value = "type_device_id")
+    @SerializedName(value = "type_device_id")
     public String typeDeviceId;
 
-    @Fqa(value = "manufacturer_id")
+    @SerializedName(value = "manufacturer_id")
     public String manufacturerId;
 
-    @Fqa(value = "name")
+    @SerializedName(value = "name")
     public String name;
 
-    @Fqa(value = "model")
+    @SerializedName(value = "model")
     public String model;
 
     /**
      * productId is a String here but an int in ChannelModel.
      */
-    @Fqa(value = "productId")
+    @SerializedName(value = "productId")
     public String productId;
 
-    @Fqa(value = "status")
+    @SerializedName(value = "status")
     public int status;
 
-    @Fqa(value = "status_login")
+    @SerializedName(value = "status_login")
     public String statusLogin;
 
-    @Fqa(value = "max_money")
+    @SerializedName(value = "max_money")
     public String maxMoney;
 
-    @Fqa(value = "user_team_id")
+    @SerializedName(value = "user_team_id")
     public String userTeamId;
 
-    @Fqa(value = "password_changed")
+    @SerializedName(value = "password_changed")
     public String passwordChanged;
 
-    @Fqa(value = "language")
+    @SerializedName(value = "language")
     public String language;
 
-    @Fqa(value = "volume")
+    @SerializedName(value = "volume")
     public String volume;
 
-    @Fqa(value = "create_date")
+    @SerializedName(value = "create_date")
     public String createDate;
 
-    @Fqa(value = "last_login_date")
+    @SerializedName(value = "last_login_date")
     public String lastLoginDate;
 
     /**
@@ -86,6 +96,36 @@ public class DeviceModel implements Serializable {
     //endregion
 
     //region setter
+
+    /** Renames this device on the server; the answer is posted on the bus tagged "/account/device-update". */
+    public void updateDevice() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("device_id", String.valueOf(id));
+        params.put("device_name", name);
+        send("account/device-update", params);
+    }
+
+    /** Removes this device from the account; the answer is posted tagged "/account/device-delete". */
+    public void deleteDevice() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("device_id_del", String.valueOf(id));
+        params.put("ver", "1");
+        send("account/device-delete", params);
+    }
+
+    private static void send(final String path, HashMap<String, String> params) {
+        ApiClient.post(path, params, new ResultCallback<ApiResponse<Object>>() {
+            @Override
+            public void onSuccess(ApiResponse<Object> result) {
+                EventBus.getDefault().post(new ApiSuccessEvent("/" + path, result));
+            }
+
+            @Override
+            public void onFailure(ApiError error) {
+                EventBus.getDefault().post(new ApiErrorEvent("/" + path, error, null));
+            }
+        });
+    }
 
     public void setId(int id) {
         this.id = id;

@@ -3,7 +3,7 @@ package vn.brivinia.mytv.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Fqa;
+import com.google.gson.annotations.SerializedName;
 import unnamed.mNa;
 
 /**
@@ -13,16 +13,16 @@ import unnamed.mNa;
 public class DocumentModel implements Parcelable {
     public static final Creator<DocumentModel> CREATOR = new mNa();
 
-    @Fqa(value = "ID")
+    @SerializedName(value = "ID")
     public int id;
 
-    @Fqa(value = "DOCUMENT_ID")
+    @SerializedName(value = "DOCUMENT_ID")
     public String documentId;
 
-    @Fqa(value = "PAGE")
+    @SerializedName(value = "PAGE")
     public String page;
 
-    @Fqa(value = "CONTENT")
+    @SerializedName(value = "CONTENT")
     public String content;
 
     /**

@@ -5,13 +5,13 @@ package vn.brivinia.mytv.model
  */
 data class DrmModel(
 
-    @unnamed.JsonField("license_server")
+    @com.google.gson.annotations.SerializedName("license_server")
     val licenseServer: String,
 
-    @unnamed.JsonField("custom_data")
+    @com.google.gson.annotations.SerializedName("custom_data")
     val customData: String,
 
-    @unnamed.JsonField("url_example")
+    @com.google.gson.annotations.SerializedName("url_example")
     val urlExample: String,
 
     )

@@ -1,45 +1,45 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.Fqa;
+import com.google.gson.annotations.SerializedName;
 
 public class EntertainmentCateModel {
-    @Fqa(value = "CATE_CODE")
+    @SerializedName(value = "CATE_CODE")
     public String cateCode;
-    @Fqa(value = "CATE_DEFAULT_POSTER")
+    @SerializedName(value = "CATE_DEFAULT_POSTER")
     public String cateDefaultPoster;
-    @Fqa(value = "CATE_ID")
+    @SerializedName(value = "CATE_ID")
     public String cateId;
-    @Fqa(value = "CATE_LINK")
+    @SerializedName(value = "CATE_LINK")
     public String cateLink;
-    @Fqa(value = "CATE_NAME")
+    @SerializedName(value = "CATE_NAME")
     public String cateName;
-    @Fqa(value = "CATE_NAME_EN")
+    @SerializedName(value = "CATE_NAME_EN")
     public String cateNameEn;
-    @Fqa(value = "CATE_NODE_TYPE")
+    @SerializedName(value = "CATE_NODE_TYPE")
     public String cateNodeType;
     /**
      * Order is kept as text. Compared as strings, "10" sorts before "9", so parse it before
      * sorting.
      */
-    @Fqa(value = "CATE_ORDER")
+    @SerializedName(value = "CATE_ORDER")
     public String cateOrder;
-    @Fqa(value = "CATE_POSTER_B2B")
+    @SerializedName(value = "CATE_POSTER_B2B")
     public String catePosterB2b;
-    @Fqa(value = "CATE_STATUS")
+    @SerializedName(value = "CATE_STATUS")
     public String cateStatus;
-    @Fqa(value = "CREATEDATE")
+    @SerializedName(value = "CREATEDATE")
     public String createDate;
-    @Fqa(value = "MODIFYDATE")
+    @SerializedName(value = "MODIFYDATE")
     public String modifyDate;
-    @Fqa(value = "OLD_ID")
+    @SerializedName(value = "OLD_ID")
     public String oldId;
-    @Fqa(value = "PARENT_ID")
+    @SerializedName(value = "PARENT_ID")
     public String parentId;
-    @Fqa(value = "TYPE_ID")
+    @SerializedName(value = "TYPE_ID")
     public String typeId;
-    @Fqa(value = "USER_ID")
+    @SerializedName(value = "USER_ID")
     public String userId;
-    @Fqa(value = "USER_NAME")
+    @SerializedName(value = "USER_NAME")
     public String userName;
 
     public boolean isLastItem;

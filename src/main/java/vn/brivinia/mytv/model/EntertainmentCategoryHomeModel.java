@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.Fqa;
+import com.google.gson.annotations.SerializedName;
 
 public class EntertainmentCategoryHomeModel<T> {
     /**
@@ -9,11 +9,11 @@ public class EntertainmentCategoryHomeModel<T> {
      */
     public static final EntertainmentCategoryHomeModel _instance = new EntertainmentCategoryHomeModel<>();
 
-    @Fqa(value = "data")
+    @SerializedName(value = "data")
     public T data;
-    @Fqa(value = "title")
+    @SerializedName(value = "title")
     public String title;
-    @Fqa(value = "type")
+    @SerializedName(value = "type")
     public String type;
 
     public T getData() {

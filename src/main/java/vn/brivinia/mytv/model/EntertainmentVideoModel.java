@@ -1,31 +1,31 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.Fqa;
+import com.google.gson.annotations.SerializedName;
 
 public class EntertainmentVideoModel {
     /**
      * The horizontal poster, the vertical poster and DEFAULT_IMAGE are separate fields. Any of
      * them left unassigned stays null, so code picking an image must check each one.
      */
-    @Fqa(value = "CONTENT_HOR_POSTER")
+    @SerializedName(value = "CONTENT_HOR_POSTER")
     public String contentHorPoster;
-    @Fqa(value = "CONTENT_ID")
+    @SerializedName(value = "CONTENT_ID")
     public String contentId;
-    @Fqa(value = "CONTENT_MOVIE")
+    @SerializedName(value = "CONTENT_MOVIE")
     public String contentMovie;
-    @Fqa(value = "CONTENT_NAME")
+    @SerializedName(value = "CONTENT_NAME")
     public String contentName;
-    @Fqa(value = "CONTENT_NAME_EN")
+    @SerializedName(value = "CONTENT_NAME_EN")
     public String contentNameEn;
-    @Fqa(value = "CONTENT_SINGLE")
+    @SerializedName(value = "CONTENT_SINGLE")
     public String contentSingle;
-    @Fqa(value = "CONTENT_VER_POSTER")
+    @SerializedName(value = "CONTENT_VER_POSTER")
     public String contentVerPoster;
-    @Fqa(value = "DEFAULT_IMAGE")
+    @SerializedName(value = "DEFAULT_IMAGE")
     public String defaultImage;
-    @Fqa(value = "SERVICE_ID")
+    @SerializedName(value = "SERVICE_ID")
     public String serviceId;
-    @Fqa(value = "TYPE_ID")
+    @SerializedName(value = "TYPE_ID")
     public String typeId;
 
     public boolean isLastItem;

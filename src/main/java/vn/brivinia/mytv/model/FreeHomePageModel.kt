@@ -4,15 +4,15 @@ package vn.brivinia.mytv.model
  * Read-only entry; every field, including id, is a non-null String.
  */
 data class FreeHomePageModel(
-    @unnamed.JsonField("id")
+    @com.google.gson.annotations.SerializedName("id")
     val id: String,
 
-    @unnamed.JsonField("url")
+    @com.google.gson.annotations.SerializedName("url")
     val url: String,
 
-    @unnamed.JsonField("title")
+    @com.google.gson.annotations.SerializedName("title")
     val title: String,
 
-    @unnamed.JsonField("logo")
+    @com.google.gson.annotations.SerializedName("logo")
     val logo: String,
 )

@@ -2,41 +2,41 @@ package vn.brivinia.mytv.model;
 
 import java.util.List;
 
-import unnamed.Fqa;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paged history response with public fields and getters only; it has no setters.
  */
 public class HistoryModel {
-    @Fqa("cur_page")
+    @SerializedName("cur_page")
     public int cur_page;
     /**
      * Key "data" fills datas. If it is never assigned, the list stays null rather than empty.
      */
-    @Fqa("data")
+    @SerializedName("data")
     public List<Data> datas;
-    @Fqa("desc")
+    @SerializedName("desc")
     public String desc;
-    @Fqa("end")
+    @SerializedName("end")
     public int end;
-    @Fqa("message")
+    @SerializedName("message")
     public String message;
-    @Fqa("month")
+    @SerializedName("month")
     public String month;
     /**
      * The key is "paging", but the field and getter are named page.
      */
-    @Fqa("paging")
+    @SerializedName("paging")
     public int page;
-    @Fqa("result")
+    @SerializedName("result")
     public int result;
-    @Fqa("show_per_page")
+    @SerializedName("show_per_page")
     public int showPerPage;
-    @Fqa("start")
+    @SerializedName("start")
     public int start;
-    @Fqa("total")
+    @SerializedName("total")
     public int total;
-    @Fqa("year")
+    @SerializedName("year")
     public String year;
 
     public int getCur_page() {
@@ -92,15 +92,15 @@ public class HistoryModel {
      * text, so parse it before adding fees.
      */
     public static class Data{
-        @Fqa("CLICKTIME")
+        @SerializedName("CLICKTIME")
         public String clickTime;
-        @Fqa("CONTENTNAME")
+        @SerializedName("CONTENTNAME")
         public String contentName;
-        @Fqa("SRVNAME")
+        @SerializedName("SRVNAME")
         public String srvname;
-        @Fqa("SUMFEE")
+        @SerializedName("SUMFEE")
         public String sumFee;
-        @Fqa("USERNAME")
+        @SerializedName("USERNAME")
         public String username;
 
         public String getClickTime() {

@@ -6,20 +6,21 @@ import java.util.List;
 import unnamed.ApiClient;
 import unnamed.ApiResponse;
 import unnamed.DimensionUtils;
-import unnamed.JsonField;
-import unnamed.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import unnamed.RequestParams;
 import unnamed.ResponseHandler;
 import unnamed.ResultCallback;
+import brivinia.mytv.data.model.response.ShortcutHomePageModel;
 
 public class HomePageModel<T> {
-    @JsonKey("type_id")
+    @SerializedName("type_id")
     public String typeId;
 
-    @JsonKey("data")
+    @SerializedName("data")
     public T data;
 
-    @JsonKey("title")
+    @SerializedName("title")
     public String title;
 
     public String getTypeId() {
@@ -54,243 +55,243 @@ public class HomePageModel<T> {
     }
 
     public static class HomePageItem {
-        @JsonField
-        @JsonKey("CONTENT_NAME")
+        @Expose
+        @SerializedName("CONTENT_NAME")
         public String cONTENTNAME;
-        @JsonField
-        @JsonKey("CHANNEL_URL")
+        @Expose
+        @SerializedName("CHANNEL_URL")
         public String cHANNELURL;
-        @JsonField
-        @JsonKey("TVOD")
+        @Expose
+        @SerializedName("TVOD")
         public String tVOD;
         /**
          * Start and end times are kept as the raw text received. No parsing or time-zone handling
          * happens in this class.
          */
-        @JsonField
-        @JsonKey("END_TIME")
+        @Expose
+        @SerializedName("END_TIME")
         public String eNDTIME;
-        @JsonField
-        @JsonKey("CREATEDATE")
+        @Expose
+        @SerializedName("CREATEDATE")
         public String cREATEDATE;
-        @JsonField
-        @JsonKey("channel_id")
+        @Expose
+        @SerializedName("channel_id")
         public String channelId;
-        @JsonField
-        @JsonKey("channel_name")
+        @Expose
+        @SerializedName("channel_name")
         public String channelName;
-        @JsonField
-        @JsonKey("CONTENT_COMPANY")
+        @Expose
+        @SerializedName("CONTENT_COMPANY")
         public String cONTENTCOMPANY;
-        @JsonField
-        @JsonKey("CONTENT_SINGLE")
+        @Expose
+        @SerializedName("CONTENT_SINGLE")
         public String cONTENTSINGLE;
-        @JsonField
-        @JsonKey("MODIFYDATE")
+        @Expose
+        @SerializedName("MODIFYDATE")
         public String mODIFYDATE;
-        @JsonField
-        @JsonKey("htv")
+        @Expose
+        @SerializedName("htv")
         public String htv;
-        @JsonField
-        @JsonKey("vtv")
+        @Expose
+        @SerializedName("vtv")
         public String vtv;
-        @JsonField
-        @JsonKey("vtc")
+        @Expose
+        @SerializedName("vtc")
         public String vtc;
-        @JsonField
-        @JsonKey("CONTENT_DESC")
+        @Expose
+        @SerializedName("CONTENT_DESC")
         public String cONTENTDESC;
-        @JsonField
-        @JsonKey("product_name")
+        @Expose
+        @SerializedName("product_name")
         public String productName;
-        @JsonField
-        @JsonKey("default_image")
+        @Expose
+        @SerializedName("default_image")
         public String defaultImage;
-        @JsonField
-        @JsonKey("CONTENT_HOT")
+        @Expose
+        @SerializedName("CONTENT_HOT")
         public String cONTENTHOT;
         /**
          * The publish year is kept as text, so it is compared by characters unless a caller parses
          * it.
          */
-        @JsonField
-        @JsonKey("CONTENT_PUBLISH_YEAR")
+        @Expose
+        @SerializedName("CONTENT_PUBLISH_YEAR")
         public String cONTENTPUBLISHYEAR;
-        @JsonField
-        @JsonKey("CHANNEL_URL_HD")
+        @Expose
+        @SerializedName("CHANNEL_URL_HD")
         public String cHANNELURLHD;
-        @JsonField
-        @JsonKey("category_id")
+        @Expose
+        @SerializedName("category_id")
         public String categoryId;
-        @JsonField
-        @JsonKey("CONTENT_VER_POSTER")
+        @Expose
+        @SerializedName("CONTENT_VER_POSTER")
         public String cONTENTVERPOSTER;
-        @JsonField
-        @JsonKey("title")
+        @Expose
+        @SerializedName("title")
         public String title;
-        @JsonField
-        @JsonKey("VOD_TYPE")
+        @Expose
+        @SerializedName("VOD_TYPE")
         public String vODTYPE;
-        @JsonField
-        @JsonKey("SERVICE_TVOD_ID")
+        @Expose
+        @SerializedName("SERVICE_TVOD_ID")
         public String sERVICETVODID;
-        @JsonField
-        @JsonKey("CONTENT_ID")
+        @Expose
+        @SerializedName("CONTENT_ID")
         public String cONTENTID;
-        @JsonField
-        @JsonKey("tstv")
+        @Expose
+        @SerializedName("tstv")
         public String tstv;
-        @JsonField
-        @JsonKey("SERVICE_ID")
+        @Expose
+        @SerializedName("SERVICE_ID")
         public String sERVICEID;
-        @JsonField
-        @JsonKey("CONTENT_DIRECTOR")
+        @Expose
+        @SerializedName("CONTENT_DIRECTOR")
         public String cONTENTDIRECTOR;
         /**
          * Typed Object so that any JSON value fits here. Callers must check the runtime type
          * before casting, and it may also be null.
          */
-        @JsonField
-        @JsonKey("REASON_DISABLE")
+        @Expose
+        @SerializedName("REASON_DISABLE")
         public Object rEASONDISABLE;
-        @JsonField
-        @JsonKey("CONTENT_SUB_DESC")
+        @Expose
+        @SerializedName("CONTENT_SUB_DESC")
         public String cONTENTSUBDESC;
-        @JsonField
-        @JsonKey("url")
+        @Expose
+        @SerializedName("url")
         public String url;
         /**
          * MF_CODE, MF_CODE_HD and the lower-case mf_code are three separate keys with three
          * separate fields. Reading one never falls back to another.
          */
-        @JsonField
-        @JsonKey("MF_CODE")
+        @Expose
+        @SerializedName("MF_CODE")
         public String mFCODE;
         /**
          * Counts arrive as strings. Compared as text, "10" sorts before "9", so parse them before
          * any numeric ordering.
          */
-        @JsonField
-        @JsonKey("most_view")
+        @Expose
+        @SerializedName("most_view")
         public String mostView;
-        @JsonField
-        @JsonKey("START_TIME")
+        @Expose
+        @SerializedName("START_TIME")
         public String sTARTTIME;
         /**
          * A boxed Integer, so a missing value stays null. Unboxing it into an int then throws
          * NullPointerException. The same holds for plugin, play and productId.
          */
-        @JsonField
-        @JsonKey("favorite")
+        @Expose
+        @SerializedName("favorite")
         public Integer favorite;
-        @JsonField
-        @JsonKey("CONTENT_SUB_DESC_EN")
+        @Expose
+        @SerializedName("CONTENT_SUB_DESC_EN")
         public String cONTENTSUBDESCEN;
-        @JsonField
-        @JsonKey("MF_CODE_HD")
+        @Expose
+        @SerializedName("MF_CODE_HD")
         public String mFCODEHD;
         /**
          * TYPE_ID here is distinct from the lower-case type_id that HomePageModel reads at the
          * section level, and from "type" below.
          */
-        @JsonField
-        @JsonKey("TYPE_ID")
+        @Expose
+        @SerializedName("TYPE_ID")
         public String tYPEID;
-        @JsonField
-        @JsonKey("INTRO_CLIP_ID")
+        @Expose
+        @SerializedName("INTRO_CLIP_ID")
         public String iNTROCLIPID;
-        @JsonField
-        @JsonKey("CONTENT_MOVIE")
+        @Expose
+        @SerializedName("CONTENT_MOVIE")
         public String cONTENTMOVIE;
-        @JsonField
-        @JsonKey("message")
+        @Expose
+        @SerializedName("message")
         public String message;
-        @JsonField
-        @JsonKey("CONTENT_STATUS")
+        @Expose
+        @SerializedName("CONTENT_STATUS")
         public String cONTENTSTATUS;
-        @JsonField
-        @JsonKey("LOCKED_LEVEL")
+        @Expose
+        @SerializedName("LOCKED_LEVEL")
         public String lOCKEDLEVEL;
-        @JsonField
-        @JsonKey("hd")
+        @Expose
+        @SerializedName("hd")
         public String hd;
-        @JsonField
-        @JsonKey("special")
+        @Expose
+        @SerializedName("special")
         public String special;
-        @JsonField
-        @JsonKey("plugin")
+        @Expose
+        @SerializedName("plugin")
         public Integer plugin;
-        @JsonField
-        @JsonKey("CONTENT_KEYWORD")
+        @Expose
+        @SerializedName("CONTENT_KEYWORD")
         public String cONTENTKEYWORD;
         /**
          * The item carries several identifier keys (id, CONTENT_ID, channel_id, mytv_id,
          * productId), each in its own field. None is derived from another in this class.
          */
-        @JsonField
-        @JsonKey("id")
+        @Expose
+        @SerializedName("id")
         public String id;
-        @JsonField
-        @JsonKey("USER_NAME")
+        @Expose
+        @SerializedName("USER_NAME")
         public String uSERNAME;
-        @JsonField
-        @JsonKey("CONTENT_COUNTRY")
+        @Expose
+        @SerializedName("CONTENT_COUNTRY")
         public String cONTENTCOUNTRY;
-        @JsonField
-        @JsonKey("logo_position")
+        @Expose
+        @SerializedName("logo_position")
         public String logoPosition;
-        @JsonField
-        @JsonKey("CONTENT_QUALITY")
+        @Expose
+        @SerializedName("CONTENT_QUALITY")
         public String cONTENTQUALITY;
-        @JsonField
-        @JsonKey("tvod")
+        @Expose
+        @SerializedName("tvod")
         public String tvod;
-        @JsonField
-        @JsonKey("type")
+        @Expose
+        @SerializedName("type")
         public String type;
-        @JsonField
-        @JsonKey("CONTENT_ACTOR")
+        @Expose
+        @SerializedName("CONTENT_ACTOR")
         public String cONTENTACTOR;
-        @JsonField
-        @JsonKey("play")
+        @Expose
+        @SerializedName("play")
         public Integer play;
-        @JsonField
-        @JsonKey("USER_ID")
+        @Expose
+        @SerializedName("USER_ID")
         public String uSERID;
-        @JsonField
-        @JsonKey("logo")
+        @Expose
+        @SerializedName("logo")
         public String logo;
-        @JsonField
-        @JsonKey("mf_code")
+        @Expose
+        @SerializedName("mf_code")
         public String mfCode;
-        @JsonField
-        @JsonKey("mytv_id")
+        @Expose
+        @SerializedName("mytv_id")
         public String mytvId;
-        @JsonField
-        @JsonKey("productId")
+        @Expose
+        @SerializedName("productId")
         public Integer productId;
         /**
          * The sort order is stored as a string. Sorting items by this field as text puts "10"
          * ahead of "2", so convert it to a number first.
          */
-        @JsonField
-        @JsonKey("sort_order")
+        @Expose
+        @SerializedName("sort_order")
         public String sortOrder;
-        @JsonField
-        @JsonKey("CONTENT_HOR_POSTER")
+        @Expose
+        @SerializedName("CONTENT_HOR_POSTER")
         public String cONTENTHORPOSTER;
-        @JsonField
-        @JsonKey("SYN_CDN")
+        @Expose
+        @SerializedName("SYN_CDN")
         public String sYNCDN;
-        @JsonField
-        @JsonKey("url_b2b")
+        @Expose
+        @SerializedName("url_b2b")
         public String urlB2b;
         /**
          * The view count is text, like most_view above. This class does no numeric conversion of
          * either.
          */
-        @JsonField
-        @JsonKey("VIEW_COUNT")
+        @Expose
+        @SerializedName("VIEW_COUNT")
         public String vIEWCOUNT;
 
         /**

@@ -4,13 +4,13 @@ package vn.brivinia.mytv.model
  * Same shape as ChannelHomeModelK, but typeId is read from "type_id".
  */
 data class HomePageModelK<T>(
-    @unnamed.JsonField("type_id")
+    @com.google.gson.annotations.SerializedName("type_id")
     val typeId: String,
 
-    @unnamed.JsonField("title")
+    @com.google.gson.annotations.SerializedName("title")
     val title: String,
 
-    @unnamed.JsonField("data")
+    @com.google.gson.annotations.SerializedName("data")
     val data: T,
 
     )

@@ -1,7 +1,7 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.JsonField;
-import unnamed.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mapping of one karaoke category. The link, poster, user and date fields are typed Object, so
@@ -9,64 +9,64 @@ import unnamed.JsonKey;
  * for null, before using them.
  */
 public class KaraokeCateModel {
-    @JsonField
-    @JsonKey("CATE_NAME_EN")
+    @Expose
+    @SerializedName("CATE_NAME_EN")
     public String cateNameEn;
-    @JsonField
-    @JsonKey("CATE_LINK")
+    @Expose
+    @SerializedName("CATE_LINK")
     public Object cateLink;
-    @JsonField
-    @JsonKey("CATE_DEFAULT_POSTER")
+    @Expose
+    @SerializedName("CATE_DEFAULT_POSTER")
     public Object cateDefaultPoster;
-    @JsonField
-    @JsonKey("CATE_NAME")
+    @Expose
+    @SerializedName("CATE_NAME")
     public String cateName;
-    @JsonField
-    @JsonKey("CATE_POSTER_B2B")
+    @Expose
+    @SerializedName("CATE_POSTER_B2B")
     public Object catePosterB2B;
-    @JsonField
-    @JsonKey("PARENT_ID")
+    @Expose
+    @SerializedName("PARENT_ID")
     public String parentId;
-    @JsonField
-    @JsonKey("USER_ID")
+    @Expose
+    @SerializedName("USER_ID")
     public Object userId;
-    @JsonField
-    @JsonKey("MODIFYDATE")
+    @Expose
+    @SerializedName("MODIFYDATE")
     public Object modifyDate;
-    @JsonField
-    @JsonKey("CATE_CODE")
+    @Expose
+    @SerializedName("CATE_CODE")
     public String cateCode;
-    @JsonField
-    @JsonKey("CATE_STATUS")
+    @Expose
+    @SerializedName("CATE_STATUS")
     public String cateStatus;
-    @JsonField
-    @JsonKey("CREATEDATE")
+    @Expose
+    @SerializedName("CREATEDATE")
     public Object createDate;
-    @JsonField
-    @JsonKey("CATE_ID")
+    @Expose
+    @SerializedName("CATE_ID")
     public String cateId;
     /**
      * The order is stored as text. Compared as strings, "10" precedes "2", so parse it before
      * sorting categories.
      */
-    @JsonField
-    @JsonKey("CATE_ORDER")
+    @Expose
+    @SerializedName("CATE_ORDER")
     public String cateOrder;
-    @JsonField
-    @JsonKey("OLD_ID")
+    @Expose
+    @SerializedName("OLD_ID")
     public String oldId;
-    @JsonField
-    @JsonKey("USER_NAME")
+    @Expose
+    @SerializedName("USER_NAME")
     public Object userName;
-    @JsonField
-    @JsonKey("TYPE_ID")
+    @Expose
+    @SerializedName("TYPE_ID")
     public String typeId;
     /**
      * The field and its getter are spelled catNodeType even though the key is CATE_NODE_TYPE.
      * Search for that spelling.
      */
-    @JsonField
-    @JsonKey("CATE_NODE_TYPE")
+    @Expose
+    @SerializedName("CATE_NODE_TYPE")
     public String catNodeType;
 
     public String getCatNodeType() {

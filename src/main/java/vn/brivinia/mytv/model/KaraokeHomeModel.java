@@ -2,7 +2,7 @@ package vn.brivinia.mytv.model;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A karaoke home section holding a list of T. The two constants name the expected values of
@@ -12,11 +12,11 @@ public class KaraokeHomeModel<T> {
     public final static String TYPE_CONTENT = "content";
     public final static String TYPE_CATEGORY = "category";
 
-    @JsonKey("title")
+    @SerializedName("title")
     public String title;
-    @JsonKey("data")
+    @SerializedName("data")
     public List<T> data;
-    @JsonKey("type")
+    @SerializedName("type")
     public String type;
 
     public List<T> getData() {

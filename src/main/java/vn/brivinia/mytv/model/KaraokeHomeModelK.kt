@@ -4,13 +4,13 @@ package vn.brivinia.mytv.model
  * JSON "type" keeps its name here; the caller picks data's type T.
  */
 data class KaraokeHomeModelK<T>(
-    @unnamed.JsonField("type")
+    @com.google.gson.annotations.SerializedName("type")
     val type: String,
 
-    @unnamed.JsonField("title")
+    @com.google.gson.annotations.SerializedName("title")
     val title: String,
 
-    @unnamed.JsonField("data")
+    @com.google.gson.annotations.SerializedName("data")
     val data: T,
 
     )

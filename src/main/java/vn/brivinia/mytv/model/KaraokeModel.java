@@ -1,42 +1,42 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.JsonField;
-import unnamed.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One karaoke content entry. Only contentId and contentName have setters, but every field is
  * public and can be written directly.
  */
 public class KaraokeModel {
-    @JsonField
-    @JsonKey("CONTENT_SINGLE")
+    @Expose
+    @SerializedName("CONTENT_SINGLE")
     public String contentSingle;
-    @JsonField
-    @JsonKey("CONTENT_ID")
+    @Expose
+    @SerializedName("CONTENT_ID")
     public String contentId;
-    @JsonField
-    @JsonKey("CONTENT_NAME")
+    @Expose
+    @SerializedName("CONTENT_NAME")
     public String contentName;
-    @JsonField
-    @JsonKey("CONTENT_VER_POSTER")
+    @Expose
+    @SerializedName("CONTENT_VER_POSTER")
     public String contentVerPoster;
-    @JsonField
-    @JsonKey("SERVICE_ID")
+    @Expose
+    @SerializedName("SERVICE_ID")
     public String serviceId;
-    @JsonField
-    @JsonKey("CONTENT_NAME_EN")
+    @Expose
+    @SerializedName("CONTENT_NAME_EN")
     public String contentNameEn;
-    @JsonField
-    @JsonKey("CONTENT_HOR_POSTER")
+    @Expose
+    @SerializedName("CONTENT_HOR_POSTER")
     public String contentHorPoster;
-    @JsonField
-    @JsonKey("CONTENT_MOVIE")
+    @Expose
+    @SerializedName("CONTENT_MOVIE")
     public String contentMovie;
-    @JsonField
-    @JsonKey("DEFAULT_IMAGE")
+    @Expose
+    @SerializedName("DEFAULT_IMAGE")
     public String defaultImage;
-    @JsonField
-    @JsonKey("TYPE_ID")
+    @Expose
+    @SerializedName("TYPE_ID")
     public String tYPEID;
 
     public String getContentHorPoster() {
@@ -95,27 +95,27 @@ public class KaraokeModel {
      * leaves 0, and a 0 cannot be told apart from an explicit zero.
      */
     public static class DataUrl {
-        @JsonField
-        @JsonKey("link_to_cdn")
+        @Expose
+        @SerializedName("link_to_cdn")
         public String linkToCdn;
-        @JsonField
-        @JsonKey("node_addr")
+        @Expose
+        @SerializedName("node_addr")
         public String nodeAddr;
-        @JsonField
-        @JsonKey("favourite")
+        @Expose
+        @SerializedName("favourite")
         public int favourite;
-        @JsonField
-        @JsonKey("break_point")
+        @Expose
+        @SerializedName("break_point")
         public int breakPoint;
-        @JsonField
-        @JsonKey("url")
+        @Expose
+        @SerializedName("url")
         public String url;
-        @JsonField
-        @JsonKey("thumbnailUrl")
+        @Expose
+        @SerializedName("thumbnailUrl")
         public String thumbnailUrl;
-        @JsonKey("e")
+        @SerializedName("e")
         public EncryptUrlModel encryptUrlModel;
-        @JsonKey("ad_info")
+        @SerializedName("ad_info")
         public String mAdUrl;
 
         /**

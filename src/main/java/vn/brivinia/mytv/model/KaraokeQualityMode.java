@@ -1,19 +1,19 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.Fqa;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * profiles is a plain int, so a missing PROFILES value reads as 0, the same as a real 0.
  */
 public class KaraokeQualityMode {
 
-    @Fqa("PROFILES")
+    @SerializedName("PROFILES")
     public int profiles;
 
-    @Fqa("QUALITY_ID")
+    @SerializedName("QUALITY_ID")
     public String qualityId;
 
-    @Fqa("QUALITY_NAME")
+    @SerializedName("QUALITY_NAME")
     public String qualityName;
 
     public int getProfiles() {

@@ -1,207 +1,207 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.Dqa;
-import unnamed.Fqa;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class LiveStreamModel extends BaseModel {
     /**
      * START_TIME and END_TIME are plain strings; nothing in this class checks, parses or compares
      * them.
      */
-    @Dqa
-    @Fqa("START_TIME")
+    @Expose
+    @SerializedName("START_TIME")
     public String startTime;
 
     /**
      * isFav and isLive are bytes, so an unset value reads as 0 rather than null.
      */
-    @Dqa
-    @Fqa("IS_FAV")
+    @Expose
+    @SerializedName("IS_FAV")
     public byte isFav;
 
-    @Dqa
-    @Fqa("CONTENT_HOR_POSTER")
+    @Expose
+    @SerializedName("CONTENT_HOR_POSTER")
     public String cONTENTHORPOSTER;
 
-    @Dqa
-    @Fqa("VIEW_COUNT")
+    @Expose
+    @SerializedName("VIEW_COUNT")
     public String vIEWCOUNT;
 
-    @Dqa
-    @Fqa("TYPE_ID")
+    @Expose
+    @SerializedName("TYPE_ID")
     public String tYPEID;
 
-    @Dqa
-    @Fqa("SERVICE_ID")
+    @Expose
+    @SerializedName("SERVICE_ID")
     public String sERVICEID;
 
-    @Dqa
-    @Fqa("LOCKED_LEVEL")
+    @Expose
+    @SerializedName("LOCKED_LEVEL")
     public String lOCKEDLEVEL;
 
-    @Dqa
-    @Fqa("MODIFYDATE")
+    @Expose
+    @SerializedName("MODIFYDATE")
     public String mODIFYDATE;
 
-    @Fqa("ad_info")
+    @SerializedName("ad_info")
     public String mAdUrl;
 
     /**
      * Stored under the one-letter key "e"; it is null until a value is assigned.
      */
-    @Dqa
-    @Fqa("e")
+    @Expose
+    @SerializedName("e")
     public EncryptUrlModel encryptUrlModel;
 
-    @Dqa
-    @Fqa("CONTENT_SUB_DESC")
+    @Expose
+    @SerializedName("CONTENT_SUB_DESC")
     public String cONTENTSUBDESC;
 
-    @Dqa
-    @Fqa("IS_LIVE")
+    @Expose
+    @SerializedName("IS_LIVE")
     public byte isLive;
 
-    @Dqa
-    @Fqa("SYN_CDN")
+    @Expose
+    @SerializedName("SYN_CDN")
     public String sYNCDN;
 
-    @Dqa
-    @Fqa("CONTENT_SINGLE")
+    @Expose
+    @SerializedName("CONTENT_SINGLE")
     public String cONTENTSINGLE;
 
-    @Dqa
-    @Fqa("CONTENT_QUALITY")
+    @Expose
+    @SerializedName("CONTENT_QUALITY")
     public String cONTENTQUALITY;
 
-    @Dqa
-    @Fqa("CONTENT_VER_POSTER")
+    @Expose
+    @SerializedName("CONTENT_VER_POSTER")
     public String cONTENTVERPOSTER;
 
-    @Dqa
-    @Fqa("CONTENT_DIRECTOR")
+    @Expose
+    @SerializedName("CONTENT_DIRECTOR")
     public String cONTENTDIRECTOR;
 
-    @Dqa
-    @Fqa("CONTENT_NAME")
+    @Expose
+    @SerializedName("CONTENT_NAME")
     public String contentName;
 
-    @Dqa
-    @Fqa("INTRO_CLIP_ID")
+    @Expose
+    @SerializedName("INTRO_CLIP_ID")
     public String iNTROCLIPID;
 
-    @Dqa
-    @Fqa("MF_CODE_HD")
+    @Expose
+    @SerializedName("MF_CODE_HD")
     public String mFCODEHD;
 
     /**
      * contentKeyWord has no getter or setter, so it is reachable only through the public field.
      */
-    @Dqa
-    @Fqa("CONTENT_KEYWORD")
+    @Expose
+    @SerializedName("CONTENT_KEYWORD")
     public String contentKeyWord;
 
-    @Dqa
-    @Fqa("SERVICE_TVOD_ID")
+    @Expose
+    @SerializedName("SERVICE_TVOD_ID")
     public String sERVICETVODID;
 
-    @Dqa
-    @Fqa("CONTENT_ID")
+    @Expose
+    @SerializedName("CONTENT_ID")
     public String contentId;
 
-    @Dqa
-    @Fqa("END_TIME")
+    @Expose
+    @SerializedName("END_TIME")
     public String endTime;
 
-    @Dqa
-    @Fqa("USER_NAME")
+    @Expose
+    @SerializedName("USER_NAME")
     public String uSERNAME;
 
-    @Dqa
-    @Fqa("RATING_COUNT")
+    @Expose
+    @SerializedName("RATING_COUNT")
     public String ratingCount;
 
     /**
      * REASON_DISABLE and CHANNEL_URL are typed Object, so they hold whatever value was assigned.
      * Check the type before casting the result of their getters.
      */
-    @Dqa
-    @Fqa("REASON_DISABLE")
+    @Expose
+    @SerializedName("REASON_DISABLE")
     public Object rEASONDISABLE;
 
-    @Dqa
-    @Fqa("CHANNEL_URL")
+    @Expose
+    @SerializedName("CHANNEL_URL")
     public Object cHANNELURL;
 
-    @Dqa
-    @Fqa("FAV_COUNT")
+    @Expose
+    @SerializedName("FAV_COUNT")
     public String favCount;
 
-    @Dqa
-    @Fqa("CONTENT_MOVIE")
+    @Expose
+    @SerializedName("CONTENT_MOVIE")
     public String cONTENTMOVIE;
 
-    @Dqa
-    @Fqa("CHANNEL_URL_HD")
+    @Expose
+    @SerializedName("CHANNEL_URL_HD")
     public String cHANNELURLHD;
 
-    @Dqa
-    @Fqa("CONTENT_STATUS")
+    @Expose
+    @SerializedName("CONTENT_STATUS")
     public String cONTENTSTATUS;
 
-    @Dqa
-    @Fqa("RATING_VALUE")
+    @Expose
+    @SerializedName("RATING_VALUE")
     public String ratingValue;
 
-    @Dqa
-    @Fqa("CONTENT_PUBLISH_YEAR")
+    @Expose
+    @SerializedName("CONTENT_PUBLISH_YEAR")
     public String cONTENTPUBLISHYEAR;
 
-    @Dqa
-    @Fqa("TVOD")
+    @Expose
+    @SerializedName("TVOD")
     public String tVOD;
 
-    @Dqa
-    @Fqa("CONTENT_ACTOR")
+    @Expose
+    @SerializedName("CONTENT_ACTOR")
     public String cONTENTACTOR;
 
-    @Dqa
-    @Fqa("VOD_TYPE")
+    @Expose
+    @SerializedName("VOD_TYPE")
     public String vodType;
 
-    @Dqa
-    @Fqa("CONTENT_DESC")
+    @Expose
+    @SerializedName("CONTENT_DESC")
     public String cONTENTDESC;
 
-    @Dqa
-    @Fqa("MF_CODE")
+    @Expose
+    @SerializedName("MF_CODE")
     public String mFCODE;
 
-    @Dqa
-    @Fqa("CONTENT_COMPANY")
+    @Expose
+    @SerializedName("CONTENT_COMPANY")
     public String cONTENTCOMPANY;
 
-    @Dqa
-    @Fqa("thumbnailUrl")
+    @Expose
+    @SerializedName("thumbnailUrl")
     public String thumbnailUrl;
 
-    @Dqa
-    @Fqa("CREATEDATE")
+    @Expose
+    @SerializedName("CREATEDATE")
     public String cREATEDATE;
 
-    @Dqa
-    @Fqa("url")
+    @Expose
+    @SerializedName("url")
     public String url;
 
-    @Dqa
-    @Fqa("CONTENT_SUB_DESC_EN")
+    @Expose
+    @SerializedName("CONTENT_SUB_DESC_EN")
     public String cONTENTSUBDESCEN;
 
-    @Dqa
-    @Fqa("CONTENT_COUNTRY")
+    @Expose
+    @SerializedName("CONTENT_COUNTRY")
     public String cONTENTCOUNTRY;
 
-    @Dqa
-    @Fqa("USER_ID")
+    @Expose
+    @SerializedName("USER_ID")
     public String uSERID;
 
     /**
@@ -467,8 +467,8 @@ public class LiveStreamModel extends BaseModel {
         return cONTENTHOT;
     }
 
-    @Dqa
-    @Fqa("CONTENT_HOT")
+    @Expose
+    @SerializedName("CONTENT_HOT")
     public String cONTENTHOT;
 
     public String getCONTENTCOUNTRY() {

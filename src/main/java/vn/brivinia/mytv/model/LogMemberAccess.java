@@ -1,30 +1,30 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.Fqa;
-import unnamed.jDa;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class and its accessors are final, so none of them can be overridden.
  */
 public final class LogMemberAccess {
-  @Fqa(value = "member_id")
+  @SerializedName(value = "member_id")
   public String memberId;
 
-  @Fqa(value = "log_date")
+  @SerializedName(value = "log_date")
   public String logDate;
 
-  @Fqa(value = "watch_content")
+  @SerializedName(value = "watch_content")
   public String watchContent;
 
-  @Fqa(value = "device_id")
+  @SerializedName(value = "device_id")
   public String deviceId;
 
   public LogMemberAccess(String memberId, String logDate, String watchContent, String deviceId) {
     // Each argument is passed to jDa.b with its parameter name before any field is assigned.
-    jDa.b(memberId, "memberId");
-    jDa.b(logDate, "logDate");
-    jDa.b(watchContent, "watchContent");
-    jDa.b(deviceId, "deviceId");
+    Intrinsics.checkParameterIsNotNull(memberId, "memberId");
+    Intrinsics.checkParameterIsNotNull(logDate, "logDate");
+    Intrinsics.checkParameterIsNotNull(watchContent, "watchContent");
+    Intrinsics.checkParameterIsNotNull(deviceId, "deviceId");
 
     this.memberId = memberId;
     this.logDate = logDate;
@@ -50,22 +50,22 @@ public final class LogMemberAccess {
 
   public final void setDeviceId(String deviceId) {
     // The field is replaced only after jDa.b returns for the new value.
-    jDa.b(deviceId, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(deviceId, "<set-?>");
     this.deviceId = deviceId;
   }
 
   public final void setLogDate(String logDate) {
-    jDa.b(logDate, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(logDate, "<set-?>");
     this.logDate = logDate;
   }
 
   public final void setMemberId(String memberId) {
-    jDa.b(memberId, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(memberId, "<set-?>");
     this.memberId = memberId;
   }
 
   public final void setWatchContent(String watchContent) {
-    jDa.b(watchContent, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(watchContent, "<set-?>");
     this.watchContent = watchContent;
   }
 }

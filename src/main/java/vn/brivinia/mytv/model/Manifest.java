@@ -1,15 +1,15 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.Fqa;
+import com.google.gson.annotations.SerializedName;
 
 public class Manifest {
-    @Fqa("hash")
+    @SerializedName("hash")
     public String mHash;
 
-    @Fqa("name")
+    @SerializedName("name")
     public String mName;
 
-    @Fqa("version_code")
+    @SerializedName("version_code")
     public int mVersionCode;
 
     /**

@@ -1,30 +1,30 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.Fqa;
+import com.google.gson.annotations.SerializedName;
 
 public class MovieCateModel {
-  @Fqa("CATE_CODE")
+  @SerializedName("CATE_CODE")
   public String cateCode;
 
-  @Fqa("CATE_ID")
+  @SerializedName("CATE_ID")
   public String cateId;
 
-  @Fqa("CATE_NAME")
+  @SerializedName("CATE_NAME")
   public String cateName;
 
-  @Fqa("CATE_NAME_EN")
+  @SerializedName("CATE_NAME_EN")
   public String cateNameEn;
 
-  @Fqa("CATE_NODE_TYPE")
+  @SerializedName("CATE_NODE_TYPE")
   public String cateNodeType;
 
-  @Fqa("CATE_POSTER_B2B")
+  @SerializedName("CATE_POSTER_B2B")
   public String catePosterB2B;
 
-  @Fqa("PARENT_ID")
+  @SerializedName("PARENT_ID")
   public String parentId;
 
-  @Fqa("TYPE_ID")
+  @SerializedName("TYPE_ID")
   public String typeId;
 
   public int backgroundColor;

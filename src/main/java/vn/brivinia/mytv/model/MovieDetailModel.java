@@ -2,18 +2,18 @@ package vn.brivinia.mytv.model;
 
 import java.util.List;
 
-import unnamed.Fqa;
+import com.google.gson.annotations.SerializedName;
 
 public class MovieDetailModel {
-  @Fqa("info_movie")
+  @SerializedName("info_movie")
   public MovieModel movieModel;
   /**
    * partition_list is null until assigned.
    */
-  @Fqa("partition_list")
+  @SerializedName("partition_list")
   public List<PartitionModel> partitionModelList;
 
-  @Fqa("is_favorite")
+  @SerializedName("is_favorite")
   public int isFavorite;
   public MovieModel getMovieModel() {
     return movieModel;

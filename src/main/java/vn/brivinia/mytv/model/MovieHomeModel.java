@@ -2,22 +2,22 @@ package vn.brivinia.mytv.model;
 
 import java.util.List;
 
-import unnamed.Fqa;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The three MovieCateModel lists come from separate keys and are never merged here.
  */
 public class MovieHomeModel {
-  @Fqa("cate")
+  @SerializedName("cate")
   public List<MovieCateModel> cateModels;
 
-  @Fqa("movie")
+  @SerializedName("movie")
   public List<Movie> movie;
 
-  @Fqa("multiple_cate")
+  @SerializedName("multiple_cate")
   public List<MovieCateModel> multipleCate;
 
-  @Fqa("single_cate")
+  @SerializedName("single_cate")
   public List<MovieCateModel> singleCateList;
 
   /**
@@ -43,10 +43,10 @@ public class MovieHomeModel {
    * One titled group of movies, keyed by title and data.
    */
   public static class Movie {
-    @Fqa("data")
+    @SerializedName("data")
     public List<MovieModel> data;
 
-    @Fqa("title")
+    @SerializedName("title")
     public String title;
 
     public List<MovieModel> getData() {

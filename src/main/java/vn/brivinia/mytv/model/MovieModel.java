@@ -1,7 +1,7 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.Dqa;
-import unnamed.Fqa;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Movie record. Every field is a String except single, a byte, so counts, price, rating and year
@@ -9,80 +9,80 @@ import unnamed.Fqa;
  */
 public class MovieModel extends BaseModel {
 
-    @Fqa("MOVIE_ACTOR")
+    @SerializedName("MOVIE_ACTOR")
     public String actor;
-    @Fqa("MOVIE_COMPANY")
+    @SerializedName("MOVIE_COMPANY")
     public String company;
-    @Fqa("MOVIE_COUNTRY")
+    @SerializedName("MOVIE_COUNTRY")
     public String country;
-    @Fqa("MOVIE_DESC")
+    @SerializedName("MOVIE_DESC")
     public String desc;
-    @Fqa("MOVIE_DESC_EN")
+    @SerializedName("MOVIE_DESC_EN")
     public String descEn;
-    @Fqa("MOVIE_DIRECTOR")
+    @SerializedName("MOVIE_DIRECTOR")
     public String director;
-    @Dqa
-    @Fqa("FAV_COUNT")
+    @Expose
+    @SerializedName("FAV_COUNT")
     public String favCount;
-    @Fqa("MOVIE_HOR_POSTER")
+    @SerializedName("MOVIE_HOR_POSTER")
     public String horPoster;
-    @Fqa("MOVIE_ID")
+    @SerializedName("MOVIE_ID")
     public String id;
-    @Fqa("MOVIE_KEYWORD")
+    @SerializedName("MOVIE_KEYWORD")
     public String keyword;
-    @Dqa
-    @Fqa("MOVIE_PRICE")
+    @Expose
+    @SerializedName("MOVIE_PRICE")
     public String moviePrice;
-    @Fqa("MOVIE_NAME")
+    @SerializedName("MOVIE_NAME")
     public String name;
-    @Fqa("MOVIE_NAME_ADMIN")
+    @SerializedName("MOVIE_NAME_ADMIN")
     public String nameAdmin;
-    @Fqa("MOVIE_NAME_EN")
+    @SerializedName("MOVIE_NAME_EN")
     public String nameEn;
-    @Fqa("MOVIE_QUALITY")
+    @SerializedName("MOVIE_QUALITY")
     public String quality;
-    @Dqa
-    @Fqa("RATE_COUNT")
+    @Expose
+    @SerializedName("RATE_COUNT")
     public String rateCount;
-    @Dqa
-    @Fqa("RATE_VALUE")
+    @Expose
+    @SerializedName("RATE_VALUE")
     public String rateValue;
-    @Fqa("SERVICE_ID")
+    @SerializedName("SERVICE_ID")
     public String serviceId;
     /**
      * Only the value 2 marks a series in isSeries. The default 0 and any other value read as not a
      * series.
      */
-    @Fqa("MOVIE_SINGLE")
+    @SerializedName("MOVIE_SINGLE")
     public byte single;
-    @Fqa("MOVIE_STATUS")
+    @SerializedName("MOVIE_STATUS")
     public String status;
-    @Fqa("MOVIE_SUB_DESC")
+    @SerializedName("MOVIE_SUB_DESC")
     public String subDesc;
-    @Fqa("MOVIE_SUB_DESC_EN")
+    @SerializedName("MOVIE_SUB_DESC_EN")
     public String subDescEn;
     /**
      * The five trailer fields have no setters. Code that changes them writes the public fields
      * directly.
      */
-    @Fqa("TRAILER_CDN_QUALITY")
+    @SerializedName("TRAILER_CDN_QUALITY")
     public String trailerCdnQuality;
-    @Fqa("TRAILER_DURATION")
+    @SerializedName("TRAILER_DURATION")
     public String trailerDuration;
-    @Fqa("TRAILER_ID")
+    @SerializedName("TRAILER_ID")
     public String trailerId;
-    @Fqa("TRAILER_PATH")
+    @SerializedName("TRAILER_PATH")
     public String trailerPath;
-    @Fqa("TRAILER_QUALITY")
+    @SerializedName("TRAILER_QUALITY")
     public String trailerQuality;
-    @Fqa("TYPE_ID")
+    @SerializedName("TYPE_ID")
     public String typeId;
-    @Fqa("MOVIE_VER_POSTER")
+    @SerializedName("MOVIE_VER_POSTER")
     public String verPoster;
-    @Dqa
-    @Fqa("VIEW_COUNT")
+    @Expose
+    @SerializedName("VIEW_COUNT")
     public String viewCount;
-    @Fqa("MOVIE_PUBLISH_YEAR")
+    @SerializedName("MOVIE_PUBLISH_YEAR")
     public String year;
 
     public String getActor() {

@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only, with no setters, so values arrive only through deserialization by the keys below.

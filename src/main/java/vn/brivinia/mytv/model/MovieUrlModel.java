@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.Fqa;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Playback URL result with no setters. breakPoint and errorId are ints, so when unset they read 0,
@@ -8,17 +8,17 @@ import unnamed.Fqa;
  */
 public class MovieUrlModel {
 
-    @Fqa("ad_info")
+    @SerializedName("ad_info")
     public String mAdUrl;
-    @Fqa("breakpoint")
+    @SerializedName("breakpoint")
     public int breakPoint;
-    @Fqa("e")
+    @SerializedName("e")
     public EncryptUrlModel encrypt;
-    @Fqa("error_id")
+    @SerializedName("error_id")
     public int errorId;
-    @Fqa("thumbnailUrl")
+    @SerializedName("thumbnailUrl")
     public String thumbUrl;
-    @Fqa("url")
+    @SerializedName("url")
     public String url;
 
     public String getAdUrl() {

@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Category entry keyed by the upper-case JSON names below. page, num and backgroundColor have no

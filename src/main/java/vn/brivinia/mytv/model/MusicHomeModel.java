@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Generic section wrapper. data takes whatever shape T the caller parses it as, and nothing here

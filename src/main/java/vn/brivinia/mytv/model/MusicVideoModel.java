@@ -1,6 +1,7 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
+import brivinia.mytv.data.model.response.ClipQualityModel;
 
 /**
  * Video entry mapped from upper-case JSON keys plus the lower-case url, thumbnailUrl,

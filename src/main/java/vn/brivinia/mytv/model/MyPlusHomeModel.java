@@ -2,7 +2,9 @@ package vn.brivinia.mytv.model;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
+import brivinia.mytv.data.model.response.MovieCateModel;
+import brivinia.mytv.data.model.response.MovieHomeModel;
 
 /**
  * Has no setters, so both lists are null unless deserialization fills them; callers should

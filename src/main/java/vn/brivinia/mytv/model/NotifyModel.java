@@ -3,30 +3,30 @@ package vn.brivinia.mytv.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Dqa;
-import unnamed.Fqa;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import unnamed.NotifyModelCreator;
 
 public class NotifyModel implements Parcelable {
 
     public static final Parcelable.Creator<NotifyModel> CREATOR = new NotifyModelCreator();
-    @Dqa
-    @Fqa("createdate")
+    @Expose
+    @SerializedName("createdate")
     public String createdate;
-    @Dqa
-    @Fqa("isactive")
+    @Expose
+    @SerializedName("isactive")
     public String isactive;
-    @Dqa
-    @Fqa("message_content")
+    @Expose
+    @SerializedName("message_content")
     public String messageContent;
-    @Dqa
-    @Fqa("message_full_content")
+    @Expose
+    @SerializedName("message_full_content")
     public String messageFullContent;
-    @Dqa
-    @Fqa("message_id")
+    @Expose
+    @SerializedName("message_id")
     public String messageId;
-    @Dqa
-    @Fqa("message_type")
+    @Expose
+    @SerializedName("message_type")
     public String messageType;
     //flag read
     public boolean statusRead = false;

@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.Fqa;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One partition row of a series. All keys are upper case except movieIdHd's "movie_id_hd". The
@@ -9,53 +9,53 @@ import unnamed.Fqa;
  */
 public class PartitionModel {
 
-    @Fqa("CREATEDATE")
+    @SerializedName("CREATEDATE")
     public String createDate;
     /**
      * id is mapped from SERIES_ID. The movie's own id is in movieId, from MOVIE_ID, so the two are
      * not interchangeable.
      */
-    @Fqa("SERIES_ID")
+    @SerializedName("SERIES_ID")
     public String id;
-    @Fqa("MODIFYDATE")
+    @SerializedName("MODIFYDATE")
     public String modifyDate;
-    @Fqa("MOVIE_ID")
+    @SerializedName("MOVIE_ID")
     public String movieId;
-    @Fqa("movie_id_hd")
+    @SerializedName("movie_id_hd")
     public String movieIdHd;
     /**
      * An int, so it reads 0 when unset, and nothing here can change it after parsing except direct
      * field access.
      */
-    @Fqa("MOVIE_RECENT")
+    @SerializedName("MOVIE_RECENT")
     public int movieRecent;
-    @Fqa("SERIES_CDN_QUALITY")
+    @SerializedName("SERIES_CDN_QUALITY")
     public String seriesCdnQuality;
-    @Fqa("SERIES_DURATION")
+    @SerializedName("SERIES_DURATION")
     public String seriesDuration;
     /**
      * The doubled "tt" is part of the field name and of getSeriesParttition and
      * setSeriesParttition. Renaming the field changes the accessor names callers use.
      */
-    @Fqa("SERIES_PARTITION")
+    @SerializedName("SERIES_PARTITION")
     public String seriesParttition;
-    @Fqa("SERIES_PATH")
+    @SerializedName("SERIES_PATH")
     public String seriesPath;
     /**
      * Pairs with seriesPath, as movieIdHd pairs with movieId. Each variant is stored and set on
      * its own.
      */
-    @Fqa("SERIES_PATH_HD")
+    @SerializedName("SERIES_PATH_HD")
     public String seriesPathHD;
-    @Fqa("SERIES_QUALITY")
+    @SerializedName("SERIES_QUALITY")
     public String seriesQuality;
-    @Fqa("SERIES_STATUS")
+    @SerializedName("SERIES_STATUS")
     public String seriesStatus;
-    @Fqa("SYN_CDN")
+    @SerializedName("SYN_CDN")
     public String synCdn;
-    @Fqa("USER_ID")
+    @SerializedName("USER_ID")
     public String userId;
-    @Fqa("USER_NAME")
+    @SerializedName("USER_NAME")
     public String userName;
 
     public String getCreateDate() {

@@ -1,24 +1,24 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.Fqa;
+import com.google.gson.annotations.SerializedName;
 
 public class PluginCateModel {
 
-    @Fqa("id")
+    @SerializedName("id")
     public String id;
-    @Fqa("logo")
+    @SerializedName("logo")
     public String logo;
-    @Fqa("logo_large")
+    @SerializedName("logo_large")
     public String logoLarge;
     /**
      * register is a byte read as-is and is 0 when unset. The class has no setters, so values
      * change only through the fields.
      */
-    @Fqa("register")
+    @SerializedName("register")
     public byte register;
-    @Fqa("title")
+    @SerializedName("title")
     public String title;
-    @Fqa("url")
+    @SerializedName("url")
     public String url;
 
     public String getId() {

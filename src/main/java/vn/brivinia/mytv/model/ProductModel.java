@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.Fqa;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Product entry whose id and name come from "product_id" and "product_name". isFree and isPlugin
@@ -9,23 +9,23 @@ import unnamed.Fqa;
  */
 public class ProductModel {
 
-    @Fqa("description")
+    @SerializedName("description")
     public String description;
-    @Fqa("expire_date")
+    @SerializedName("expire_date")
     public String expire_date;
-    @Fqa("product_id")
+    @SerializedName("product_id")
     public int id;
-    @Fqa("is_free")
+    @SerializedName("is_free")
     public byte isFree;
-    @Fqa("is_plugin")
+    @SerializedName("is_plugin")
     public byte isPlugin;
-    @Fqa("product_name")
+    @SerializedName("product_name")
     public String name;
-    @Fqa("registered")
+    @SerializedName("registered")
     public int registered;
-    @Fqa("status")
+    @SerializedName("status")
     public int status;
-    @Fqa("status_name")
+    @SerializedName("status_name")
     public String status_name;
 
     public String getDescription() {

@@ -1,40 +1,40 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.Dqa;
-import unnamed.Fqa;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PromotionModel extends BaseModel {
 
-    @Dqa
-    @Fqa("PRODUCT_ID")
+    @Expose
+    @SerializedName("PRODUCT_ID")
     public String productId;
-    @Dqa
-    @Fqa("PRODUCT_TYPE")
+    @Expose
+    @SerializedName("PRODUCT_TYPE")
     public String productType;
-    @Dqa
-    @Fqa("PROMOTION_DESC")
+    @Expose
+    @SerializedName("PROMOTION_DESC")
     public String promotionDesc;
-    @Dqa
-    @Fqa("PROMOTION_DURATION")
+    @Expose
+    @SerializedName("PROMOTION_DURATION")
     public String promotionDuration;
     /**
      * Mapped from PROMOTION_ENDDATE. The "EnDate" spelling is also in getPromotionEnDate, so
      * renaming it changes that getter.
      */
-    @Dqa
-    @Fqa("PROMOTION_ENDDATE")
+    @Expose
+    @SerializedName("PROMOTION_ENDDATE")
     public String promotionEnDate;
-    @Dqa
-    @Fqa("PROMOTION_ID")
+    @Expose
+    @SerializedName("PROMOTION_ID")
     public String promotionId;
-    @Dqa
-    @Fqa("PROMOTION_STARTDATE")
+    @Expose
+    @SerializedName("PROMOTION_STARTDATE")
     public String promotionStartDate;
-    @Dqa
-    @Fqa("PROMOTION_STATUS")
+    @Expose
+    @SerializedName("PROMOTION_STATUS")
     public String promotionStatus;
-    @Dqa
-    @Fqa("PROMOTION_TYPE")
+    @Expose
+    @SerializedName("PROMOTION_TYPE")
     public String promotionType;
 
     public String getProductId() {

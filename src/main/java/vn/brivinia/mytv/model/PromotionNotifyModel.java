@@ -2,18 +2,18 @@ package vn.brivinia.mytv.model;
 
 import java.util.List;
 
-import unnamed.Fqa;
+import com.google.gson.annotations.SerializedName;
 
 public class PromotionNotifyModel {
 
     /**
      * Elements are untyped Objects. Callers cast each one themselves, according to type.
      */
-    @Fqa("data")
+    @SerializedName("data")
     public List<Object> data;
-    @Fqa("title")
+    @SerializedName("title")
     public String title;
-    @Fqa("type")
+    @SerializedName("type")
     public int type;
 
     public List<Object> getData() {

@@ -3,7 +3,7 @@ package vn.brivinia.mytv.model;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import unnamed.Fqa;
+import com.google.gson.annotations.SerializedName;
 
 public class ScheduleContentModel {
 
@@ -18,9 +18,9 @@ public class ScheduleContentModel {
     public int resBackground;
     @Status
     public int status;
-    @Fqa("time")
+    @SerializedName("time")
     public String timeText;
-    @Fqa("title")
+    @SerializedName("title")
     public String title;
 
     @Retention(RetentionPolicy.SOURCE)

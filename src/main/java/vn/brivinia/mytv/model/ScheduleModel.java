@@ -2,7 +2,8 @@ package vn.brivinia.mytv.model;
 
 import java.util.List;
 
-import unnamed.Fqa;
+import com.google.gson.annotations.SerializedName;
+import brivinia.mytv.data.model.response.ScheduleContentModel;
 
 /**
  * Schedule of one channel for one date, with channelId mapped from SHORTCUT_TYPE_CHANNEL. The
@@ -10,13 +11,13 @@ import unnamed.Fqa;
  */
 public class ScheduleModel {
 
-    @Fqa("SHORTCUT_TYPE_CHANNEL")
+    @SerializedName("SHORTCUT_TYPE_CHANNEL")
     public String channelId;
-    @Fqa("SCHEDULE_CONTENT")
+    @SerializedName("SCHEDULE_CONTENT")
     public List<ScheduleContentModel> scheduleContentModelList;
-    @Fqa("SCHEDULE_DATE")
+    @SerializedName("SCHEDULE_DATE")
     public String scheduleDate;
-    @Fqa("SCHEDULE_TITLE")
+    @SerializedName("SCHEDULE_TITLE")
     public String scheduleTitle;
 
     public String getChannelId() {

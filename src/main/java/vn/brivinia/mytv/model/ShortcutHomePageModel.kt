@@ -1,34 +1,34 @@
 package vn.brivinia.mytv.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ShortcutHomePageModel<T>(
-    @field:JsonKey("SHORTCUT_TYPE_ID")
+    @field:SerializedName("SHORTCUT_TYPE_ID")
     val shortcutTypeId: String,
-    @field:JsonKey("SHORTCUT_TYPE_NAME")
+    @field:SerializedName("SHORTCUT_TYPE_NAME")
     val shortcutTypeName: String,
-    @field:JsonKey("TYPE_ID")
+    @field:SerializedName("TYPE_ID")
     val typeId: String,
-    @field:JsonKey("POSTER_LAYOUT")
+    @field:SerializedName("POSTER_LAYOUT")
     val posterLayout: String,
-    @field:JsonKey("data")
+    @field:SerializedName("data")
     val data: List<T>
 ) {
     /**
      * contentParam is the only nullable property here.
      */
     data class ShortCutHomepageContentModel(
-        @field:JsonKey("SHORTCUT_TITLE")
+        @field:SerializedName("SHORTCUT_TITLE")
         val shortcutTitle: String,
-        @field:JsonKey("SHORTCUT_TYPE_ID")
+        @field:SerializedName("SHORTCUT_TYPE_ID")
         val shortcutTypeId: String,
-        @field:JsonKey("SHORTCUT_IMAGE_URL")
+        @field:SerializedName("SHORTCUT_IMAGE_URL")
         val shortcutImageUrl: String,
-        @field:JsonKey("CONTENT_ID")
+        @field:SerializedName("CONTENT_ID")
         val contentId: String,
-        @field:JsonKey("TYPE_ID")
+        @field:SerializedName("TYPE_ID")
         val typeId: String,
-        @field:JsonKey("CONTENT_PARAM")
+        @field:SerializedName("CONTENT_PARAM")
         val contentParam: String?
     )
 }

@@ -2,7 +2,7 @@ package vn.brivinia.mytv.model;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds categories plus titled groups of stories. The getters return the lists themselves, so

@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * category_id and order_sort are ints here, while StoryModel keeps category_id as a string, so

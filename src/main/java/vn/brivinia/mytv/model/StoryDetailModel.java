@@ -2,7 +2,7 @@ package vn.brivinia.mytv.model;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * related lists other stories and series lists series entries. Both stay null unless

@@ -1,6 +1,7 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
+import brivinia.mytv.data.model.response.BaseModel;
 
 /**
  * Story entry with public fields, so code can change them directly as well as read them through

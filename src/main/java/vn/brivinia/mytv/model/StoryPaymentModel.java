@@ -1,34 +1,34 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.Exposed;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only payment result. The amount comes from the key price, unlike payment_price in
  * MoviePaymentModel, and all amounts are strings.
  */
 public class StoryPaymentModel {
-    @Exposed
+    @Expose
     @SerializedName("result")
     private String result;
 
-    @Exposed
+    @Expose
     @SerializedName("service_id")
     private String serviceId;
 
-    @Exposed
+    @Expose
     @SerializedName("price")
     private String price;
 
-    @Exposed
+    @Expose
     @SerializedName("charging")
     private String charging;
 
-    @Exposed
+    @Expose
     @SerializedName("breakpoint")
     private String breakpoint;
 
-    @Exposed
+    @Expose
     @SerializedName("max_price")
     private String maxPrice;
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import unnamed.Exposed;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Story playback data that is both parsed from JSON and passed on as a Parcelable.
@@ -16,118 +16,118 @@ public class StoryPlayInfoModel implements Parcelable {
      * username is never written to or read from the parcel, so it is null in any copy rebuilt by
      * CREATOR.
      */
-    @Exposed
+    @Expose
     @SerializedName("username")
     private Object username;
 
-    @Exposed
+    @Expose
     @SerializedName("story_id")
     private String storyId;
 
-    @Exposed
+    @Expose
     @SerializedName("story_type")
     private String storyType;
 
-    @Exposed
+    @Expose
     @SerializedName("story_order")
     private String storyOrder;
 
-    @Exposed
+    @Expose
     @SerializedName("story_name")
     private String storyName;
 
-    @Exposed
+    @Expose
     @SerializedName("short_name")
     private String shortName;
 
-    @Exposed
+    @Expose
     @SerializedName("category_id")
     private String categoryId;
 
-    @Exposed
+    @Expose
     @SerializedName("author")
     private String author;
 
-    @Exposed
+    @Expose
     @SerializedName("source")
     private String source;
 
-    @Exposed
+    @Expose
     @SerializedName("story_cp")
     private String storyCp;
 
-    @Exposed
+    @Expose
     @SerializedName("description")
     private String description;
 
-    @Exposed
+    @Expose
     @SerializedName("story_fee")
     private String storyFee;
 
-    @Exposed
+    @Expose
     @SerializedName("story_level")
     private String storyLevel;
 
-    @Exposed
+    @Expose
     @SerializedName("story_size")
     private String storySize;
 
-    @Exposed
+    @Expose
     @SerializedName("story_size1")
     private String storySize1;
 
-    @Exposed
+    @Expose
     @SerializedName("story_trailer")
     private String storyTrailer;
 
-    @Exposed
+    @Expose
     @SerializedName("isactive")
     private String isactive;
 
-    @Exposed
+    @Expose
     @SerializedName("create_date")
     private String createDate;
 
-    @Exposed
+    @Expose
     @SerializedName("series_id")
     private String seriesId;
 
-    @Exposed
+    @Expose
     @SerializedName("service_id")
     private String serviceId;
 
-    @Exposed
+    @Expose
     @SerializedName("user_id")
     private String userId;
 
-    @Exposed
+    @Expose
     @SerializedName("flag_old")
     private String flagOld;
 
     /**
      * Explicitly null until deserialization or unparcelling fills it.
      */
-    @Exposed
+    @Expose
     @SerializedName("page_picture")
     private List<String> pagePicture = null;
 
-    @Exposed
+    @Expose
     @SerializedName("page_audio")
     private List<String> pageAudio = null;
 
-    @Exposed
+    @Expose
     @SerializedName("thumbnail")
     private String thumbnail;
 
-    @Exposed
+    @Expose
     @SerializedName("content")
     private String content;
 
-    @Exposed
+    @Expose
     @SerializedName("audio_url")
     private String audioUrl;
 
-    @Exposed
+    @Expose
     @SerializedName("time")
     private String time;
 

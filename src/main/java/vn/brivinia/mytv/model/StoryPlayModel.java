@@ -1,17 +1,17 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.Exposed;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs story info with its payment details. Either is null if deserialization did not fill it.
  */
 public class StoryPlayModel {
-    @Exposed
+    @Expose
     @SerializedName("info")
     private StoryPlayInfoModel info;
 
-    @Exposed
+    @Expose
     @SerializedName("payment")
     private StoryPaymentModel payment;
 

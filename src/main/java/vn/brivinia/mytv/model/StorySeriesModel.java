@@ -1,92 +1,92 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.ExposeField;
-import unnamed.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload binding for one story in a series. The class has no setters, so values come only from
  * the keys named in JsonName.
  */
 public class StorySeriesModel {
-    @ExposeField
-    @JsonName("user_id")
+    @Expose
+    @SerializedName("user_id")
     private String userId;
     /**
      * Typed as Object, unlike the other fields, so getUsername returns whatever the parser stored.
      * Callers must check the type before treating it as text.
      */
-    @ExposeField
-    @JsonName("username")
+    @Expose
+    @SerializedName("username")
     private Object username;
     /**
      * Every other field is a String, including numeric-looking ones such as story_order and
      * story_fee. Comparing them as strings is lexical: "10" sorts before "9" unless parsed first.
      */
-    @ExposeField
-    @JsonName("service_id")
+    @Expose
+    @SerializedName("service_id")
     private String serviceId;
-    @ExposeField
-    @JsonName("category_id")
+    @Expose
+    @SerializedName("category_id")
     private String categoryId;
-    @ExposeField
-    @JsonName("series_id")
+    @Expose
+    @SerializedName("series_id")
     private String seriesId;
-    @ExposeField
-    @JsonName("short_name")
+    @Expose
+    @SerializedName("short_name")
     private String shortName;
-    @ExposeField
-    @JsonName("author")
+    @Expose
+    @SerializedName("author")
     private String author;
-    @ExposeField
-    @JsonName("description")
+    @Expose
+    @SerializedName("description")
     private String description;
-    @ExposeField
-    @JsonName("thumbnail")
+    @Expose
+    @SerializedName("thumbnail")
     private String thumbnail;
-    @ExposeField
-    @JsonName("create_date")
+    @Expose
+    @SerializedName("create_date")
     private String createDate;
-    @ExposeField
-    @JsonName("isactive")
+    @Expose
+    @SerializedName("isactive")
     private String isactive;
-    @ExposeField
-    @JsonName("source")
+    @Expose
+    @SerializedName("source")
     private String source;
-    @ExposeField
-    @JsonName("flag_old")
+    @Expose
+    @SerializedName("flag_old")
     private String flagOld;
-    @ExposeField
-    @JsonName("story_id")
+    @Expose
+    @SerializedName("story_id")
     private String storyId;
-    @ExposeField
-    @JsonName("story_name")
+    @Expose
+    @SerializedName("story_name")
     private String storyName;
-    @ExposeField
-    @JsonName("story_type")
+    @Expose
+    @SerializedName("story_type")
     private String storyType;
-    @ExposeField
-    @JsonName("story_trailer")
+    @Expose
+    @SerializedName("story_trailer")
     private String storyTrailer;
-    @ExposeField
-    @JsonName("story_fee")
+    @Expose
+    @SerializedName("story_fee")
     private String storyFee;
-    @ExposeField
-    @JsonName("story_order")
+    @Expose
+    @SerializedName("story_order")
     private String storyOrder;
-    @ExposeField
-    @JsonName("story_size")
+    @Expose
+    @SerializedName("story_size")
     private String storySize;
     /**
      * Bound to its own key, story_size1, separate from story_size. The two are never merged here.
      */
-    @ExposeField
-    @JsonName("story_size1")
+    @Expose
+    @SerializedName("story_size1")
     private String storySize1;
-    @ExposeField
-    @JsonName("story_cp")
+    @Expose
+    @SerializedName("story_cp")
     private String storyCp;
-    @ExposeField
-    @JsonName("story_level")
+    @Expose
+    @SerializedName("story_level")
     private String storyLevel;
 
     public String getAuthor() {

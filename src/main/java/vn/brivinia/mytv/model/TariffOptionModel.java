@@ -1,21 +1,21 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.Dqa;
-import unnamed.Fqa;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class TariffOptionModel {
 
-    @Dqa
-    @Fqa("PACKAGE_DAYS")
+    @Expose
+    @SerializedName("PACKAGE_DAYS")
     public String packageDays = "";
-    @Dqa
-    @Fqa("PACKAGE_ID")
+    @Expose
+    @SerializedName("PACKAGE_ID")
     public String packageId = "";
-    @Dqa
-    @Fqa("PACKAGE_NAME")
+    @Expose
+    @SerializedName("PACKAGE_NAME")
     public String packageName = "";
-    @Dqa
-    @Fqa("PACKAGE_PRICE")
+    @Expose
+    @SerializedName("PACKAGE_PRICE")
     public String packagePrice = "";
     public boolean isChecked;
 

@@ -1,13 +1,13 @@
 package vn.brivinia.mytv.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key "schedule" fills scheduleModes, so renaming the property leaves the mapping unchanged.
  */
 data class TvodScheduleModel(
-    @field:JsonKey("schedule")
+    @field:SerializedName("schedule")
     val scheduleModes: List<ScheduleModel>,
-    @field:JsonKey("tvod_play")
+    @field:SerializedName("tvod_play")
     val tvodPlay: String
 )

@@ -2,19 +2,19 @@ package vn.brivinia.mytv.model;
 
 import java.util.List;
 
-import unnamed.Fqa;
+import com.google.gson.annotations.SerializedName;
 
 public class TvodUrlModel {
 
-    @Fqa("channel_copyright")
+    @SerializedName("channel_copyright")
     public List<ChannelCopyright> channelCopyrights;
-    @Fqa("e")
+    @SerializedName("e")
     public EncryptUrlModel encryptUrlModel;
-    @Fqa("ad_info")
+    @SerializedName("ad_info")
     public String mAdUrl;
-    @Fqa("thumbnailUrl")
+    @SerializedName("thumbnailUrl")
     public String thumbnailUrl;
-    @Fqa("url")
+    @SerializedName("url")
     public String url;
 
     public String getAdUrl() {

@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class UserInfo {
     /**
@@ -13,110 +13,110 @@ public final class UserInfo {
      * class parses or checks them, so callers must convert them and handle null or malformed
      * values themselves.
      */
-    @JsonKey(value = "account_money")
+    @SerializedName(value = "account_money")
     public String accountMoney;
-    @JsonKey(value = "active_date")
+    @SerializedName(value = "active_date")
     public String activeDate;
-    @JsonKey(value = "area_code")
+    @SerializedName(value = "area_code")
     public String areaCode;
-    @JsonKey(value = "b2b")
+    @SerializedName(value = "b2b")
     public String b2b;
-    @JsonKey(value = "channel_lock_list")
+    @SerializedName(value = "channel_lock_list")
     public String channelLockList;
-    @JsonKey(value = "charge_type")
+    @SerializedName(value = "charge_type")
     public String chargeType;
-    @JsonKey(value = "create_date")
+    @SerializedName(value = "create_date")
     public String createDate;
-    @JsonKey(value = "debug")
+    @SerializedName(value = "debug")
     public String debug;
-    @JsonKey(value = "device_count")
+    @SerializedName(value = "device_count")
     public String deviceCount;
     /**
      * This is the only int field; even deviceCount is a String. Any value bound to "device_id" has
      * to fit an int, and a missing value leaves it at 0 rather than null.
      */
-    @JsonKey(value = "device_id")
+    @SerializedName(value = "device_id")
     public int deviceId;
-    @JsonKey(value = "device_name")
+    @SerializedName(value = "device_name")
     public String deviceName;
-    @JsonKey(value = "email")
+    @SerializedName(value = "email")
     public String email;
-    @JsonKey(value = "email_verify")
+    @SerializedName(value = "email_verify")
     public String emailVerify;
-    @JsonKey(value = "epg_area_code")
+    @SerializedName(value = "epg_area_code")
     public String epgAreaCode;
-    @JsonKey(value = "epg_version")
+    @SerializedName(value = "epg_version")
     public String epgVersion;
-    @JsonKey(value = "fullname")
+    @SerializedName(value = "fullname")
     public String fullName;
-    @JsonKey(value = "fw_version")
+    @SerializedName(value = "fw_version")
     public String fwVersion;
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     public String id;
-    @JsonKey(value = "identify")
+    @SerializedName(value = "identify")
     public String identify;
-    @JsonKey(value = "ip_address")
+    @SerializedName(value = "ip_address")
     public String ipAddress;
-    @JsonKey(value = "language")
+    @SerializedName(value = "language")
     public String language;
-    @JsonKey(value = "last_change_product_date")
+    @SerializedName(value = "last_change_product_date")
     public String lastChangeProductDate;
-    @JsonKey(value = "last_login_date")
+    @SerializedName(value = "last_login_date")
     public String lastLoginDate;
-    @JsonKey(value = "lock_level")
+    @SerializedName(value = "lock_level")
     public String lockLevel;
-    @JsonKey(value = "lock_password")
+    @SerializedName(value = "lock_password")
     public String lockPassword;
-    @JsonKey(value = "mac_address")
+    @SerializedName(value = "mac_address")
     public String macAddress;
-    @JsonKey(value = "manufacturer_id")
+    @SerializedName(value = "manufacturer_id")
     public String manufacturerId;
-    @JsonKey(value = "member_b2b_id")
+    @SerializedName(value = "member_b2b_id")
     public String memberB2bId;
-    @JsonKey(value = "mobile")
+    @SerializedName(value = "mobile")
     public String mobile;
-    @JsonKey(value = "mobile_verify")
+    @SerializedName(value = "mobile_verify")
     public String mobileVerify;
-    @JsonKey(value = "mytv_create_date")
+    @SerializedName(value = "mytv_create_date")
     public String mytvCreateDate;
-    @JsonKey(value = "mytvnet_member_id")
+    @SerializedName(value = "mytvnet_member_id")
     public String mytvnetMemberId;
-    @JsonKey(value = "package_code")
+    @SerializedName(value = "package_code")
     public String packageCode;
-    @JsonKey(value = "package_id")
+    @SerializedName(value = "package_id")
     public String packageId;
-    @JsonKey(value = "password")
+    @SerializedName(value = "password")
     public String password;
-    @JsonKey(value = "product_name")
+    @SerializedName(value = "product_name")
     public String productName;
     /**
      * Unlike every other field, the JSON key here is camelCase while the field name uses an
      * underscore. Renaming the field, its accessors or the key on its own would break the binding
      * for product_id.
      */
-    @JsonKey(value = "productId")
+    @SerializedName(value = "productId")
     public String product_id;
-    @JsonKey(value = "register_user_id")
+    @SerializedName(value = "register_user_id")
     public String registerUserId;
-    @JsonKey(value = "status")
+    @SerializedName(value = "status")
     public String status;
-    @JsonKey(value = "streaming_area_code")
+    @SerializedName(value = "streaming_area_code")
     public String streamingAreaCode;
-    @JsonKey(value = "sub_account_money")
+    @SerializedName(value = "sub_account_money")
     public String subAccountMoney;
-    @JsonKey(value = "template_id")
+    @SerializedName(value = "template_id")
     public String templateId;
-    @JsonKey(value = "type")
+    @SerializedName(value = "type")
     public String type;
-    @JsonKey(value = "type_device_id")
+    @SerializedName(value = "type_device_id")
     public String typeDeviceId;
-    @JsonKey(value = "update_user_id")
+    @SerializedName(value = "update_user_id")
     public String updateUserId;
-    @JsonKey(value = "user_team_id")
+    @SerializedName(value = "user_team_id")
     public String userTeamId;
-    @JsonKey(value = "user_type")
+    @SerializedName(value = "user_type")
     public String userType;
-    @JsonKey(value = "username")
+    @SerializedName(value = "username")
     public String username;
 
     /**

@@ -1,19 +1,19 @@
 package vn.brivinia.mytv.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * sortOrder is a String, so comparing it directly puts "10" before "9".
  */
 data class UserProfile(
-    @field:JsonKey("ID")
+    @field:SerializedName("ID")
     val id: String,
-    @field:JsonKey("TITLE_VN")
+    @field:SerializedName("TITLE_VN")
     val titleVi: String,
-    @field:JsonKey("TITLE_EN")
+    @field:SerializedName("TITLE_EN")
     val titleEn: String,
-    @field:JsonKey("SORT_ORDER")
+    @field:SerializedName("SORT_ORDER")
     val sortOrder: String,
-    @field:JsonKey("STATUS")
+    @field:SerializedName("STATUS")
     val status: String,
 )

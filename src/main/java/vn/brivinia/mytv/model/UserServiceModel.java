@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.model;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only id, logo, title, url and type_id come from JSON. mClassToStart, colorBackground,
@@ -13,17 +13,17 @@ public class UserServiceModel {
      * id, logo, title and url have getters but no setters, so only the JSON binding or direct
      * field access can fill them.
      */
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     public String mId;
-    @JsonKey(value = "logo")
+    @SerializedName(value = "logo")
     public String mLogoUrl;
-    @JsonKey(value = "title")
+    @SerializedName(value = "title")
     public String mTitle;
-    @JsonKey(value = "url")
+    @SerializedName(value = "url")
     public String mUrl;
     public int resBackground;
     public int resIcon;
-    @JsonKey(value = "type_id")
+    @SerializedName(value = "type_id")
     public int typeId;
 
     public Class getClassToStart() {

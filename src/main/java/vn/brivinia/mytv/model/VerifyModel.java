@@ -2,13 +2,13 @@ package vn.brivinia.mytv.model;
 
 import java.io.Serializable;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one value, verifyId, which stays 0 until it is set.
  */
 public class VerifyModel implements Serializable {
-    @JsonKey(value = "verify_id")
+    @SerializedName(value = "verify_id")
     public int verifyId;
 
     public int getVerifyId() {

@@ -7,8 +7,8 @@ import android.content.Intent
 import javax.inject.Inject
 
 import unnamed.ContextUtils
-import unnamed.Preference
-import unnamed.rb0
+import unnamed.AppPreference
+import dagger.android.AndroidInjection
 
 import vn.brivinia.mytv.common.MainApp
 import vn.brivinia.mytv.views.splash.SplashScreenActivity
@@ -19,12 +19,12 @@ import vn.brivinia.mytv.views.splash.SplashScreenActivity
 class BootCompleteReceiver : BroadcastReceiver() {
 
     @Inject
-    lateinit var iPreference: Preference
+    lateinit var iPreference: AppPreference
 
     override fun onReceive(context: Context, i: Intent) {
         // Injection must run first: the system creates this receiver, so iPreference is unset
         // until this call.
-        rb0.inject(this, context)
+        AndroidInjection.inject(this, context)
         MainApp.isLaunched = true
         val autoStart = iPreference.isAutoStartApp()
 

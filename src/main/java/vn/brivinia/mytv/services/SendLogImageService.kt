@@ -9,21 +9,21 @@ import javax.inject.Inject
 
 import unnamed.AppUtils
 import unnamed.LogApi2
-import unnamed.ms0
-import unnamed.qh0
-import unnamed.rb0
-import unnamed.sh0
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import dagger.android.AndroidInjection
+import io.reactivex.disposables.CompositeDisposable
 
 class SendLogImageService: Service() {
 
     @Inject
     lateinit var iLogRepo: LogApi2
 
-    private val disposables = sh0()
+    private val disposables = CompositeDisposable()
 
     override fun onCreate() {
         // Injection runs before super.onCreate so iLogRepo is set first.
-        rb0.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate()
     }
 
@@ -42,15 +42,15 @@ class SendLogImageService: Service() {
             val logCode = 289
             disposables.add(
                 iLogRepo.writeLogImage(logCode.toString(), imageUrl, typeId)
-                    .subscribeOn(ms0.io())
-                    .observeOn(qh0.from(Looper.getMainLooper()))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.from(Looper.getMainLooper()))
                     .subscribe({
                         // Success and failure both end the service; each start sends one request
                         // and never retries it.
-                        AppUtils.stopServiceSendLog(this)
+                        with(AppUtils) { this@SendLogImageService.stopServiceSendLog() }
                         stopSelf()
                     }, {
-                        AppUtils.stopServiceSendLog(this)
+                        with(AppUtils) { this@SendLogImageService.stopServiceSendLog() }
                         stopSelf()
                     })
             )

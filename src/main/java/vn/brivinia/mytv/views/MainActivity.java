@@ -1,7 +1,7 @@
 package vn.brivinia.mytv.views;
 
 import android.app.Dialog;
-import android.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -9,8 +9,9 @@ import android.content.IntentFilter;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v17.preference.R;
-import android.support.v4.content.ContextCompat;
+import com.google.gson.Gson;
+import vn.brivinia.mytv.R;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -27,32 +28,25 @@ import java.util.Locale;
 
 import unnamed.AuthenHelper;
 import unnamed.ApiClient;
-import unnamed.AppResources;
 import unnamed.AppVariant;
 import unnamed.AuthenHelperInitializer;
-import unnamed.CancelClickListener;
-import unnamed.CancelFocusListener;
 import unnamed.ChannelPlayCallback;
-import unnamed.ControllerRegistry;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.DateTimeUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogUtils;
 import unnamed.ExitDialogListener;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LiveTvPlayUtils;
-import unnamed.LiveTvUtilsInitializer;
 import unnamed.Logger;
-import unnamed.OkClickListener;
-import unnamed.OkFocusListener;
 import unnamed.PlayChannelEvent;
 import unnamed.PlayChannelMode;
-import unnamed.PlayChannelTask;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
-import unnamed.Subscribe;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import org.greenrobot.eventbus.Subscribe;
 
 import vn.brivinia.mytv.common.MainApp;
 import vn.brivinia.mytv.model.AuthenModel;
@@ -106,9 +100,10 @@ public final class MainActivity
 
     public final Handler mHandler = new Handler();
 
-    public final Runnable playChannelTask = new PlayChannelTask(this);
+    // The delayed start plays the current channel as an automatic play.
+    public final Runnable playChannelTask = () -> playChannel(true);
 
-    public final Lazy liveTvUtilsLazy = LazyKt.lazy(new LiveTvUtilsInitializer(this));
+    public final Lazy liveTvUtilsLazy = LazyKt.lazy(() -> new LiveTvPlayUtils(this));
 
     public final Lazy authenHelperLazy = LazyKt.lazy(new AuthenHelperInitializer(this));
 
@@ -131,7 +126,7 @@ public final class MainActivity
         dateFormat = MainApp.getCurrentLanguage().getDateFormat();
         clockFormat = MainApp.getCurrentLanguage().getTimeFormat();
 
-        String languageCode = MainApp.getCurrentLanguage().getLocaleCode();
+        String languageCode = MainApp.getCurrentLanguage().getLocaleValue();
 
         locale = new Locale(languageCode);
 
@@ -178,11 +173,11 @@ public final class MainActivity
 
             case 0:
 
-                if (MainApp.playChannelOnLaunch) {
+                if (MainApp.isReady) {
 
                     // Cleared before playChannel, so a later key press or resume cannot start
                     // playback a second time.
-                    MainApp.playChannelOnLaunch = false;
+                    MainApp.isReady = false;
 
                     Logger.log("Play channel");
 
@@ -201,7 +196,10 @@ public final class MainActivity
     }
 
     public final void updateCurrentChannel() {
-        currentChannel = AppVariant.getCurrentChannel();
+        // The store keeps the channel in the current model; this screen plays the older one, so it
+        // is copied through Gson (null stays null).
+        Gson gson = new Gson();
+        currentChannel = gson.fromJson(gson.toJson(AppVariant.getCurrentChannel()), ChannelModel.class);
     }
 
     @Subscribe
@@ -221,7 +219,7 @@ public final class MainActivity
 
         unregisterReceiver(mTimeTickBroadCast);
 
-        ControllerRegistry.getInstance()
+        EventBus.getDefault()
                           .unregister(this);
 
         isInterrupted = true;
@@ -237,7 +235,7 @@ public final class MainActivity
 
         super.onResume();
 
-        ControllerRegistry.getInstance()
+        EventBus.getDefault()
                           .register(this);
 
         AuthenModel authenModel = AuthenModel.getInstance();
@@ -250,13 +248,13 @@ public final class MainActivity
 
         registerReceiver(mTimeTickBroadCast, new IntentFilter(Intent.ACTION_TIME_TICK));
 
-        FragmentManager fm = getFragmentManager();
+        FragmentManager fm = getSupportFragmentManager();
 
         // Adds the home fragment only when the container is empty. A fragment restored after
         // recreation is kept, not replaced.
         if (fm.findFragmentById(2131296696) == null) {
-            getFragmentManager().beginTransaction()
-                                .replace(2131296696, HomeFragment.companion.newInstance())
+            getSupportFragmentManager().beginTransaction()
+                                .replace(2131296696, HomeFragment.Companion.newInstance())
                                 .commit();
         }
     }
@@ -282,19 +280,19 @@ public final class MainActivity
     public final void updateClockAndDate() {
 
         Typeface typeface = Typeface.createFromAsset(getAssets(), "frutigel.ttf");
-        TextView clockView = (TextView) findViewCached(AppResources.id.clockView);
+        TextView clockView = (TextView) findViewCached(R.id.clockView);
         Intrinsics.checkExpressionValueIsNotNull(clockView, "clockView");
         clockView.setTypeface(typeface);
 
-        TextView dateView = (TextView) findViewCached(AppResources.id.dateView);
+        TextView dateView = (TextView) findViewCached(R.id.dateView);
         Intrinsics.checkExpressionValueIsNotNull(dateView, "dateView");
         dateView.setTypeface(typeface);
 
-        TextView clock = (TextView) findViewCached(AppResources.id.clockView);
+        TextView clock = (TextView) findViewCached(R.id.clockView);
         Intrinsics.checkExpressionValueIsNotNull(clock, "clockView");
         clock.setText((CharSequence) DateTimeUtils.format(clockFormat, currentTime, locale));
 
-        TextView date = (TextView) findViewCached(AppResources.id.dateView);
+        TextView date = (TextView) findViewCached(R.id.dateView);
         Intrinsics.checkExpressionValueIsNotNull(date, "dateView");
         date.setText((CharSequence) DateTimeUtils.format(dateFormat, currentTime, locale));
     }
@@ -396,7 +394,7 @@ public final class MainActivity
 
         if (!hasBackInterceptor()) {
 
-            FragmentManager fm = getFragmentManager();
+            FragmentManager fm = getSupportFragmentManager();
 
             Intrinsics.checkExpressionValueIsNotNull(fm, "fm");
             // With an empty back stack, Back asks for exit confirmation instead of finishing.
@@ -464,17 +462,17 @@ public final class MainActivity
         }
 
         @Override
-        public int a() {
+        public int getBlurRadius() {
             return (int) 2;
         }
 
         @Override
-        public boolean d() {
+        public boolean isDebugEnable() {
             return (boolean) false;
         }
 
         @Override
-        public float b() {
+        public float getDownScaleFactor() {
             return (float) 4.0F;
         }
 
@@ -510,18 +508,18 @@ public final class MainActivity
 
             super.onViewCreated(view, savedInstanceState);
 
-            TextView button = ((TextView) this.findViewCached(AppResources.id.btnOk));
-            button.setOnClickListener((View.OnClickListener) (new OkClickListener(this)));
-            button = ((TextView) this.findViewCached(AppResources.id.btnOk));
-            button.setOnFocusChangeListener((View.OnFocusChangeListener) (new OkFocusListener(this)));
-            button = ((TextView) this.findViewCached(AppResources.id.btnCancel));
-            button.setOnClickListener((View.OnClickListener) (new CancelClickListener(this)));
-            button = ((TextView) this.findViewCached(AppResources.id.btnCancel));
-            button.setOnFocusChangeListener((View.OnFocusChangeListener) (new CancelFocusListener(this)));
+            TextView button = ((TextView) this.findViewCached(R.id.btnOk));
+            button.setOnClickListener((View.OnClickListener) (v -> { if (clickListener != null) clickListener.onPositiveClick(this); }));
+            button = ((TextView) this.findViewCached(R.id.btnOk));
+            button.setOnFocusChangeListener((View.OnFocusChangeListener) ((v, hasFocus) -> v.setSelected(hasFocus)));
+            button = ((TextView) this.findViewCached(R.id.btnCancel));
+            button.setOnClickListener((View.OnClickListener) (v -> { if (clickListener != null) clickListener.onNegativeClick(this); }));
+            button = ((TextView) this.findViewCached(R.id.btnCancel));
+            button.setOnFocusChangeListener((View.OnFocusChangeListener) ((v, hasFocus) -> v.setSelected(hasFocus)));
 
             Bundle bundle = getArguments();
 
-            TextView message = (TextView) findViewCached(AppResources.id.message);
+            TextView message = (TextView) findViewCached(R.id.message);
 
             if (message == null) {
                 Intrinsics.throwNpe();
@@ -535,7 +533,7 @@ public final class MainActivity
                 CharSequence cs = (CharSequence) positive;
                 // An empty positive label keeps the text from the layout.
                 if (!TextUtils.isEmpty(cs)) {
-                     button = ((TextView) this.findViewCached(AppResources.id.btnOk));
+                     button = ((TextView) this.findViewCached(R.id.btnOk));
                      Intrinsics.checkExpressionValueIsNotNull(button, "btnOk");
                      button.setText((CharSequence) positive);
                 }
@@ -545,10 +543,10 @@ public final class MainActivity
                 // Without a negative label the cancel button is hidden, leaving a one-button
                 // dialog.
                 if (!TextUtils.isEmpty(negTxt)) {
-                    button = ((TextView) this.findViewCached(AppResources.id.btnCancel));
+                    button = ((TextView) this.findViewCached(R.id.btnCancel));
                     button.setText((CharSequence) negative);
                 } else {
-                    button = ((TextView) this.findViewCached(AppResources.id.btnCancel));
+                    button = ((TextView) this.findViewCached(R.id.btnCancel));
                     button.setVisibility(8);
                 }
 

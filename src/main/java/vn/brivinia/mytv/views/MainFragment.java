@@ -3,10 +3,10 @@ package vn.brivinia.mytv.views;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v17.leanback.widget.ArrayObjectAdapter;
-import android.support.v17.leanback.widget.HeaderItem;
-import android.support.v17.leanback.widget.ListRow;
-import android.support.v17.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ObjectAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,24 +19,21 @@ import unnamed.ChannelPlayer;
 import unnamed.ContentCardPresenter;
 import unnamed.ContentHelper;
 import unnamed.ContentListType;
-import unnamed.ControllerRegistry;
 import unnamed.ApiClient;
 import unnamed.ApiService;
 import unnamed.RequestParams;
 import unnamed.ServiceError;
-import unnamed.MainThreadScheduler;
-import unnamed.ShortcutContent;
-import unnamed.ShortcutRowPresenter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.leanback.widget.ListRowPresenter;
 import unnamed.SupportCardPresenter;
 import unnamed.DialogUtils;
 import unnamed.AppVariant;
 import unnamed.ErrorHandler;
-import unnamed.JsonConverter;
-import unnamed.ResultCode;
-import unnamed.LoginCallback;
+import com.google.gson.Gson;
+import brivinia.mytv.data.model.type.ResponseCode;
 import unnamed.EventBus;
 import unnamed.LoginDialog;
-import unnamed.ObserveScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import vn.brivinia.mytv.model.ChannelModel;
 import vn.brivinia.mytv.model.ShortcutHomePageModel;
@@ -68,7 +65,7 @@ public class MainFragment extends BaseRowsFragment<Object, Object> {
      * so that handler can run before any load.
      */
     public List<ChannelModel> channels = new ArrayList<>();
-    public List<ShortcutHomePageModel<ShortcutContent>> homePages;
+    public List<ShortcutHomePageModel<Object>> homePages;
     public ChannelModel currentChannel;
     /**
      * Makes only the first onResume load the shortcut pages. Later resumes only ask MainActivity
@@ -104,26 +101,28 @@ public class MainFragment extends BaseRowsFragment<Object, Object> {
         params.addDefaults();
         params.put("ver", "1");
         service.getShortcutHomePage(params)
-                .subscribeOn(ObserveScheduler.background())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(contentItemBaseResponse -> {
                     DialogUtils.hideLoading();
                     // Only a success code replaces homePages and rebuilds the rows. The four
                     // authentication codes open the login dialog instead. Any other code offers a
                     // retry that reruns this whole method.
-                    if (contentItemBaseResponse.getCode() == ResultCode.SUCCESS.getValue()) {
+                    if (contentItemBaseResponse.getCode() == ResponseCode.SUCCESS.getValue()) {
                         homePages = contentItemBaseResponse.getData();
                         buildRows();
-                    } else if (contentItemBaseResponse.getCode() == ResultCode.ERROR_AUTHEN_1.getValue()
-                            || contentItemBaseResponse.getCode() == ResultCode.ERROR_AUTHEN_2.getValue()
-                            || contentItemBaseResponse.getCode() == ResultCode.ERROR_AUTHEN_3.getValue()
-                            || contentItemBaseResponse.getCode() == ResultCode.ERROR_AUTHEN_4.getValue()) {
+                    } else if (contentItemBaseResponse.getCode() == ResponseCode.ERROR_AUTHEN_1.getValue()
+                            || contentItemBaseResponse.getCode() == ResponseCode.ERROR_AUTHEN_2.getValue()
+                            || contentItemBaseResponse.getCode() == ResponseCode.ERROR_AUTHEN_3.getValue()
+                            || contentItemBaseResponse.getCode() == ResponseCode.ERROR_AUTHEN_4.getValue()) {
                         // The dialog is created once and reused. The listener is set again on
                         // every open.
                         if (loginDialog == null) {
                             loginDialog = new LoginDialog(getActivity());
                         }
-                        loginDialog.setListener(new LoginCallback(MainFragment.this));
+                        loginDialog.setListener(success -> {
+                            if (success) retryLoad();
+                        });
                         loginDialog.open();
                     } else {
                         ErrorHandler.showError(MainFragment.this, contentItemBaseResponse.getMessage(), contentItemBaseResponse.getCode(), () -> {
@@ -147,7 +146,7 @@ public class MainFragment extends BaseRowsFragment<Object, Object> {
     public void onScreenResume() {
         // Paired with the unregister in onScreenPause, so the registry holds this fragment only
         // while its screen is active.
-        ControllerRegistry.getInstance().register(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -190,21 +189,21 @@ public class MainFragment extends BaseRowsFragment<Object, Object> {
 
     @Override
     public void onScreenPause() {
-        ControllerRegistry.getInstance().unregister(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     //create rows
     public final void buildRows() {
         // A new adapter on every call, so a rebuild after a retry or login replaces all rows
         // instead of appending to old ones.
-        rowsAdapter = new ArrayObjectAdapter(new ShortcutRowPresenter());
+        rowsAdapter = new ArrayObjectAdapter(new ListRowPresenter());
 
         // 1. Build channel and content rows
-        JsonConverter parser = new JsonConverter();
+        Gson parser = new Gson();
         // Needs homePages to be non-null. Header ids come from the page index i, so rows follow
         // the server's order.
         for (int i = 0; i < homePages.size(); i++) {
-            ShortcutHomePageModel<ShortcutContent> homePage = homePages.get(i);
+            ShortcutHomePageModel<Object> homePage = homePages.get(i);
             // Each page's generic data is written back to JSON and parsed again with the row's own
             // list type to get typed models.
             String data = parser.toJson(homePage.getData(), ArrayList.class);

@@ -3,9 +3,9 @@ package vn.brivinia.mytv.views;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v17.preference.R;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AppCompatDelegate;
+import vn.brivinia.mytv.R;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AppCompatDelegate;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -13,27 +13,24 @@ import java.util.HashMap;
 
 import unnamed.AppState;
 import unnamed.AppVariant;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AuthenService;
-import unnamed.ConfigCallback;
 import unnamed.ConfigLoader;
-import unnamed.ControllerRegistry;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.DimensionUtils;
 import unnamed.ErrorHandler;
 import unnamed.LoginDialog;
 import unnamed.LoginSuccessEvent;
-import unnamed.ObserveScheduler;
-import unnamed.PlayerConfig;
+import io.reactivex.schedulers.Schedulers;
+import brivinia.mytv.data.model.common.SystemConfig;
 import unnamed.RequestParams;
-import unnamed.ResultCode;
+import brivinia.mytv.data.model.type.ResponseCode;
 import unnamed.ServerConfig;
 import unnamed.ServiceError;
 import unnamed.StartupTask;
 import unnamed.ApiClient;
-import unnamed.AuthenListener;
 import unnamed.RetryAuthenListener;
 import unnamed.ExitListener;
-import unnamed.LoginRetryListener;
 import unnamed.ErrorRetryListener;
 import unnamed.ErrorExitListener;
 import unnamed.ErrorDismissListener;
@@ -106,7 +103,7 @@ public class WelcomeActivity extends BaseActivity {
             }
         } else if (requestCode == 999) {
             if (resultCode == RESULT_OK) {
-                ControllerRegistry.getInstance().post(new LoginSuccessEvent());
+                EventBus.getDefault().post(new LoginSuccessEvent());
                 fetchConfig();
             } else {
                 launchAction = 0;
@@ -135,7 +132,14 @@ public class WelcomeActivity extends BaseActivity {
             // With no saved account, login comes first. Otherwise authentication starts at once.
             if (TextUtils.isEmpty(AppVariant.getSavedAccount())) {
                 loginDialog = new LoginDialog(this);
-                loginDialog.setListener(new AuthenListener(this));
+                loginDialog.setListener(success -> {
+                    if (success) {
+                        authenticate();
+                    } else {
+                        launchAction = 0;
+                        openMainActivity();
+                    }
+                });
                 loginDialog.open();
             } else authenticate();
             return null;
@@ -143,7 +147,13 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     public final void fetchConfig(){
-        ConfigLoader.load(new HashMap<>(), new ConfigCallback(this));
+        ConfigLoader.load(new HashMap<>(), (result, message) -> {
+            if (result == ResponseCode.SUCCESS.getValue()) {
+                openMainActivity();
+            } else {
+                showErrorDialog(result, false, message);
+            }
+        });
     }
 
     @SuppressLint("CheckResult")
@@ -152,35 +162,42 @@ public class WelcomeActivity extends BaseActivity {
         RequestParams params = new RequestParams();
         params.addDefaults();
         service.authenticate(params)
-                .subscribeOn(ObserveScheduler.background())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(_content -> {
                     int resultCode = _content.getResult();
                     // Success stores the server values before config loads. For -39, large screens
                     // get a dialog whose listener retries and other screens one whose listener
                     // exits. The four authentication codes reopen the login dialog, and any other
                     // code offers a retry.
-                    if (resultCode == ResultCode.SUCCESS.getValue()) {
+                    if (resultCode == ResponseCode.SUCCESS.getValue()) {
                         applyAuthen(_content);
                         fetchConfig();
                     } else if (resultCode == -39) {
                         if (DimensionUtils.isLargeScreen()) {
-                            TwoButtonDialog dialog = TwoButtonDialog.Companion.newInstance(_content.getMessage(), getString(2131624288), getString(2131623975));
-                            dialog.setListener(new RetryAuthenListener(this));
-                            dialog.show(getFragmentManager(), "TwoButtonDialog");
+                            TwoButtonDialog dialog = TwoButtonDialog.newInstance(_content.getMessage(), getString(2131624288), getString(2131623975));
+                            dialog.setCallback(new RetryAuthenListener(this));
+                            dialog.show(getSupportFragmentManager(), "TwoButtonDialog");
                         } else {
-                            TwoButtonDialog dialog = TwoButtonDialog.Companion.newInstance(_content.getMessage(), getString(2131623976), getString(2131623975));
-                            dialog.setListener(new ExitListener(this));
-                            dialog.show(getFragmentManager(), "TwoButtonDialog");
+                            TwoButtonDialog dialog = TwoButtonDialog.newInstance(_content.getMessage(), getString(2131623976), getString(2131623975));
+                            dialog.setCallback(new ExitListener(this));
+                            dialog.show(getSupportFragmentManager(), "TwoButtonDialog");
                         }
-                    } else if (resultCode == ResultCode.ERROR_AUTHEN_1.getValue()
-                            || resultCode == ResultCode.ERROR_AUTHEN_2.getValue()
-                            || resultCode == ResultCode.ERROR_AUTHEN_3.getValue()
-                            || resultCode == ResultCode.ERROR_AUTHEN_4.getValue()) {
+                    } else if (resultCode == ResponseCode.ERROR_AUTHEN_1.getValue()
+                            || resultCode == ResponseCode.ERROR_AUTHEN_2.getValue()
+                            || resultCode == ResponseCode.ERROR_AUTHEN_3.getValue()
+                            || resultCode == ResponseCode.ERROR_AUTHEN_4.getValue()) {
                         if (loginDialog == null) {
                             loginDialog = new LoginDialog(this);
                         }
-                        loginDialog.setListener(new LoginRetryListener(this));
+                        loginDialog.setListener(success -> {
+                            if (success) {
+                                authenticate();
+                            } else {
+                                launchAction = 0;
+                                openMainActivity();
+                            }
+                        });
                         loginDialog.open();
                     } else
                         ErrorHandler.showError(this, _content.getMessage(), _content.getResult(), () -> {
@@ -194,13 +211,16 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     public final void applyAuthen(AuthenModel model) {
+        // The session goes with every later request (RequestParams takes it from SystemConfig).
+        brivinia.mytv.data.model.common.SystemConfig.INSTANCE.setSession(model.getSession());
         ServerConfig.epgServer = model.getEpgServer();
         // Leaves exactly one trailing slash, so a value that already ends in "/" is unchanged.
         if (!ServerConfig.epgServer.endsWith("/"))
             ServerConfig.epgServer += "/";
 
-        PlayerConfig.playerTimeout = model.getPlayerTimeOut();
-        PlayerConfig.playerTimeoutWarn = model.getPlayerTimeoutWarn();
+        // The players read the timeout and its warning (minutes) from SystemConfig.
+        SystemConfig.INSTANCE.setPlayerTimeout(model.getPlayerTimeOut());
+        SystemConfig.INSTANCE.setPlayerTimeoutWarning(model.getPlayerTimeoutWarn());
 
         AuthenModel authenModel = AuthenModel.getInstance();
         authenModel.setServerTime(model.getServerTime());
@@ -219,18 +239,18 @@ public class WelcomeActivity extends BaseActivity {
         // gets one two-button dialog with the dismiss listener.
         if (resultCode == -39) {
             if (DimensionUtils.isLargeScreen()) {
-                TwoButtonDialog dialog = TwoButtonDialog.Companion.newInstance(message, getString(2131624288), getString(2131623975));
-                dialog.setListener(new ErrorRetryListener(this));
-                dialog.show(getFragmentManager(), "TwoButtonDialog");
+                TwoButtonDialog dialog = TwoButtonDialog.newInstance(message, getString(2131624288), getString(2131623975));
+                dialog.setCallback(new ErrorRetryListener(this));
+                dialog.show(getSupportFragmentManager(), "TwoButtonDialog");
             } else {
-                TwoButtonDialog dialog = TwoButtonDialog.Companion.newInstance(message, getString(2131623976), getString(2131623975));
-                dialog.setListener(new ErrorExitListener(this));
-                dialog.show(getFragmentManager(), "TwoButtonDialog");
+                TwoButtonDialog dialog = TwoButtonDialog.newInstance(message, getString(2131623976), getString(2131623975));
+                dialog.setCallback(new ErrorExitListener(this));
+                dialog.show(getSupportFragmentManager(), "TwoButtonDialog");
             }
         } else {
-            TwoButtonDialog dialog = TwoButtonDialog.Companion.newInstance(message, getString(2131624001), getString(2131623984));
-            dialog.setListener(new ErrorDismissListener(this));
-            dialog.show(getFragmentManager(), "TwoButtonDialog");
+            TwoButtonDialog dialog = TwoButtonDialog.newInstance(message, getString(2131624001), getString(2131623984));
+            dialog.setCallback(new ErrorDismissListener(this));
+            dialog.show(getSupportFragmentManager(), "TwoButtonDialog");
         }
     }
 

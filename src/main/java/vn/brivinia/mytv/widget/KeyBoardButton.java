@@ -3,13 +3,13 @@ package vn.brivinia.mytv.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
 import unnamed.CommonUtils;
-import unnamed.R;
-import unnamed.em;
+import vn.brivinia.mytv.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Clickable, focusable key for an on-screen keyboard with fixed styling. An optional type is read
@@ -54,8 +54,8 @@ public class KeyBoardButton extends AppCompatTextView {
         setPadding(CommonUtils.convertDpToPixel(context, 16), 0, CommonUtils.convertDpToPixel(context, 16), 0);
         setMinHeight(CommonUtils.convertDpToPixel(context, 36));
         setMinWidth(CommonUtils.convertDpToPixel(context, 36));
-        setTextColor(em.getColorStateList(context, 2131689668));
-        setBackground(em.getDrawable(context, 2130837710));
+        setTextColor(ContextCompat.getColorStateList(context, R.color.colorTxtMonitorButton));
+        setBackground(ContextCompat.getDrawable(context, R.drawable.bg_keyboard));
         setTypeface(Typeface.create("sans-serif-medium", Typeface.BOLD));
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.KeyBoardButton, 0, 0);

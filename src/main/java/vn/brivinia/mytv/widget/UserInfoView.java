@@ -8,8 +8,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.R;
-import unnamed.ViewUtils;
+import vn.brivinia.mytv.R;
+import android.view.LayoutInflater;
 
 /**
  * Account details panel. Setters for optional fields ignore null or empty input, so the previous
@@ -19,7 +19,7 @@ public final class UserInfoView extends LinearLayout {
     private final void initialize() {
         // attachToRoot is true, so the inflated views become children of this view and
         // findViewById finds them.
-        ViewUtils.inflate((ViewGroup)this, R.layout.account_settings_view, true);
+        LayoutInflater.from(getContext()).inflate(R.layout.account_settings_view, (ViewGroup)this, true);
     }
 
     /**

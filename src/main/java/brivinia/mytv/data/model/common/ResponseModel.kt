@@ -1,26 +1,26 @@
 package brivinia.mytv.data.model.common
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * result defaults to -1, so a reply without "result" never reads as 0.
  */
 data class ResponseModel<T>(
-    @JsonKey("result")
+    @SerializedName("result")
     var result: Int = -1,
-    @JsonKey("message")
+    @SerializedName("message")
     val message: String = "",
-    @JsonKey("data")
+    @SerializedName("data")
     val data: T,
-    @JsonKey("server_time")
+    @SerializedName("server_time")
     val serverTime: String,
-    @JsonKey("message_next_page")
+    @SerializedName("message_next_page")
     val messageNextPage: String = "",
-    @JsonKey("is_play_vtvcab")
+    @SerializedName("is_play_vtvcab")
     val isVtvCab: String?,
-    @JsonKey("is_play_kplus")
+    @SerializedName("is_play_kplus")
     val isKPlus: String?,
-    @JsonKey("bill_number")
+    @SerializedName("bill_number")
     val billNumber: String?,
 ) {
     /**

@@ -4,7 +4,7 @@ import android.os.Build
 import android.text.TextUtils
 import java.util.concurrent.ConcurrentHashMap
 import unnamed.AppPreference
-import unnamed.CryptoUtils
+import unnamed.ContextUtils
 import unnamed.Logger
 import brivinia.mytv.data.model.common.SystemConfig
 import brivinia.mytv.data.model.response.AuthenKeyModel
@@ -172,8 +172,8 @@ class RequestParam {
 
     fun changePassword(plainCurrentPass: String, plainNewPass: String, iPref: AppPreference): ConcurrentHashMap<String, String> {
         val map = addDefaultParam(iPref)
-        map["old_password"] = CryptoUtils.md5(plainCurrentPass)
-        map["new_password"] = CryptoUtils.md5(plainNewPass)
+        map["old_password"] = ContextUtils.md5(plainCurrentPass)
+        map["new_password"] = ContextUtils.md5(plainNewPass)
         map["ver"] = "1"
         return map
     }
@@ -610,7 +610,7 @@ class RequestParam {
 
     fun login(username: String, password: String, iPref: AppPreference): ConcurrentHashMap<String, String> {
         val map = ConcurrentHashMap<String, String>()
-        map["password"] = CryptoUtils.md5(password)
+        map["password"] = ContextUtils.md5(password)
         map["username"] = username
         return map
     }
@@ -712,7 +712,7 @@ class RequestParam {
         val map = ConcurrentHashMap<String, String>()
         map["otp_id"] = otpId
         map["otp"] = otp
-        map["password"] = CryptoUtils.md5(password)
+        map["password"] = ContextUtils.md5(password)
         map["ver"] = "2"
         return map
     }

@@ -1,6 +1,6 @@
 package brivinia.mytv.data.model.request;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Hands out a new RequestParam on every get(); only this factory object itself is shared.

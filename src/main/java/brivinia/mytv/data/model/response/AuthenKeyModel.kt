@@ -1,16 +1,16 @@
 package brivinia.mytv.data.model.response
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other response models here, no field has a default or allows null.
  */
 data class AuthenKeyModel(
-    @JsonName(value = "key")
+    @SerializedName(value = "key")
     val key: String,
 
-    @JsonName(value = "round")
+    @SerializedName(value = "round")
     val round: Int,
-    @JsonName(value = "hashId")
+    @SerializedName(value = "hashId")
     val hashId: Int
 )

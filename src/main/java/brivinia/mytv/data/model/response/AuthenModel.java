@@ -3,7 +3,7 @@ package brivinia.mytv.data.model.response;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class AuthenModel extends BaseResponse {
 

@@ -1,9 +1,9 @@
 package brivinia.mytv.data.model.response;
 
-import unnamed.Gson;
-import unnamed.Item;
+import com.google.gson.Gson;
+import vn.brivinia.mytv.model.IModel;
 
-public class BaseModel implements Item {
+public class BaseModel implements IModel {
     public boolean isViewMore = false;
 
     public boolean isViewMore() {

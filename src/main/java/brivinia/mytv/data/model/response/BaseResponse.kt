@@ -1,15 +1,15 @@
 package brivinia.mytv.data.model.response
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 open class BaseResponse {
     /**
      * result starts at -1 and message starts empty until a parsed value replaces them.
      */
-    @JsonName(value = "result")
+    @SerializedName(value = "result")
     var result = -1
 
-    @JsonName(value = "message")
+    @SerializedName(value = "message")
     var message = ""
 
 }

@@ -1,26 +1,26 @@
 package brivinia.mytv.data.model.response
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 open class BaseUrl {
-    @JsonName(value = "e")
+    @SerializedName(value = "e")
     var encrypt: EncryptUrlModel? = null
 
-    @JsonName(value = "url")
+    @SerializedName(value = "url")
     var url = ""
 
-    @JsonName(value = "node_addr")
+    @SerializedName(value = "node_addr")
     var nodeAddr = ""
 
-    @JsonName(value = "link_to_cdn")
+    @SerializedName(value = "link_to_cdn")
     var linkToCDN = ""
 
     /**
      * Of the string fields, only thumbnailUrl is nullable, though it starts empty.
      */
-    @JsonName(value = "thumbnailUrl")
+    @SerializedName(value = "thumbnailUrl")
     var thumbnailUrl: String? = ""
 
-    @JsonName(value = "ad_info")
+    @SerializedName(value = "ad_info")
     var adUrl = ""
 }

@@ -1,7 +1,7 @@
 package brivinia.mytv.data.model.response;
 
-import unnamed.Expose;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Category record with upper-case JSON keys. Every value, including ids, order and dates, arrives

@@ -1,11 +1,11 @@
 package brivinia.mytv.data.model.response
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class BlueSeaHomeModel(
-    @JsonName(value = "category")
+    @SerializedName(value = "category")
     val categories: MutableList<BlueSeaCateModel>,
 
-    @JsonName(value = "favourite")
+    @SerializedName(value = "favourite")
     val favorites: MutableList<BlueSeaModel>
 )

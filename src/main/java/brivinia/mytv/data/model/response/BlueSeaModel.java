@@ -1,7 +1,7 @@
 package brivinia.mytv.data.model.response;
 
-import unnamed.Expose;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Content item whose JSON mixes upper-case column keys with lower-case ones such as "url",

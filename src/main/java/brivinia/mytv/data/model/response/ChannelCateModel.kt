@@ -1,19 +1,19 @@
 package brivinia.mytv.data.model.response
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All properties are vars, so equality and hash change when one is edited.
  */
 data class ChannelCateModel(
-    @JsonName(value = "id")
+    @SerializedName(value = "id")
     var id: String,
-    @JsonName(value = "name")
+    @SerializedName(value = "name")
     var name: String,
-    @JsonName(value = "logo")
+    @SerializedName(value = "logo")
     var logo: String,
-    @JsonName(value = "logo_middle")
+    @SerializedName(value = "logo_middle")
     var logoMiddle: String,
-    @JsonName(value = "logo_large")
+    @SerializedName(value = "logo_large")
     var logoLarge: String
 )

@@ -1,15 +1,15 @@
 package brivinia.mytv.data.model.response
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class ChannelCopyright(
-    @JsonName(value = "START_TIME")
+    @SerializedName(value = "START_TIME")
     var startTime: String? = "",
-    @JsonName(value = "SHORTCUT_TYPE_CHANNEL")
+    @SerializedName(value = "SHORTCUT_TYPE_CHANNEL")
     var channelId: String? = null,
-    @JsonName(value = "END_TIME")
+    @SerializedName(value = "END_TIME")
     var endTime: String? = "",
-    @JsonName(value = "VIDEO_URL")
+    @SerializedName(value = "VIDEO_URL")
     var videoUrl: String? = ""
 
 )

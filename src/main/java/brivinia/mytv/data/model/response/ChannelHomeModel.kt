@@ -1,17 +1,17 @@
 package brivinia.mytv.data.model.response
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * T is the type of the data payload; typeId and title are required.
  */
 data class ChannelHomeModel<T>(
-    @JsonName(value = "type")
+    @SerializedName(value = "type")
     val typeId: String,
 
-    @JsonName(value = "title")
+    @SerializedName(value = "title")
     val title: String,
 
-    @JsonName(value = "data")
+    @SerializedName(value = "data")
     val data: T
 )

@@ -1,6 +1,6 @@
 package brivinia.mytv.data.model.response;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Channel entry. The flags hd, htv, vtc, vtvCab, play and requireLogin are bytes, and a missing

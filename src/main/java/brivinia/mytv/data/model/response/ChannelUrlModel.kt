@@ -1,6 +1,6 @@
 package brivinia.mytv.data.model.response
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ChannelUrlModel(
     @SerializedName("channel_copyright") var channelCopyRights: List<ChannelCopyright>,

@@ -2,7 +2,7 @@ package brivinia.mytv.data.model.response;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Clip detail response holding the MOVIE object and its PARTITION list; each is null when its key

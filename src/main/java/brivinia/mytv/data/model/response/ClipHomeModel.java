@@ -1,6 +1,6 @@
 package brivinia.mytv.data.model.response;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * T is erased at runtime, so deserializing needs the full parameterized type. Otherwise data comes

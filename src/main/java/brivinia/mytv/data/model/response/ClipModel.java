@@ -2,128 +2,128 @@ package brivinia.mytv.data.model.response;
 
 import java.util.List;
 
-import unnamed.oa0;
-import unnamed.qa0;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Clip entry with public, mutable fields. Every getter and setter reads or writes its field
  * directly, with no checks, defaults or copying, so null stays null.
  */
 public class ClipModel extends ContentGeneralModel {
-    @qa0("TYPE_ID")
+    @SerializedName("TYPE_ID")
     public int mTypeId;
-    @qa0("CONTENT_ID")
+    @SerializedName("CONTENT_ID")
     public String mContentId;
-    @qa0("CONTENT_NAME")
+    @SerializedName("CONTENT_NAME")
     public String mContentName;
-    @qa0("CONTENT_VER_POSTER")
+    @SerializedName("CONTENT_VER_POSTER")
     public String mContentVerPosterUrl;
-    @qa0("CONTENT_HOR_POSTER")
+    @SerializedName("CONTENT_HOR_POSTER")
     public String mContentHorPosterUrl;
-    @qa0("CONTENT_DESC")
+    @SerializedName("CONTENT_DESC")
     public String mContentDesc;
-    @qa0("CONTENT_PUBLISH_YEAR")
+    @SerializedName("CONTENT_PUBLISH_YEAR")
     public String mContentPublicYear;
-    @qa0("CONTENT_ACTOR")
+    @SerializedName("CONTENT_ACTOR")
     public String mContentActor;
-    @qa0("CONTENT_DIRECTOR")
+    @SerializedName("CONTENT_DIRECTOR")
     public String mContentDirector;
-    @qa0("error_id")
+    @SerializedName("error_id")
     public String mErrorId;
-    @qa0("ad_info")
+    @SerializedName("ad_info")
     public String mAdUrl;
 
-    @qa0("thumbnailUrl")
+    @SerializedName("thumbnailUrl")
     public String mThumbnailUrl;
 
-    @qa0("url")
+    @SerializedName("url")
     public String mUrl;
 
-    @qa0("CONTENT_SUB_DESC")
+    @SerializedName("CONTENT_SUB_DESC")
     public String mContentSubDesc;
 
     /**
      * CONTENT_HOT, CONTENT_MOVIE and CONTENT_SINGLE are held as byte, so only values from -128 to
      * 127 fit. KaraokeModel holds the same keys as String.
      */
-    @qa0("CONTENT_HOT")
+    @SerializedName("CONTENT_HOT")
     public byte mContentHot;
 
-    @qa0("CONTENT_KEYWORD")
+    @SerializedName("CONTENT_KEYWORD")
     public String mContentKeyWord;
 
-    @qa0("CONTENT_COUNTRY")
+    @SerializedName("CONTENT_COUNTRY")
     public String mContentCountry;
 
-    @qa0("CREATEDATE")
+    @SerializedName("CREATEDATE")
     public String mCreateDate;
 
-    @qa0("SYN_CDN")
+    @SerializedName("SYN_CDN")
     public String mSynCND;
 
-    @qa0("MODIFYDATE")
+    @SerializedName("MODIFYDATE")
     public String mModifyDate;
 
-    @qa0("LOCKED_LEVEL")
+    @SerializedName("LOCKED_LEVEL")
     public String mLockedLevel;
 
-    @qa0("REASON_DISABLE")
+    @SerializedName("REASON_DISABLE")
     public String mReasonDisable;
 
-    @qa0("CONTENT_STATUS")
+    @SerializedName("CONTENT_STATUS")
     public String mContentStatus;
 
-    @qa0("CONTENT_MOVIE")
+    @SerializedName("CONTENT_MOVIE")
     public byte mContentMovie;
 
-    @qa0("CONTENT_SINGLE")
+    @SerializedName("CONTENT_SINGLE")
     public byte mContentSingle;
 
-    @qa0("CONTENT_COMPANY")
+    @SerializedName("CONTENT_COMPANY")
     public String mContentCompany;
 
-    @qa0("CONTENT_QUALITY")
+    @SerializedName("CONTENT_QUALITY")
     public String mContentQuality;
 
-    @qa0("SERVICE_ID")
+    @SerializedName("SERVICE_ID")
     public String mServiceId;
 
-    @qa0("USER_ID")
+    @SerializedName("USER_ID")
     public String mUserId;
 
-    @qa0("USER_NAME")
+    @SerializedName("USER_NAME")
     public String mUserName;
 
-    @qa0("OLD_ID")
+    @SerializedName("OLD_ID")
     public String mOldId;
 
-    @oa0
-    @qa0("PROVIDER_ID")
+    @Expose
+    @SerializedName("PROVIDER_ID")
     public String providerId;
 
-    @unnamed.oa0
-    @qa0("PRODUCT_PLUGIN_ID_NEW")
+    @com.google.gson.annotations.Expose
+    @SerializedName("PRODUCT_PLUGIN_ID_NEW")
     public String productPluginId;
 
-    @oa0
-    @qa0("e")
+    @Expose
+    @SerializedName("e")
     public EncryptUrlModel encryptUrlModel;
 
-    @oa0
-    @qa0("link_to_cdn")
+    @Expose
+    @SerializedName("link_to_cdn")
     public String linkToCdn;
 
-    @oa0
-    @qa0("player_logo_config")
+    @Expose
+    @SerializedName("player_logo_config")
     public List<LogoConfigModel> logoConfigModels;
 
     /**
      * breakPoint and favourite are plain ints, so they read 0 until something sets them.
      */
-    @qa0("break_point")
+    @SerializedName("break_point")
     public int breakPoint;
 
-    @qa0("favourite")
+    @SerializedName("favourite")
     public int favourite;
 
     /**

@@ -1,6 +1,6 @@
 package brivinia.mytv.data.model.response
 
-import unnamed.ca0
+import com.google.gson.JsonElement
 
 /**
  * type and title may be null; data must always be non-null.
@@ -8,5 +8,5 @@ import unnamed.ca0
 data class ClipNetNew(
     val type: String?,
     val title:String?,
-     val data: List<ca0>
+     val data: List<JsonElement>
 )

@@ -1,6 +1,6 @@
 package brivinia.mytv.data.model.response
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class DeviceModel(
     @SerializedName("id") var id: Int,

@@ -1,6 +1,6 @@
 package brivinia.mytv.data.model.response
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Shares the first six JSON keys with DrmModel, but has no device or provider fields.

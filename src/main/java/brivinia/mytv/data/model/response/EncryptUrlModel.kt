@@ -1,16 +1,16 @@
 package brivinia.mytv.data.model.response
 
-import unnamed.Obfuscate
-import unnamed.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties are var so they can be reassigned after the object is built.
  */
 data class EncryptUrlModel(
-    @field:Obfuscate
+    @field:Expose
     @SerializedName("a") var a: String,
-    @field:Obfuscate
+    @field:Expose
     @SerializedName("b") var b: String,
-    @field:Obfuscate
+    @field:Expose
     @SerializedName("c") var c: String
 )

@@ -1,6 +1,6 @@
 package brivinia.mytv.data.model.response
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Flags, times and sizes all arrive as strings, not numbers; only isShowSerial is declared

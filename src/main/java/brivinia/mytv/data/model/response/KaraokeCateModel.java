@@ -1,6 +1,6 @@
 package brivinia.mytv.data.model.response;
 
-import unnamed.qa0;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Karaoke category entry with getters only, so values change only by direct field writes. Poster,
@@ -8,56 +8,56 @@ import unnamed.qa0;
  * before use. cateOrder is text, and compared as text "10" sorts before "9".
  */
 public class KaraokeCateModel {
-    @unnamed.oa0
-    @qa0("CATE_NODE_TYPE")
+    @com.google.gson.annotations.Expose
+    @SerializedName("CATE_NODE_TYPE")
     public String catNodeType;
-    @unnamed.oa0
-    @qa0("CATE_CODE")
+    @com.google.gson.annotations.Expose
+    @SerializedName("CATE_CODE")
     public String cateCode;
-    @unnamed.oa0
-    @qa0("CATE_DEFAULT_POSTER")
+    @com.google.gson.annotations.Expose
+    @SerializedName("CATE_DEFAULT_POSTER")
     public Object cateDefaultPoster;
-    @unnamed.oa0
-    @qa0("CATE_ID")
+    @com.google.gson.annotations.Expose
+    @SerializedName("CATE_ID")
     public String cateId;
-    @unnamed.oa0
-    @qa0("CATE_LINK")
+    @com.google.gson.annotations.Expose
+    @SerializedName("CATE_LINK")
     public Object cateLink;
-    @unnamed.oa0
-    @qa0("CATE_NAME")
+    @com.google.gson.annotations.Expose
+    @SerializedName("CATE_NAME")
     public String cateName;
-    @unnamed.oa0
-    @qa0("CATE_NAME_EN")
+    @com.google.gson.annotations.Expose
+    @SerializedName("CATE_NAME_EN")
     public String cateNameEn;
-    @unnamed.oa0
-    @qa0("CATE_ORDER")
+    @com.google.gson.annotations.Expose
+    @SerializedName("CATE_ORDER")
     public String cateOrder;
-    @unnamed.oa0
-    @qa0("CATE_POSTER_B2B")
+    @com.google.gson.annotations.Expose
+    @SerializedName("CATE_POSTER_B2B")
     public Object catePosterB2B;
-    @unnamed.oa0
-    @qa0("CATE_STATUS")
+    @com.google.gson.annotations.Expose
+    @SerializedName("CATE_STATUS")
     public String cateStatus;
-    @unnamed.oa0
-    @qa0("CREATEDATE")
+    @com.google.gson.annotations.Expose
+    @SerializedName("CREATEDATE")
     public Object createDate;
-    @unnamed.oa0
-    @qa0("MODIFYDATE")
+    @com.google.gson.annotations.Expose
+    @SerializedName("MODIFYDATE")
     public Object modifyDate;
-    @unnamed.oa0
-    @qa0("OLD_ID")
+    @com.google.gson.annotations.Expose
+    @SerializedName("OLD_ID")
     public String oldId;
-    @unnamed.oa0
-    @qa0("PARENT_ID")
+    @com.google.gson.annotations.Expose
+    @SerializedName("PARENT_ID")
     public String parentId;
-    @unnamed.oa0
-    @qa0("TYPE_ID")
+    @com.google.gson.annotations.Expose
+    @SerializedName("TYPE_ID")
     public String typeId;
-    @unnamed.oa0
-    @qa0("USER_ID")
+    @com.google.gson.annotations.Expose
+    @SerializedName("USER_ID")
     public Object userId;
-    @unnamed.oa0
-    @qa0("USER_NAME")
+    @com.google.gson.annotations.Expose
+    @SerializedName("USER_NAME")
     public Object userName;
 
     public String getCatNodeType() {

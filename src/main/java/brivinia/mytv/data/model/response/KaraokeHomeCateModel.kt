@@ -1,7 +1,7 @@
 package brivinia.mytv.data.model.response
 
-import unnamed.Nullable
-import unnamed.SerializedName
+import androidx.annotation.Nullable
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only logo is a var, so it can be replaced after parsing.

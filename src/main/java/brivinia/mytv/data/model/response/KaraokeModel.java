@@ -1,6 +1,6 @@
 package brivinia.mytv.data.model.response;
 
-import unnamed.qa0;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Karaoke item where every field is a String, including TYPE_ID, CONTENT_MOVIE and CONTENT_SINGLE,
@@ -9,35 +9,35 @@ import unnamed.qa0;
  */
 public class KaraokeModel{
 
-    @unnamed.oa0
-    @qa0("SERVICE_ID")
+    @com.google.gson.annotations.Expose
+    @SerializedName("SERVICE_ID")
     public String serviceId;
-    @unnamed.oa0
-    @qa0("TYPE_ID")
+    @com.google.gson.annotations.Expose
+    @SerializedName("TYPE_ID")
     public String tYPEID;
-    @unnamed.oa0
-    @qa0("CONTENT_ID")
+    @com.google.gson.annotations.Expose
+    @SerializedName("CONTENT_ID")
     public String contentId;
-    @unnamed.oa0
-    @qa0("CONTENT_NAME")
+    @com.google.gson.annotations.Expose
+    @SerializedName("CONTENT_NAME")
     public String contentName;
-    @unnamed.oa0
-    @qa0("CONTENT_NAME_EN")
+    @com.google.gson.annotations.Expose
+    @SerializedName("CONTENT_NAME_EN")
     public String contentNameEn;
-    @unnamed.oa0
-    @qa0("CONTENT_VER_POSTER")
+    @com.google.gson.annotations.Expose
+    @SerializedName("CONTENT_VER_POSTER")
     public String contentVerPoster;
-    @unnamed.oa0
-    @qa0("CONTENT_HOR_POSTER")
+    @com.google.gson.annotations.Expose
+    @SerializedName("CONTENT_HOR_POSTER")
     public String contentHorPoster;
-    @unnamed.oa0
-    @qa0("DEFAULT_IMAGE")
+    @com.google.gson.annotations.Expose
+    @SerializedName("DEFAULT_IMAGE")
     public String defaultImage;
-    @unnamed.oa0
-    @qa0("CONTENT_MOVIE")
+    @com.google.gson.annotations.Expose
+    @SerializedName("CONTENT_MOVIE")
     public String contentMovie;
-    @unnamed.oa0
-    @qa0("CONTENT_SINGLE")
+    @com.google.gson.annotations.Expose
+    @SerializedName("CONTENT_SINGLE")
     public String contentSingle;
 
     public String getServiceId() {
@@ -97,34 +97,34 @@ public class KaraokeModel{
      * read 0 when never set.
      */
     public static class DataUrl {
-        @unnamed.oa0
-        @qa0("thumbnailUrl")
+        @com.google.gson.annotations.Expose
+        @SerializedName("thumbnailUrl")
         public String thumbnailUrl;
-        @unnamed.oa0
-        @qa0("url")
+        @com.google.gson.annotations.Expose
+        @SerializedName("url")
         public String url;
-        @unnamed.oa0
-        @qa0("favourite")
+        @com.google.gson.annotations.Expose
+        @SerializedName("favourite")
         public int favourite;
 
 
-        @unnamed.oa0
-        @qa0("link_to_cdn")
+        @com.google.gson.annotations.Expose
+        @SerializedName("link_to_cdn")
         public String linkToCdn;
 
 
-        @unnamed.oa0
-        @qa0("break_point")
+        @com.google.gson.annotations.Expose
+        @SerializedName("break_point")
         public int breakPoint;
 
-        @unnamed.oa0
-        @qa0("node_addr")
+        @com.google.gson.annotations.Expose
+        @SerializedName("node_addr")
         public String nodeAddr;
 
-        @qa0("e")
+        @SerializedName("e")
         public EncryptUrlModel encryptUrlModel;
 
-        @qa0("ad_info")
+        @SerializedName("ad_info")
         public String mAdUrl;
 
         public String getThumbnailUrl() {

@@ -2,8 +2,8 @@ package brivinia.mytv.data.model.response;
 
 import java.util.List;
 
-import unnamed.oa0;
-import unnamed.qa0;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flat holder for one live or stream item. Every field is public and starts null until assigned,
@@ -16,173 +16,173 @@ public class LiveStreamModel extends BaseModel {
    * Typed as Object rather than String, so callers of getCHANNELURL must check the runtime type
    * before casting. The HD variant below is a plain String.
    */
-  @oa0
-  @qa0("CHANNEL_URL")
+  @Expose
+  @SerializedName("CHANNEL_URL")
   public Object cHANNELURL;
 
-  @oa0
-  @qa0("CHANNEL_URL_HD")
+  @Expose
+  @SerializedName("CHANNEL_URL_HD")
   public String cHANNELURLHD;
-  @oa0
-  @qa0("CONTENT_ACTOR")
+  @Expose
+  @SerializedName("CONTENT_ACTOR")
   public String cONTENTACTOR;
-  @oa0
-  @qa0("CONTENT_COMPANY")
+  @Expose
+  @SerializedName("CONTENT_COMPANY")
   public String cONTENTCOMPANY;
-  @oa0
-  @qa0("CONTENT_COUNTRY")
+  @Expose
+  @SerializedName("CONTENT_COUNTRY")
   public String cONTENTCOUNTRY;
-  @oa0
-  @qa0("CONTENT_DESC")
+  @Expose
+  @SerializedName("CONTENT_DESC")
   public String cONTENTDESC;
-  @oa0
-  @qa0("CONTENT_SUB_DESC")
+  @Expose
+  @SerializedName("CONTENT_SUB_DESC")
   public String cONTENTSUBDESC;
-  @oa0
-  @qa0("CONTENT_SUB_DESC_EN")
+  @Expose
+  @SerializedName("CONTENT_SUB_DESC_EN")
   public String cONTENTSUBDESCEN;
-  @oa0
-  @qa0("CONTENT_DIRECTOR")
+  @Expose
+  @SerializedName("CONTENT_DIRECTOR")
   public String cONTENTDIRECTOR;
-  @oa0
-  @qa0("CONTENT_HOR_POSTER")
+  @Expose
+  @SerializedName("CONTENT_HOR_POSTER")
   public String cONTENTHORPOSTER;
-  @oa0
-  @qa0("CONTENT_HOT")
+  @Expose
+  @SerializedName("CONTENT_HOT")
   public String cONTENTHOT;
-  @oa0
-  @qa0("CONTENT_MOVIE")
+  @Expose
+  @SerializedName("CONTENT_MOVIE")
   public String cONTENTMOVIE;
-  @oa0
-  @qa0("CONTENT_PUBLISH_YEAR")
+  @Expose
+  @SerializedName("CONTENT_PUBLISH_YEAR")
   public String cONTENTPUBLISHYEAR;
-  @oa0
-  @qa0("CONTENT_QUALITY")
+  @Expose
+  @SerializedName("CONTENT_QUALITY")
   public String cONTENTQUALITY;
-  @oa0
-  @qa0("CONTENT_SINGLE")
+  @Expose
+  @SerializedName("CONTENT_SINGLE")
   public String cONTENTSINGLE;
-  @oa0
-  @qa0("CONTENT_STATUS")
+  @Expose
+  @SerializedName("CONTENT_STATUS")
   public String cONTENTSTATUS;
-  @oa0
-  @qa0("CONTENT_VER_POSTER")
+  @Expose
+  @SerializedName("CONTENT_VER_POSTER")
   public String cONTENTVERPOSTER;
-  @oa0
-  @qa0("CREATEDATE")
+  @Expose
+  @SerializedName("CREATEDATE")
   public String cREATEDATE;
-  @oa0
-  @qa0("CONTENT_ID")
+  @Expose
+  @SerializedName("CONTENT_ID")
   public String contentId;
   /**
    * Has no getter or setter and can only be read or written through the public field.
    */
-  @oa0
-  @qa0("CONTENT_KEYWORD")
+  @Expose
+  @SerializedName("CONTENT_KEYWORD")
   public String contentKeyWord;
-  @oa0
-  @qa0("CONTENT_NAME")
+  @Expose
+  @SerializedName("CONTENT_NAME")
   public String contentName;
-  @oa0
-  @qa0("END_TIME")
+  @Expose
+  @SerializedName("END_TIME")
   public String endTime;
-  @oa0
-  @qa0("FAV_COUNT")
+  @Expose
+  @SerializedName("FAV_COUNT")
   public String favCount;
-  @oa0
-  @qa0("INTRO_CLIP_ID")
+  @Expose
+  @SerializedName("INTRO_CLIP_ID")
   public String iNTROCLIPID;
   /**
    * Typed as byte rather than boolean, so it can hold any value from -128 to 127. When it is never
    * assigned, it reads as 0.
    */
-  @oa0
-  @qa0("IS_FAV")
+  @Expose
+  @SerializedName("IS_FAV")
   public byte isFav;
   /**
    * Has a getter but no setter, unlike isFav. It can only be changed through the public field.
    */
-  @oa0
-  @qa0("IS_LIVE")
+  @Expose
+  @SerializedName("IS_LIVE")
   public byte isLive;
-  @oa0
-  @qa0("LOCKED_LEVEL")
+  @Expose
+  @SerializedName("LOCKED_LEVEL")
   public String lOCKEDLEVEL;
-  @oa0
-  @qa0("MF_CODE")
+  @Expose
+  @SerializedName("MF_CODE")
   public String mFCODE;
-  @oa0
-  @qa0("MF_CODE_HD")
+  @Expose
+  @SerializedName("MF_CODE_HD")
   public String mFCODEHD;
-  @oa0
-  @qa0("MODIFYDATE")
+  @Expose
+  @SerializedName("MODIFYDATE")
   public String mODIFYDATE;
   /**
    * Typed as Object like cHANNELURL, so getREASONDISABLE returns it uncast.
    */
-  @oa0
-  @qa0("REASON_DISABLE")
+  @Expose
+  @SerializedName("REASON_DISABLE")
   public Object rEASONDISABLE;
-  @oa0
-  @qa0("RATING_COUNT")
+  @Expose
+  @SerializedName("RATING_COUNT")
   public String ratingCount;
-  @oa0
-  @qa0("RATING_VALUE")
+  @Expose
+  @SerializedName("RATING_VALUE")
   public String ratingValue;
-  @oa0
-  @qa0("SERVICE_ID")
+  @Expose
+  @SerializedName("SERVICE_ID")
   public String sERVICEID;
-  @oa0
-  @qa0("SERVICE_TVOD_ID")
+  @Expose
+  @SerializedName("SERVICE_TVOD_ID")
   public String sERVICETVODID;
-  @oa0
-  @qa0("SYN_CDN")
+  @Expose
+  @SerializedName("SYN_CDN")
   public String sYNCDN;
-  @oa0
-  @qa0("START_TIME")
+  @Expose
+  @SerializedName("START_TIME")
   public String startTime;
-  @oa0
-  @qa0("TVOD")
+  @Expose
+  @SerializedName("TVOD")
   public String tVOD;
-  @oa0
-  @qa0("TYPE_ID")
+  @Expose
+  @SerializedName("TYPE_ID")
   public String tYPEID;
-  @oa0
-  @qa0("thumbnailUrl")
+  @Expose
+  @SerializedName("thumbnailUrl")
   public String thumbnailUrl;
-  @oa0
-  @qa0("USER_ID")
+  @Expose
+  @SerializedName("USER_ID")
   public String uSERID;
-  @oa0
-  @qa0("USER_NAME")
+  @Expose
+  @SerializedName("USER_NAME")
   public String uSERNAME;
-  @oa0
-  @qa0("url")
+  @Expose
+  @SerializedName("url")
   public String url;
-  @oa0
-  @qa0("VIEW_COUNT")
+  @Expose
+  @SerializedName("VIEW_COUNT")
   public String vIEWCOUNT;
-  @oa0
-  @qa0("VOD_TYPE")
+  @Expose
+  @SerializedName("VOD_TYPE")
   public String vodType;
 
-  @oa0
-  @qa0("link_to_cdn")
+  @Expose
+  @SerializedName("link_to_cdn")
   public String linkToCdn;
 
   /**
    * Stays null until assigned, and getEncryptUrlModel returns it as is, so callers must null-check
    * it.
    */
-  @oa0
-  @qa0("e")
+  @Expose
+  @SerializedName("e")
   public EncryptUrlModel encryptUrlModel;
 
-  @oa0
-  @qa0("logo_config")
+  @Expose
+  @SerializedName("logo_config")
   public List<LogoConfigModel> logoConfigModels;
 
-  @qa0("ad_info")
+  @SerializedName("ad_info")
   public String mAdUrl;
 
   public String getAdUrl() {

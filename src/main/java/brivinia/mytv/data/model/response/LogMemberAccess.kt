@@ -1,18 +1,18 @@
 package brivinia.mytv.data.model.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not a data class, so instances compare by identity, not field values.
  */
 class LogMemberAccess (
-        @JsonField("member_id")
+        @SerializedName("member_id")
         var memberId: String,
-        @JsonField("log_date")
+        @SerializedName("log_date")
         var logDate: String,
 
-        @JsonField("watch_content")
+        @SerializedName("watch_content")
         var watchContent: String,
-        @JsonField("device_id")
+        @SerializedName("device_id")
         var deviceId: String
     )

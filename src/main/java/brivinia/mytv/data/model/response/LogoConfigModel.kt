@@ -1,21 +1,21 @@
 package brivinia.mytv.data.model.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys are upper-case; x and y map from X_AXIS and Y_AXIS.
  */
 data class LogoConfigModel(
-    @JsonField("ID")
+    @SerializedName("ID")
     val id: Int,
-    @JsonField("NAME")
+    @SerializedName("NAME")
     val name: String,
-    @JsonField("X_AXIS")
+    @SerializedName("X_AXIS")
     val x : Int,
-    @JsonField("Y_AXIS")
+    @SerializedName("Y_AXIS")
     val y: Int,
-    @JsonField("RATIO")
+    @SerializedName("RATIO")
     val ratio: Int,
-    @JsonField("LOGO")
+    @SerializedName("LOGO")
     val logo: String
 )

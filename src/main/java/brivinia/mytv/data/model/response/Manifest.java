@@ -1,13 +1,13 @@
 package brivinia.mytv.data.model.response;
 
-import unnamed.qa0;
+import com.google.gson.annotations.SerializedName;
 
 public class Manifest {
-    @qa0("hash")
+    @SerializedName("hash")
     public String mHash;
-    @qa0("name")
+    @SerializedName("name")
     public String mName;
-    @qa0("version_code")
+    @SerializedName("version_code")
     public int mVersionCode;
 
     /**

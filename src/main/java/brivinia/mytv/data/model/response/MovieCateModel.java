@@ -1,12 +1,12 @@
 package brivinia.mytv.data.model.response;
 
-import unnamed.qa0;
+import com.google.gson.annotations.SerializedName;
 
 public class MovieCateModel {
 
-  @qa0("CATE_ID")
+  @SerializedName("CATE_ID")
   public String cateId;
-  @qa0("CATE_NAME")
+  @SerializedName("CATE_NAME")
   public String cateName;
   public int cateNameRes;
   public int cateIconRes;
@@ -14,19 +14,19 @@ public class MovieCateModel {
    * cateCode, cateNodeType and cateLink have getters but no setters, so they can only be written
    * through the public fields.
    */
-  @qa0("CATE_NAME_EN")
+  @SerializedName("CATE_NAME_EN")
   public String cateNameEn;
-  @qa0("CATE_CODE")
+  @SerializedName("CATE_CODE")
   public String cateCode;
-  @qa0("CATE_NODE_TYPE")
+  @SerializedName("CATE_NODE_TYPE")
   public String cateNodeType;
-  @qa0("PARENT_ID")
+  @SerializedName("PARENT_ID")
   public String parentId;
-  @qa0("CATE_POSTER_B2B")
+  @SerializedName("CATE_POSTER_B2B")
   public String catePosterB2B;
-  @qa0("TYPE_ID")
+  @SerializedName("TYPE_ID")
   public String typeId;
-  @qa0("CATE_LINK")
+  @SerializedName("CATE_LINK")
   public String cateLink;
   public int backgroundColor;
 
@@ -114,9 +114,12 @@ public class MovieCateModel {
     this.typeId = typeId;
   }
 
+  /** An empty category; the screens fill the fields they use (e.g. only a name resource). */
+  public MovieCateModel() {
+  }
+
   /**
    * Fills only cateId, cateName and cateIconRes, leaving cateNameRes and backgroundColor at 0.
-   * Because this constructor is declared, the class has no no-argument constructor.
    */
   public MovieCateModel(String cateId, String cateName, int cateIconRes) {
     this.cateId = cateId;

@@ -1,15 +1,15 @@
 package brivinia.mytv.data.model.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * isFavorite keeps the raw integer from is_favorite rather than a Boolean.
  */
 data class MovieDetailModel(
-    @JsonField("info_movie")
+    @SerializedName("info_movie")
     var movieModel: MovieModel,
-    @JsonField("partition_list")
+    @SerializedName("partition_list")
     var partitionModelList: List<PartitionModel>,
-    @JsonField("is_favorite")
+    @SerializedName("is_favorite")
     var isFavorite: Int
 )

@@ -2,7 +2,7 @@ package brivinia.mytv.data.model.response;
 
 import java.util.List;
 
-import unnamed.qa0;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each list stays null until assigned, and its getter returns the stored list itself rather than a
@@ -10,20 +10,20 @@ import unnamed.qa0;
  */
 public class MovieHomeModel {
 
-  @qa0("cate")
+  @SerializedName("cate")
   public List<MovieCateModel> cateModels;
 
-  @qa0("single_cate")
+  @SerializedName("single_cate")
   public List<MovieCateModel> singleCateList;
 
-  @qa0("multiple_cate")
+  @SerializedName("multiple_cate")
   public List<MovieCateModel> multipleCate;
 
   public List<MovieCateModel> getCateModels() {
     return cateModels;
   }
 
-  @qa0("movie")
+  @SerializedName("movie")
   public List<Movie> movie;
 
   public List<Movie> getMovie() {
@@ -50,10 +50,10 @@ public class MovieHomeModel {
       return title;
     }
 
-    @qa0("data")
+    @SerializedName("data")
     public List<MovieModel> data;
 
-    @qa0("title")
+    @SerializedName("title")
     public String title;
   }
 }

@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName
 
 data class MovieModel(
     @SerializedName("MOVIE_ID")
-    override var id: String,
+    var id: String,
 
     @SerializedName("MOVIE_NAME")
-    override val name: String,
+    val name: String,
 
     @SerializedName("MOVIE_NAME_EN")
     val nameEn: String,
@@ -26,31 +26,31 @@ data class MovieModel(
     val subDescEn: String,
 
     @SerializedName("MOVIE_VER_POSTER")
-    override var verPoster: String,
+    var verPoster: String,
 
     @SerializedName("MOVIE_HOR_POSTER")
-    override val horPoster: String,
+    val horPoster: String,
 
     @SerializedName("MOVIE_SINGLE")
     val single: Byte = 0,
 
     @SerializedName("MOVIE_DIRECTOR")
-    override val director: String,
+    val director: String,
 
     @SerializedName("MOVIE_COMPANY")
     val company: String,
 
     @SerializedName("MOVIE_ACTOR")
-    override val actor: String,
+    val actor: String,
 
     @SerializedName("MOVIE_COUNTRY")
     val country: String,
 
     @SerializedName("MOVIE_PUBLISH_YEAR")
-    override val year: String,
+    val year: String,
 
     @SerializedName("MOVIE_DESC")
-    override val desc: String,
+    val desc: String,
 
     @SerializedName("MOVIE_HOT")
     val movieHot: Int = 0,
@@ -103,7 +103,7 @@ data class MovieModel(
     val status: String,
 
     @SerializedName("TYPE_ID")
-    override val typeId: String,
+    val typeId: String,
 
     @SerializedName("PRODUCT_PLUGIN_ID_NEW")
     val productPluginId: String,

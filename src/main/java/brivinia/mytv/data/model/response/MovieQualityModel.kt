@@ -1,17 +1,17 @@
 package brivinia.mytv.data.model.response
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a non-null String, including the quality id.
  */
 data class MovieQualityModel(
-    @field:JsonKey("QUALITY_ID")
+    @field:SerializedName("QUALITY_ID")
     var id: String,
-    @field:JsonKey("QUALITY_NAME")
+    @field:SerializedName("QUALITY_NAME")
     var name: String,
-    @field:JsonKey("QUALITY_CODE")
+    @field:SerializedName("QUALITY_CODE")
     var code: String,
-    @field:JsonKey("PROFILE")
+    @field:SerializedName("PROFILE")
     var profile: String
 )

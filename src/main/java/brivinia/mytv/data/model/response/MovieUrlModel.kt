@@ -1,25 +1,25 @@
 package brivinia.mytv.data.model.response
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payload keys differ from property names, such as e for encrypt; all eight fields are non-null.
  */
 data class MovieUrlModel(
-    @field:JsonKey("url")
+    @field:SerializedName("url")
     val url: String,
-    @field:JsonKey("error_id")
+    @field:SerializedName("error_id")
     val errorId: Int,
-    @field:JsonKey("thumbnailUrl")
+    @field:SerializedName("thumbnailUrl")
     val thumbUrl: String,
-    @field:JsonKey("breakpoint")
+    @field:SerializedName("breakpoint")
     val breakPoint: Int,
-    @field:JsonKey("e")
+    @field:SerializedName("e")
     val encrypt: EncryptUrlModel,
-    @field:JsonKey("ad_info")
+    @field:SerializedName("ad_info")
     val adUrl: String,
-    @field:JsonKey("link_to_cdn")
+    @field:SerializedName("link_to_cdn")
     val linkToCdn: String,
-    @field:JsonKey("player_logo_config")
+    @field:SerializedName("player_logo_config")
     val logoConfigs: List<LogoConfigModel>
 )

@@ -3,31 +3,31 @@ package brivinia.mytv.data.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.oa0;
-import unnamed.qa0;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the six annotated strings travel through a Parcel. Since the sole constructor takes a
  * Parcel, the class has no no-argument constructor.
  */
 public class NotifyModel implements Parcelable {
-  @oa0
-  @qa0("message_id")
+  @Expose
+  @SerializedName("message_id")
   public String messageId;
-  @oa0
-  @qa0("message_content")
+  @Expose
+  @SerializedName("message_content")
   public String messageContent;
-  @oa0
-  @qa0("message_full_content")
+  @Expose
+  @SerializedName("message_full_content")
   public String messageFullContent;
-  @oa0
-  @qa0("message_type")
+  @Expose
+  @SerializedName("message_type")
   public String messageType;
-  @oa0
-  @qa0("createdate")
+  @Expose
+  @SerializedName("createdate")
   public String createdate;
-  @oa0
-  @qa0("isactive")
+  @Expose
+  @SerializedName("isactive")
   public String isactive;
   /**
    * This field is not written to the Parcel, so every copy rebuilt from one starts with it false.

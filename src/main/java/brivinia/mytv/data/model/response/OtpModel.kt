@@ -1,11 +1,11 @@
 package brivinia.mytv.data.model.response
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The otp_id is kept as a non-null Int, unlike the String ids nearby.
  */
 data class OtpModel(
-    @field:JsonKey("otp_id")
+    @field:SerializedName("otp_id")
     val id: Int
 )

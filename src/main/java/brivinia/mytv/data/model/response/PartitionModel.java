@@ -1,6 +1,6 @@
 package brivinia.mytv.data.model.response;
 
-import unnamed.qa0;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The only constructor takes no arguments, so every string field starts null and movieRecent
@@ -10,53 +10,53 @@ public class PartitionModel {
 
   public PartitionModel() {}
 
-  @qa0("CREATEDATE")
+  @SerializedName("CREATEDATE")
   public String createDate;
   /**
    * This field is named id but is annotated SERIES_ID. The movie identifier is held in movieId,
    * and getId returns the series value.
    */
-  @qa0("SERIES_ID")
+  @SerializedName("SERIES_ID")
   public String id;
-  @qa0("MODIFYDATE")
+  @SerializedName("MODIFYDATE")
   public String modifyDate;
-  @qa0("MOVIE_ID")
+  @SerializedName("MOVIE_ID")
   public String movieId;
   /**
    * This is the only key written in lower case. It is paired with movieId the way seriesPathHD is
    * paired with seriesPath.
    */
-  @qa0("movie_id_hd")
+  @SerializedName("movie_id_hd")
   public String movieIdHd;
   /**
    * Unlike the other fields it is an int, and it has a getter but no setter. It can only be
    * changed through the public field.
    */
-  @qa0("MOVIE_RECENT")
+  @SerializedName("MOVIE_RECENT")
   public int movieRecent;
-  @qa0("SERIES_CDN_QUALITY")
+  @SerializedName("SERIES_CDN_QUALITY")
   public String seriesCdnQuality;
   /**
    * Held as a string, like the dates, so callers must parse it before doing any arithmetic with
    * it.
    */
-  @qa0("SERIES_DURATION")
+  @SerializedName("SERIES_DURATION")
   public String seriesDuration;
-  @qa0("SERIES_PARTITION")
+  @SerializedName("SERIES_PARTITION")
   public String seriesParttition;
-  @qa0("SERIES_PATH")
+  @SerializedName("SERIES_PATH")
   public String seriesPath;
-  @qa0("SERIES_PATH_HD")
+  @SerializedName("SERIES_PATH_HD")
   public String seriesPathHD;
-  @qa0("SERIES_QUALITY")
+  @SerializedName("SERIES_QUALITY")
   public String seriesQuality;
-  @qa0("SERIES_STATUS")
+  @SerializedName("SERIES_STATUS")
   public String seriesStatus;
-  @qa0("SYN_CDN")
+  @SerializedName("SYN_CDN")
   public String synCdn;
-  @qa0("USER_ID")
+  @SerializedName("USER_ID")
   public String userId;
-  @qa0("USER_NAME")
+  @SerializedName("USER_NAME")
   public String userName;
 
   public String getCreateDate() {

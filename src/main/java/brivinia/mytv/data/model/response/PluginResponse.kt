@@ -1,11 +1,11 @@
 package brivinia.mytv.data.model.response
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only product_plugin_id, as a non-null String.
  */
 data class PluginResponse(
-    @field:JsonKey("product_plugin_id")
+    @field:SerializedName("product_plugin_id")
     val pluginId: String
 )

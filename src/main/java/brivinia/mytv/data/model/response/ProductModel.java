@@ -1,29 +1,29 @@
 package brivinia.mytv.data.model.response;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ProductModel {
-    @JsonName("product_id")
+    @SerializedName("product_id")
     public int id;
-    @JsonName("product_name")
+    @SerializedName("product_name")
     public String name;
-    @JsonName("expire_date")
+    @SerializedName("expire_date")
     public String expire_date;
-    @JsonName("status")
+    @SerializedName("status")
     public int status;
-    @JsonName("status_name")
+    @SerializedName("status_name")
     public String status_name;
-    @JsonName("description")
+    @SerializedName("description")
     public String description;
     /**
      * Held as a byte, not a boolean, so code reading it compares numbers; isPlugin below works the
      * same way.
      */
-    @JsonName("is_free")
+    @SerializedName("is_free")
     public byte isFree;
-    @JsonName("is_plugin")
+    @SerializedName("is_plugin")
     public byte isPlugin;
-    @JsonName("registered")
+    @SerializedName("registered")
     public int registered;
 
     public String getDescription() {
@@ -52,6 +52,13 @@ public class ProductModel {
 
     public int getRegistered() {
         return registered;
+    }
+
+    /** Mark of the B2C change-package list (1 = the chosen package); not part of the answer. */
+    public transient int state;
+
+    public void setState(int state) {
+        this.state = state;
     }
 
     public int getStatus() {

@@ -3,7 +3,7 @@ package brivinia.mytv.data.model.response;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ScheduleContentModel {
 
@@ -23,12 +23,12 @@ public class ScheduleContentModel {
     @Status
     public int status;
 
-    @JsonName("title")
+    @SerializedName("title")
     public String title;
 
     public int resBackground;
 
-    @JsonName("time")
+    @SerializedName("time")
     public String timeText;
 
     public int getResBackground() {

@@ -1,7 +1,7 @@
 package brivinia.mytv.data.model.response
 
-import unnamed.Expose
-import unnamed.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Days and price stay strings exactly as sent and default to empty, so parse them before doing

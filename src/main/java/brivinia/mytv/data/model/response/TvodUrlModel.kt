@@ -1,6 +1,6 @@
 package brivinia.mytv.data.model.response
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * url and thumbnailUrl are var so they can be replaced after parsing. The short key "e" maps to

@@ -2,7 +2,7 @@ package brivinia.mytv.data.model.response;
 
 import java.util.ArrayList;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shared holder for the signed-in user's data. All fields are public and mutable, so a write from
@@ -24,171 +24,204 @@ public final class UserInfo {
         return _instance;
     }
 
+    /** The B2C account's info as last loaded from the server (the welcome screen) or edited; starts as getInstance(). */
+    private static UserInfo current = _instance;
+
+    public static UserInfo get() {
+        return current;
+    }
+
+    public static void setCurrent(UserInfo info) {
+        current = info;
+    }
+
+    /** Keeps edited info as the current one. */
+    public static void save(UserInfo info) {
+        current = info;
+    }
+
+    /** What the B2C account screen shows: user name, area code, package name (tariff) and account id. */
+    public String username() {
+        return username;
+    }
+
+    public String area() {
+        return areaCode;
+    }
+
+    public String tariff() {
+        return productName;
+    }
+
+    public String accountId() {
+        return id;
+    }
+
     /**
      * Almost every field is a String, including numeric-looking ones such as accountMoney,
      * deviceCount, status and lockLevel. Callers needing numbers must parse them and handle null
      * and empty values.
      */
-    @JsonName("username")
+    @SerializedName("username")
     public String username;
 
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonName("password")
+    @SerializedName("password")
     public String password;
 
-    @JsonName("product_name")
+    @SerializedName("product_name")
     public String productName;
 
-    @JsonName("fullname")
+    @SerializedName("fullname")
     public String fullName;
 
-    @JsonName("package_id")
+    @SerializedName("package_id")
     public String packageId;
 
-    @JsonName("package_code")
+    @SerializedName("package_code")
     public String packageCode;
 
-    @JsonName("email")
+    @SerializedName("email")
     public String email;
 
-    @JsonName("mobile")
+    @SerializedName("mobile")
     public String mobile;
 
-    @JsonName("register_user_id")
+    @SerializedName("register_user_id")
     public String registerUserId;
 
-    @JsonName("user_team_id")
+    @SerializedName("user_team_id")
     public String userTeamId;
 
-    @JsonName("user_type")
+    @SerializedName("user_type")
     public String userType;
 
-    @JsonName("account_money")
+    @SerializedName("account_money")
     public String accountMoney;
 
-    @JsonName("sub_account_money")
+    @SerializedName("sub_account_money")
     public String subAccountMoney;
 
-    @JsonName("charge_type")
+    @SerializedName("charge_type")
     public String chargeType;
 
-    @JsonName("status")
+    @SerializedName("status")
     public String status;
 
-    @JsonName("active_date")
+    @SerializedName("active_date")
     public String activeDate;
 
-    @JsonName("update_user_id")
+    @SerializedName("update_user_id")
     public String updateUserId;
 
-    @JsonName("create_date")
+    @SerializedName("create_date")
     public String createDate;
 
-    @JsonName("area_code")
+    @SerializedName("area_code")
     public String areaCode;
 
-    @JsonName("streaming_area_code")
+    @SerializedName("streaming_area_code")
     public String streamingAreaCode;
 
-    @JsonName("epg_area_code")
+    @SerializedName("epg_area_code")
     public String epgAreaCode;
 
-    @JsonName("manufacturer_id")
+    @SerializedName("manufacturer_id")
     public String manufacturerId;
 
-    @JsonName("template_id")
+    @SerializedName("template_id")
     public String templateId;
 
-    @JsonName("last_login_date")
+    @SerializedName("last_login_date")
     public String lastLoginDate;
 
-    @JsonName("mac_address")
+    @SerializedName("mac_address")
     public String macAddress;
 
-    @JsonName("debug")
+    @SerializedName("debug")
     public String debug;
 
-    @JsonName("epg_version")
+    @SerializedName("epg_version")
     public String epgVersion;
 
-    @JsonName("fw_version")
+    @SerializedName("fw_version")
     public String fwVersion;
 
-    @JsonName("type")
+    @SerializedName("type")
     public String type;
 
-    @JsonName("ip_address")
+    @SerializedName("ip_address")
     public String ipAddress;
 
-    @JsonName("device_count")
+    @SerializedName("device_count")
     public String deviceCount;
 
-    @JsonName("identify")
+    @SerializedName("identify")
     public String identify;
 
-    @JsonName("last_change_product_date")
+    @SerializedName("last_change_product_date")
     public String lastChangeProductDate;
 
-    @JsonName("mytvnet_member_id")
+    @SerializedName("mytvnet_member_id")
     public String mytvnetMemberId;
 
-    @JsonName("lock_level")
+    @SerializedName("lock_level")
     public String lockLevel;
 
     /**
      * The only int field. If it is never set, it stays 0 rather than null, so 0 cannot be told
      * apart from an unset value.
      */
-    @JsonName("device_id")
+    @SerializedName("device_id")
     public int deviceId;
 
-    @JsonName("type_device_id")
+    @SerializedName("type_device_id")
     public String typeDeviceId;
 
-    @JsonName("device_name")
+    @SerializedName("device_name")
     public String deviceName;
 
-    @JsonName("b2b")
+    @SerializedName("b2b")
     public String b2b;
 
-    @JsonName("member_b2b_id")
+    @SerializedName("member_b2b_id")
     public String memberB2bId;
 
-    @JsonName("language")
+    @SerializedName("language")
     public String language;
 
-    @JsonName("lock_password")
+    @SerializedName("lock_password")
     public String lockPassword;
 
-    @JsonName("email_verify")
+    @SerializedName("email_verify")
     public String emailVerify;
 
-    @JsonName("mobile_verify")
+    @SerializedName("mobile_verify")
     public String mobileVerify;
 
-    @JsonName("mytv_create_date")
+    @SerializedName("mytv_create_date")
     public String mytvCreateDate;
 
     /**
      * Kept as one String, not a list; any splitting into channels is up to the caller.
      */
-    @JsonName("channel_lock_list")
+    @SerializedName("channel_lock_list")
     public String channelLockList;
 
     /**
      * The key is camelCase "productId", unlike the snake_case keys around it, and the field name
      * is the reverse. Both must stay as written to keep matching the response.
      */
-    @JsonName("productId")
+    @SerializedName("productId")
     public String product_id;
 
     /**
      * Entries are read from product_plugin_list. This stays null until set, so check for null
      * before iterating.
      */
-    @JsonName("product_plugin_list")
+    @SerializedName("product_plugin_list")
     public ArrayList<ProductModel> listProduct;
 
     public String getAccountMoney() {

@@ -1,6 +1,6 @@
 package brivinia.mytv.data.model.response;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model for one service entry. title, logo, url, id and type_id come from JSON; resIcon,
@@ -11,19 +11,19 @@ public class UserServiceModel {
     /**
      * mTitle, mLogoUrl, mUrl and mId have getters only, so writes go through the public fields.
      */
-    @JsonName("title")
+    @SerializedName("title")
     public String mTitle;
 
-    @JsonName("logo")
+    @SerializedName("logo")
     public String mLogoUrl;
 
-    @JsonName("url")
+    @SerializedName("url")
     public String mUrl;
 
-    @JsonName("id")
+    @SerializedName("id")
     public String mId;
 
-    @JsonName("type_id")
+    @SerializedName("type_id")
     public int typeId;
 
     public int resIcon;

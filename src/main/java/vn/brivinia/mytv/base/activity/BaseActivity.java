@@ -15,22 +15,22 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.HasSupportFragmentInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 import unnamed.ErrorDialogs;
 import unnamed.EventBus;
 import unnamed.KeyCode;
-import unnamed.LocaleWrapper;
+import unnamed.LocaleHelper;
 import unnamed.ConnectionState;
 import unnamed.Logger2;
-import unnamed.AndroidInjection;
-import unnamed.ContextCompat;
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjection;
+import androidx.core.content.ContextCompat;
+import dagger.android.AndroidInjector;
 import unnamed.AppPreference;
-import unnamed.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import unnamed.LoadingDialog;
 import unnamed.FocusResettable;
 import unnamed.ChannelKeyEvent;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.common.MainApp;
@@ -68,7 +68,7 @@ public abstract class BaseActivity extends BaseSocketReceiverActivity implements
     public void attachBaseContext(Context context) {
         // The locale wrapper is applied before super so this activity's resources come from the
         // wrapped context.
-        super.attachBaseContext(LocaleWrapper.onAttach(context));
+        super.attachBaseContext(LocaleHelper.onAttach(context));
     }
 
     public final void dismissErrorRemoteDialog() {
@@ -258,7 +258,7 @@ public abstract class BaseActivity extends BaseSocketReceiverActivity implements
                 Logger2.debug("Error HDMI - enablePressToPlayChannel : " + pressToPlayEnabled);
                 // Once enablePressToPlayChannel sets the flag, this class never clears it.
                 if (pressToPlayEnabled || isEnablePressToPlayInMytvNet()) {
-                    EventBus.publish(new ChannelKeyEvent(keyCode));
+                    EventBus.publish(new ChannelKeyEvent(keyCode, ""));
                     return true;
                 }
                 View focusedView = getCurrentFocus();

@@ -10,13 +10,15 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import java.util.concurrent.Callable
-import unnamed.ApiResponse
+import com.google.gson.JsonObject
 import unnamed.ChannelView
 import unnamed.DebugLogger
-import unnamed.ErrorDialogs
-import unnamed.ImageRequests
-import unnamed.JsonConverter
-import unnamed.JsonValue
+import unnamed.onError
+import unnamed.onErrorApi
+import unnamed.onErrorAuthenticate
+import com.bumptech.glide.Glide
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 import unnamed.Logger2
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.base.presenter.ActivityPresenter
@@ -78,21 +80,21 @@ abstract class BaseActivityPresenter : BaseActivity(), ChannelView {
     }
 
     override fun <T> showError(msg: CharSequence, type: Int, func: Callable<T>, isNoInternet: Boolean) {
-        ErrorDialogs.onError(this, msg, type, func, isNoInternet)
+        onError(msg, type, func, isNoInternet)
     }
 
     override fun <T> showErrorApi(msg: CharSequence, func: Callable<T>, isNoInternet: Boolean) {
-        ErrorDialogs.onErrorApi(this, msg, func, isNoInternet)
+        onErrorApi(msg, func, isNoInternet)
     }
 
     override fun showErrorAuthenticate(msg: CharSequence, code: Int) {
-        ErrorDialogs.onErrorAuthenticate(this, msg, code, iPref)
+        onErrorAuthenticate(msg, code, remoteSession)
     }
 
     override fun errorRedis2Device(message: String) {
         val dialog = SingleButtonDialog.newInstance(message)
         // The button needs no action, so a shared no-op callback is enough.
-        dialog.setCallback(EmptyCallback())
+        dialog.callback = EmptyCallback()
         dialog.show(supportFragmentManager, "SingleButtonDialog")
     }
 
@@ -100,8 +102,8 @@ abstract class BaseActivityPresenter : BaseActivity(), ChannelView {
     }
 
     override fun errorChannelLogin(message: String) {
-        val dialog = TwoButtonDialog.FACTORY.newInstance(message, getString(R.string.action_continue), getString(R.string.action_cancel))
-        dialog.setCallback(object : TwoButtonDialog.Callback {
+        val dialog = TwoButtonDialog.newInstance(message, getString(R.string.action_continue), getString(R.string.action_cancel))
+        dialog.callback = object : TwoButtonDialog.Callback {
             override fun onLeftButton() {}
 
             // Only the right button acts and opens the support screen; the left one does nothing.
@@ -109,13 +111,13 @@ abstract class BaseActivityPresenter : BaseActivity(), ChannelView {
                 val intent = Intent(this@BaseActivityPresenter, SupportHomeNewActivity::class.java)
                 this@BaseActivityPresenter.startActivity(intent)
             }
-        })
+        }
         dialog.show(supportFragmentManager, "TwoButtonDialog")
     }
 
     override fun errorChannelRegister(message: String, serviceId: Int, require_product_name: String, flagPlugin: Byte) {
-        val dialog = TwoButtonDialog.FACTORY.newInstance(message, getString(R.string.action_continue), getString(R.string.action_cancel))
-        dialog.setCallback(object : TwoButtonDialog.Callback {
+        val dialog = TwoButtonDialog.newInstance(message, getString(R.string.action_continue), getString(R.string.action_cancel))
+        dialog.callback = object : TwoButtonDialog.Callback {
             override fun onLeftButton() {}
 
             override fun onRightButton() {
@@ -127,10 +129,10 @@ abstract class BaseActivityPresenter : BaseActivity(), ChannelView {
                 serviceModel.isPlugin = flagPlugin
 
                 val intent = Intent(this@BaseActivityPresenter, IntroPaymentActivity::class.java)
-                intent.putExtra("data", JsonConverter().toJson(serviceModel))
+                intent.putExtra("data", Gson().toJson(serviceModel))
                 this@BaseActivityPresenter.startActivity(intent)
             }
-        })
+        }
         dialog.show(supportFragmentManager, "TwoButtonDialog")
     }
 
@@ -171,20 +173,20 @@ abstract class BaseActivityPresenter : BaseActivity(), ChannelView {
         mPopupChannelNum.text = mNumChannel
         // A null model or an empty logo both fall back to the default image.
         if (model == null) {
-            ImageRequests.with(this).load(R.drawable.default_vod_port).into(mPopupChannelThumb)
+            Glide.with(this).load(R.drawable.default_vod_port).into(mPopupChannelThumb)
         }
         else if (!TextUtils.isEmpty(model.logo)) {
-            ImageRequests.with(this).load(model.logo).into(mPopupChannelThumb)
+            Glide.with(this).load(model.logo).into(mPopupChannelThumb)
         }
         else {
-            ImageRequests.with(this).load(R.drawable.default_vod_port).into(mPopupChannelThumb)
+            Glide.with(this).load(R.drawable.default_vod_port).into(mPopupChannelThumb)
         }
     }
 
     override fun sendRedisActionEmpty(message: String) {
     }
 
-    override fun sendLogSuccess(it: ResponseModel<ApiResponse>, existError: Boolean, backPreActivity: (() -> Unit)?) {
+    override fun sendLogSuccess(it: ResponseModel<JsonObject>, existError: Boolean, backPreActivity: (() -> Unit)?) {
         // existError wins over the response result and shows a fixed message.
         val msg = when {
             existError -> "L\u1ed7i - kh\u00f4ng l\u1ea5y \u0111\u01b0\u1ee3c n\u1ed9i dung (-30)"
@@ -198,7 +200,7 @@ abstract class BaseActivityPresenter : BaseActivity(), ChannelView {
         }
 
         val dialog = SingleButtonDialog.newInstance(msg)
-        dialog.setCallback(object : SingleButtonDialog.SingleButtonCallback {
+        dialog.callback = object : SingleButtonDialog.SingleButtonCallback {
 
             override fun onCallback() {
                 // The caller's back action runs before this activity finishes; a null action just
@@ -206,23 +208,23 @@ abstract class BaseActivityPresenter : BaseActivity(), ChannelView {
                 backPreActivity?.invoke()
                 finish()
             }
-        })
+        }
         dialog.show(supportFragmentManager, "SingleButtonDialog")
     }
 
     override fun sendLogError(backPreActivity: (() -> Unit)?) {
         val dialog = SingleButtonDialog.newInstance(getString(R.string.error_during_playback))
-        dialog.setCallback(object : SingleButtonDialog.SingleButtonCallback {
+        dialog.callback = object : SingleButtonDialog.SingleButtonCallback {
 
             override fun onCallback() {
                 backPreActivity?.invoke()
                 finish()
             }
-        })
+        }
         dialog.show(supportFragmentManager, "SingleButtonDialog")
     }
 
-    override fun kplusValidateSuccess(func: () -> Unit, model: ResponseModel<JsonValue>?) {
+    override fun kplusValidateSuccess(func: () -> Unit, model: ResponseModel<JsonElement>?) {
 
     }
 

@@ -2,7 +2,7 @@ package vn.brivinia.mytv.base.activity
 
 import android.os.Bundle
 import android.view.View
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.ChannelItemBinding
 import vn.brivinia.mytv.R
 
@@ -16,14 +16,14 @@ abstract class BaseHomeContentActivity<CATE, ITEM> : BaseActivityPresenter() {
         // The layout is inflated and set up only once, and setupView always receives a non-null
         // binding.
         if (binding == null) {
-            binding = BindingInflater.setContentView(this, R.layout.channel_item)
+            binding = DataBindingUtil.setContentView(this, R.layout.channel_item)
             setupView(binding = binding!!)
         }
     }
 
     abstract fun setupView(binding: ChannelItemBinding)
 
-    open fun updateCate(cate: CATE?) {
+    open fun updateCate(cate: CATE) {
         try {
             val titleTxt = intent.getStringExtra("title")
 

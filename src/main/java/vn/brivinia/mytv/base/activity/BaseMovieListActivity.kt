@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.ContextUtils
 import unnamed.ImageLoader
 import unnamed.RowsLayoutBinding
@@ -20,7 +20,7 @@ abstract class BaseMovieListActivity : BaseActivityPresenter() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (binding == null) {
-            binding = BindingInflater.setContentView(this, R.layout.rows_layout)
+            binding = DataBindingUtil.setContentView(this, R.layout.rows_layout)
             setupView(binding = binding!!)
         }
     }

@@ -1,11 +1,10 @@
 package vn.brivinia.mytv.base.activity
 
 import android.os.Bundle
+import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-
-import kotlinx.android.synthetic.main.activity_step.*
 
 import unnamed.MenuItem
 import unnamed.StepAdapter
@@ -54,6 +53,7 @@ abstract class BaseStepActivity : BaseActivity() {
     fun setupStepList() {
         if (items.isNotEmpty()) {
             val listLayout = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+            val recycler_step = findViewById<RecyclerView>(R.id.recycler_step)
             recycler_step.layoutManager = listLayout
             recycler_step.setHasFixedSize(true)
             adapter = StepAdapter(this, items)
@@ -106,7 +106,7 @@ abstract class BaseStepActivity : BaseActivity() {
     }
 
     open fun setupTitle(title: CharSequence) {
-        title_step.text = title
+        findViewById<TextView>(R.id.title_step).text = title
     }
 
     /**

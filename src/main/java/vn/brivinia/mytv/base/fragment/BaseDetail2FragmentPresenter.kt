@@ -13,25 +13,26 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import unnamed.BaseView
-import unnamed.BindingInflater
+import unnamed.LifecycleView
+import androidx.databinding.DataBindingUtil
 import unnamed.ContextUtils
 import unnamed.DetailBinding
 import unnamed.EpisodeAdapter
 import unnamed.ImageLoader
-import unnamed.ListItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 
 import vn.brivinia.mytv.R
 
 import brivinia.mytv.data.model.response.ContentGeneralModel
 import brivinia.mytv.data.model.response.PartitionModel
 
-abstract class BaseDetail2FragmentPresenter<P : BaseView> : BaseFragmentPresenter<P>() {
+abstract class BaseDetail2FragmentPresenter<P : LifecycleView> : BaseFragmentPresenter<P>() {
     private var binding: DetailBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding is inflated once and reused when the view is recreated
         if (binding == null) {
-            binding = BindingInflater.inflate(inflater, R.layout.detail, container, false)
+            binding = DataBindingUtil.inflate(inflater, R.layout.detail, container, false)
             setupView(binding!!)
         }
 
@@ -134,7 +135,7 @@ abstract class BaseDetail2FragmentPresenter<P : BaseView> : BaseFragmentPresente
                 partitionLP.width = width
                 binding!!.partitionList.layoutParams = partitionLP
                 layoutManager = pl
-                itemAnimator = ListItemAnimator()
+                itemAnimator = DefaultItemAnimator()
                 // The adapter gets only the partition count, and clicks pass the episode number
                 // through unchanged.
                 adapter = EpisodeAdapter(activity!!, partitions.size, { episodeNumber -> onPartitionClicked.invoke(episodeNumber) })

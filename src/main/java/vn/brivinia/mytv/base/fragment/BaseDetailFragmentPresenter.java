@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.LifecycleView;
 
 import vn.brivinia.mytv.R;
@@ -17,7 +17,7 @@ import vn.brivinia.mytv.R;
  * buttons) wraps subclass content inflated into container_content.
  */
 public abstract class BaseDetailFragmentPresenter<P extends LifecycleView, T> extends BaseFragmentPresenter<P> {
-    public T detailData = null;
+    public T data = null;
     public ImageView backgroundImage;
     public TextView epButton;
     public TextView favButton;

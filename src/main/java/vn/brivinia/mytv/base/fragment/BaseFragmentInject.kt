@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment
 
 import javax.inject.Inject
 
-import unnamed.DrawableResolver
-import unnamed.FragmentInjector
-import unnamed.Preference
+import androidx.core.content.ContextCompat
+import dagger.android.support.AndroidSupportInjection
+import unnamed.AppPreference
 
 import vn.brivinia.mytv.R
 
@@ -20,15 +20,15 @@ import vn.brivinia.mytv.R
  */
 
 abstract class BaseFragmentInject: Fragment() {
-    @Inject lateinit var iPref: Preference
+    @Inject lateinit var iPref: AppPreference
 
-    open var hideBackground = false
+    open val hideBackground = false
 
     /**
      * Injection runs before super so that iPref is set before any attach work in the base class.
      */
     override fun onAttach(activity: Activity) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(activity)
     }
 
@@ -36,12 +36,12 @@ abstract class BaseFragmentInject: Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // To skip the background, hideBackground has to be true by the time the view is created.
         if (!hideBackground) {
-            view.background = DrawableResolver.getDrawable(activity!!, R.drawable.dynamic_background)
+            view.background = ContextCompat.getDrawable(activity!!, R.drawable.dynamic_background)
         }
     }
 
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -2,7 +2,9 @@ package vn.brivinia.mytv.base.fragment
 
 import android.content.Context
 import java.util.concurrent.Callable
-import unnamed.ErrorDialogs
+import unnamed.onError
+import unnamed.onErrorApi
+import unnamed.onErrorAuthenticate
 import unnamed.LifecycleView
 import unnamed.LoadingErrorView
 import vn.brivinia.mytv.base.activity.BaseActivity
@@ -37,15 +39,15 @@ abstract class BaseFragmentPresenter<P : LifecycleView> : BaseFragmentInject(), 
     }
 
     override fun <T> showError(msg: CharSequence, code: Int, func: Callable<T>, retry: Boolean) {
-        ErrorDialogs.onError(this, msg, code, func, retry)
+        onError(msg, code, func, retry)
     }
 
     override fun <T> showErrorApi(msg: CharSequence, func: Callable<T>, retry: Boolean) {
-        ErrorDialogs.onErrorApi(this, msg, func, retry)
+        onErrorApi(msg, func, retry)
     }
 
     override fun showErrorAuthenticate(msg: CharSequence, code: Int) {
-        ErrorDialogs.onErrorAuthenticate(this, msg, code, iPref)
+        onErrorAuthenticate(msg, code, iPref)
     }
 
 }

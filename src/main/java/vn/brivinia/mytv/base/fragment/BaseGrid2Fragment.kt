@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.BaseCardPresenter
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.CardGridAdapter
 import unnamed.GridFragmentBinding
 import unnamed.ImageLoader
 import unnamed.LifecycleView
-import unnamed.RecyclerItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.base.activity.BaseActivity
 import vn.brivinia.mytv.dialog.SingleButtonDialog
@@ -76,7 +76,7 @@ abstract class BaseGrid2Fragment<V : ViewDataBinding, C, P : BaseCardPresenter<V
         // The binding outlives the view. When the view is recreated, the old root is returned, and
         // setupView and initialize run once per fragment instance.
         if (binding == null) {
-            binding = BindingInflater.inflate(inflater, R.layout.fragment_grid, container, false)
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_grid, container, false)
             setupView(binding!!)
             initialize()
         }
@@ -125,7 +125,7 @@ abstract class BaseGrid2Fragment<V : ViewDataBinding, C, P : BaseCardPresenter<V
                 }
             })
         }
-        val animator = RecyclerItemAnimator()
+        val animator = DefaultItemAnimator()
         binding.recycler.itemAnimator = animator
         binding.recycler.adapter = adapter
     }
@@ -139,7 +139,7 @@ abstract class BaseGrid2Fragment<V : ViewDataBinding, C, P : BaseCardPresenter<V
                 val message = getString(R.string.action_retry)
                 val positive = getString(R.string.action_back)
                 val dialog = TwoButtonFullScreenDialog.newInstance(title, message, positive)
-                dialog.setCallback(object : TwoButtonFullScreenDialog.ButtonListener {
+                dialog.callback = object : TwoButtonFullScreenDialog.ButtonListener {
 
                     override fun onLeftButton() {
                         activity?.finish()
@@ -148,10 +148,10 @@ abstract class BaseGrid2Fragment<V : ViewDataBinding, C, P : BaseCardPresenter<V
                     override fun onRightButton() {
                         getData(currentPage)
                     }
-                })
+                }
                 dialog.show(activity!!.supportFragmentManager, "TwoButtonFullScreenDialog")
             } else {
-                SingleButtonDialog.FACTORY.newInstance(getString(R.string.no_data)).show((context as BaseActivity).supportFragmentManager, "SingleButtonDialog")
+                SingleButtonDialog.newInstance(getString(R.string.no_data)).show((context as BaseActivity).supportFragmentManager, "SingleButtonDialog")
             }
         } else {
             // With load-more on, a page of exactly 17 items loses its last item before display.

@@ -10,18 +10,18 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.AndroidSupportInjection;
-import unnamed.ArrayObjectAdapter;
+import dagger.android.support.AndroidSupportInjection;
+import androidx.leanback.widget.ArrayObjectAdapter;
 import unnamed.ErrorDialogs;
 import unnamed.Logger;
 import unnamed.ContextUtils;
-import unnamed.OnItemViewClickedListener;
-import unnamed.OnItemViewSelectedListener;
-import unnamed.Presenter;
-import unnamed.Row;
-import unnamed.RowPresenter;
-import unnamed.VerticalGridPresenter;
-import unnamed.ContextCompat;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
+import androidx.leanback.widget.VerticalGridPresenter;
+import androidx.core.content.ContextCompat;
 import unnamed.AppPreference;
 import unnamed.LifecycleView;
 import unnamed.BaseView2;
@@ -203,7 +203,7 @@ public abstract class BaseGridFragment<T, P extends LifecycleView> extends Custo
         // through the dialog.
         if ((list == null || list.isEmpty()) && this.itemAdapter == null) {
             final SingleButtonDialog dialog =
-                    SingleButtonDialog.FACTORY.newInstance(getString(R.string.dialog_empty_list_content));
+                    SingleButtonDialog.newInstance(getString(R.string.dialog_empty_list_content));
             dialog.setCallback(() -> getActivity().finish());
             dialog.show(((BaseActivity) getActivity()).getSupportFragmentManager(), "SingleButtonDialog");
             return;

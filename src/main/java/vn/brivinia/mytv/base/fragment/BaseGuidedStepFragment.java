@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.Logger;
-import unnamed.GuidedAction;
+import androidx.leanback.widget.GuidedAction;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.widget.leanback.EnhancedGuidedStepFragment;
@@ -55,7 +55,7 @@ public class BaseGuidedStepFragment extends EnhancedGuidedStepFragment {
     public void popItSelf() {
         try {
             // Any exception while popping is logged and swallowed, so the caller carries on.
-            popBackStackToGuidedStepFragment(getClass(), 1);
+            popBackStackToGuidedStepSupportFragment(getClass(), 1);
         } catch (Exception e) {
             Logger.e(e.getMessage());
         }

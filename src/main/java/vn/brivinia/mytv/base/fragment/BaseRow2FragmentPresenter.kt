@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.leanback.widget.VerticalGridView
 import unnamed.BaseRowAdapter
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.LifecycleView
 import unnamed.RowFragmentBinding
 import unnamed.SearchCardPresenter
@@ -24,7 +24,7 @@ abstract class BaseRow2FragmentPresenter<P : LifecycleView> : BaseFragmentPresen
 
     var adapter: BaseRowAdapter<*, *, *>? = null
 
-    val rows: List<TitleItem> = ArrayList()
+    val rows: MutableList<TitleItem> = ArrayList()
 
     /*
     * Cấu hình bố cục cho recyclerview
@@ -69,7 +69,7 @@ abstract class BaseRow2FragmentPresenter<P : LifecycleView> : BaseFragmentPresen
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Unlike the grid fragment, the layout is inflated again on every onCreateView, so
         // initialize runs each time the view is rebuilt.
-        binding = BindingInflater.inflate(inflater, R.layout.fragment_row, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_row, container, false)
         configureRecycler(binding!!)
         initialize()
         return binding!!.root

@@ -13,20 +13,20 @@ import java.util.List;
 import javax.inject.Inject;
 
 import unnamed.AppPreference;
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.FocusResettable;
-import unnamed.FragmentInjector;
-import unnamed.HeaderItem;
+import dagger.android.support.AndroidSupportInjection;
+import androidx.leanback.widget.HeaderItem;
 import unnamed.LifecycleView;
 import unnamed.Logger;
-import unnamed.OnItemClickedListener;
-import unnamed.OnItemSelectedListener;
-import unnamed.Presenter;
-import unnamed.Row;
-import unnamed.RowPresenter;
-import unnamed.ThumbAdapter;
-import unnamed.ThumbRow;
-import unnamed.ThumbRowPresenter;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.common.MainApp;
@@ -37,13 +37,13 @@ import vn.brivinia.mytv.widget.leanback.CustomBrowseFragment;
  * Base browse screen that puts an optional category row first, then the subclass rows, and routes
  * clicks by row index to onCateClicked, onItemClicked or onClicked.
  */
-abstract public class BaseRowsFragment<CATE, ITEM, P extends LifecycleView> extends CustomBrowseFragment implements OnItemClickedListener, OnItemSelectedListener, FocusResettable {
+abstract public class BaseRowsFragment<CATE, ITEM, P extends LifecycleView> extends CustomBrowseFragment implements OnItemViewClickedListener, OnItemViewSelectedListener, FocusResettable {
     @Inject public P presenter;
     @Inject public AppPreference dataManager;
 
-    public ThumbAdapter rowsAdapter;
-    public ThumbRow     cateRow;
-    public List<ThumbRow> rows = new ArrayList<>();
+    public ArrayObjectAdapter rowsAdapter;
+    public ListRow     cateRow;
+    public List<ListRow> rows = new ArrayList<>();
 
     public boolean inHomePage() {
         return false;
@@ -53,23 +53,23 @@ abstract public class BaseRowsFragment<CATE, ITEM, P extends LifecycleView> exte
         if(!isAdded()) return;
         // The adapter is created once and kept. Each call appends rows, so call clearData before
         // reloading.
-        if (rowsAdapter == null) rowsAdapter = new ThumbAdapter(new ThumbRowPresenter(3));
+        if (rowsAdapter == null) rowsAdapter = new ArrayObjectAdapter(new ListRowPresenter(3));
 
-        ThumbAdapter cateAdapter = createCateAdapter();
+        ArrayObjectAdapter cateAdapter = createCateAdapter();
         if (cateAdapter != null && cateAdapter.size() > 0) {
-            cateRow = new ThumbRow(new HeaderItem(0, getString(R.string.text_title_cate)), cateAdapter);
+            cateRow = new ListRow(new HeaderItem(0, getString(R.string.text_title_cate)), cateAdapter);
             rowsAdapter.add(cateRow);
         }
 
         // Row 0 is cast and read here, before the content rows are added. A subclass that enables
         // the home setting must therefore supply a non-empty category adapter.
         if (isShowHomeSetting())
-            addHomeSetting((ThumbAdapter) ((ThumbRow) rowsAdapter.get(0)).getAdapter());
+            addHomeSetting((ArrayObjectAdapter) ((ListRow) rowsAdapter.get(0)).getAdapter());
 
         // createRowsItem may return null or an empty list; no content rows are added then.
         rows = createRowsItem();
         if(rows != null && !rows.isEmpty())
-            for (ThumbRow row : rows)
+            for (ListRow row : rows)
                 rowsAdapter.add(row);
 
         setAdapter(rowsAdapter);
@@ -77,7 +77,7 @@ abstract public class BaseRowsFragment<CATE, ITEM, P extends LifecycleView> exte
 
     @Override public void onAttach(Context context) {
         // Injection comes first because presenter is used a few lines below.
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
         presenter.create();
     }
@@ -108,7 +108,7 @@ abstract public class BaseRowsFragment<CATE, ITEM, P extends LifecycleView> exte
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        view.setBackground(ContextColors.getDrawable(getActivity(), R.drawable.bg_image_sc));
+        view.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_image_sc));
 
         setOnItemViewClickedListener(this);
         setOnItemViewSelectedListener(this);
@@ -138,7 +138,7 @@ abstract public class BaseRowsFragment<CATE, ITEM, P extends LifecycleView> exte
         return "";
     }
 
-    public ThumbAdapter createCateAdapter() {
+    public ArrayObjectAdapter createCateAdapter() {
         return null;
     }
 
@@ -157,7 +157,7 @@ abstract public class BaseRowsFragment<CATE, ITEM, P extends LifecycleView> exte
     public void onClicked(Object item, int indexRow, int indexItem) {
     }
 
-    public List<ThumbRow> createRowsItem(){
+    public List<ListRow> createRowsItem(){
         return new ArrayList<>();
     }
 
@@ -165,7 +165,7 @@ abstract public class BaseRowsFragment<CATE, ITEM, P extends LifecycleView> exte
         return false;
     }
 
-    public void addHomeSetting(ThumbAdapter adapter){
+    public void addHomeSetting(ArrayObjectAdapter adapter){
 
     }
 
@@ -186,7 +186,7 @@ abstract public class BaseRowsFragment<CATE, ITEM, P extends LifecycleView> exte
             // Row 0 counts as the category row only when cateRow was set, because showData adds it
             // only for a non-empty category adapter.
             if (indexRow == 0 && cateRow != null) {
-                ThumbAdapter rowAdapter = (ThumbAdapter) ((ThumbRow) row).getAdapter();
+                ArrayObjectAdapter rowAdapter = (ArrayObjectAdapter) ((ListRow) row).getAdapter();
                 if (rowAdapter != null && rowAdapter.size() != 0) {
 
                     // With the home setting on, the last category item opens
@@ -207,9 +207,9 @@ abstract public class BaseRowsFragment<CATE, ITEM, P extends LifecycleView> exte
                     }
                 }
             } else
-                onItemClicked((ITEM) item, ((ThumbAdapter) ((ThumbRow) row).getAdapter()).indexOf(item));
+                onItemClicked((ITEM) item, ((ArrayObjectAdapter) ((ListRow) row).getAdapter()).indexOf(item));
         } else {
-            onClicked(item, indexRow, ((ThumbAdapter) ((ThumbRow) row).getAdapter()).indexOf(item));
+            onClicked(item, indexRow, ((ArrayObjectAdapter) ((ListRow) row).getAdapter()).indexOf(item));
         }
     }
 
@@ -219,7 +219,7 @@ abstract public class BaseRowsFragment<CATE, ITEM, P extends LifecycleView> exte
         // here, and that is swallowed.
         try {
             if(requestSaveLastFocus())
-                Logger.d("OnFocus", "Row: "+rowsAdapter.indexOf(row)+"\tColumn "+((ThumbAdapter) ((ThumbRow) row).getAdapter()).indexOf(item));
+                Logger.d("OnFocus", "Row: "+rowsAdapter.indexOf(row)+"\tColumn "+((ArrayObjectAdapter) ((ListRow) row).getAdapter()).indexOf(item));
         } catch (Exception ignored) {
 
         }

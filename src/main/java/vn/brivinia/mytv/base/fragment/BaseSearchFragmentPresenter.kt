@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.ChannelListBinding
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.DebugLogger
 import unnamed.FocusBorderPresenter
 import unnamed.LifecycleView
@@ -26,7 +26,7 @@ import vn.brivinia.mytv.keyboard.KeyBoard
  * Base for a search screen showing results in one horizontal row. Searching resets to page 1, and
  * subclasses fetch through doSearch and hand back each page through updateData.
  */
-abstract class BaseSearchFragmentPresenter<V : ViewDataBinding?, C : Any?, P : LifecycleView?> : BaseFragmentPresenter<P?>() {
+abstract class BaseSearchFragmentPresenter<V : ViewDataBinding, C : Any?, P : LifecycleView> : BaseFragmentPresenter<P>() {
     var binding: ChannelListBinding? = null
     var adapter: RowBindingAdapter<V, C>? = null
     /**
@@ -83,8 +83,8 @@ abstract class BaseSearchFragmentPresenter<V : ViewDataBinding?, C : Any?, P : L
                     searchQuery = result
                     binding.searchView.text = result
                     // bắt sự kiện khi người dùng nhập xong tự động gọi hàm search
-                    if (!adapter!!.getData().isEmpty()) {
-                        adapter!!.getData().clear()
+                    if (!adapter!!.data.isEmpty()) {
+                        adapter!!.data.clear()
                         adapter!!.notifyDataSetChanged()
                     }
                     currentPage = 1
@@ -106,8 +106,8 @@ abstract class BaseSearchFragmentPresenter<V : ViewDataBinding?, C : Any?, P : L
             if (TextUtils.isEmpty(searchQuery)) {
                 return@setOnClickListener
             }
-            if (!adapter!!.getData().isEmpty()) {
-                adapter!!.getData().clear()
+            if (!adapter!!.data.isEmpty()) {
+                adapter!!.data.clear()
                 adapter!!.notifyDataSetChanged()
             }
             currentPage = 1
@@ -120,14 +120,14 @@ abstract class BaseSearchFragmentPresenter<V : ViewDataBinding?, C : Any?, P : L
     open val itemHeight: Int
         get() = activity!!.resources.getDimension(R.dimen.t_100).toInt() + resources.getDimension(R.dimen.m_20).toInt() * 2
 
-    abstract fun doSearch(txt: String?, page: Int)
-    abstract fun getViewDataBinding(viewGroup: ViewGroup?): V?
-    abstract fun getRowPresenter(): FocusBorderPresenter<V, C>?
+    abstract fun doSearch(txt: String, page: Int)
+    abstract fun getViewDataBinding(viewGroup: ViewGroup?): V
+    abstract fun getRowPresenter(): FocusBorderPresenter<V, C>
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding outlives view recreation, so listeners and the adapter are set up once per
         // presenter.
         if (binding == null) {
-            binding = BindingInflater.inflate(inflater, R.layout.channel_list, container, false)
+            binding = DataBindingUtil.inflate(inflater, R.layout.channel_list, container, false)
             setupView(binding!!)
         }
         return binding!!.root
@@ -135,7 +135,7 @@ abstract class BaseSearchFragmentPresenter<V : ViewDataBinding?, C : Any?, P : L
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.setBackgroundColor(ContextColors.getColor(activity!!, R.color.StaticBlackAlpha50))
+        view.setBackgroundColor(ContextCompat.getColor(activity!!, R.color.StaticBlackAlpha50))
     }
 
     fun setSearchHint(searchHint: String) {
@@ -146,7 +146,7 @@ abstract class BaseSearchFragmentPresenter<V : ViewDataBinding?, C : Any?, P : L
         // The no-data dialog appears only when nothing is shown yet. An empty later page goes to
         // the adapter unchanged.
         if (data.isEmpty() && adapter!!.getItemCount() == 0) {
-            SingleButtonFullScreenDialog.FACTORY.newInstance(getString(R.string.no_data))
+            SingleButtonFullScreenDialog.newInstance(getString(R.string.no_data))
                 .show(activity!!.supportFragmentManager, "SingleButtonFullScreenDialog")
             return
         }

@@ -6,7 +6,7 @@ import unnamed.LifecycleView
 
 import vn.brivinia.mytv.base.activity.BaseStepActivity
 
-open class BaseStepFragmentPresenter<P : LifecycleView?> : BaseFragmentPresenter<P?>() {
+open class BaseStepFragmentPresenter<P : LifecycleView?> : BaseFragmentPresenter<P & Any>() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Attaching to any activity that is not a BaseStepActivity throws ClassCastException here.

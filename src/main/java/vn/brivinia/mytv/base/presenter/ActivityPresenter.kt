@@ -45,7 +45,7 @@ import brivinia.mytv.data.model.response.QnetStatus
 import brivinia.mytv.data.model.type.ResponseCode
 
 class ActivityPresenter(
-    private val view: ChannelView,
+    view: ChannelView,
     private val iPref: AppPreference,
     private val mChannelManager: ChannelController,
     private val iChannelRepo: ChannelRepository,
@@ -105,7 +105,7 @@ class ActivityPresenter(
         // arguments.
         baseSubscribeWithAuthen(iChannelRepo.getChannelUrl(mContentId, mMfCode, mChannelHD),
 
-                onSuccess = { response ->
+                success = { response ->
                     val channelUrl = response.data.run {
                         mGson.fromJson(mGson.toJson(this), ChannelUrlModel::class.java)
                     }
@@ -113,19 +113,19 @@ class ActivityPresenter(
                     channelUrl.isVtvCab = response.isVtvCab ?: "0"
                     view.updateChannel(channelUrl)
                 },
-                funcLogin = { getChannelUrl(mContentId, mMfCode, mChannelHD) },
-                funcExpired = { getChannelUrl(mContentId, mMfCode, mChannelHD) },
-                onCommonError = {
+                retry = { getChannelUrl(mContentId, mMfCode, mChannelHD) },
+                _continueAuthen = { getChannelUrl(mContentId, mMfCode, mChannelHD) },
+                onChannelLogin = {
                     view.errorChannelLogin(it)
                 },
-                onRequireProductError = { m, d ->
+                onChannelRegisterPlugin = { m, d ->
                     view.errorChannelRegister(
                         m, d.get("require_product_id").asInt,
                         d.get("require_product_name").asString,
                         d.get("require_product_type").asByte
                     )
                 },
-                onRequireDeviceError = {
+                onPlayRedis2Device = {
                     view.errorRedis2Device(it)
                 })
     }
@@ -157,7 +157,7 @@ class ActivityPresenter(
                 }
             }
             baseSubscribeWithAuthen(iChannelRepo.getChannelUrl(item.channelId, item.mfCode, item.hd.toString()),
-                    onSuccess = { response ->
+                    success = { response ->
                         Logger.debug("Auto Play : $response")
                         resetAuthenCount()
                         val channelUrl = response?.data.run {
@@ -172,28 +172,28 @@ class ActivityPresenter(
                         iPref.saveLastChannel(item, channelUrl.isKPlus, channelUrl.isVtvCab)
                         view.playChannel(item, channelUrl)
                     },
-                    funcLogin = {
+                    retry = {
+                        callback?.invoke()
                         getChannelUrl(item)
                     },
-                    funcExpired = {
+                    _continueAuthen = {
                         getChannelUrl(item)
                     },
-                    onCommonError = {
+                    onChannelLogin = {
                         view.errorChannelLogin(it)
                     },
-                    onRequireProductError = { m, d ->
+                    onChannelRegisterPlugin = { m, d ->
                         view.errorChannelRegister(
                             m, d.get("require_product_id").asInt,
                             d.get("require_product_name").asString,
                             d.get("require_product_type").asByte
                         )
                     },
-                    isRetry = retryOnFail,
-                    onRetryFail = callback,
-                    onRequireDeviceError = {
+                    showRetry = retryOnFail,
+                    onPlayRedis2Device = {
                         view.errorRedis2Device(it)
                     },
-                    isExpiredNeedCallApi = true
+                    limitRetry = false
                 )
         }
     }
@@ -204,10 +204,10 @@ class ActivityPresenter(
     ) {
         // flag and callback are passed straight through to the view on both outcomes.
         simpleSubscribe(iLogRepo.writeLogCdn(versionCode, contentUrl, cdnUrl, time, typeId),
-                onSuccess = {
+                success = {
                     view.sendLogSuccess(it, flag, callback)
                 },
-                onCommonError = {
+                error = {
                     view.sendLogError(callback)
                 })
     }
@@ -290,14 +290,14 @@ class ActivityPresenter(
         mContentId: String,
         func: () -> Unit,
     ) {
-        debug("Vtv Cab -  iPref.isLastPlay() ${iPref.isLastPlay}")
+        debug("Vtv Cab -  iPref.isLastPlay() ${iPref.isLastPlay()}")
         // Only isLastPlay values 1 and 2 reach the server, and 1 is passed on as the boolean. Any
         // other value skips the call, so func is never invoked.
-        if (iPref.isLastPlay == 1 || iPref.isLastPlay == 2) {
+        if (iPref.isLastPlay() == 1 || iPref.isLastPlay() == 2) {
 
             simpleSubscribe(
-                iChannelRepo.redisAction(action, mContentId, iPref.isLastPlay == 1),
-                onSuccess = {
+                iChannelRepo.redisAction(action, mContentId, iPref.isLastPlay() == 1),
+                success = {
                     when (action) {
                         "reset" -> iPref.clearLastPlay()
                         "check" -> {
@@ -319,7 +319,7 @@ class ActivityPresenter(
                         }
                     }
                 },
-                onCommonError = {
+                error = {
                     if (action == "reset") iPref.clearLastPlay()
                 },
             )
@@ -335,17 +335,17 @@ class ActivityPresenter(
         funcError: (String) -> Unit,
     ) {
         baseSubscribeWithAuthen(iKaraokeRepo.getUrl(contentId, qualityId, serviceId, profiles),
-                onSuccess = { response ->
+                success = { response ->
                     func.invoke(response.data)
                 },
-                funcLogin = {
+                retry = {
                     getUrl(contentId, qualityId, serviceId, profiles, func, funcError)
                 },
-                funcExpired = {
+                _continueAuthen = {
                     getUrl(contentId, qualityId, serviceId, profiles, func, funcError)
                 },
                 showError = false,
-                onResponseError = {
+                loadError = {
                     funcError(it)
                 })
     }
@@ -358,55 +358,55 @@ class ActivityPresenter(
         // nothing.
         baseSubscribeWithAuthen(
             iKaraokeRepo.getQuality(content.contentId),
-            onSuccess = { response -> func(response.data, content) },
-            funcLogin = { getQuality(content, func) },
-            funcExpired = { getQuality(content, func) },
+            success = { response -> func(response.data, content) },
+            retry = { getQuality(content, func) },
+            _continueAuthen = { getQuality(content, func) },
             showError = false)
     }
 
     fun toggleFavStatusClip(fav: Boolean, contentId: String, typeId: String, func: (Boolean) -> Unit) {
         baseSubscribeWithAuthen(iClipRepo.toggleFavStatus(fav, contentId, typeId),
-                onSuccess = {
+                success = {
                     func.invoke(fav)
                 },
-                funcLogin = {
+                retry = {
                     toggleFavStatusClip(fav, contentId, typeId, func)
                 },
-                funcExpired = {
+                _continueAuthen = {
                     toggleFavStatusClip(fav, contentId, typeId, func)
                 },
                 showError = false,
-                isExpiredNeedCallApi = true)
+                limitRetry = false)
     }
 
     fun toggleFavStatusMovie(fav: Boolean, movieId: String, typeId: String, func: (Boolean) -> Unit) {
         baseSubscribeWithAuthen(iMovieRepo.toggleFavStatus(fav, movieId, typeId),
-                onSuccess = {
+                success = {
                     func.invoke(fav)
                 },
-                funcLogin = {
+                retry = {
                     toggleFavStatusMovie(fav, movieId, typeId, func)
                 },
-                funcExpired = {
+                _continueAuthen = {
                     toggleFavStatusMovie(fav, movieId, typeId, func)
                 },
                 showError = false,
-                isExpiredNeedCallApi = true)
+                limitRetry = false)
     }
 
     fun toggleFavStatusVideo4k(fav: Boolean, contentId: String, func: (Boolean) -> Unit) {
         baseSubscribeWithAuthen(iVideo4kRepo.toggleFavStatus(fav, contentId),
-                onSuccess = {
+                success = {
                     func.invoke(fav)
                 },
-                funcLogin = {
+                retry = {
                     toggleFavStatusVideo4k(fav, contentId, func)
                 },
-                funcExpired = {
+                _continueAuthen = {
                     toggleFavStatusVideo4k(fav, contentId, func)
                 },
                 showError = false,
-                isExpiredNeedCallApi = true)
+                limitRetry = false)
     }
 
 
@@ -418,13 +418,13 @@ class ActivityPresenter(
         func: (ChannelUrlModel) -> Unit
     ) {
         baseSubscribeWithAuthen(iChannelRepo.getTimeShiftUrl(mContentId, mMfCode, duration, mChannelHD),
-                onSuccess = {
+                success = {
                     func(it.data)
                 },
-                funcLogin = {
+                retry = {
                     getTimeShift(mContentId, mMfCode, duration, mChannelHD, func)
                 },
-                funcExpired = {
+                _continueAuthen = {
                     getTimeShift(mContentId, mMfCode, duration, mChannelHD, func)
                 })
     }
@@ -434,13 +434,13 @@ class ActivityPresenter(
         func: (ResponseModel<LiveStreamModel>) -> Unit
     ) {
         baseSubscribeWithAuthen(iLiveStreamRepo.getUrlVod(contentId),
-                onSuccess = {
+                success = {
                     func(it)
                 },
-                funcLogin = {
+                retry = {
                     getUrlVod(contentId, func)
                 },
-                funcExpired = {
+                _continueAuthen = {
                     getUrlVod(contentId, func)
                 })
     }
@@ -453,28 +453,28 @@ class ActivityPresenter(
         when (type) {
             "PlayerActivity:TypeClip" -> {
                 simpleSubscribe(iClipRepo.sendBreakPoint(id, partition, quality, break_point, extra),
-                        onSuccess = {
+                        success = {
                             debug(it)
                         },
-                        onCommonError = {
+                        error = {
                             debug()
                         })
             }
             "PlayerActivity:TypeMovie" -> {
                 simpleSubscribe(iMovieRepo.sendBreakPoint(id, partition, quality, break_point, extra),
-                        onSuccess = {
+                        success = {
                             debug(it)
                         },
-                        onCommonError = {
+                        error = {
                             debug()
                         })
             }
             "PlayerActivity:TypeMovie4K" -> {
                 simpleSubscribe(iVideo4kRepo.sendBreakPoint(id, partition, quality, break_point, extra),
-                        onSuccess = {
+                        success = {
                             debug(it)
                         },
-                        onCommonError = {
+                        error = {
                             debug()
                         })
             }
@@ -487,10 +487,10 @@ class ActivityPresenter(
         funGetStatusError: () -> Unit
     ) {
         simpleSubscribe(
-            iLiveStreamRepo.getStatus(contentId), onSuccess = { response ->
+            iLiveStreamRepo.getStatus(contentId), success = { response ->
                 func.invoke(response)
             },
-            onCommonError = {
+            error = {
                 funGetStatusError()
             },
         )
@@ -498,7 +498,7 @@ class ActivityPresenter(
 
     fun kplusValidate(func: () -> Unit, silent: Boolean) {
         simpleSubscribe(iChannelRepo.kplusValidate(),
-            onSuccess = { response ->
+            success = { response ->
                 if (response.result == ResponseCode.SUCCESS.value) {
                     view.kplusValidateSuccess(func, response)
                 } else if (response.result == ResponseCode.ERROR_TIME_CALL_K_PLUS.value) {
@@ -508,7 +508,7 @@ class ActivityPresenter(
                 }
 
             },
-            onCommonError = {
+            error = {
                 view.kplusValidateSuccess(func, null)
             },
             showLoading = !silent
@@ -536,7 +536,7 @@ class ActivityPresenter(
         view.showLoading()
         // The value passed to logout is computed natively from the key, hashId and round supplied
         // by the use case.
-        mCompositeDisposable.add(mAuthenUseCase.logout(getAuthen = {
+        mCompositeDisposable.add(mAuthenUseCase.logout(appHash = {
             JNIUtils.calc(it.key, it.hashId, it.round)
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             view.dismissLoading()
@@ -556,11 +556,11 @@ class ActivityPresenter(
     }
 
     fun checkFingerPrint(channelId: String, func: (FingerPrintModel) -> Unit) {
-        simpleSubscribe(iChannelRepo.getFingerPrint(channelId), onSuccess = {
+        simpleSubscribe(iChannelRepo.getFingerPrint(channelId), success = {
             if (it.result == ResponseCode.SUCCESS.value) {
                 func(it.data)
             }
-        }, onCommonError = {
+        }, error = {
 
         })
     }
@@ -568,12 +568,12 @@ class ActivityPresenter(
     fun favHandle(fav: Boolean, mContentId: String) {
         baseSubscribeWithAuthen(
             iChannelRepo.toggleFavStatus(fav, mContentId),
-            onSuccess = {
+            success = {
                 view.updateFavStatusSuccess(fav)
                 EventBus.publish(ChannelFavStatus(mContentId, if (fav) "0" else "1"))
             },
-            funcLogin = { favHandle(fav, mContentId) },
-            funcExpired = { favHandle(fav, mContentId) },
+            retry = { favHandle(fav, mContentId) },
+            _continueAuthen = { favHandle(fav, mContentId) },
             showLoading = false,
             showError = false
         )
@@ -646,7 +646,7 @@ class ActivityPresenter(
         tokenPingQnet = tokenPing
         // The token is kept in memory for the next ping and in preferences. endQnet blanks the
         // stored copy only after its end call succeeds.
-        iPref.tokenPingQnet = tokenPing
+        iPref.setTokenPingQnet(tokenPing)
         // The delay is in seconds, so a timeout of 30 posts pingRunnable after 30000 ms.
         // pingRunnable calls pingQnet again, which forms the repeating loop.
         pingHandler.postDelayed(pingRunnable, delay.times(1000))
@@ -708,7 +708,7 @@ class ActivityPresenter(
                     iHboGoRepo.end(drm.pingServer ?: "https://api.qnet.com.vn", it).subscribeOn(Schedulers.io())
                         .subscribe({
                             debug("okhttp ------------------------------------------------------- endQnet Complete")
-                            iPref.tokenPingQnet = ""
+                            iPref.setTokenPingQnet("")
                         }, {
                             debug("okhttp ------------------------------------------------------- endQnet Error : $it")
                         })

@@ -2,18 +2,18 @@ package vn.brivinia.mytv.base.presenter
 
 import java.lang.ref.WeakReference
 
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AuthenException
-import unnamed.AuthenUseCase
-import unnamed.CompositeDisposable
-import unnamed.Disposable
+import unnamed.AccountManager
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import unnamed.ErrorHandling
-import unnamed.Gson
+import com.google.gson.Gson
 import unnamed.LifecycleView
 import unnamed.LoadingErrorView
 import unnamed.Logger2
-import unnamed.Observable
-import unnamed.Schedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import unnamed.Utils
 
 import vn.brivinia.mytv.common.MainApp
@@ -31,7 +31,7 @@ import brivinia.mytv.data.model.type.ResponseCode
 abstract class BasePresenterImpl<V : LoadingErrorView>(val view: V) : LifecycleView {
     val mCompositeDisposable = CompositeDisposable()
     val mGson = Gson()
-    lateinit var mAuthenUseCase: AuthenUseCase
+    lateinit var mAuthenUseCase: AccountManager
 
     /**
      * The view is also held strongly by the view property, so this reference stays set until
@@ -114,14 +114,18 @@ abstract class BasePresenterImpl<V : LoadingErrorView>(val view: V) : LifecycleV
         onRegisterPlugin: ((message: String, data: T) -> Unit)? = null,
         onPlayRedis2Device: ((message: String) -> Unit)? = null,
         showRetry: Boolean = false,
+        loadError: ((message: String) -> Unit)? = null,
+        showError: Boolean = true,
+        isLogEvent: Boolean = false,
     ) {
         if (showLoading) view.showLoading()
         val disposable = obser.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
+                if (isLogEvent) Logger2.debug(it)
                 if (!skipCodeHandling) {
-                    when (it.getResult()) {
-                        ResponseCode.SUCCESS.getValue() -> {
+                    when (it.result) {
+                        ResponseCode.SUCCESS.value -> {
                             // success runs before the loading indicator is dismissed, so it sees
                             // the view still loading.
                             success.invoke(it)
@@ -130,86 +134,88 @@ abstract class BasePresenterImpl<V : LoadingErrorView>(val view: V) : LifecycleV
 
                         // Authentication failures leave the loading indicator up. errorAuthen
                         // dismisses it once re-authentication finishes.
-                        ResponseCode.ERROR_AUTHEN_1.getValue(),
-                        ResponseCode.ERROR_AUTHEN_2.getValue(),
-                        ResponseCode.ERROR_AUTHEN_3.getValue(),
-                        ResponseCode.ERROR_AUTHEN_4.getValue(),
+                        ResponseCode.ERROR_AUTHEN_1.value,
+                        ResponseCode.ERROR_AUTHEN_2.value,
+                        ResponseCode.ERROR_AUTHEN_3.value,
+                        ResponseCode.ERROR_AUTHEN_4.value,
                         -> {
                             errorAuthen(_continueAuthen, limitRetry)
                         }
 
                         // For each code with its own callback, a null callback means the result is
                         // consumed silently after the loading indicator is dismissed.
-                        ResponseCode.ERROR_OUTSIDE_VIETNAM.getValue() -> {
+                        ResponseCode.ERROR_OUTSIDE_VIETNAM.value -> {
                             view.dismissLoading()
-                            onOutsideVietnam?.invoke(it.getMessage())
+                            onOutsideVietnam?.invoke(it.message)
                         }
 
-                        ResponseCode.ERROR_MOVIE_LOGIN.getValue() -> {
+                        ResponseCode.ERROR_MOVIE_LOGIN.value -> {
                             view.dismissLoading()
-                            onMovieLogin?.invoke(it.getMessage())
+                            onMovieLogin?.invoke(it.message)
                         }
 
-                        ResponseCode.ERROR_MOVIE_REGISTER_PLUGIN.getValue() -> {
+                        ResponseCode.ERROR_MOVIE_REGISTER_PLUGIN.value -> {
                             view.dismissLoading()
                             onMovieRegisterPlugin?.invoke(
-                                it.getMessage(),
-                                it.getData()
+                                it.message,
+                                it.data
                             )
                         }
 
                         340102 -> {
                             view.dismissLoading()
-                            onErrorCode340102?.invoke(it.getMessage())
+                            onErrorCode340102?.invoke(it.message)
                         }
 
-                        ResponseCode.ERROR_CHANNEL_LOGIN.getValue() -> {
+                        ResponseCode.ERROR_CHANNEL_LOGIN.value -> {
                             view.dismissLoading()
-                            onChannelLogin?.invoke(it.getMessage())
+                            onChannelLogin?.invoke(it.message)
                         }
 
-                        ResponseCode.ERROR_CHANNEL_REGISTER_PLUGIN.getValue() -> {
+                        ResponseCode.ERROR_CHANNEL_REGISTER_PLUGIN.value -> {
                             view.dismissLoading()
                             onChannelRegisterPlugin?.invoke(
-                                it.getMessage(),
-                                it.getData()
+                                it.message,
+                                it.data
                             )
                         }
 
-                        ResponseCode.ERROR_KARAOKE_LOGIN.getValue(),
-                        ResponseCode.ERROR_KARAOKE_ADD_FAV_LOGIN.getValue(),
+                        ResponseCode.ERROR_KARAOKE_LOGIN.value,
+                        ResponseCode.ERROR_KARAOKE_ADD_FAV_LOGIN.value,
                         -> {
                             view.dismissLoading()
-                            onKaraokeLogin?.invoke(it.getMessage())
+                            onKaraokeLogin?.invoke(it.message)
                         }
 
-                        ResponseCode.ERROR_REGISTER_PLUGIN.getValue() -> {
+                        ResponseCode.ERROR_REGISTER_PLUGIN.value -> {
                             view.dismissLoading()
                             onRegisterPlugin?.invoke(
-                                it.getMessage(),
-                                it.getData()
+                                it.message,
+                                it.data
                             )
                         }
 
-                        ResponseCode.ERROR_PLAY_REDIS_2_DEVICE.getValue() -> {
+                        ResponseCode.ERROR_PLAY_REDIS_2_DEVICE.value -> {
                             view.dismissLoading()
-                            onPlayRedis2Device?.invoke(it.getMessage())
+                            onPlayRedis2Device?.invoke(it.message)
                         }
 
                         else -> {
                             view.dismissLoading()
-                            view.showError(
-                                it.getMessage(),
-                                it.getResult(),
+                            // A caller with loadError shows other failures itself.
+                            if (loadError != null) loadError.invoke(it.message)
+                            else if (showError) view.showError(
+                                it.message,
+                                it.result,
                                 { retry.invoke() },
                                 showRetry
                             )
                         }
                     }
                 } else {
-                    if (it.getResult() == ResponseCode.ERROR_PLAY_REDIS_2_DEVICE.getValue()) {
+                    if (it.result == ResponseCode.ERROR_PLAY_REDIS_2_DEVICE.value) {
                         view.dismissLoading()
-                        onPlayRedis2Device?.invoke(it.getMessage())
+                        onPlayRedis2Device?.invoke(it.message)
                     } else {
                         view.dismissLoading()
                         onOtherResult?.invoke()
@@ -236,9 +242,9 @@ abstract class BasePresenterImpl<V : LoadingErrorView>(val view: V) : LifecycleV
                 initRequest()
                 mAuthenUseCase.authenticate { data ->
                     JNIUtils.calc(
-                        data.getKey(),
-                        data.getHashId(),
-                        data.getRound(),
+                        data.key,
+                        data.hashId,
+                        data.round,
                     )
                 }
             }
@@ -249,7 +255,7 @@ abstract class BasePresenterImpl<V : LoadingErrorView>(val view: V) : LifecycleV
                 // A result that is not an AuthenModel gets no further handling beyond dismissing
                 // the loading indicator.
                 if (it is AuthenModel) {
-                    if (it.getResult() == ResponseCode.SUCCESS.getValue()) {
+                    if (it.result == ResponseCode.SUCCESS.value) {
                         if (limitRetry) {
                             // With limitRetry, the first successful re-authentication after a
                             // reset continues. A second one throws AuthenException instead of
@@ -261,14 +267,14 @@ abstract class BasePresenterImpl<V : LoadingErrorView>(val view: V) : LifecycleV
                                 throw AuthenException()
                             }
                         } else {
-                            if (it.getResult() == ResponseCode.SUCCESS.getValue()) {
+                            if (it.result == ResponseCode.SUCCESS.value) {
                                 continueAuthen?.invoke()
                             } else {
-                                view.showErrorAuthenticate(it.getMessage(), it.getResult())
+                                view.showErrorAuthenticate(it.message, it.result)
                             }
                         }
                     } else {
-                        view.showErrorAuthenticate(it.getMessage(), it.getResult())
+                        view.showErrorAuthenticate(it.message, it.result)
                     }
                 }
             }, {
@@ -296,7 +302,7 @@ abstract class BasePresenterImpl<V : LoadingErrorView>(val view: V) : LifecycleV
             .subscribe({
                 if (showLoading) view.dismissLoading()
                 if (checkInvalidSession) {
-                    if (it.getResult() == ResponseCode.INVALID_SESSION.getValue()) {
+                    if (it.result == ResponseCode.INVALID_SESSION.value) {
                         // Re-authentication passes limitRetry as false, so invalid sessions found
                         // here do not use up or check authenCount.
                         errorAuthen(continueAuthen, false)

@@ -6,14 +6,14 @@ import unnamed.BaseDataCallback
 import unnamed.ClipApi2
 import unnamed.ClipListView2
 import unnamed.Logger2
-import unnamed.PluginDataMap
+import com.google.gson.internal.LinkedTreeMap
 import unnamed.UrlBuilder
 import brivinia.mytv.data.model.response.ClipModel
 import brivinia.mytv.data.model.response.ClipQualityModel
 import brivinia.mytv.data.model.response.ShortcutHomePageModel
 import brivinia.mytv.data.model.response.SingleOption
 
-abstract class ClipPlayPresenter<V : BaseDataCallback>(protected val view: V, protected val iClipRepo: ClipApi2) :
+abstract class ClipPlayPresenter<V : BaseDataCallback>(view: V, protected val iClipRepo: ClipApi2) :
     BasePresenterImpl<V>(view), ClipListView2 {
     var page = 1
     /**
@@ -112,7 +112,7 @@ abstract class ClipPlayPresenter<V : BaseDataCallback>(protected val view: V, pr
                 // Round-trips the raw response data through JSON to read it as a ClipModel
                 val type = ClipModelTypeToken().type
                 val gson = Gson()
-                val data = gson.fromJson<ClipModel>(gson.toJson(it.data, PluginDataMap::class.java), type)
+                val data = gson.fromJson<ClipModel>(gson.toJson(it.data, LinkedTreeMap::class.java), type)
 
                 var url = UrlBuilder.buildUrl(data.getUrl(), data.getEncryptUrlModel())
 
@@ -137,11 +137,11 @@ abstract class ClipPlayPresenter<V : BaseDataCallback>(protected val view: V, pr
                 getLink(clipQualityModel)
             },
             isLogEvent = true,
-            onErrorData = {
+            onMovieLogin = {
                 view.errorMovie(it)
             },
-            onPlugin = { msg, data ->
-                val map = data as? PluginDataMap
+            onRegisterPlugin = { msg, data ->
+                val map = data as? LinkedTreeMap<*, *>
                 Logger2.debug(map)
                 Logger2.debug()
                 view.errorRegisterPlugin(msg, map?.get("product_plugin_id") as String?)

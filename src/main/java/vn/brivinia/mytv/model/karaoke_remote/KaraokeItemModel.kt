@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.model.karaoke_remote
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the JSON keys "id" and "name" onto itemId and itemName.

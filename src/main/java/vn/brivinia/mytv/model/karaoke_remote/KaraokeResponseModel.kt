@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.model.karaoke_remote
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is nullable because the payload may omit the list; callers must handle null.

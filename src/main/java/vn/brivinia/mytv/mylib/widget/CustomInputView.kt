@@ -4,8 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 
-import unnamed.ContextColors
-import unnamed.FeatureStyleables
+import androidx.core.content.ContextCompat
 
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.widget.CustomTextView
@@ -52,7 +51,7 @@ open class CustomInputView : CustomTextView {
     }
 
     private fun applyAttributes(attrs: AttributeSet?) {
-        val ta = context.obtainStyledAttributes(attrs, FeatureStyleables.CustomInputView)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.CustomInputView)
         try {
             // Index 0 is the first attribute of the styleable. When it is absent, the format stays
             // plain.
@@ -61,9 +60,9 @@ open class CustomInputView : CustomTextView {
             ta.recycle()
         }
 
-        setTextColor(ContextColors.getColorStateList(context, R.color.input_text_color))
-        setHintTextColor(ContextColors.getColorStateList(context, R.color.input_hint_color))
-        background = ContextColors.getDrawable(context, R.drawable.bg_input_view)
+        setTextColor(ContextCompat.getColorStateList(context, R.color.input_text_color))
+        setHintTextColor(ContextCompat.getColorStateList(context, R.color.input_hint_color))
+        background = ContextCompat.getDrawable(context, R.drawable.bg_input_view)
 
         isClickable = true
         isFocusable = true

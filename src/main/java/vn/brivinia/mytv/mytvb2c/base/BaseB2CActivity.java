@@ -1,29 +1,29 @@
 package vn.brivinia.mytv.mytvb2c.base;
 
-import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.app.Fragment;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v17.preference.R;
-import android.support.v4.content.ContextCompat;
+import vn.brivinia.mytv.R;
+import androidx.core.content.ContextCompat;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
-import unnamed.ControllerRegistry;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.KeyPressEvent;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.LiveTVB2CPlayUtils;
 import unnamed.LiveTVB2CPlayUtilsInitializer;
 import unnamed.LocaleHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ChannelInfo;
-import unnamed.PropertyReference1;
-import unnamed.KClassFactoryKt;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import vn.brivinia.mytv.common.MainApp;
 
@@ -31,12 +31,12 @@ import vn.brivinia.mytv.common.MainApp;
  * Base activity that applies the locale wrapper, loads the shared layout and logo, and posts
  * digit-key presses as key events.
  */
-public class BaseB2CActivity extends Activity {
+public class BaseB2CActivity extends FragmentActivity {
     /**
      * Entry 0 describes the liveTVB2CPlayUtils property, and the getter reads it by that index.
      * Adding delegated properties must keep this order.
      */
-    public static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty) KClassFactoryKt.property(new PropertyReference1(KClassFactoryKt.classOf(BaseB2CActivity.class), "liveTVB2CPlayUtils", "getLiveTVB2CPlayUtils()Lvn/brivinia/mytv/mytvb2c/utils/playutils/LiveTVB2CPlayUtils;"))};
+    public static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseB2CActivity.class), "liveTVB2CPlayUtils", "getLiveTVB2CPlayUtils()Lvn/brivinia/mytv/mytvb2c/utils/playutils/LiveTVB2CPlayUtils;"))};
     public boolean keysLocked;
     /**
      * The play utils are created on the first getLiveTVB2CPlayUtils call, not when the activity is
@@ -68,6 +68,11 @@ public class BaseB2CActivity extends Activity {
      */
     public final void lockKeys() {
         this.keysLocked = true;
+    }
+
+    /** Closes this screen and every screen of the app below it in the task. */
+    public final void finishApp() {
+        finishAffinity();
     }
 
     public final void hideLogo() {
@@ -114,7 +119,7 @@ public class BaseB2CActivity extends Activity {
                 case 16:
                     // The raw keyCode is passed on, so handlers see main-row and numpad digits as
                     // different codes.
-                    ControllerRegistry.getInstance().dispatch(new KeyPressEvent(keyCode));
+                    EventBus.getDefault().post(new KeyPressEvent(keyCode));
                     return true;
                 default:
                     switch (keyCode) {
@@ -128,7 +133,7 @@ public class BaseB2CActivity extends Activity {
                         case 151:
                         case 152:
                         case 153:
-                            ControllerRegistry.getInstance().dispatch(new KeyPressEvent(keyCode));
+                            EventBus.getDefault().post(new KeyPressEvent(keyCode));
                             return true;
                     }
             }
@@ -143,7 +148,7 @@ public class BaseB2CActivity extends Activity {
         Window window = getWindow();
         Intrinsics.checkExpressionValueIsNotNull((Object) window, "window");
         // Runs on every resume, not only on creation.
-        MainApp.configureDecorView(window.getDecorView());
+        MainApp.setupDecorView(window.getDecorView());
     }
 
     public final ProgressDialog createProgressDialog(Context context) {
@@ -162,5 +167,11 @@ public class BaseB2CActivity extends Activity {
         // Replaces whatever fragment is in the container. commit() only schedules the change, and
         // calling it after state has been saved throws IllegalStateException.
         getFragmentManager().beginTransaction().replace(2131296696, fragment).commit();
+    }
+
+    /** The same for the support-library fragments (the shared grid, search and category screens). */
+    public final void showFragment(androidx.fragment.app.Fragment fragment) {
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        getSupportFragmentManager().beginTransaction().replace(2131296696, fragment).commit();
     }
 }

@@ -1,10 +1,12 @@
 package vn.brivinia.mytv.mytvb2c.dialog
 
 import android.app.Dialog
+import android.app.Activity
 import android.app.DialogFragment
+import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -65,7 +67,7 @@ class ConfigHomePageB2CDialogFragment : DialogFragment() {
   ///////////////////////////////////////////////////////////////////////////
 
   inner class Adapter : RecyclerView.Adapter<Adapter.VH>() {
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): VH {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
       return VH(LayoutInflater.from(activity!!).inflate(2131427474, parent, false))
     }
 
@@ -74,11 +76,16 @@ class ConfigHomePageB2CDialogFragment : DialogFragment() {
 
       fun bind(item: String) {
         (textView as TextView).text = item
-        itemView.setOnClickListener { }
+        // The chosen mode goes back to the settings tab as its index and label.
+        itemView.setOnClickListener {
+          val data = Intent().putExtra("config_index", adapterPosition).putExtra("data", item)
+          targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, data)
+          dismiss()
+        }
       }
     }
 
-    override fun onBindViewHolder(holder: VH?, position: Int) {
+    override fun onBindViewHolder(holder: VH, position: Int) {
       // The holder is nullable in this signature, and a null holder is skipped.
       holder?.bind(items[position])
     }

@@ -1,18 +1,20 @@
 package vn.brivinia.mytv.mytvb2c.dialog
 
 import android.app.Dialog
+import android.app.Activity
 import android.app.DialogFragment
+import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import unnamed.Area
-import unnamed.Gson
-import unnamed.TypeToken
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import unnamed.Utils
 
 class SelectAreaB2CDialogFragment : DialogFragment() {
@@ -75,7 +77,7 @@ class SelectAreaB2CDialogFragment : DialogFragment() {
   ///////////////////////////////////////////////////////////////////////////
 
   inner class Adapter : RecyclerView.Adapter<Adapter.VH>() {
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): VH {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
       return VH(LayoutInflater.from(activity!!).inflate(2131427474, parent, false))
     }
 
@@ -84,11 +86,16 @@ class SelectAreaB2CDialogFragment : DialogFragment() {
 
       fun bind(item: Area) {
         (textView as TextView).text = item.name
-        itemView.setOnClickListener { }
+        // The chosen area goes back to the settings tab as JSON.
+        itemView.setOnClickListener {
+          val data = Intent().putExtra("data", Gson().toJson(item))
+          targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, data)
+          dismiss()
+        }
       }
     }
 
-    override fun onBindViewHolder(holder: VH?, position: Int) {
+    override fun onBindViewHolder(holder: VH, position: Int) {
       holder?.bind(areas[position])
     }
 

@@ -1,10 +1,12 @@
 package vn.brivinia.mytv.mytvb2c.dialog
 
+import android.app.Activity
 import android.app.Dialog
 import android.app.DialogFragment
+import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -80,7 +82,7 @@ class SelectDateTopupB2CDialogFragment : DialogFragment() {
       val text: String)
 
   inner class Adapter : RecyclerView.Adapter<Adapter.VH>() {
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): VH {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
       return VH(LayoutInflater.from(activity!!).inflate(2131427474, parent, false))
     }
 
@@ -89,11 +91,16 @@ class SelectDateTopupB2CDialogFragment : DialogFragment() {
 
       fun bind(item: Item) {
         (textView as TextView).text = item.text
-        itemView.setOnClickListener { }
+        // The chosen month goes back to the top-up tab.
+        itemView.setOnClickListener {
+          val data = Intent().putExtra("month", item.month).putExtra("year", item.year)
+          targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, data)
+          dismiss()
+        }
       }
     }
 
-    override fun onBindViewHolder(holder: VH?, position: Int) {
+    override fun onBindViewHolder(holder: VH, position: Int) {
       holder?.bind(items[position])
     }
 

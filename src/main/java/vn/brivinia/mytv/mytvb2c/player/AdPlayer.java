@@ -15,15 +15,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Timer;
+import java.util.TimerTask;
 
-import unnamed.AdItem;
-import unnamed.AdListTypeToken;
-import unnamed.AppResources;
-import unnamed.CompletionListener;
-import unnamed.ErrorListener;
-import unnamed.FinishRunnable;
-import unnamed.JsonConverter;
-import unnamed.PreparedListener;
+import vn.brivinia.mytv.R;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import unnamed.AdModel;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.splash.WelcomeB2CActivity;
@@ -34,7 +31,7 @@ public final class AdPlayer extends BaseB2CActivity {
 
 
     /** List of ad links. */
-    public List<AdItem> ads = new ArrayList<>();
+    public List<AdModel> ads = new ArrayList<>();
 
     /** Current play position. */
     public int currentIndex;
@@ -56,8 +53,8 @@ public final class AdPlayer extends BaseB2CActivity {
         if (getIntent() != null) {
             final String json = getIntent().getStringExtra("data");
             if (!TextUtils.isEmpty(json)) {
-                final Type type = new AdListTypeToken().getType();
-                this.ads = (List<AdItem>) new JsonConverter().fromJson(json, type);
+                final Type type = new TypeToken<List<AdModel>>() { }.getType();
+                this.ads = new Gson().fromJson(json, type);
             }
         }
 
@@ -70,11 +67,19 @@ public final class AdPlayer extends BaseB2CActivity {
         container.setLayoutTransition(transition);
 
 
-        ((EnhanceVideoView) findCachedView(AppResources.id.player_video)).setOnErrorListener(new ErrorListener(this));
-        ((EnhanceVideoView) findCachedView(AppResources.id.player_video))
-                .setOnPreparedListener(new PreparedListener(this));
-        ((EnhanceVideoView) findCachedView(AppResources.id.player_video))
-                .setOnCompletionListener(new CompletionListener(this));
+        // An ad that can't be played closes the player.
+        ((EnhanceVideoView) findCachedView(R.id.player_video)).setOnErrorListener((mp, what, extra) -> {
+            stopAndFinish();
+            return true;
+        });
+        // Once an ad plays, its duration counts down each second; at zero any key may close it.
+        ((EnhanceVideoView) findCachedView(R.id.player_video))
+                .setOnPreparedListener(mp -> startCountdown());
+        // At the end of an ad the next one plays; a single ad closes the player.
+        ((EnhanceVideoView) findCachedView(R.id.player_video))
+                .setOnCompletionListener(mp -> {
+                    if (!playNextAd()) stopAndFinish();
+                });
 
         // Play an ad
         playAd(currentIndex);
@@ -112,7 +117,7 @@ public final class AdPlayer extends BaseB2CActivity {
         // Out-of-range positions are ignored; with an empty list nothing plays and the screen
         // stays open.
         if (position >= ads.size()) return;
-        final AdItem ad = ads.get(position);
+        final AdModel ad = ads.get(position);
 
         // Cancel the current timer
         cancelTimer();
@@ -122,21 +127,41 @@ public final class AdPlayer extends BaseB2CActivity {
         
         final String url = ad.getUrl();
         
-        ((EnhanceVideoView) findCachedView(AppResources.id.player_video)).stopPlayback();
-        ((EnhanceVideoView) findCachedView(AppResources.id.player_video)).setVideoPath(url);
-        ((EnhanceVideoView) findCachedView(AppResources.id.player_video)).start();
+        ((EnhanceVideoView) findCachedView(R.id.player_video)).stopPlayback();
+        ((EnhanceVideoView) findCachedView(R.id.player_video)).setVideoPath(url);
+        ((EnhanceVideoView) findCachedView(R.id.player_video)).start();
     }
 
     public final void stopAndFinish() {
         
-        if (findCachedView(AppResources.id.player_video) != null) {
-            ((EnhanceVideoView) findCachedView(AppResources.id.player_video)).stopPlayback();
+        if (findCachedView(R.id.player_video) != null) {
+            ((EnhanceVideoView) findCachedView(R.id.player_video)).stopPlayback();
         }
         
         cancelTimer();
 
         // Finish the player after a short delay
-        new Handler().postDelayed(new FinishRunnable(this), 300L);
+        new Handler().postDelayed(this::finish, 300L);
+    }
+
+    public final void startCountdown() {
+        cancelTimer();
+        canDismiss = adDuration <= 0;
+        final Timer countdown = new Timer();
+        timer = countdown;
+        countdown.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                runOnUiThread(() -> {
+                    if (timer != countdown) return;
+                    adDuration--;
+                    if (adDuration <= 0) {
+                        canDismiss = true;
+                        cancelTimer();
+                    }
+                });
+            }
+        }, 1000L, 1000L);
     }
 
     public final void cancelTimer() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -19,29 +19,29 @@ import com.google.android.exoplayer2.C;
 import java.util.HashMap;
 
 import unnamed.LicenseConfig;
-import unnamed.ControllerRegistry;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.PlayerEngine;
-import unnamed.TAa;
-import unnamed.VAa;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.PlayerSource;
 import unnamed.ShiftRequest;
-import unnamed.ClipRepository;
+import unnamed.EntertainmentB2CRepository;
 import unnamed.ExoPlayerEngine;
 import unnamed.SurfaceCallback;
 import unnamed.DialogCallback;
 import unnamed.ServerClock;
 import unnamed.DateTimeUtils;
 import unnamed.UrlBuilder;
-import unnamed.MovieRepository;
+import unnamed.MovieB2CRepository;
 import unnamed.DialogUtils;
 import unnamed.Logger;
 import unnamed.ChannelInfo;
 import unnamed.PlayCallback;
 import unnamed.ChannelStreamInfo;
-import unnamed.sCa;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ChannelFavoriteStore;
 
-import vn.brivinia.mytv.mytvb2c.R;
+import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 
 /**
@@ -100,9 +100,9 @@ public class PlayerB2CActivity extends BaseB2CActivity {
     public String licenseServer = "";
     public String customData = "";
 
-    public VAa disposables = new VAa();
-    public MovieRepository movieRepository;
-    public ClipRepository clipRepository;
+    public CompositeDisposable disposables = new CompositeDisposable();
+    public MovieB2CRepository movieRepository;
+    public EntertainmentB2CRepository clipRepository;
 
     public final void showRemainingTime() {
         try {
@@ -173,7 +173,7 @@ public class PlayerB2CActivity extends BaseB2CActivity {
             if (TextUtils.isEmpty(customData)) {
                 player.clearDrm();
             } else {
-                player.setDrmConfig(C.d, licenseServer, null);
+                player.setDrmConfig(C.WIDEVINE_UUID, licenseServer, null);
             }
         } else {
             player.reset();
@@ -199,7 +199,7 @@ public class PlayerB2CActivity extends BaseB2CActivity {
 
     public final void registerController() {
         if (controller != null) {
-            ControllerRegistry.getInstance().register(controller);
+            EventBus.getDefault().register(controller);
         }
     }
 
@@ -298,7 +298,7 @@ public class PlayerB2CActivity extends BaseB2CActivity {
 
     public final void unregisterController() {
         if (controller != null) {
-            ControllerRegistry.getInstance().unregister(controller);
+            EventBus.getDefault().unregister(controller);
             controller.hideController();
             controller.hideRelatedList();
         }
@@ -752,7 +752,7 @@ public class PlayerB2CActivity extends BaseB2CActivity {
     }
 
     public final boolean forwardKeyUp(int keyCode, KeyEvent event) {
-        return controller != null && controller.handleKeyUp(keyCode, event);
+        return controller != null && controller.handleKeyEvent(keyCode, event);
     }
 
     /**
@@ -791,12 +791,12 @@ public class PlayerB2CActivity extends BaseB2CActivity {
             map.put("break_point", "" + (pos / 1000));
 
             if (movieRepository == null) {
-                movieRepository = new MovieRepository();
+                movieRepository = new MovieB2CRepository();
             }
-            disposables.b(movieRepository.updateBreakPoint(map)
-                    .b(sCa.b())
-                    .a(TAa.a())
-                    .g());
+            disposables.add(movieRepository.updateBreakPoint(map)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe());
         } else if (getContentType().equals("PlayerB2CActivity:TypeClip")) {
             HashMap<String, String> map = new HashMap<>();
 
@@ -806,12 +806,12 @@ public class PlayerB2CActivity extends BaseB2CActivity {
             map.put("quality", getQuality());
             map.put("type_id", getTypeId());
             if (clipRepository == null) {
-                clipRepository = new ClipRepository();
+                clipRepository = new EntertainmentB2CRepository();
             }
-            disposables.b(clipRepository.updateBreakPoint(map)
-                    .b(sCa.b())
-                    .a(TAa.a())
-                    .g());
+            disposables.add(clipRepository.updateBreakPoint(map)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe());
         }
     }
 
@@ -881,10 +881,10 @@ public class PlayerB2CActivity extends BaseB2CActivity {
         // Sent as whole minutes of the absolute offset, so 150 000 ms gives "2".
         params.put("duration", "" + ((Math.abs(diff) / 1000) / 60));
         params.put("hd", getChannelHd());
-        disposables.b(request.getTimeShiftUrl(params)
-                .a(TAa.a())
-                .b(sCa.b())
-                .a(response -> {
+        disposables.add(request.getTimeShiftUrl(params)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> {
                     // Only code 0 switches the URL. Other codes and errors leave current playback
                     // as is.
                     if (response.getCode() == 0) {

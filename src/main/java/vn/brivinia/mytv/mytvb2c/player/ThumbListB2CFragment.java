@@ -1,16 +1,16 @@
 package vn.brivinia.mytv.mytvb2c.player;
 
 import android.os.Bundle;
-import android.support.v17.leanback.app.RowsFragment;
-import android.support.v17.leanback.widget.ArrayObjectAdapter;
-import android.support.v17.leanback.widget.ListRow;
-import android.support.v17.leanback.widget.ListRowPresenter;
-import android.support.v17.leanback.widget.OnItemViewClickedListener;
-import android.support.v17.leanback.widget.OnItemViewSelectedListener;
-import android.support.v17.leanback.widget.Presenter;
-import android.support.v17.leanback.widget.Row;
-import android.support.v17.leanback.widget.RowPresenter;
-import android.support.v17.leanback.widget.VerticalGridView;
+import androidx.leanback.app.RowsFragment;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
+import androidx.leanback.widget.VerticalGridView;
 import android.view.View;
 
 import java.text.DateFormat;
@@ -23,7 +23,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.BackgroundScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ThumbnailPresenter;
 import unnamed.ShiftRequest;
 import unnamed.ServerClock;
@@ -32,7 +33,6 @@ import unnamed.UrlBuilder;
 import unnamed.Logger;
 import unnamed.ShiftResponse;
 import unnamed.ThumbnailData.ThumbnailItem;
-import unnamed.ObserveScheduler;
 
 /**
  * This shows one leanback row of thumbnails around a playback position. type chooses how positions
@@ -804,8 +804,8 @@ public class ThumbListB2CFragment
                 params.put("duration",""+time/1000/60);
                 params.put("hd",channelHd);
                 shiftRequest.request(params)
-                        .subscribeOn(BackgroundScheduler.get())
-                        .observeOn(ObserveScheduler.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {
                             // Only response code 0 reaches the listener. Any other code, and any
                             // error, produces no callback.

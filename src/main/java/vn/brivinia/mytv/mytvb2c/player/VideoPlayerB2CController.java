@@ -6,7 +6,7 @@ import android.app.Fragment;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.Html;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -25,30 +25,29 @@ import java.util.Formatter;
 import java.util.HashMap;
 import java.util.Locale;
 
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.AuthErrorHandler;
 import unnamed.AuthService;
 import unnamed.ChannelChecker;
 import unnamed.ChannelFavoriteEvent;
 import unnamed.ChannelLinkData;
-import unnamed.ChannelModel;
+import unnamed.ChannelInfo;
 import unnamed.ChannelPlayEvent;
 import unnamed.ChannelService;
 import unnamed.ClipFavoriteEvent;
 import unnamed.ClipService;
 import unnamed.DialogUtils;
-import unnamed.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ErrorWrapper;
-import unnamed.EventHandler;
-import unnamed.IoSchedulers;
-import unnamed.KeyEventBus;
+import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.LogUtils;
-import unnamed.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MovieFavoriteEvent;
 import unnamed.MovieService;
 import unnamed.PlayerControl;
 import unnamed.RemoteKeyEvent;
-import unnamed.ResponseCode;
+import brivinia.mytv.data.model.type.ResponseCode;
 import unnamed.ResumeDialogListener;
 import unnamed.ServerClock;
 import unnamed.ThumbListListener;
@@ -110,7 +109,7 @@ public class VideoPlayerB2CController extends RelativeLayout {
     public TextView speedText;
     public ChannelChecker channelChecker;
     public int speedIndex = 0; // default 2x
-    public DisposableBag disposables = new DisposableBag();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public VideoPlayerB2CController(Context context) {
         super(context);
@@ -225,7 +224,7 @@ public class VideoPlayerB2CController extends RelativeLayout {
                         activity.getThumb(),
                         activity.getContentId(),
                         activity.getMfCode(),
-                        activity.getChannelId(),
+                        activity.getContentId(),
                         activity.getTstv());
                 break;
             case "PlayerB2CActivity:TypeTvod":
@@ -280,7 +279,7 @@ public class VideoPlayerB2CController extends RelativeLayout {
         // The list is pinned to the left edge at full height and keeps its own width.
         layoutParams.gravity = Gravity.LEFT;
         anchorView.addView(relatedLayout, layoutParams);
-        Fragment fragment = ChannelRelatedFragment.Companion.clearViewCache();
+        Fragment fragment = ChannelRelatedFragment.Companion.newInstance();
         ((ChannelRelatedFragment) fragment).setItemClickListener(channel -> {
             if (channelChecker == null) {
                 channelChecker = new ChannelChecker(context);
@@ -558,8 +557,8 @@ public class VideoPlayerB2CController extends RelativeLayout {
         boolean isFavorite = activity.getFavStatus().equals("1");
 
         disposables.add(movieService.setFavorite(activity.getFavStatus().equals("1"), params)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response.getCode() == 0) {
                         // The local status flips only when the response code is 0.
@@ -569,10 +568,10 @@ public class VideoPlayerB2CController extends RelativeLayout {
                             // Shows the drawable that updateControls uses for status other than
                             // "1".
                             favoriteIcon.setImageDrawable(ContextCompat.getDrawable(context, 2131165343));
-                            AppEventBus.INSTANCE.post(new MovieFavoriteEvent(activity.getContentId(), false));
+                            EventBus.getDefault().post(new MovieFavoriteEvent(activity.getContentId(), false));
                         } else {
                             favoriteIcon.setImageDrawable(ContextCompat.getDrawable(context, 2131165344));
-                            AppEventBus.INSTANCE.post(new MovieFavoriteEvent(activity.getContentId(), true));
+                            EventBus.getDefault().post(new MovieFavoriteEvent(activity.getContentId(), true));
                         }
                     }
                 }));
@@ -585,16 +584,16 @@ public class VideoPlayerB2CController extends RelativeLayout {
 
         boolean isFavorite = activity.getFavStatus().equals("1");
         disposables.add(clipService.setFavorite(isFavorite, activity.getContentId(), activity.getTypeId())
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     activity.toggleFavorite();
                     if (isFavorite) {
                         favoriteIcon.setImageDrawable(ContextCompat.getDrawable(context, 2131165343));
-                        AppEventBus.INSTANCE.post(new ClipFavoriteEvent(false));
+                        EventBus.getDefault().post(new ClipFavoriteEvent(false));
                     } else {
                         favoriteIcon.setImageDrawable(ContextCompat.getDrawable(context, 2131165344));
-                        AppEventBus.INSTANCE.post(new ClipFavoriteEvent(true));
+                        EventBus.getDefault().post(new ClipFavoriteEvent(true));
                     }
                 }));
     }
@@ -607,16 +606,16 @@ public class VideoPlayerB2CController extends RelativeLayout {
         boolean isFavorite = activity.getFavStatus().equals("1");
 
         disposables.add(channelService.setFavorite(isFavorite, activity.getContentId())
-                .observeOn(MainSchedulers.mainThread())
-                .subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(response -> {
                     // The event carries the new status as "0" or "1".
                     if (isFavorite) {
                         favoriteIcon.setImageDrawable(ContextCompat.getDrawable(context, 2131165343));
-                        AppEventBus.INSTANCE.post(new ChannelFavoriteEvent(activity.getContentId(), "0"));
+                        EventBus.getDefault().post(new ChannelFavoriteEvent(activity.getContentId(), "0"));
                     } else {
                         favoriteIcon.setImageDrawable(ContextCompat.getDrawable(context, 2131165344));
-                        AppEventBus.INSTANCE.post(new ChannelFavoriteEvent(activity.getContentId(), "1"));
+                        EventBus.getDefault().post(new ChannelFavoriteEvent(activity.getContentId(), "1"));
                     }
                 }));
     }
@@ -656,7 +655,7 @@ public class VideoPlayerB2CController extends RelativeLayout {
      * speed are always hidden here; showThumbList reveals the speed label.
      */
     public final void updateControls() {
-        if (!activity.isControlViewVisible()) {
+        if (!activity.canShowControls()) {
             controlView.setVisibility(View.GONE);
         } else {
             controlView.setVisibility(View.VISIBLE);
@@ -786,7 +785,7 @@ public class VideoPlayerB2CController extends RelativeLayout {
             }
         }
         if (titleText != null) {
-            titleText.setText(((PlayerB2CActivity) context).getContentTitle());
+            titleText.setText(((PlayerB2CActivity) context).getVideoTitle());
         }
         return (int) pos;
     }
@@ -814,7 +813,7 @@ public class VideoPlayerB2CController extends RelativeLayout {
     /**
      * The loading dialog is hidden in both the success and error callbacks.
      */
-    public final void playChannel(final ChannelModel channel) {
+    public final void playChannel(final ChannelInfo channel) {
         HashMap<String, String> params = new HashMap<>();
         params.put("channel_id", channel.getChannelId());
         params.put("mf_code", channel.getMfCode());
@@ -826,7 +825,7 @@ public class VideoPlayerB2CController extends RelativeLayout {
             channelService = new ChannelService();
         }
 
-        disposables.add(channelService.getChannelLink(params).observeOn(MainSchedulers.mainThread()).subscribeOn(IoSchedulers.io()).subscribe(response -> {
+        disposables.add(channelService.getChannelLink(params).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(response -> {
             DialogUtils.hideLoading();
             if (response.getCode() == 0) {
                 ChannelLinkData model = response.getData();
@@ -835,21 +834,21 @@ public class VideoPlayerB2CController extends RelativeLayout {
                 if (channel.getCateId().equals("11")) {
                     ChannelChecker.Companion.openChannel(context, channel.getChannelName(), channel.getLogo(), model.getUrl(), channel.getChannelId());
                 } else {
-                    activity.playChannel(channel, model.getUrl(), model.getBackupUrl(), "", model.getToken(), model.getSessionId());
+                    activity.playChannel(channel, model.getUrl(), model.getBackupUrl(), "", model.getStreamInfo(), null);
                 }
                 hideRelatedList();
-            } else if (response.getCode() == ResponseCode.ERROR_AUTHEN_1.getCode() ||
-                    response.getCode() == ResponseCode.ERROR_AUTHEN_2.getCode() ||
-                    response.getCode() == ResponseCode.ERROR_AUTHEN_3.getCode() ||
-                    response.getCode() == ResponseCode.ERROR_AUTHEN_4.getCode()) {
+            } else if (response.getCode() == ResponseCode.ERROR_AUTHEN_1.getValue() ||
+                    response.getCode() == ResponseCode.ERROR_AUTHEN_2.getValue() ||
+                    response.getCode() == ResponseCode.ERROR_AUTHEN_3.getValue() ||
+                    response.getCode() == ResponseCode.ERROR_AUTHEN_4.getValue()) {
                 if (authService == null) {
                     authService = new AuthService();
                 }
 
                 // On an authentication error the token is refreshed and the request is tried
                 // again.
-                disposables.add(authService.refreshToken().observeOn(MainSchedulers.mainThread()).observeOn(IoSchedulers.io()).subscribe(auth -> {
-                    if (response.getCode() == ResponseCode.SUCCESS.getCode()) {
+                disposables.add(authService.refreshToken().observeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io()).subscribe(auth -> {
+                    if (response.getCode() == ResponseCode.SUCCESS.getValue()) {
                         playChannel(channel);
                     } else {
                         AuthErrorHandler.handle(this, activity, response.getMessage(), () -> {
@@ -858,24 +857,24 @@ public class VideoPlayerB2CController extends RelativeLayout {
                         });
                     }
                 }, throwable -> {
-                    SingleButtonDialog.Companion.newInstance(new ErrorWrapper(throwable).getMessage())
-                            .show(activity.getFragmentManager(), "SingleButtonDialog");
+                    SingleButtonDialog.newInstance(new ErrorWrapper(throwable).getMessage())
+                            .show(activity.getSupportFragmentManager(), "SingleButtonDialog");
                 }));
             } else {
                 // Any other failing code shows the server's message.
-                SingleButtonDialog.Companion.newInstance(response.getMessage())
-                        .show(activity.getFragmentManager(), "SingleButtonDialog");
+                SingleButtonDialog.newInstance(response.getMessage())
+                        .show(activity.getSupportFragmentManager(), "SingleButtonDialog");
             }
         }, throwable -> {
             DialogUtils.hideLoading();
-            SingleButtonDialog.Companion.newInstance(new ErrorWrapper(throwable).getMessage())
-                    .show(activity.getFragmentManager(), "SingleButtonDialog");
+            SingleButtonDialog.newInstance(new ErrorWrapper(throwable).getMessage())
+                    .show(activity.getSupportFragmentManager(), "SingleButtonDialog");
         }));
     }
 
-    @EventHandler
+    @Subscribe
     public void onChannelPlayed(ChannelPlayEvent event) {
-        ChannelModel channel = event.getChannel();
+        ChannelInfo channel = event.getChannel();
         if (channelChecker == null) {
             channelChecker = new ChannelChecker(context);
         }
@@ -912,7 +911,7 @@ public class VideoPlayerB2CController extends RelativeLayout {
             case KeyEvent.KEYCODE_NUMPAD_8:
             case KeyEvent.KEYCODE_NUMPAD_9: {
                 if ("PlayerB2CActivity:TypeLiveTv".equals(activity.getContentType())) {
-                    KeyEventBus.getInstance().post(new RemoteKeyEvent(keyCode));
+                    EventBus.getDefault().post(new RemoteKeyEvent(keyCode));
                     return true;
                 }
                 return false;
@@ -920,7 +919,7 @@ public class VideoPlayerB2CController extends RelativeLayout {
             case KeyEvent.KEYCODE_CHANNEL_DOWN:
             case KeyEvent.KEYCODE_CHANNEL_UP: {
                 if ("PlayerB2CActivity:TypeLiveTv".equals(activity.getContentType()) || "PlayerB2CActivity:TypeRadio".equals(activity.getContentType())) {
-                    KeyEventBus.getInstance().post(new RemoteKeyEvent(keyCode, activity.getContentId()));
+                    EventBus.getDefault().post(new RemoteKeyEvent(keyCode, activity.getContentId()));
                 }
                 return true;
             }

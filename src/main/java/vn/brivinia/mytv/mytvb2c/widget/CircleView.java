@@ -3,7 +3,7 @@ package vn.brivinia.mytv.mytvb2c.widget;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Rect;
-import android.support.v17.preference.R;
+import vn.brivinia.mytv.R;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,11 +11,8 @@ import android.widget.ImageView;
 
 import java.util.HashMap;
 
-import unnamed.CircleClickAdapter;
-import unnamed.OrbZAnimatorUpdateListener;
-import unnamed.ViewGroupExtensions;
-import unnamed.Intrinsics;
-import unnamed.AppResources;
+import unnamed.ErrorDialogs;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.brivinia.mytv.widget.leanback.CustomBrowseItemFocusHighlight;
 import vn.brivinia.mytv.widget.leanback.CustomShadowHelper;
@@ -48,7 +45,8 @@ public class CircleView extends FrameLayout {
         // (1 − 1) × 0.5 = 1.
         this.maxZ = 1.0f;
         this.highlight = new CustomBrowseItemFocusHighlight(2, false);
-        this.animatorListener = new OrbZAnimatorUpdateListener(this);
+        // The orb rises as the focus animation runs.
+        this.animatorListener = animation -> setSearchOrbZ(animation.getAnimatedFraction());
         // In the layout editor nothing is inflated, so searchOrb stays null and focusedZoom keeps
         // 1.0.
         if (!isInEditMode()) {
@@ -74,12 +72,12 @@ public class CircleView extends FrameLayout {
      * Throws if the icon child is missing or is not an ImageView.
      */
     public final void setIcon(int resId) {
-        ((ImageView) _$_findCachedViewById(AppResources.id.icon)).setBackgroundResource(resId);
+        ((ImageView) _$_findCachedViewById(R.id.icon)).setBackgroundResource(resId);
     }
 
     public final void setOnClicked(OnClickListener listener) {
         Intrinsics.checkParameterIsNotNull(listener, "listener");
-        setOnClickListener((View.OnClickListener) new CircleClickAdapter(listener));
+        setOnClickListener((View.OnClickListener) (v -> listener.onClick()));
     }
 
     public final void setSearchOrbZ(float progress) {
@@ -87,7 +85,7 @@ public class CircleView extends FrameLayout {
     }
 
     public final void initViews() {
-        View inflate = ViewGroupExtensions.inflate(this, 2131427466, true);
+        View inflate = ErrorDialogs.inflate(this, 2131427466, true);
         this.orbView = inflate;
         Context context = getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "context");

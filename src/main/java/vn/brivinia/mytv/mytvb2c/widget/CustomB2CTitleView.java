@@ -1,9 +1,9 @@
 package vn.brivinia.mytv.mytvb2c.widget;
 
 import android.content.Context;
-import android.support.v17.leanback.widget.SearchOrbView;
-import android.support.v17.leanback.widget.TitleViewAdapter;
-import android.support.v17.preference.R;
+import androidx.leanback.widget.SearchOrbView;
+import androidx.leanback.widget.TitleViewAdapter;
+import vn.brivinia.mytv.R;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -45,8 +45,8 @@ public class CustomB2CTitleView extends RelativeLayout implements TitleViewAdapt
         this.searchText = (TextView) inflate.findViewById(2131296786);
         this.supportOrb = (CircleView) inflate.findViewById(2131296830);
         this.supportText = (TextView) inflate.findViewById(2131296831);
-        this.hideAnimation = AnimationUtils.loadAnimation(this.context, 2130771978);
-        this.showAnimation = AnimationUtils.loadAnimation(this.context, 2130771979);
+        this.hideAnimation = AnimationUtils.loadAnimation(this.context, R.anim.b2c_title_hide);
+        this.showAnimation = AnimationUtils.loadAnimation(this.context, R.anim.b2c_title_show);
         // Lets children draw outside this view's bounds, such as an orb enlarged by its focus
         // highlight.
         setClipToPadding(false);

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import java.util.Timer
 import unnamed.ActivityBasePlayer2Binding
+import unnamed.AppPreference
 import unnamed.ImageLoader
 import unnamed.getDisplayMetrics
 import vn.brivinia.mytv.R
@@ -17,6 +18,9 @@ abstract class BasePlayer2Activity : BaseActivityPresenter() {
     lateinit var binding: ActivityBasePlayer2Binding
     private val logoViews = mutableListOf<ImageView>()
     val mHandler = Handler()
+    /** The app preference BaseActivity has injected (its remoteSession field). */
+    val iPref: AppPreference
+        get() = remoteSession
 
     override fun initLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_base_player2)
@@ -50,7 +54,7 @@ abstract class BasePlayer2Activity : BaseActivityPresenter() {
         // Logos from an earlier call are removed first so repeated calls don't stack copies. A
         // null or empty list just clears them.
         logoViews.forEach {
-            findViewById<FrameLayout>(R.id.fl_content).removeView(it)
+            findViewById<FrameLayout>(R.id.fl_content)!!.removeView(it)
         }
         logoViews.clear()
         if (listLogo.isNullOrEmpty())
@@ -72,7 +76,7 @@ abstract class BasePlayer2Activity : BaseActivityPresenter() {
             ImageLoader.loadImage(this, logoConfig.logo, logoImage, contentTypeId)
 
             logoImage.layoutParams = layoutParams
-            findViewById<FrameLayout>(R.id.fl_content).addView(logoImage, layoutParams)
+            findViewById<FrameLayout>(R.id.fl_content)!!.addView(logoImage, layoutParams)
             logoViews.add(logoImage)
         }
     }

@@ -27,8 +27,8 @@ import unnamed.AppUtils
 import unnamed.ContextUtils
 import unnamed.DecryptUrlUtils
 import unnamed.FlowPlayer
-import unnamed.Gson
-import unnamed.JsonElement
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 import unnamed.Logger2
 
 import vn.brivinia.mytv.R
@@ -134,16 +134,16 @@ class ChannelPlayerActivity : BasePlayer2Activity() {
             iPresenter.endQnet()
         }
         val singleButtonDialog: SingleButtonFullScreenDialog =
-            SingleButtonFullScreenDialog.FACTORY.newInstance(
+            SingleButtonFullScreenDialog.newInstance(
                 "Tài khoản của Quý khách không được phép xem các kênh thuộc chùm kênh QNet  một thời điểm trên quá 2 thiết bị. Xin cảm ơn."
             )
-        singleButtonDialog.setCallback(object :
+        singleButtonDialog.callback = object :
             SingleButtonFullScreenDialog.Callback {
             override fun onCallback() {
                 finish()
             }
 
-        })
+        }
         singleButtonDialog.show(
             this.supportFragmentManager,
             "SingleButtonFullScreenDialog"
@@ -227,7 +227,7 @@ class ChannelPlayerActivity : BasePlayer2Activity() {
 
         // The K+ timeout is checked first here, so it is used when both flags are "1". -1 means
         // neither flag is set.
-        validateTimeOut = if (isKPlus) SystemConfig.getKplusTimeOut() else if (isVtvCab) SystemConfig.getVtvCabTimeOut() else -1
+        validateTimeOut = if (isKPlus) SystemConfig.kplusTimeOut else if (isVtvCab) SystemConfig.vtvCabTimeOut else -1
 
         iPresenter.drmInfo = channelUrlModel.drmModel
         mMfCode = channel.mfCode
@@ -328,7 +328,7 @@ class ChannelPlayerActivity : BasePlayer2Activity() {
      * stream reloads its time-shift URL and live playback fetches a fresh live URL.
      */
     private fun scheduleCopyRightEnd(index: Int) {
-        val currentTime = SystemConfig.getCurrentTime() + mLastTimeShift
+        val currentTime = SystemConfig.currentTime + mLastTimeShift
         val copyRight = copyRights[index]
         var delay: Long = -1
         try {
@@ -449,7 +449,7 @@ class ChannelPlayerActivity : BasePlayer2Activity() {
             enableTimerCountDown()
         }
 
-        val rootView = findViewById<ViewGroup>(android.R.id.content)
+        val rootView = findViewById<ViewGroup>(android.R.id.content)!!
         controller = ChannelPlayerController(this, player!!, rootView, iPref)
     }
 
@@ -493,7 +493,7 @@ class ChannelPlayerActivity : BasePlayer2Activity() {
         Logger2.debug("Flow Player - setupFingerPrint")
         if (model != null && model.isShow == "1") {
             try {
-                val rootView = findViewById<FrameLayout>(R.id.rootView)
+                val rootView = findViewById<FrameLayout>(R.id.rootView)!!
                 rootView.removeView(fingerPrintLayout)
 
                 val dm: DisplayMetrics = ContextUtils.getDisplayMetrics(this)
@@ -550,7 +550,7 @@ class ChannelPlayerActivity : BasePlayer2Activity() {
                 fingerPrintLayout!!.addView(textView, textViewLayoutParams)
                 layoutParams.topMargin = top
                 layoutParams.marginStart = left
-                val rootView2 = findViewById<FrameLayout>(R.id.rootView)
+                val rootView2 = findViewById<FrameLayout>(R.id.rootView)!!
                 rootView2.addView(fingerPrintLayout, layoutParams)
 
                 scheduleFingerPrint(model.showTime.toInt(), model.timeOut.toLong())
@@ -568,7 +568,7 @@ class ChannelPlayerActivity : BasePlayer2Activity() {
     private fun scheduleFingerPrint(delay: Int, timeOut: Long) {
         mHandler.postDelayed(object : Runnable {
             override fun run() {
-                val rootView = findViewById<FrameLayout>(R.id.rootView)
+                val rootView = findViewById<FrameLayout>(R.id.rootView)!!
                 rootView.removeView(fingerPrintLayout)
                 requestFingerPrint(timeOut)
             }
@@ -585,7 +585,7 @@ class ChannelPlayerActivity : BasePlayer2Activity() {
 
     fun schedulePlayVideo(delay: Int) {
         Logger2.debug(delay)
-        postDelayed(playVideoRunnable, delay.toLong())
+        postDelayed(playVideoRunnable, delay)
     }
 
     /**
@@ -593,7 +593,7 @@ class ChannelPlayerActivity : BasePlayer2Activity() {
      * loops.
      */
     private fun writeCdnLog(qnetError: Boolean = false) {
-        watchTime = (SystemConfig.getCurrentTime() - playStartTime) / 1000
+        watchTime = (SystemConfig.currentTime - playStartTime) / 1000
         iPresenter.writeLogCdn(
             289.toString(),
             playUrl,
@@ -631,7 +631,7 @@ class ChannelPlayerActivity : BasePlayer2Activity() {
         Logger2.debug("Vtv Cab - time " + time)
         sendRedisAction2(action) {
             Logger2.debug("Vtv Cab - delayRenewRedis")
-            postDelayed(updateRunnable, time.toLong())
+            postDelayed(updateRunnable, time)
         }
     }
 
@@ -675,7 +675,7 @@ class ChannelPlayerActivity : BasePlayer2Activity() {
                 adUrl = ""
             }
 
-            val currentTime = SystemConfig.getCurrentTime() + mLastTimeShift
+            val currentTime = SystemConfig.currentTime + mLastTimeShift
             val checkRes = checkCopyRight(currentTime)
             if (checkRes) {
                 // The player is rebuilt on every play. initPlayerV2 gets the DRM info, or null for
@@ -717,13 +717,13 @@ class ChannelPlayerActivity : BasePlayer2Activity() {
         kplusValidate2 {
             playVideo()
         }
-        postDelayed(updateRunnable, validateTimeOut.toLong())
+        postDelayed(updateRunnable, validateTimeOut)
     }
 
     override fun updateFavStatusSuccess(isFavorite: Boolean) {
         // Toggles between "0" and "1". Any value other than "0" becomes "0".
         mFavStatus = if (mFavStatus == "0") "1" else "0"
-        iPref.lastChannel?.let { model ->
+        iPref.getLastChannel()?.let { model ->
             try {
                 model.favorite = mFavStatus.toInt()
             } catch (e: NullPointerException) {
@@ -768,16 +768,16 @@ class ChannelPlayerActivity : BasePlayer2Activity() {
         player?.destroyPlayer()
 
         val singleButtonDialog: SingleButtonFullScreenDialog =
-            SingleButtonFullScreenDialog.FACTORY.newInstance(
+            SingleButtonFullScreenDialog.newInstance(
                 message
             )
-        singleButtonDialog.setCallback(object :
+        singleButtonDialog.callback = object :
             SingleButtonFullScreenDialog.Callback {
             override fun onCallback() {
                 finish()
             }
 
-        })
+        }
         singleButtonDialog.show(
             this.supportFragmentManager,
             "SingleButtonFullScreenDialog"
@@ -939,16 +939,16 @@ class ChannelPlayerActivity : BasePlayer2Activity() {
         }
 
         val singleButtonDialog: SingleButtonDialog =
-            SingleButtonDialog.FACTORY.newInstance(
+            SingleButtonDialog.newInstance(
                 message
             )
-        singleButtonDialog.setCallback(object :
+        singleButtonDialog.callback = object :
             SingleButtonDialog.SingleButtonCallback {
             override fun onCallback() {
                 finish()
             }
 
-        })
+        }
         singleButtonDialog.show(
             this.supportFragmentManager,
             "SingleButtonDialog"
@@ -986,7 +986,7 @@ class ChannelPlayerActivity : BasePlayer2Activity() {
             val channelUrlModel = Gson().fromJson(channelUrlStr, ChannelUrlModel::class.java)
             Logger2.debug("Vtv Cab - channelUrlModel " + channelUrlModel)
             val encryptUrlModel = channelUrlModel.encrypt
-            copyRights = channelUrlModel.channelCopyRights
+            copyRights = channelUrlModel.channelCopyRights.toMutableList()
 
             adUrl = channelUrlModel.adUrl ?: ""
 
@@ -997,7 +997,7 @@ class ChannelPlayerActivity : BasePlayer2Activity() {
             Logger2.debug("Vtv Cab - isValidatedKPlus " + isKPlus)
 
             // Here the VtvCab timeout is checked first.
-            validateTimeOut = if (isVtvCab) SystemConfig.getVtvCabTimeOut() else if (isKPlus) SystemConfig.getKplusTimeOut() else -1
+            validateTimeOut = if (isVtvCab) SystemConfig.vtvCabTimeOut else if (isKPlus) SystemConfig.kplusTimeOut else -1
 
             mThumbUrl = channelUrlModel.thumbnailUrl ?: ""
             playUrl = DecryptUrlUtils.buildUrl(

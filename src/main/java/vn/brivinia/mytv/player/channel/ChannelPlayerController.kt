@@ -74,7 +74,7 @@ class ChannelPlayerController : RelativeLayout {
     inner class MessageHandler(view: ChannelPlayerController) : Handler() {
         private val controllerRef: WeakReference<ChannelPlayerController> = WeakReference(view)
 
-        override fun handleMessage(msg: Message?) {
+        override fun handleMessage(msg: Message) {
             val view: ChannelPlayerController? = controllerRef.get()
             when (msg!!.what) {
                 FADE_OUT -> if (view != null) {
@@ -164,7 +164,7 @@ class ChannelPlayerController : RelativeLayout {
     fun toggleFavorite() {
         // Does nothing when the user is not logged in. The current status is passed so the
         // activity decides whether to add or remove.
-        if (!iPref.isLogin) return
+        if (!iPref.isLogin()) return
         val favorite = mActivity.mFavStatus == "1"
         mActivity.favHandle(favorite, mActivity.mContentId)
     }
@@ -183,7 +183,7 @@ class ChannelPlayerController : RelativeLayout {
     fun pausePlayback() {
         player?.pause()
         // The pause moment is taken from the SystemConfig clock, not the device clock.
-        mTimePause = SystemConfig.getCurrentTime()
+        mTimePause = SystemConfig.currentTime
         binding!!.btnPlay.setImageResource(R.drawable.channel_player_btn_player_play)
     }
 
@@ -222,7 +222,7 @@ class ChannelPlayerController : RelativeLayout {
         // clears it.
         relatedShowing = true
         relatedDialog = ChannelRelatedDialog.newInstance(mActivity.mContentId)
-        relatedDialog?.setListener(object : ChannelRelatedDialog.Listener {
+        relatedDialog?.listener = object : ChannelRelatedDialog.Listener {
             override fun onClose() {
                 relatedShowing = false
             }
@@ -235,10 +235,10 @@ class ChannelPlayerController : RelativeLayout {
 
             }
 
-            override fun getChannel(function: (List<ChannelModel>) -> Unit) {
-                mActivity.onGetChannelDialogChannel(function)
+            override fun getChannel(function: (MutableList<ChannelModel>) -> Unit) {
+                mActivity.onGetChannelDialogChannel { function(it.toMutableList()) }
             }
-        })
+        }
         relatedDialog?.show(mActivity.supportFragmentManager, "ChannelRelatedDialog")
     }
 
@@ -274,9 +274,9 @@ class ChannelPlayerController : RelativeLayout {
         var startTime = mLastTimeShift
         // With no earlier shift, the list window starts and ends at the current time.
         if (startTime == -1L) {
-            startTime = SystemConfig.getCurrentTime()
+            startTime = SystemConfig.currentTime
         }
-        val endTime: Long = SystemConfig.getCurrentTime()
+        val endTime: Long = SystemConfig.currentTime
 
         val thumbFragment: ThumbListFragment? = ThumbListFragment.newInstanceLiveTV(
             1.toByte(), startTime, endTime, 20, mActivity.mThumbUrl, mActivity.mContentId,
@@ -487,7 +487,7 @@ class ChannelPlayerController : RelativeLayout {
      */
     fun setProgress(): Int {
         if (player == null) return 0
-        val position: Long = TimeUtils.millisecSinceMidnight(SystemConfig.getCurrentTime()).toLong()
+        val position: Long = TimeUtils.millisecSinceMidnight(SystemConfig.currentTime).toLong()
         var value: Long = 1000L
 
         if (mActivity.canTimeShift()) { // live
@@ -507,7 +507,7 @@ class ChannelPlayerController : RelativeLayout {
         binding!!.vpTextTotalTime?.text = formatTime(position)
         if (mActivity.canTimeShift()) {
             // The start of the time-shift window, mTstv minutes before now.
-            val liveMoment: Long = SystemConfig.getCurrentTime() - mActivity.mTstv * 60 * 1000
+            val liveMoment: Long = SystemConfig.currentTime - mActivity.mTstv * 60 * 1000
             binding!!.vpTextElapsedTime.text = formatTime(
                     TimeUtils.millisecSinceMidnight(liveMoment).toLong()
             )

@@ -19,25 +19,25 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 
-import unnamed.FragmentInjector;
-import unnamed.Row;
-import unnamed.RowPresenter;
+import dagger.android.support.AndroidSupportInjection;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
 import unnamed.ErrorDialogs;
 import unnamed.Logger;
-import unnamed.ThumbRow;
-import unnamed.ThumbRowPresenter;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
 import unnamed.TimeUtils;
 import unnamed.UrlBuilder;
-import unnamed.TypeToken;
-import unnamed.OnItemClickedListener;
-import unnamed.OnItemSelectedListener;
+import com.google.gson.reflect.TypeToken;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
 import unnamed.TimeShiftView;
 import unnamed.DebugLog;
 import unnamed.ThumbItem;
-import unnamed.Presenter;
+import androidx.leanback.widget.Presenter;
 import unnamed.ThumbPresenter;
-import unnamed.Gson;
-import unnamed.ThumbAdapter;
+import com.google.gson.Gson;
+import androidx.leanback.widget.ArrayObjectAdapter;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.base.activity.BaseActivity;
@@ -49,7 +49,7 @@ import brivinia.mytv.data.model.response.ChannelUrlModel;
 import brivinia.mytv.data.model.response.LiveStreamModel;
 import brivinia.mytv.data.model.response.LogoConfigModel;
 
-public class ThumbListFragment extends RowsSupportFragment implements OnItemClickedListener, OnItemSelectedListener, TimeShiftView {
+public class ThumbListFragment extends RowsSupportFragment implements OnItemViewClickedListener, OnItemViewSelectedListener, TimeShiftView {
 
     /**
      * Builds the type 3 thumbnail URL suffix from startTime plus the thumb offset: two-digit year,
@@ -82,7 +82,7 @@ public class ThumbListFragment extends RowsSupportFragment implements OnItemClic
      */
     public int stepSeconds = 0;
     public String thumbUrl;
-    public ThumbAdapter adapter;
+    public ArrayObjectAdapter adapter;
     public ThumbListPresenter presenter;
     public PlaybackListener listener;
     /**
@@ -246,7 +246,7 @@ public class ThumbListFragment extends RowsSupportFragment implements OnItemClic
      * If this is the live moment (less than one step from the live edge), then load the images backwards from it.
      * */
     public final void loadThumbsAroundPosition() {
-        ThumbAdapter rowAdapter = new ThumbAdapter(new ThumbPresenter(getActivity(), itemCount));
+        ArrayObjectAdapter rowAdapter = new ArrayObjectAdapter(new ThumbPresenter(getActivity(), itemCount));
         List<ThumbItem> tList = new ArrayList<>();
 
         try {
@@ -318,7 +318,7 @@ public class ThumbListFragment extends RowsSupportFragment implements OnItemClic
         }
 
         rowAdapter.addAll(0, tList);
-        adapter.add(new ThumbRow(rowAdapter));
+        adapter.add(new ListRow(rowAdapter));
         setAdapter(adapter);
     }
 
@@ -329,7 +329,7 @@ public class ThumbListFragment extends RowsSupportFragment implements OnItemClic
     public final void appendForward() {
         // Assumes row 0 exists and holds at least one thumb. This method is reached only from
         // onItemSelected, where an item is already focused.
-        ThumbAdapter rowAdapter = (ThumbAdapter) ((ThumbRow) adapter.get(0)).getAdapter();
+        ArrayObjectAdapter rowAdapter = (ArrayObjectAdapter) ((ListRow) adapter.get(0)).getAdapter();
         List<ThumbItem> tList = new ArrayList<>();
         ThumbItem thumb = (ThumbItem) rowAdapter.get(rowAdapter.size() - 1);
         // Absolute seconds of the oldest thumb shown. The count taken from it is normally large,
@@ -387,7 +387,7 @@ public class ThumbListFragment extends RowsSupportFragment implements OnItemClic
      * */
     @SuppressWarnings("DuplicatedCode")
     public final void prependBackward() {
-        ThumbAdapter rowAdapter = (ThumbAdapter) ((ThumbRow) adapter.get(0)).getAdapter();
+        ArrayObjectAdapter rowAdapter = (ArrayObjectAdapter) ((ListRow) adapter.get(0)).getAdapter();
         ThumbItem thumb = (ThumbItem) rowAdapter.get(0);
         // Example: a first offset of -30,000 with a 10 s step gives 3 thumbs to prepend, capped at
         // itemCount.
@@ -440,7 +440,7 @@ public class ThumbListFragment extends RowsSupportFragment implements OnItemClic
      * */
     @SuppressWarnings("DuplicatedCode")
     public final void prependVodBackward() {
-        ThumbAdapter rowAdapter = (ThumbAdapter) ((ThumbRow) adapter.get(0)).getAdapter();
+        ArrayObjectAdapter rowAdapter = (ArrayObjectAdapter) ((ListRow) adapter.get(0)).getAdapter();
         ThumbItem thumb = (ThumbItem) rowAdapter.get(0);
         // VOD positions are milliseconds from the start, ascending along the row.
         long pos = thumb.getPosition() / 1000;
@@ -494,7 +494,7 @@ public class ThumbListFragment extends RowsSupportFragment implements OnItemClic
      * **/
     @SuppressWarnings("DuplicatedCode")
     public final void loadVodThumbs() {
-        ThumbAdapter rowAdapter = new ThumbAdapter(new ThumbPresenter(getActivity(), itemCount));
+        ArrayObjectAdapter rowAdapter = new ArrayObjectAdapter(new ThumbPresenter(getActivity(), itemCount));
         List<ThumbItem> tList = new ArrayList<>();
         try {
             String startTimes = convertMilisecToStringTime(TimeUtils.millisecSinceMidnight(startTime));
@@ -601,7 +601,7 @@ public class ThumbListFragment extends RowsSupportFragment implements OnItemClic
         }
 
         rowAdapter.addAll(0, tList);
-        adapter.add(new ThumbRow(rowAdapter));
+        adapter.add(new ListRow(rowAdapter));
         setAdapter(adapter);
     }
 
@@ -610,7 +610,7 @@ public class ThumbListFragment extends RowsSupportFragment implements OnItemClic
      * **/
     public final void appendVodForward() {
         String startTimes = convertMilisecToStringTime(TimeUtils.millisecSinceMidnight(startTime));
-        ThumbAdapter rowAdapter = (ThumbAdapter) ((ThumbRow) adapter.get(0)).getAdapter();
+        ArrayObjectAdapter rowAdapter = (ArrayObjectAdapter) ((ListRow) adapter.get(0)).getAdapter();
         List<ThumbItem> tList = new ArrayList<>();
         ThumbItem thumb = (ThumbItem) rowAdapter.get(rowAdapter.size() - 1);
         // Example: duration 600,000, last thumb at 580,000, step 10 gives 2. 590,000 is added and
@@ -670,7 +670,7 @@ public class ThumbListFragment extends RowsSupportFragment implements OnItemClic
     public final void loadTimeshiftFromStart() {
         // Type 2: URLs end with seconds from the start, and titles show elapsed time, not clock
         // time.
-        ThumbAdapter rowAdapter = new ThumbAdapter(new ThumbPresenter(getActivity(), itemCount));
+        ArrayObjectAdapter rowAdapter = new ArrayObjectAdapter(new ThumbPresenter(getActivity(), itemCount));
         List<ThumbItem> tList = new ArrayList<>();
 
         if (currentPosition == 0 || currentPosition < stepSeconds * 1000) {
@@ -761,7 +761,7 @@ public class ThumbListFragment extends RowsSupportFragment implements OnItemClic
         }
 
         rowAdapter.addAll(0, tList);
-        adapter.add(new ThumbRow(rowAdapter));
+        adapter.add(new ListRow(rowAdapter));
         setAdapter(adapter);
     }
 
@@ -772,7 +772,7 @@ public class ThumbListFragment extends RowsSupportFragment implements OnItemClic
      * The logic is to only load the image to the duration - Not exceed the live moment
      * **/
     public final void appendLiveForward() {
-        ThumbAdapter rowAdapter = (ThumbAdapter) ((ThumbRow) adapter.get(0)).getAdapter();
+        ArrayObjectAdapter rowAdapter = (ArrayObjectAdapter) ((ListRow) adapter.get(0)).getAdapter();
         List<ThumbItem> tList = new ArrayList<>();
         ThumbItem thumb = (ThumbItem) rowAdapter.get(rowAdapter.size() - 1);
         // The number of whole steps left to the end, capped at itemCount. 0 or less adds nothing
@@ -818,7 +818,7 @@ public class ThumbListFragment extends RowsSupportFragment implements OnItemClic
      * Load my wanted thumbnail on the 1st item of the timeline.
      * */
     public final void prependLiveBackward() {
-        ThumbAdapter rowAdapter = (ThumbAdapter) ((ThumbRow) adapter.get(0)).getAdapter();
+        ArrayObjectAdapter rowAdapter = (ArrayObjectAdapter) ((ListRow) adapter.get(0)).getAdapter();
         ThumbItem thumb = (ThumbItem) rowAdapter.get(0);
         // Milliseconds from the start, as in loadTimeshiftFromStart.
         long pos = thumb.getPosition();
@@ -900,7 +900,7 @@ public class ThumbListFragment extends RowsSupportFragment implements OnItemClic
         Bundle args = getArguments();
 
         // Holds the single thumb row. onItemSelected checks its size before reading row 0.
-        adapter = new ThumbAdapter(new ThumbRowPresenter(3));
+        adapter = new ArrayObjectAdapter(new ListRowPresenter(3));
         // 7 thumbs: the middle index is 3, and loading more is triggered at indexes 1 and 5.
         itemCount = 7;
 
@@ -923,7 +923,7 @@ public class ThumbListFragment extends RowsSupportFragment implements OnItemClic
     @Override
     public void onAttach(Context context) {
         // The injector must set presenter before presenter.create() is called.
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
         presenter.create();
     }
@@ -1093,13 +1093,13 @@ public class ThumbListFragment extends RowsSupportFragment implements OnItemClic
     @Override
     public void onItemSelected(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
         if (adapter != null && adapter.size() != 0) {
-            ThumbAdapter rowAdapter = (ThumbAdapter) ((ThumbRow) adapter.get(0)).getAdapter();
+            ArrayObjectAdapter rowAdapter = (ArrayObjectAdapter) ((ListRow) adapter.get(0)).getAdapter();
             int index = rowAdapter.indexOf(item);
             // With 7 items this fires at indexes 1 and 5. In a 3-item row both tests hit index 1,
             // and prepend wins.
             if (index == 1 && hasMoreBefore) {
                 prependByType();
-            } else if (index == ((ThumbRow) adapter.get(0)).getAdapter().size() - 2 && hasMoreAfter) {
+            } else if (index == ((ListRow) adapter.get(0)).getAdapter().size() - 2 && hasMoreAfter) {
                 appendByType();
             }
         }
@@ -1111,7 +1111,7 @@ public class ThumbListFragment extends RowsSupportFragment implements OnItemClic
      **/
     public final void selectPosition(int position) {
         // Always row 0, with smooth scrolling.
-        setSelectedPosition(0, true, new ThumbRowPresenter.SelectPosition(position));
+        setSelectedPosition(0, true, new ListRowPresenter.SelectItemViewHolderTask(position));
     }
 
     /** Kiểm tra hãng sỡ hữu quyền có bị lock hay không.

@@ -3,13 +3,13 @@ package vn.brivinia.mytv.player.helper
 import unnamed.BaseListView
 import unnamed.ChannelRepository
 import unnamed.LiveStreamRepository
-import unnamed.Preference
+import unnamed.AppPreference
 import unnamed.TimeShiftView
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
 class ThumbListPresenter(
     private val listView: TimeShiftView,
-    iPreference: Preference,
+    iPreference: AppPreference,
     iChannelRepo: ChannelRepository,
     iLiveStreamRepo: LiveStreamRepository
 ) :
@@ -17,9 +17,6 @@ class ThumbListPresenter(
     val iPreference = iPreference
     private val channelRepo = iChannelRepo
     private val liveStreamRepo = iLiveStreamRepo
-
-    val view: TimeShiftView
-        get() = listView
 
     /**
      * timeStart is not sent to the repository. It is only handed back to the view with the URL.

@@ -1,5 +1,6 @@
 package vn.brivinia.mytv.player.helper
 
+import vn.brivinia.mytv.R
 import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
@@ -132,7 +133,7 @@ class TvodThumbListFragment : RowsSupportFragment() {
             val dayStartMs = TimeUtils.millisecSinceMidnight(startTime)
             // dayStartMs is turned into HH:mm:ss and parsed back, which drops any sub-second part.
             // Each title is that value plus the thumb offset.
-            val dayStartStrTime = convertMilisecToStringTime(dayStartMs)
+            val dayStartStrTime = convertMilisecToStringTime(dayStartMs.toLong())
             if (currentPosition == 0L || currentPosition < stepSeconds * 1000) {
                 // auto create thumbnails (load fixed amount thumbnails instead)
                 var seconds = stepSeconds
@@ -275,7 +276,7 @@ class TvodThumbListFragment : RowsSupportFragment() {
         val beginTime: Int = count.coerceAtMost(thumbCount)
         if (beginTime > 0) {
             // get last image position to plan for the next images
-            val beginPlayedTime: String = convertMilisecToStringTime(TimeUtils.millisecSinceMidnight(startTime))
+            val beginPlayedTime: String = convertMilisecToStringTime(TimeUtils.millisecSinceMidnight(startTime).toLong())
             var seconds = lastImage.position / 1000
             for (i in 0 until beginTime) {
                 seconds += stepSeconds
@@ -366,7 +367,7 @@ class TvodThumbListFragment : RowsSupportFragment() {
         if (beginTime > 0) {
             // get first image position to plan for the previous images
             val beginPlayedTime: String =
-                convertMilisecToStringTime(TimeUtils.millisecSinceMidnight(startTime))
+                convertMilisecToStringTime(TimeUtils.millisecSinceMidnight(startTime).toLong())
 
             // The loop walks backwards from one step before the first thumb and stops before
             // reaching 0 s. Each add(0) puts the earlier thumb in front, so the row stays in

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import unnamed.EventHandler
+import org.greenrobot.eventbus.Subscribe
 import unnamed.Logger
 import unnamed.PlayerControl
 import unnamed.RemoteEvent
@@ -144,7 +144,7 @@ class KaraokeControllerView1(context: Context) : RelativeLayout(context) {
      * @param event
      * event being observed
      */
-    @EventHandler
+    @Subscribe
     fun onEventRemote(event: RemoteEvent) {
 
         // process the event
@@ -161,7 +161,7 @@ class KaraokeControllerView1(context: Context) : RelativeLayout(context) {
      */
     (private val controller: KaraokeControllerView1) : Handler() {
 
-        override fun handleMessage(msg: Message?) {
+        override fun handleMessage(msg: Message) {
 
             // check that the player is valid
             if (controller == null && controller.mPlayer == null)

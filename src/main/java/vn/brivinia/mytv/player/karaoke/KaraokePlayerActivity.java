@@ -15,16 +15,15 @@ import android.widget.FrameLayout;
 import java.util.HashMap;
 
 import unnamed.AudioPlayer;
-import unnamed.ControllerRegistry;
-import unnamed.KaraokePlaybackRunnable;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.KaraokePlayer;
-import unnamed.KaraokePlayerStateListener;
+import com.google.android.exoplayer2.Player;
 import unnamed.KaraokeSurfaceCallback;
 import unnamed.MediaPlayer2;
 import unnamed.PlayerControl;
-import unnamed.R;
-import unnamed.gDa;
-import unnamed.jDa;
+import vn.brivinia.mytv.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.brivinia.mytv.views.base.activity.BaseActivity;
 
@@ -36,7 +35,7 @@ public final class KaraokePlayerActivity extends BaseActivity {
 	public AudioPlayer mAudioPlayer;
 	public KaraokeControllerView1 mControllerView;
 	public HashMap _$_findViewCache;
-	public static final KaraokePlayerActivity.Companion Companion = new KaraokePlayerActivity.Companion((gDa)null);
+	public static final KaraokePlayerActivity.Companion Companion = new KaraokePlayerActivity.Companion((DefaultConstructorMarker)null);
 
 	public static String mPlaylistModeKey = "KaraokePlayerActivity:PlaylistMode";
 	public static String mPlayerModeKey = "KaraokePlayerActivity:PlayerMode";
@@ -44,7 +43,7 @@ public final class KaraokePlayerActivity extends BaseActivity {
 		public Companion() {
 		}
 
-		public Companion(gDa $constructor_marker) {
+		public Companion(DefaultConstructorMarker $constructor_marker) {
 			this();
 		}
 	}
@@ -56,28 +55,35 @@ public final class KaraokePlayerActivity extends BaseActivity {
 	 */
 	public final void setupPlayer() {
 		Intent intent = this.getIntent();
-		jDa.a(intent, "intent");
+		Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
 		Bundle extras = intent.getExtras();
 		if (extras != null) {
 			this.mPlaylistMode = extras.getInt(mPlaylistModeKey, 0);
 			this.mPlayerMode = extras.getInt(mPlayerModeKey, 0);
 			Context context = (Context) this;
 			this.mPlayer = new KaraokePlayer(context, mPlaylistMode);
-			this.mPlayer.setStateChangeListener((MediaPlayer2.MediaPlayerStateChangeListener) (new KaraokePlayerStateListener(this)));
+			// Ready hides the poster; the end of the last song closes the screen.
+			this.mPlayer.setStateChangeListener(state -> {
+				if (state == Player.STATE_READY) {
+					hidePoster();
+				} else if (state == Player.STATE_ENDED) {
+					finish();
+				}
+			});
 			KaraokePlayer player1 = this.mPlayer;
 			if (player1 == null) {
-				jDa.c("mPlayer");
+				Intrinsics.throwUninitializedPropertyAccessException("mPlayer");
 				throw null;
 			}
 
 			PlayerControl controller1 = (PlayerControl) player1;
 			View container = this.findViewById(android.R.id.content);
-			jDa.a(container, "findViewById(android.R.id.content)");
+			Intrinsics.checkExpressionValueIsNotNull(container, "findViewById(android.R.id.content)");
 			// The controller view is attached to the activity's content root, so it overlays the
 			// surface.
 			this.mControllerView = new KaraokeControllerView1(context, controller1, (ViewGroup) container);
 			SurfaceView surfaceView = (SurfaceView) this.findCachedView(R.id.surfaceView);
-			jDa.a(surfaceView, "surfaceView");
+			Intrinsics.checkExpressionValueIsNotNull(surfaceView, "surfaceView");
 			surfaceView.getHolder().addCallback((SurfaceHolder.Callback) (new KaraokeSurfaceCallback(this)));
 		}
 
@@ -91,14 +97,14 @@ public final class KaraokePlayerActivity extends BaseActivity {
 		if (this.mPlayer != null) {
 			KaraokePlayer player0 = this.mPlayer;
 			if (player0 == null) {
-				jDa.c("mPlayer");
+				Intrinsics.throwUninitializedPropertyAccessException("mPlayer");
 				throw null;
 			}
 
 			player0.setDisplay(holder);
 			KaraokePlayer player1 = this.mPlayer;
 			if (player1 == null) {
-				jDa.c("mPlayer");
+				Intrinsics.throwUninitializedPropertyAccessException("mPlayer");
 				throw null;
 			}
 
@@ -114,7 +120,7 @@ public final class KaraokePlayerActivity extends BaseActivity {
 
 	public final void hidePoster() {
 		FrameLayout poster = (FrameLayout) this.findCachedView(R.id.poster_view);
-		jDa.a(poster, "poster_view");
+		Intrinsics.checkExpressionValueIsNotNull(poster, "poster_view");
 		poster.setVisibility(8);
 	}
 
@@ -124,14 +130,16 @@ public final class KaraokePlayerActivity extends BaseActivity {
 	 */
 	public final void startPlaybackDelayed() {
 		this.hidePoster();
-		(new Handler()).postDelayed((Runnable) (new KaraokePlaybackRunnable(this)), 150L);
+		(new Handler()).postDelayed(() -> {
+			if (mPlayer != null) mPlayer.playKaraoke();
+		}, 150L);
 	}
 
 	public final void stopPlayer() {
 		if (this.mPlayer != null) {
 			KaraokePlayer player0 = this.mPlayer;
 			if (player0 == null) {
-				jDa.c("mPlayer");
+				Intrinsics.throwUninitializedPropertyAccessException("mPlayer");
 				throw null;
 			}
 
@@ -146,12 +154,12 @@ public final class KaraokePlayerActivity extends BaseActivity {
 		// setupPlayer must run after setContentView, because it looks up the surface and poster
 		// views.
 		this.setContentView(2131427370);
-		ControllerRegistry.getInstance().register(this);
+		EventBus.getDefault().register(this);
 		View container = this.findViewById(android.R.id.content);
 		ViewGroup contentView = (ViewGroup) container;
 		// Animates layout changes in the content root, such as the poster going GONE.
 		LayoutTransition layoutTransition = new LayoutTransition();
-		jDa.a(contentView, "container");
+		Intrinsics.checkExpressionValueIsNotNull(contentView, "container");
 		contentView.setLayoutTransition(layoutTransition);
 		this.setupPlayer();
 	}
@@ -184,7 +192,7 @@ public final class KaraokePlayerActivity extends BaseActivity {
 		// The controller view is registered only between onResume and onPause, so it gets registry
 		// events only while this activity is in the foreground.
 		if (this.mControllerView != null) {
-			ControllerRegistry.getInstance().unregister(this.mControllerView);
+			EventBus.getDefault().unregister(this.mControllerView);
 		}
 
 		super.onPause();
@@ -205,7 +213,7 @@ public final class KaraokePlayerActivity extends BaseActivity {
 		}
 
 		if (this.mControllerView != null) {
-			ControllerRegistry.getInstance().register(this.mControllerView);
+			EventBus.getDefault().register(this.mControllerView);
 		}
 
 	}

@@ -7,15 +7,16 @@ import android.os.Handler
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 
 import com.google.android.exoplayer2.Player
 
-import unnamed.ErrorDialogs
+import unnamed.showMessage
 import unnamed.FlowPlayer
-import unnamed.Gson
+import com.google.gson.Gson
 import unnamed.Logger
 import unnamed.TimeUtils
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 import unnamed.UrlBuilder
 
 import vn.brivinia.mytv.R
@@ -204,20 +205,18 @@ class LivestreamPlayerActivity : BasePlayer2Activity() {
         iPresenter.getStatus(mContentId, { status ->
             when {
                 status.data.has("status") && !status.data.get("status").isJsonNull && status.data.get("status").asString == "0" -> {
-                    ErrorDialogs.showMessage(
-                        this,
-                        status.data.get("message").asString
+                    showMessage(status.data.get("message").asString
                     ) {
                         finish()
                     }
                 }
                 else -> {
-                    TwoButtonDialog.FACTORY.newInstance(
+                    TwoButtonDialog.newInstance(
                         status.data.get("message").asString,
                         getString(R.string.action_retry),
                         getString(R.string.action_exit)
                     ).apply {
-                        setCallback(object : TwoButtonDialog.Callback {
+                        callback = object : TwoButtonDialog.Callback {
                             override fun onLeftButton() {
                                 finish()
                             }
@@ -233,27 +232,27 @@ class LivestreamPlayerActivity : BasePlayer2Activity() {
                                     loadLiveUrl()
                                 }
                             }
-                        })
+                        }
                     }.show(supportFragmentManager, "TwoButtonDialog")
                 }
             }
         }, {
             // If the status request itself fails, the screen shows a generic unavailable message
             // and closes.
-            ErrorDialogs.showMessage(this, getString(R.string.error_video_unavailable)) {
+            showMessage(getString(R.string.error_video_unavailable)) {
                 finish()
             }
         })
     }
 
     private fun initPlayer() {
-        player = FlowPlayer(this, binding.r)
+        player = FlowPlayer(this, binding.playerView)
         player?.apply {
             addStateChangeListener(object : FlowPlayer.PlayerStateListener {
                 override fun onStateChanged(state: Int) {
                     when (state) {
                         Player.STATE_READY -> {
-                            binding.s.visibility = View.GONE
+                            binding.posterView.visibility = View.GONE
                         }
                         Player.STATE_ENDED -> {
                             // When a live TV stream ends, the status is checked, which may offer a
@@ -291,7 +290,7 @@ class LivestreamPlayerActivity : BasePlayer2Activity() {
         controller = LivestreamPlayerController(
             this,
             player!!,
-            findViewById(android.R.id.content)
+            findViewById<ViewGroup>(android.R.id.content)!!
         )
     }
 
@@ -396,7 +395,7 @@ class LivestreamPlayerActivity : BasePlayer2Activity() {
                     response.data.thumbnailUrl,
                     response.data.adUrl
                 )
-                3 -> ErrorDialogs.showMessage(this, response.message)
+                3 -> showMessage(response.message)
                 0 -> startPlayback(
                     PLAY_LIVE_TYPE_TVOD,
                     url,

@@ -100,8 +100,8 @@ class LivestreamPlayerController(context:Context, private val player : FlowPlaye
         // The binding is inflated only once, and listeners are bound once, no matter how often the
         // root view is requested.
         if (!(::binding.isInitialized)) {
-            binding = VpPlayerControllerBinding.inflate(LayoutInflater.from(context))
-            val routeButton = LayoutInflater.from(context).inflate(vn.brivinia.vpplayer.R.layout.vp_route_button, null) as RelativeLayout
+            binding = VpPlayerControllerBinding.inflate(LayoutInflater.from(context), null, false)
+            val routeButton = LayoutInflater.from(context).inflate(R.layout.vp_route_button, null) as RelativeLayout
             initialize()
         }
         return binding.root
@@ -109,7 +109,7 @@ class LivestreamPlayerController(context:Context, private val player : FlowPlaye
 
     fun pausePlayback() {
         player.pause()
-        binding.btnPlayPause.setImageResource(vn.brivinia.vpplayer.R.drawable.ic_player_play)
+        binding.btnPlayPause.setImageResource(R.drawable.ic_player_play)
     }
 
     fun clearThumbList() {
@@ -130,7 +130,7 @@ class LivestreamPlayerController(context:Context, private val player : FlowPlaye
 
     fun resumePlayback() {
         player.resume()
-        binding.btnPlayPause.setImageResource(vn.brivinia.vpplayer.R.drawable.ic_pause)
+        binding.btnPlayPause.setImageResource(R.drawable.ic_pause)
     }
 
     fun bindListeners() {
@@ -171,8 +171,8 @@ class LivestreamPlayerController(context:Context, private val player : FlowPlaye
             "PlayerActivity:PlayLiveTypeLiveTV" -> {
                 // Thumbs start from the chosen time-shift position, or from now when
                 // timeShiftPosition is still -1.
-                var minTime = if(timeShiftPosition == -1L) SystemConfig.getCurrentTime() else timeShiftPosition
-                var maxTime = SystemConfig.getCurrentTime()
+                var minTime = if(timeShiftPosition == -1L) SystemConfig.currentTime else timeShiftPosition
+                var maxTime = SystemConfig.currentTime
                 var thumbUrl = activity.mThumbUrl
                 val contentId = activity.mContentId
                 val mfCode = activity.mMfCode
@@ -423,7 +423,7 @@ class LivestreamPlayerController(context:Context, private val player : FlowPlaye
         }
 
         if(activity.mContentType == "PlayerActivity:PlayLiveTypeLiveTV") {
-            duration = DateTimeUtils.millisecSinceMidnight(SystemConfig.getCurrentTime()).toLong()
+            duration = DateTimeUtils.millisecSinceMidnight(SystemConfig.currentTime).toLong()
             // Live TV progress measures the time-shift window of mTstv minutes. With mTstv = 120
             // the window is 7200 s, so an offset of 0 gives 1000 and an offset of -1800 gives 5400
             // * 1000 / 7200 = 750. Values outside the window are clamped below.
@@ -478,9 +478,9 @@ class LivestreamPlayerController(context:Context, private val player : FlowPlaye
 
     fun updateView() {
         if (player.isPlaying()) {
-            binding.btnPlayPause.setImageResource(vn.brivinia.vpplayer.R.drawable.ic_pause);
+            binding.btnPlayPause.setImageResource(R.drawable.ic_pause);
         } else {
-            binding.btnPlayPause.setImageResource(vn.brivinia.vpplayer.R.drawable.ic_player_play);
+            binding.btnPlayPause.setImageResource(R.drawable.ic_player_play);
         }
     }
 
@@ -531,7 +531,7 @@ class LivestreamPlayerController(context:Context, private val player : FlowPlaye
             applySpeed(which)
         });
         builder.setCancelable(false)
-        builder.setNegativeButton(context.getString(vn.brivinia.vpplayer.R.string.vp_cancel_button), DismissDialogListener)
+        builder.setNegativeButton(context.getString(R.string.vp_cancel_button), DismissDialogListener)
         builder.show()
     }
 

@@ -26,7 +26,7 @@ import java.util.Locale;
 import unnamed.Logger;
 import unnamed.FlowPlayer;
 import unnamed.Logger2;
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.AppPreference;
 
 import vn.brivinia.mytv.R;
@@ -245,7 +245,7 @@ public class NewVideoControllerView extends RelativeLayout {
             favButton.setVisibility(GONE);
         else {
             favButton.setVisibility(VISIBLE);
-            favButton.setImageDrawable(ContextColors.getDrawable(context,
+            favButton.setImageDrawable(ContextCompat.getDrawable(context,
                     activity.getFavStatus().equals("1") ?
                             R.drawable.btn_unfavorite : R.drawable.btn_favorite));
         }
@@ -333,8 +333,8 @@ public class NewVideoControllerView extends RelativeLayout {
         // The activity's favourite status is updated before the icon changes.
         this.activity.updateFavStatus();
         if (favStatus)
-            favButton.setImageDrawable(ContextColors.getDrawable(context, R.drawable.btn_favorite));
-        else favButton.setImageDrawable(ContextColors.getDrawable(context, R.drawable.btn_unfavorite));
+            favButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.btn_favorite));
+        else favButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.btn_unfavorite));
     }
 
     public final void pausePlayback() {

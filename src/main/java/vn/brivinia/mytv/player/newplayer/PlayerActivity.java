@@ -15,13 +15,13 @@ import java.util.List;
 
 import unnamed.ClipChangeEvent;
 import unnamed.MovieFavorite;
-import unnamed.EventPublisher;
+import unnamed.EventBus;
 import unnamed.TimeUtils;
 import unnamed.FlowPlayer;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import unnamed.KaraokeErrorDialogCallback;
 import unnamed.Logger2;
-import unnamed.Gson;
+import com.google.gson.Gson;
 import unnamed.KaraokePlayer;
 import unnamed.KaraokePlayerImpl;
 
@@ -405,7 +405,7 @@ public class PlayerActivity extends BasePlayer2Activity {
                                 // Duration is in milliseconds and is truncated to whole seconds,
                                 // e.g. 90500 becomes "90". A zero duration is never logged.
                                 String durationInSec = (duration / 1000) + "";
-                                presenter.logDutation(durationInSec, contentId, contentTitle, productPluginId, contentTypeId, partition, providerId);
+                                iPresenter.logDutation(durationInSec, contentId, contentTitle, productPluginId, contentTypeId, partition, providerId);
                             }
 
                         });
@@ -442,14 +442,14 @@ public class PlayerActivity extends BasePlayer2Activity {
                         controllerView = new NewVideoControllerView(this, player, findViewById(android.R.id.content), remoteSession, new NewVideoControllerView.FavStatusListener() {
                             @Override
                             public void toggleFavStatusClip(boolean fav, String clipId, String typeId) {
-                                presenter.toggleFavStatusClip(fav, clipId, typeId, isNowFav -> {
+                                iPresenter.toggleFavStatusClip(fav, clipId, typeId, isNowFav -> {
                                     controllerView.toggleFavStatusSuccess(isNowFav);
                                     Logger2.debug("toggleFavStatusClip : " + getClip());
                                     if (getClip() != null) {
                                         // The event carries !fav, the state after the toggle, and
                                         // is published only when a clip model came with the
                                         // intent.
-                                        EventPublisher.publish(new ClipChangeEvent(getClip(), !fav));
+                                        EventBus.publish(new ClipChangeEvent(getClip(), !fav));
                                     }
                                     return null;
                                 });
@@ -457,11 +457,11 @@ public class PlayerActivity extends BasePlayer2Activity {
 
                             @Override
                             public void toggleFavStatusMovie(boolean fav, String movieID, String typeId) {
-                                presenter.toggleFavStatusMovie(fav, movieID, typeId, isNowFav -> {
+                                iPresenter.toggleFavStatusMovie(fav, movieID, typeId, isNowFav -> {
                                     controllerView.toggleFavStatusSuccess(isNowFav);
                                     if (getMovie() != null) {
                                         // Published only when a movie model came with the intent.
-                                        EventPublisher.publish(new MovieFavorite(getMovie(), !fav));
+                                        EventBus.publish(new MovieFavorite(getMovie(), !fav));
                                     }
                                     return null;
                                 });
@@ -469,7 +469,7 @@ public class PlayerActivity extends BasePlayer2Activity {
 
                             @Override
                             public void toggleFavStatusVideo4k(boolean data, String movieId) {
-                                presenter.toggleFavStatusVideo4k(data, movieId, isNowFav -> {
+                                iPresenter.toggleFavStatusVideo4k(data, movieId, isNowFav -> {
                                     controllerView.toggleFavStatusSuccess(isNowFav);
                                     return null;
 
@@ -488,7 +488,7 @@ public class PlayerActivity extends BasePlayer2Activity {
                             @Override
                             public void getUrl(String url, String landOrPort, String quality, String mode) {
 
-                                presenter.getUrl(url, landOrPort, quality, mode,
+                                iPresenter.getUrl(url, landOrPort, quality, mode,
                                         urlData -> {
                                             karaokePlayer.getUrlSuccess(urlData);
                                             return null;
@@ -496,8 +496,8 @@ public class PlayerActivity extends BasePlayer2Activity {
                                         msg -> {
                                             // A failed URL request shows a two-button dialog whose
                                             // actions are handled by KaraokeErrorDialogCallback.
-                                            TwoButtonDialog dialog = TwoButtonDialog.FACTORY.newInstance(msg, getString(R.string.close), getString(R.string.ok));
-                                            dialog.setCallback(new KaraokeErrorDialogCallback(this));
+                                            TwoButtonDialog dialog = TwoButtonDialog.newInstance(msg, getString(R.string.close), getString(R.string.ok));
+                                            dialog.setCallback(new KaraokeErrorDialogCallback(PlayerActivity.this));
                                             dialog.show(getSupportFragmentManager(), "TwoButtonDialog");
                                             return null;
                                         });
@@ -505,7 +505,7 @@ public class PlayerActivity extends BasePlayer2Activity {
 
                             @Override
                             public void getQuality(KaraokeModel karaoke) {
-                                presenter.getQuality(karaoke, (listQuality, url) -> {
+                                iPresenter.getQuality(karaoke, (listQuality, url) -> {
                                     karaokePlayer.getQualitySuccess(listQuality, url);
                                     return null;
 
@@ -533,7 +533,7 @@ public class PlayerActivity extends BasePlayer2Activity {
         long currentTimeMillis = SystemConfig.INSTANCE.getCurrentTime();
         // Seconds since the last startPlayback, e.g. 95000 ms elapsed gives 95.
         long durationInSeconds = (currentTimeMillis - startTimeMillis) / 1000;
-        presenter.writeLogCdn(String.valueOf(289), contentLink, cdnUrl, durationInSeconds, contentTypeId, false, null);
+        iPresenter.writeLogCdn(String.valueOf(289), contentLink, cdnUrl, durationInSeconds, contentTypeId, false, null);
     }
 
     public final void startPlayback() {
@@ -587,13 +587,13 @@ public class PlayerActivity extends BasePlayer2Activity {
     public void saveBreakPoint(long currentPosition) {
         switch (getContentType()) {
             case TYPE_MOVIE:
-                presenter.sendBreakPoint(getContentId(), getPartition(), getQuality(), currentPosition / 1000 + "", getContentTypeId(), TYPE_MOVIE);
+                iPresenter.sendBreakPoint(getContentId(), getPartition(), getQuality(), currentPosition / 1000 + "", getContentTypeId(), TYPE_MOVIE);
                 break;
             case TYPE_CLIP:
-                presenter.sendBreakPoint(getContentId(), getPartition(), getQuality(), currentPosition / 1000 + "", getContentTypeId(), TYPE_CLIP);
+                iPresenter.sendBreakPoint(getContentId(), getPartition(), getQuality(), currentPosition / 1000 + "", getContentTypeId(), TYPE_CLIP);
                 break;
             case TYPE_MOVIE_4K:
-                presenter.sendBreakPoint(getContentId(), getPartition(), getQuality(), currentPosition / 1000 + "", null, TYPE_MOVIE_4K);
+                iPresenter.sendBreakPoint(getContentId(), getPartition(), getQuality(), currentPosition / 1000 + "", null, TYPE_MOVIE_4K);
                 break;
             default:
                 break;

@@ -18,22 +18,21 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import unnamed.BasePlayer;
-import unnamed.ControllerRegistry;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.KeyPressEvent;
 import unnamed.MediaPlayer2;
 import unnamed.MediaSource;
 import unnamed.PlayerEngine;
-import unnamed.RadioPlayerErrorListener;
 import unnamed.RadioWebViewClient;
-import unnamed.gDa;
-import unnamed.jDa;
-import unnamed.rDa;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 import vn.brivinia.mytv.mytvb2c.player.PlayerB2CActivity;
 
 public final class RadioPlayerActivity extends BaseB2CActivity {
-    public static final Companion companion = new Companion((gDa)null);
+    public static final Companion companion = new Companion((DefaultConstructorMarker)null);
     public WebView webView;
     public PlayerEngine player;
     public String channelId = "";
@@ -46,8 +45,8 @@ public final class RadioPlayerActivity extends BaseB2CActivity {
          * ArrayIndexOutOfBoundsException.
          */
         public final void launch(Context context, String... args) {
-            jDa.b(context, "context");
-            jDa.b(args, "args");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(args, "args");
             Bundle bundle = new Bundle();
             bundle.putString("RadioPlayerActivity:Title", args[0]);
             bundle.putString("RadioPlayerActivity:Logo", args[1]);
@@ -67,7 +66,7 @@ public final class RadioPlayerActivity extends BaseB2CActivity {
         public Companion() {
         }
 
-        public Companion(gDa $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
@@ -77,28 +76,28 @@ public final class RadioPlayerActivity extends BaseB2CActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(2131427371);
         View view = this.findViewById(2131296895);
-        jDa.a(view, "findViewById(R.id.webview)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.webview)");
         this.webView = (WebView) view;
         view = this.findViewById(2131296763);
-        jDa.a(view, "findViewById(R.id.relatedView)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.relatedView)");
         this.relatedView = (FrameLayout) view;
         WebView webView = this.webView;
         if(webView == null) {
-            jDa.c("mWebView");
+            Intrinsics.throwUninitializedPropertyAccessException("mWebView");
             throw null;
         } else {
             WebSettings settings = webView.getSettings();
-            jDa.a(settings, "mWebView.settings");
+            Intrinsics.checkExpressionValueIsNotNull(settings, "mWebView.settings");
             settings.setJavaScriptEnabled(true);
             webView = this.webView;
             if(webView == null) {
-                jDa.c("mWebView");
+                Intrinsics.throwUninitializedPropertyAccessException("mWebView");
                 throw null;
             } else {
                 webView.setWebChromeClient(new WebChromeClient());
                 webView = this.webView;
                 if(webView == null) {
-                    jDa.c("mWebView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mWebView");
                     throw null;
                 } else {
                     // With the WebView unfocusable, remote keys reach this activity's onKeyDown
@@ -106,17 +105,17 @@ public final class RadioPlayerActivity extends BaseB2CActivity {
                     webView.setFocusable(false);
                     if(this.getIntent() != null) {
                         Intent intent = this.getIntent();
-                        jDa.a(intent, "intent");
+                        Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
                         if(intent.getExtras() != null) {
                             Intent extrasIntent = this.getIntent();
-                            jDa.a(extrasIntent, "intent");
+                            Intrinsics.checkExpressionValueIsNotNull(extrasIntent, "intent");
                             Bundle extras = extrasIntent.getExtras();
                             String link = extras.getString("RadioPlayerActivity:Link", "");
                             String title = extras.getString("RadioPlayerActivity:Title", "");
                             String channelId = extras.getString("RadioPlayerActivity:Id", "");
-                            jDa.a((Object) title, "title");
-                            jDa.a((Object) link, "link");
-                            jDa.a((Object) channelId, "channelId");
+                            Intrinsics.checkExpressionValueIsNotNull((Object) title, "title");
+                            Intrinsics.checkExpressionValueIsNotNull((Object) link, "link");
+                            Intrinsics.checkExpressionValueIsNotNull((Object) channelId, "channelId");
                             // This runs before the player exists, so showRadio only sets up the
                             // page. playStream and the lifecycle methods treat a null player as a
                             // no-op.
@@ -132,7 +131,8 @@ public final class RadioPlayerActivity extends BaseB2CActivity {
 
                     mediaPlayer = this.player;
                     if(mediaPlayer != null) {
-                        mediaPlayer.setErrorListener((MediaPlayer2.MediaPlayerErrorListener) (new RadioPlayerErrorListener(this)));
+                        // A stream that can't be played closes the radio screen.
+                        mediaPlayer.setErrorListener(error -> finish());
                     }
 
                 }
@@ -155,7 +155,7 @@ public final class RadioPlayerActivity extends BaseB2CActivity {
         public void onPause() {
             WebView webView = this.webView;
             if(webView == null) {
-                jDa.c("mWebView");
+                Intrinsics.throwUninitializedPropertyAccessException("mWebView");
                 throw null;
             } else {
                 webView.onPause();
@@ -173,7 +173,7 @@ public final class RadioPlayerActivity extends BaseB2CActivity {
             super.onResume();
             WebView webView = this.webView;
             if(webView == null) {
-                jDa.c("mWebView");
+                Intrinsics.throwUninitializedPropertyAccessException("mWebView");
                 throw null;
             } else {
                 webView.onResume();
@@ -197,7 +197,7 @@ public final class RadioPlayerActivity extends BaseB2CActivity {
 
         @Override
         public boolean onKeyDown(int keyCode, KeyEvent event) {
-            jDa.b(event, "event");
+            Intrinsics.checkParameterIsNotNull(event, "event");
             // Digit keys (KEYCODE_0–9, 7–16) and numpad digits (144–153) are posted without a
             // channel id. Channel up/down (166, 167) carry the current channelId. Every other key
             // goes to the default handling.
@@ -230,7 +230,7 @@ public final class RadioPlayerActivity extends BaseB2CActivity {
                             switch(keyCode) {
                                 case 166:
                                 case 167:
-                                    ControllerRegistry.getInstance().post(new KeyPressEvent(keyCode, this.channelId));
+                                    EventBus.getDefault().post(new KeyPressEvent(keyCode, this.channelId));
                                     return true;
                                 default:
                                     return super.onKeyDown(keyCode, event);
@@ -239,7 +239,7 @@ public final class RadioPlayerActivity extends BaseB2CActivity {
                     break;
             }
 
-            ControllerRegistry.getInstance().post(new KeyPressEvent(keyCode));
+            EventBus.getDefault().post(new KeyPressEvent(keyCode));
             return true;
         }
 
@@ -259,18 +259,18 @@ public final class RadioPlayerActivity extends BaseB2CActivity {
             if(!TextUtils.isEmpty((CharSequence)link)) {
                 WebView webView = this.webView;
                 if(webView == null) {
-                    jDa.c("mWebView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mWebView");
                     throw null;
                 } else {
                     webView.loadUrl("file:///android_asset/radio/index.html");
-                    rDa stringCompanion = rDa.a;
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     String format = this.getString(2131624318);
-                    jDa.a((Object) format, "getString(R.string.radio_title)");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) format, "getString(R.string.radio_title)");
                     Object[] formatArgs = new Object[]{title};
                     // The title is formatted into the radio_title string, then Html.fromHtml
                     // strips markup so only plain text reaches the page.
                     String radioTitle = String.format(format, Arrays.copyOf(formatArgs, formatArgs.length));
-                    jDa.a((Object) radioTitle, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) radioTitle, "java.lang.String.format(format, *args)");
                     // Escape the text so it stays inside the JavaScript string literal
                     String radioName = escapeJsString(Html.fromHtml(radioTitle).toString());
                     // This javascript: URL is only handed to RadioWebViewClient along with the
@@ -279,7 +279,7 @@ public final class RadioPlayerActivity extends BaseB2CActivity {
                     String html = "javascript:(function(){document.getElementById('radio_name').textContent='" + radioName + "';})()";
                     webView = this.webView;
                     if(webView == null) {
-                        jDa.c("mWebView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mWebView");
                         throw null;
                     } else {
                         webView.setWebViewClient((WebViewClient)(new RadioWebViewClient(this, html, link)));
@@ -304,7 +304,7 @@ public final class RadioPlayerActivity extends BaseB2CActivity {
         public final void hideRelated() {
             FrameLayout relatedView = this.relatedView;
             if(relatedView == null) {
-                jDa.c("mRelatedView");
+                Intrinsics.throwUninitializedPropertyAccessException("mRelatedView");
                 throw null;
             } else {
                 relatedView.setVisibility(8);

@@ -8,6 +8,7 @@ import android.os.Handler
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import com.google.android.exoplayer2.Player
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -126,8 +127,8 @@ class TvodPlayerActivity: BasePlayer2Activity() {
             getString("TvodPlayerActivity:LogoConfig", "").apply {
                 if(!TextUtils.isEmpty(this)) {
                     val listType = object : TypeToken<List<LogoConfigModel>>(){}.type
-                    setupLogoConfig(mfCode = "3",
-                            logoConfigs = Gson().fromJson(this, listType))
+                    setupLogoConfig(contentTypeId = "3",
+                            listLogo = Gson().fromJson(this, listType))
                 }
             }
         }
@@ -294,7 +295,7 @@ class TvodPlayerActivity: BasePlayer2Activity() {
 
         player!!.initPlayer()
 
-        controller = TvodPlayerController(this, player!!, findViewById(android.R.id.content))
+        controller = TvodPlayerController(this, player!!, findViewById<ViewGroup>(android.R.id.content)!!)
     }
 
     private fun prepareContent() {

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout
 import java.lang.ref.WeakReference
 import java.util.Formatter
 import java.util.Locale
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.ChannelKeyEvent
 import unnamed.ChannelPlayerBinding
 import unnamed.DebugLogger
@@ -98,7 +98,7 @@ class TvodPlayerController(context: Context, player: FlowPlayer, anchor: ViewGro
         // Inflation happens only once. Later calls return the same root, so listeners and initial
         // state are not set up twice.
         if(binding == null){
-            binding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.channel_player, null, false)
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.channel_player, null, false)
             val liveControl = LayoutInflater.from(context).inflate(R.layout.control_rule_disable, null) as RelativeLayout
             // This must run after binding is assigned, because initialize() dereferences binding.
             initialize()
@@ -140,7 +140,7 @@ class TvodPlayerController(context: Context, player: FlowPlayer, anchor: ViewGro
         relatedShowing = true
         relatedShowing = true
         relatedDialog = ChannelRelatedDialog.newInstance()
-        relatedDialog?.setListener(object : ChannelRelatedDialog.Listener{
+        relatedDialog?.listener = object : ChannelRelatedDialog.Listener{
             override fun onItemClicked(channel: ChannelModel) {
                // Picking the channel that is already playing does nothing.
                if (channel.channelId != activity.mContentId){
@@ -149,7 +149,7 @@ class TvodPlayerController(context: Context, player: FlowPlayer, anchor: ViewGro
             }
 
             override fun getChannel(function: (MutableList<ChannelModel>) -> Unit){
-                activity.onSubscribeDialogChannel(function)
+                activity.onSubscribeDialogChannel { function(it.orEmpty().toMutableList()) }
             }
 
             override fun onClose() {
@@ -158,7 +158,7 @@ class TvodPlayerController(context: Context, player: FlowPlayer, anchor: ViewGro
                 setRelatedShowing(false)
             }
 
-        })
+        }
         relatedDialog?.show(activity.supportFragmentManager,"ChannelRelatedDialog");
     }
 
@@ -177,12 +177,12 @@ class TvodPlayerController(context: Context, player: FlowPlayer, anchor: ViewGro
             vodModel.mThumbUrl,
             vodModel.copyRightsAsString
         )
-        previewFragment.setListener(object : TvodThumbListFragment.ThumbClickListener {
+        previewFragment.listener = object : TvodThumbListFragment.ThumbClickListener {
             override fun onItemClicked(position: Long) {
                 activity.seekToPosition(position)
                 hide()
             }
-        })
+        }
 
         // The list gets the current step multiplier; speedIndex 0 gives 2.
         previewFragment.updateSpeed(SPEED_SEEK[speedIndex])

@@ -8,7 +8,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.util.Map;
 
 import unnamed.Logger;
-import unnamed.NotificationBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.NotificationEvents;
 
 public class NotificationService extends FirebaseMessagingService {
@@ -62,6 +62,6 @@ public class NotificationService extends FirebaseMessagingService {
      * @param args  Bundle
      */
     private void postNotificationEvent(String data, String title, Bundle args) {
-        NotificationBus.getInstance().post(new NotificationEvents.Received(title, data, args));
+        EventBus.getDefault().post(new NotificationEvents.Received(title, data, args));
     }
 }

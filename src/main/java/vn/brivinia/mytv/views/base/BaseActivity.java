@@ -1,6 +1,7 @@
 package vn.brivinia.mytv.views.base;
 
-import android.app.Activity;
+import vn.brivinia.mytv.R;
+
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -10,18 +11,19 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import unnamed.ApiCallback;
-import unnamed.ApiFailure;
+import unnamed.ApiError;
 import unnamed.ApiResponse;
 import unnamed.AppConfig;
 import unnamed.ChannelApi;
 import unnamed.DialogUtils;
-import unnamed.FocusFragment;
-import unnamed.KeyPressBus;
+import unnamed.FocusResettable;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.LocaleHelper;
 import unnamed.NumberKeyEvent;
+import unnamed.ResultCallback;
 import unnamed.PlayerUtils;
-import unnamed.ResourceCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import vn.brivinia.mytv.common.MainApp;
 import vn.brivinia.mytv.model.ChannelModel;
@@ -30,19 +32,19 @@ import vn.brivinia.mytv.views.ErrorActivity;
 /**
  * Once installed as a thread's handler, a crash there opens ErrorActivity and ends the process.
  */
-public class BaseActivity extends Activity implements Thread.UncaughtExceptionHandler {
+public class BaseActivity extends FragmentActivity implements Thread.UncaughtExceptionHandler {
     private boolean pressToPlayEnabled = false;
 
     /**
      * Returns true only when the fragment in the container consumed the reset. Any exception
      * counts as not handled, including a ClassCastException from a fragment that is not a
-     * FocusFragment.
+     * FocusResettable.
      */
     private boolean resetFragmentFocus() {
-        FocusFragment fragment;
+        FocusResettable fragment;
         boolean handle = false;
         try {
-            fragment = (FocusFragment) getFragmentManager().findFragmentById(2131886247);
+            fragment = (FocusResettable) getFragmentManager().findFragmentById(R.id.content_fragment);
             if (fragment != null) {
                 handle = fragment.resetFocus();
             }
@@ -78,7 +80,7 @@ public class BaseActivity extends Activity implements Thread.UncaughtExceptionHa
                 // The (int) cast narrows getHd() before it is sent as text.
                 params.put("hd", "" + (int) channel.getHd());
 
-                ChannelApi.getChannelUrl(params, new ApiCallback<ApiResponse<ChannelModel>>() {
+                ChannelApi.getChannelUrl(params, new ResultCallback<ApiResponse<ChannelModel>>() {
 
                     @Override
                     public void onSuccess(ApiResponse<ChannelModel> response) {
@@ -107,7 +109,7 @@ public class BaseActivity extends Activity implements Thread.UncaughtExceptionHa
                     }
 
                     @Override
-                    public void onFailure(ApiFailure error) {
+                    public void onFailure(ApiError error) {
                         // Failure only removes the overlay; no message is shown.
                         DialogUtils.dismissLoading();
                     }
@@ -125,12 +127,12 @@ public class BaseActivity extends Activity implements Thread.UncaughtExceptionHa
 
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         // setContentView must run before loadLogo, which looks up its view in this layout.
         super.onCreate(savedInstanceState);
 
         //set main view + init logo
-        setContentView(2130968603);
+        setContentView(R.layout.activity_base);
         loadLogo();
     }
 
@@ -145,19 +147,19 @@ public class BaseActivity extends Activity implements Thread.UncaughtExceptionHa
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         // The bars are hidden again on every resume, not only at creation.
-        MainApp.hideStatusAndNavigationBar(getWindow().getDecorView());
+        MainApp.setupDecorView(getWindow().getDecorView());
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         super.onPause();
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
     }
 
@@ -166,10 +168,10 @@ public class BaseActivity extends Activity implements Thread.UncaughtExceptionHa
      * Builds a new non-cancelable dialog on each call; nothing is cached.
      */
     public ProgressDialog getProgressDialog() {
-        ProgressDialog progressDialog = new ProgressDialog(this, 2131493133);
+        ProgressDialog progressDialog = new ProgressDialog(this, R.style.ProgressDialogTheme);
         progressDialog.setCancelable(false);
-        progressDialog.setIndeterminateDrawable(ResourceCompat
-                .getDrawable(this, 2130837763));
+        progressDialog.setIndeterminateDrawable(ContextCompat
+                .getDrawable(this, R.drawable.progress_indeterminate));
         return progressDialog;
     }
 
@@ -177,18 +179,18 @@ public class BaseActivity extends Activity implements Thread.UncaughtExceptionHa
     protected void loadLogo() {
         // Only providerType 1 and 0 set a logo. Other values leave the background unchanged.
         if (AppConfig.providerType == 1) {
-            findViewById(2131886237).setBackground(ResourceCompat
-                    .getDrawable(this, 2130837765));
+            findViewById(R.id.logo).setBackground(ContextCompat
+                    .getDrawable(this, R.drawable.bg_logo));
         } else if (AppConfig.providerType == 0) {
-            findViewById(2131886237).setBackground(ResourceCompat
-                    .getDrawable(this, 2130837766));
+            findViewById(R.id.logo).setBackground(ContextCompat
+                    .getDrawable(this, R.drawable.bg_logo_b2c));
         }
     }
 
     protected void hideLogo() { //hide
         // A layout without the logo view is silently ignored.
         try {
-            findViewById(2131886237).setVisibility(View.GONE);
+            findViewById(R.id.logo).setVisibility(View.GONE);
         } catch (NullPointerException ex) {
         }
     }
@@ -225,7 +227,7 @@ public class BaseActivity extends Activity implements Thread.UncaughtExceptionHa
                 // NumberKeyEvent. They never reach super.
                 case KeyEvent.KEYCODE_NUMPAD_9: {
                     //press to play channel
-                    KeyPressBus.getInstance().post(new NumberKeyEvent(keyCode));
+                    EventBus.getDefault().post(new NumberKeyEvent(keyCode));
                     break;
                 }
 

@@ -1,14 +1,14 @@
 package vn.brivinia.mytv.views.base;
 
-import unnamed.ArrayItemList;
+import java.util.ArrayList;
 import unnamed.CatePresenter;
-import unnamed.ItemArrayAdapter;
-import unnamed.ItemList;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import java.util.List;
 
 import vn.brivinia.mytv.model.CateModel;
 
 public class BaseCateRowsFragment extends BaseRowsFragment<CateModel, Object> {
-    private ItemList<CateModel> cateList = new ArrayItemList();
+    private List<CateModel> cateList = new ArrayList();
 
     public BaseCateRowsFragment() {
     }
@@ -17,11 +17,11 @@ public class BaseCateRowsFragment extends BaseRowsFragment<CateModel, Object> {
      * Returns null when getPresenter does. The adapter is a snapshot of cateList at call time, so
      * a later setData does not update it.
      */
-    protected ItemArrayAdapter createCateAdapter() {
-        ItemArrayAdapter rowAdapter;
+    protected ArrayObjectAdapter createCateAdapter() {
+        ArrayObjectAdapter rowAdapter;
         CatePresenter presenterSelector = getPresenter();
         if (presenterSelector != null) {
-            rowAdapter = new ItemArrayAdapter(presenterSelector);
+            rowAdapter = new ArrayObjectAdapter(presenterSelector);
 
             for (CateModel item : cateList) {
                 rowAdapter.add(item);
@@ -40,7 +40,7 @@ public class BaseCateRowsFragment extends BaseRowsFragment<CateModel, Object> {
 
 
     //set data for fragment
-    public void setData(ItemList<CateModel> data) {
+    public void setData(List<CateModel> data) {
         cateList = data;
     }
 

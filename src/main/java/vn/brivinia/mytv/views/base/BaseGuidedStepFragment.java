@@ -1,22 +1,24 @@
 package vn.brivinia.mytv.views.base;
 
-import android.app.Activity;
-import android.app.FragmentManager;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v17.leanback.widget.GuidedAction;
-import android.support.v17.preference.R;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.leanback.widget.GuidedAction;
+import vn.brivinia.mytv.R;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import unnamed.ApiError;
 import unnamed.ServiceError;
 import unnamed.DialogUtils;
 import unnamed.Logger;
 
+import vn.brivinia.mytv.widget.leanback.EnhancedGuidanceStylist;
 import vn.brivinia.mytv.widget.leanback.EnhancedGuidedStepFragment;
 
 /**
@@ -27,6 +29,8 @@ public class BaseGuidedStepFragment extends EnhancedGuidedStepFragment {
     public String title;
     public String description;
     public boolean dismissOnBack = true;
+    /** The step listens to the bus from its view's creation; cleared once a request of it failed. */
+    public boolean shouldRegisterEvents = true;
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -130,6 +134,17 @@ public class BaseGuidedStepFragment extends EnhancedGuidedStepFragment {
         }
     }
 
+    /** The guidance panel: every stylist of the app is an EnhancedGuidanceStylist. */
+    @Override
+    public EnhancedGuidanceStylist getGuidanceStylist() {
+        return (EnhancedGuidanceStylist) super.getGuidanceStylist();
+    }
+
+    /** True when the field holds text. */
+    public boolean isEmptyValid(CharSequence text) {
+        return !TextUtils.isEmpty(text);
+    }
+
     public void closeStep(){
         finishGuidedStepFragments();
     }
@@ -143,13 +158,17 @@ public class BaseGuidedStepFragment extends EnhancedGuidedStepFragment {
         EnhancedGuidedStepFragment.add(fragmentManager, this);
     }
 
-    public void showAsRoot(Activity activity){
+    public void showAsRoot(FragmentActivity activity){
         // Attaches this step as the root inside the activity's content view.
         EnhancedGuidedStepFragment.addAsRoot(activity,this,android.R.id.content);
     }
 
     public void showError(ServiceError error){
         showError(getActivity(), error);
+    }
+
+    public void showError(ApiError error){
+        DialogUtils.showMessage(getActivity(), error.getMessage(), true);
     }
 
     public void showError(Context context, ServiceError error){

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v17.leanback.app.BrowseFragment;
-import android.support.v17.leanback.widget.ArrayObjectAdapter;
-import android.support.v17.leanback.widget.HeaderItem;
-import android.support.v17.leanback.widget.ListRow;
-import android.support.v17.leanback.widget.ListRowPresenter;
-import android.support.v17.leanback.widget.OnItemViewClickedListener;
-import android.support.v17.leanback.widget.OnItemViewSelectedListener;
-import android.support.v17.leanback.widget.Presenter;
-import android.support.v17.leanback.widget.Row;
-import android.support.v17.leanback.widget.RowPresenter;
-import android.support.v4.content.ContextCompat;
+import androidx.leanback.app.BrowseFragment;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -206,13 +206,13 @@ public abstract class BaseRowsFragment<CATE, ITEM> extends CustomBrowseFragment
 
             if (hasFooterButtons()) {
                 // The last two category items are footer actions. With 6 items, index 5 opens the
-                // support screen, index 4 runs the footer action, and 0–3 are categories.
+                // support screen, index 4 opens the settings, and 0–3 are categories.
                 int index = adapter.indexOf(item);
                 if (index == adapter.size() - 1) {
                     startActivity(new Intent(getActivity(), SupportHomeNewActivity.class));
                     return;
                 } else if (index == adapter.size() - 2) {
-                    MainApp.handleFooterAction(getActivity());
+                    MainApp.openSettings(getActivity());
                     return;
                 }
             }

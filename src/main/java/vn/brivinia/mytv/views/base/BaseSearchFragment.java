@@ -5,31 +5,30 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v17.leanback.widget.SearchEditText;
-import android.support.v17.leanback.widget.SpeechOrbView;
+import androidx.leanback.widget.SearchEditText;
+import androidx.leanback.widget.SpeechOrbView;
 import android.view.View;
 
-import unnamed.AdapterRow;
+import androidx.leanback.widget.ListRow;
 import unnamed.ApiFailure;
 import unnamed.DialogUtils;
-import unnamed.ItemAdapter;
-import unnamed.ItemArrayAdapter;
-import unnamed.ItemClickedListener;
-import unnamed.ItemPresenter;
-import unnamed.ItemSelectedListener;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.OnItemViewSelectedListener;
 import unnamed.Logger;
-import unnamed.ResourceCompat;
-import unnamed.RowItem;
-import unnamed.RowItemPresenter;
-import unnamed.RowListPresenter;
+import androidx.core.content.ContextCompat;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
+import androidx.leanback.widget.ListRowPresenter;
 
 import vn.brivinia.mytv.widget.leanback.CustomSearchFragment;
 
-public abstract class BaseSearchFragment<T> extends CustomSearchFragment implements ItemClickedListener, ItemSelectedListener, CustomSearchFragment.ResultProvider {
+public abstract class BaseSearchFragment<T> extends CustomSearchFragment implements OnItemViewClickedListener, OnItemViewSelectedListener, CustomSearchFragment.SearchResultProvider {
     private static final String TAG = BaseSearchFragment.class
             .getSimpleName();
 
-    protected ItemArrayAdapter adapter;
+    protected ArrayObjectAdapter adapter;
 
     private SearchEditText searchEditText;
 
@@ -44,9 +43,9 @@ public abstract class BaseSearchFragment<T> extends CustomSearchFragment impleme
     protected void showData() {
         // The results row is added only while the adapter is empty, so repeated calls keep a
         // single row.
-        ItemArrayAdapter rowAdapter = createRowAdapter();
+        ArrayObjectAdapter rowAdapter = createRowAdapter();
         if (rowAdapter != null && adapter.size() == 0) {
-            AdapterRow rowPresenter = new AdapterRow(rowAdapter);
+            ListRow rowPresenter = new ListRow(rowAdapter);
             adapter.add(rowPresenter);
         }
     }
@@ -66,7 +65,7 @@ public abstract class BaseSearchFragment<T> extends CustomSearchFragment impleme
     }
 
     @Override
-    public ItemAdapter getResultsAdapter() {
+    public ArrayObjectAdapter getResultsAdapter() {
         return adapter;
     }
 
@@ -89,7 +88,7 @@ public abstract class BaseSearchFragment<T> extends CustomSearchFragment impleme
         super.onCreate(savedInstanceState);
         // The adapter must exist before setSearchResultProvider, so that getResultsAdapter never
         // returns null to it.
-        adapter = new ItemArrayAdapter(new RowListPresenter());
+        adapter = new ArrayObjectAdapter(new ListRowPresenter());
         setOnItemViewSelectedListener(this);
         setOnItemViewClickedListener(this);
         setSearchResultProvider(this);
@@ -104,9 +103,9 @@ public abstract class BaseSearchFragment<T> extends CustomSearchFragment impleme
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        searchEditText = (SearchEditText) view.findViewById(2131886545);
+        searchEditText = (SearchEditText) view.findViewById(androidx.leanback.R.id.lb_search_text_editor);
 
-        speechOrbView = (SpeechOrbView) view.findViewById(2131886542);
+        speechOrbView = (SpeechOrbView) view.findViewById(androidx.leanback.R.id.lb_search_bar_speech_orb);
         setupSpeechOrb();
     }
 
@@ -114,26 +113,26 @@ public abstract class BaseSearchFragment<T> extends CustomSearchFragment impleme
 
     }
 
-    public void onItemClicked(ItemPresenter.ViewHolder itemViewHolder, Object item, RowItemPresenter.ViewHolder
-            rowViewHolder, RowItem row) {
+    public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder
+            rowViewHolder, Row row) {
         // Unchecked cast. Rows must only hold items of type T, or the subclass gets a
         // ClassCastException at use.
         T tItem = (T) item;
         onItemClicked(tItem);
     }
 
-    public void onItemSelected(ItemPresenter.ViewHolder itemViewHolder, Object item, RowItemPresenter
+    public void onItemSelected(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter
             .ViewHolder
-                                       rowViewHolder, RowItem row) {
+                                       rowViewHolder, Row row) {
         //detect load more
         if (adapter == null || adapter.size() == 0) {
             return;
         }
 
         // Assumes every row is an AdapterRow, as showData creates.
-        AdapterRow rowPresenter = (AdapterRow) row;
+        ListRow rowPresenter = (ListRow) row;
 
-        ItemArrayAdapter rowAdapter = (ItemArrayAdapter) rowPresenter.getAdapter();
+        ArrayObjectAdapter rowAdapter = (ArrayObjectAdapter) rowPresenter.getAdapter();
         int index = rowAdapter.indexOf(item);
         Logger.d("Search", "" + index);
         // Fires only on the exact third-to-last item. With 20 items that is index 17, and skipping
@@ -184,19 +183,19 @@ public abstract class BaseSearchFragment<T> extends CustomSearchFragment impleme
         return true;
     }
 
-    protected ItemArrayAdapter createRowAdapter() {
+    protected ArrayObjectAdapter createRowAdapter() {
         return null;
     }
 
     private void setupSpeechOrb() {
         // Resolves a drawable resource id from a style attribute. It is 0 if the attribute is
         // missing.
-        int[] themeAttr = {2130772341};
+        int[] themeAttr = {androidx.leanback.R.attr.defaultSearchIcon};
         int defaultBrandColor = getActivity().getTheme().obtainStyledAttributes
-                (2131493295, themeAttr)
+                (androidx.leanback.R.style.Theme_Leanback, themeAttr)
                 .getResourceId(0, 0);
 
-        Drawable smallIcon = ResourceCompat.getDrawable(getActivity(),
+        Drawable smallIcon = ContextCompat.getDrawable(getActivity(),
                 defaultBrandColor);
 
         speechOrbView.setOrbIcon(smallIcon);

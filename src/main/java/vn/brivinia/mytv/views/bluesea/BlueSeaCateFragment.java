@@ -13,7 +13,7 @@ import unnamed.ApiResponse;
 import unnamed.BlueSeaService;
 import unnamed.CateRowPresenter;
 import unnamed.DialogUtils;
-import unnamed.ObjectListAdapter;
+import androidx.leanback.widget.ArrayObjectAdapter;
 import unnamed.PlaybackHelper;
 import unnamed.RequestError;
 
@@ -42,11 +42,11 @@ public class BlueSeaCateFragment extends BaseRowsFragment<BlueSeaCateModel, Blue
      * Returns null when cateList is null or empty, and then no row adapter is built.
      */
     @Override
-    protected ObjectListAdapter createCateAdapter() {
-        ObjectListAdapter adapter = null;
+    protected ArrayObjectAdapter createCateAdapter() {
+        ArrayObjectAdapter adapter = null;
         if (cateList != null && !cateList.isEmpty()) {
             CateRowPresenter listRowPresenter = new CateRowPresenter(getActivity());
-            adapter = new ObjectListAdapter(listRowPresenter);
+            adapter = new ArrayObjectAdapter(listRowPresenter);
             for (BlueSeaCateModel obj : cateList) {
                 adapter.add(obj);
             }

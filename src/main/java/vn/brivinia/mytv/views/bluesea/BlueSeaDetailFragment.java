@@ -15,13 +15,13 @@ import unnamed.ApiResponse;
 import unnamed.BlueSeaService;
 import unnamed.CommonUtils;
 import unnamed.DialogUtils;
-import unnamed.ImageFetcher;
-import unnamed.ImageLoadListener;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import unnamed.ImageUtils;
-import unnamed.LoadFailReason;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import unnamed.PlaybackHelper;
 import unnamed.RequestError;
-import unnamed.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.model.BlueSeaModel;
@@ -62,20 +62,20 @@ public class BlueSeaDetailFragment extends BaseDetailFragment<BlueSeaModel> {
         // The background is decoded down to the screen size in pixels. For example, a 1920x1080
         // screen samples to about that size rather than the full resource.
         backgroundView.setBackground(new BitmapDrawable(getResources(), CommonUtils.decodeSampledBitmapFromResource(getResources(), R.drawable.vtvgo_bg_main, metrics.widthPixels, metrics.heightPixels)));
-        posterView.setImageDrawable(ResourceHelper.getDrawable(getActivity(), R.drawable.blue_sea_poster));
+        posterView.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.blue_sea_poster));
         final String posterHor = detailModel.getContentHorPoster();
         String poster = detailModel.getContentVerPoster();
         // Load portrait poster
         if (!TextUtils.isEmpty(poster)) {
             // The failure and cancel callbacks are empty, so the default poster stays if loading
             // fails.
-            ImageFetcher.getInstance().loadImage(poster, new ImageLoadListener() {
+            ImageLoader.getInstance().loadImage(poster, new ImageLoadingListener() {
                 @Override
                 public void onLoadingStarted(String imageUri, View view) {
                 }
 
                 @Override
-                public void onLoadingFailed(String imageUri, View view, LoadFailReason failReason) {
+                public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                 }
 
                 @Override

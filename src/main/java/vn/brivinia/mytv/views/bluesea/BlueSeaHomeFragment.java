@@ -12,7 +12,7 @@ import unnamed.ApiResponse;
 import unnamed.BlueSeaService;
 import unnamed.CateRowPresenter;
 import unnamed.DialogUtils;
-import unnamed.ObjectListAdapter;
+import androidx.leanback.widget.ArrayObjectAdapter;
 import unnamed.PlaybackHelper;
 import unnamed.RequestError;
 
@@ -39,12 +39,12 @@ public class BlueSeaHomeFragment extends BaseRowsFragment<BlueSeaCateModel, Blue
      * Override BaseRowsFragment method
      */
     @Override
-    protected ObjectListAdapter createCateAdapter() {
+    protected ArrayObjectAdapter createCateAdapter() {
         // Returns null when cateList is null or empty, and then no row adapter is built.
-        ObjectListAdapter adapter = null;
+        ArrayObjectAdapter adapter = null;
         if (cateList != null && !cateList.isEmpty()) {
             CateRowPresenter listRowPresenter = new CateRowPresenter(getActivity());
-            adapter = new ObjectListAdapter(listRowPresenter);
+            adapter = new ArrayObjectAdapter(listRowPresenter);
             for (BlueSeaCateModel obj : cateList) {
                 adapter.add(obj);
             }

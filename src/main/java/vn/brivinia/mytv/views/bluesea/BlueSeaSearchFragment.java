@@ -1,5 +1,7 @@
 package vn.brivinia.mytv.views.bluesea;
 
+import vn.brivinia.mytv.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -11,12 +13,12 @@ import java.util.List;
 import unnamed.ApiCallback;
 import unnamed.ApiFailure;
 import unnamed.ApiResponse;
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.BlueSeaHelper;
 import unnamed.BlueSeaPresenter;
-import unnamed.ContentRow;
+import androidx.leanback.widget.ListRow;
 import unnamed.DialogHelper;
-import unnamed.ItemListAdapter;
+import androidx.leanback.widget.ArrayObjectAdapter;
 import unnamed.LogUtil;
 import unnamed.SearchService;
 
@@ -58,7 +60,7 @@ public class BlueSeaSearchFragment extends BaseSearchFragment<BlueSeaModel> {
 
             showData();
         } else {
-            DialogHelper.showMessageStyleLeanbackSimple(getActivity(), getString(2131362047), searchResult.getMessage(), true);
+            DialogHelper.showMessageStyleLeanbackSimple(getActivity(), getString(R.string.notification), searchResult.getMessage(), true);
         }
     }
 
@@ -71,8 +73,8 @@ public class BlueSeaSearchFragment extends BaseSearchFragment<BlueSeaModel> {
     }
 
     @Override
-    protected ItemListAdapter createRowAdapter() {
-        ItemListAdapter rowsAdapter = new ItemListAdapter(new BlueSeaPresenter(getActivity()));
+    protected ArrayObjectAdapter createRowAdapter() {
+        ArrayObjectAdapter rowsAdapter = new ArrayObjectAdapter(new BlueSeaPresenter(getActivity()));
 
         // With no row yet, the models fill the new adapter. Otherwise they are appended to the
         // first row's adapter, and the returned adapter stays empty.
@@ -80,7 +82,7 @@ public class BlueSeaSearchFragment extends BaseSearchFragment<BlueSeaModel> {
             for (BlueSeaModel blueSeaModel : models)
                 rowsAdapter.add(blueSeaModel);
         } else {
-            ItemListAdapter listRowAdapter = (ItemListAdapter) ((ContentRow) adapter.get(0)).getAdapter();
+            ArrayObjectAdapter listRowAdapter = (ArrayObjectAdapter) ((ListRow) adapter.get(0)).getAdapter();
             int startInx = listRowAdapter.size();
             for (BlueSeaModel blueSeaModel : models)
                 listRowAdapter.add(blueSeaModel);
@@ -118,12 +120,12 @@ public class BlueSeaSearchFragment extends BaseSearchFragment<BlueSeaModel> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setSearchHint(2131361941);
+        setSearchHint(R.string.search_hint);
     }
 
     @Override
     protected void registerEvent() {
-        AppEventBus.getInstance().post(this);
+        EventBus.getDefault().post(this);
     }
 
     @Override
@@ -158,6 +160,6 @@ public class BlueSeaSearchFragment extends BaseSearchFragment<BlueSeaModel> {
 
     @Override
     protected void unRegisterEvent() {
-        AppEventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

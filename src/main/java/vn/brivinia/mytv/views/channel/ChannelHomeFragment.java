@@ -11,18 +11,18 @@ import java.util.List;
 import unnamed.ApiCallback;
 import unnamed.ApiFailure;
 import unnamed.ApiResponse;
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ChannelCatePresenter;
 import unnamed.ChannelPresenter;
 import unnamed.ChannelService;
-import unnamed.ContentRow;
-import unnamed.ContentRowPresenter;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
 import unnamed.DialogHelper;
-import unnamed.GenericTypeHolder;
-import unnamed.ItemListAdapter;
-import unnamed.JsonConverter;
+import com.google.gson.reflect.TypeToken;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import com.google.gson.Gson;
 import unnamed.PlaybackHelper;
-import unnamed.RowHeader;
+import androidx.leanback.widget.HeaderItem;
 
 import vn.brivinia.mytv.model.ChannelCateModel;
 import vn.brivinia.mytv.model.ChannelHomeModel;
@@ -35,40 +35,40 @@ public class ChannelHomeFragment extends BaseRowsFragment<ChannelCateModel, Chan
 
     private List<ChannelHomeModel> channelHomeModels = new ArrayList<>();
     private List<ChannelCateModel> channelCateModels = new ArrayList<>();
-    private List<ContentRow> rows = new ArrayList<>();
+    private List<ListRow> rows = new ArrayList<>();
 
     /**
      * Rebuilds rowsAdapter and appends one row per non-category section. A "category" section only
      * replaces channelCateModels and yields no row.
      */
     private void buildRows() {
-        rowsAdapter = new ItemListAdapter(new ContentRowPresenter());
-        JsonConverter gson = new JsonConverter();
+        rowsAdapter = new ArrayObjectAdapter(new ListRowPresenter());
+        Gson gson = new Gson();
         for (int i = 0; i < channelHomeModels.size(); i++) {
             // Each section's data is written back to JSON and read again with a concrete list
             // type, so the same field can become either category or channel models.
             String json = gson.toJson(channelHomeModels.get(i).getData(), ArrayList.class);
             if (channelHomeModels.get(i).getType().equals("category")) {
-                Type type = new GenericTypeHolder<List<ChannelCateModel>>() {
+                Type type = new TypeToken<List<ChannelCateModel>>() {
                 }.getType();
                 channelCateModels = gson.fromJson(json, type);
                 continue;
             }
             // The header id is the section index plus one, so ids skip the category section. With
             // category at index 0, the first row gets id 2.
-            RowHeader headerItem = new RowHeader(i + 1, channelHomeModels.get(i).getTitle());
-            Type type = new GenericTypeHolder<List<ChannelModel>>() {
+            HeaderItem headerItem = new HeaderItem(i + 1, channelHomeModels.get(i).getTitle());
+            Type type = new TypeToken<List<ChannelModel>>() {
             }.getType();
             List<ChannelModel> models = gson.fromJson(json, type);
 
             ChannelPresenter channelPresenter = new ChannelPresenter(getActivity(), false, true);
-            ItemListAdapter listRowAdapter = new ItemListAdapter(channelPresenter);
+            ArrayObjectAdapter listRowAdapter = new ArrayObjectAdapter(channelPresenter);
 
             for (ChannelModel channelModel : models)
                 listRowAdapter.add(channelModel);
 
             // Rows are appended and never reset here; getData clears them before a reload.
-            rows.add(new ContentRow(headerItem, listRowAdapter));
+            rows.add(new ListRow(headerItem, listRowAdapter));
         }
     }
 
@@ -86,9 +86,9 @@ public class ChannelHomeFragment extends BaseRowsFragment<ChannelCateModel, Chan
     }
 
     @Override
-    protected ItemListAdapter createCateAdapter() {
+    protected ArrayObjectAdapter createCateAdapter() {
         ChannelCatePresenter channelCatePresenter = new ChannelCatePresenter(getActivity());
-        ItemListAdapter cateAdapter = new ItemListAdapter(channelCatePresenter);
+        ArrayObjectAdapter cateAdapter = new ArrayObjectAdapter(channelCatePresenter);
 
         for (ChannelCateModel channelCateModel : channelCateModels)
             cateAdapter.add(channelCateModel);
@@ -97,7 +97,7 @@ public class ChannelHomeFragment extends BaseRowsFragment<ChannelCateModel, Chan
     }
 
     @Override
-    protected List<ContentRow> createRowsItem() {
+    protected List<ListRow> createRowsItem() {
         return rows;
     }
 
@@ -214,11 +214,11 @@ public class ChannelHomeFragment extends BaseRowsFragment<ChannelCateModel, Chan
 
     @Override
     protected void registerEvent() {
-        AppEventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void unRegisterEvent() {
-        AppEventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

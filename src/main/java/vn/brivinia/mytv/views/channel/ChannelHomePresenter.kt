@@ -6,7 +6,7 @@ import unnamed.EmptyView
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
 class ChannelHomePresenter(
-    val view: ChannelHomeListener,
+    view: ChannelHomeListener,
     val iChannelRepo: ChannelRepository
 ) :
     BasePresenterImpl<ChannelHomeListener>(view), EmptyView {

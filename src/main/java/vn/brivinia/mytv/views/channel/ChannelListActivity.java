@@ -3,8 +3,8 @@ package vn.brivinia.mytv.views.channel;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.AppEventBus;
-import unnamed.EventHandler;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.PlayChannelEvent;
 
 import vn.brivinia.mytv.R;
@@ -48,7 +48,7 @@ public class ChannelListActivity extends BaseActivity {
         }
     }
 
-    @EventHandler
+    @Subscribe
     public void onEventPlayChannel(PlayChannelEvent playChannelEvent) {
         playChannel(playChannelEvent.getChannelModel());
     }
@@ -56,7 +56,7 @@ public class ChannelListActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        AppEventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -64,6 +64,6 @@ public class ChannelListActivity extends BaseActivity {
         super.onResume();
         // Registered only while resumed, so PlayChannelEvent is handled only while this screen is
         // in the foreground.
-        AppEventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 }

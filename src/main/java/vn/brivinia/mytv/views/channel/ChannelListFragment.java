@@ -9,14 +9,14 @@ import java.util.List;
 import unnamed.ApiCallback;
 import unnamed.ApiFailure;
 import unnamed.ApiResponse;
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ChannelListEvent;
 import unnamed.ChannelPresenter;
 import unnamed.ChannelService;
 import unnamed.DialogHelper;
-import unnamed.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.GetChannelListEvent;
-import unnamed.ItemPresenter;
+import androidx.leanback.widget.Presenter;
 import unnamed.PlaybackHelper;
 
 import vn.brivinia.mytv.model.ChannelModel;
@@ -72,11 +72,11 @@ public class ChannelListFragment extends BaseGridFragment<ChannelModel> {
         // Asks for the list only while none is held. The reply arrives as a ChannelListEvent in
         // onChannelListAvailable, and later resumes reuse the held list.
         if (listChannels.isEmpty())
-            AppEventBus.getInstance().post(new GetChannelListEvent(cateId));
+            EventBus.getDefault().post(new GetChannelListEvent(cateId));
     }
 
     @Override
-    protected ItemPresenter getPresenter() {
+    protected Presenter getPresenter() {
         return new ChannelPresenter(getActivity(), true, true);
     }
 
@@ -107,7 +107,7 @@ public class ChannelListFragment extends BaseGridFragment<ChannelModel> {
         }
     }
 
-    @EventHandler
+    @Subscribe
     public void onChannelListAvailable(ChannelListEvent channelListEvent) {
         // An empty list still replaces the held one but leaves the grid as it was, so the next
         // getData asks again.
@@ -165,7 +165,7 @@ public class ChannelListFragment extends BaseGridFragment<ChannelModel> {
 
     @Override
     protected void registerEvent() {
-        AppEventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -175,6 +175,6 @@ public class ChannelListFragment extends BaseGridFragment<ChannelModel> {
 
     @Override
     protected void unRegisterEvent() {
-        AppEventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

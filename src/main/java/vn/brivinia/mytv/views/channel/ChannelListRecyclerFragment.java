@@ -3,8 +3,8 @@ package vn.brivinia.mytv.views.channel;
 import android.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +14,9 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ChannelListEvent;
-import unnamed.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.GetChannelListEvent;
 import unnamed.ImageUtil;
 
@@ -56,7 +56,7 @@ public class ChannelListRecyclerFragment extends Fragment {
 
         // Asks for all channels with category "0". Registration in onCreate comes first, so the
         // reply reaches onEventChannelListAvailable.
-        AppEventBus.getInstance().post(new GetChannelListEvent("0"));
+        EventBus.getDefault().post(new GetChannelListEvent("0"));
     }
 
     @Override
@@ -64,12 +64,12 @@ public class ChannelListRecyclerFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Registered here and unregistered in onDestroyView, so events arrive only while the
         // recyclerView from onCreateView exists.
-        AppEventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2130968627, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_channel_list_recycler, container, false);
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
         // The list is a single-column grid with no item animations.
@@ -82,11 +82,11 @@ public class ChannelListRecyclerFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        AppEventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
-    @EventHandler
+    @Subscribe
     public void onEventChannelListAvailable(ChannelListEvent channelListEvent) {
         // A null or empty list is ignored, and any earlier adapter stays in place.
         List<ChannelModel> listChannels = channelListEvent.getData();
@@ -182,7 +182,7 @@ public class ChannelListRecyclerFragment extends Fragment {
         @Override
         public ChannelViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
-                    .inflate(2130968660, viewGroup, false);
+                    .inflate(R.layout.channel_item, viewGroup, false);
 
             ChannelViewHolder channelViewHolder = new ChannelViewHolder(view);
 

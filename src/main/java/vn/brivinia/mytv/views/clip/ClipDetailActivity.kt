@@ -1,8 +1,8 @@
 package vn.brivinia.mytv.views.clip
 
 import android.os.Bundle
-import unnamed.ControllerRegistry
-import unnamed.OnEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.PlayChannelEvent
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.model.ClipModel
@@ -25,14 +25,14 @@ class ClipDetailActivity: BaseActivity() {
         }
     }
 
-    @OnEvent
+    @Subscribe
     fun onEventPlayChannel(e: PlayChannelEvent)
     {
         playChannel(e.channel())
     }
 
     override fun onPause() {
-        ControllerRegistry.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
         super.onPause()
 
     }
@@ -40,7 +40,7 @@ class ClipDetailActivity: BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Paired with the unregister in onPause, so @OnEvent handlers run only while resumed.
-        ControllerRegistry.getInstance().register(this)
+        EventBus.getDefault().register(this)
 
     }
 }

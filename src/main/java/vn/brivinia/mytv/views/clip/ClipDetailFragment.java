@@ -16,7 +16,7 @@ import unnamed.AppVariant;
 import unnamed.AuthDialog;
 import unnamed.AuthRequiredCallback;
 import unnamed.ClipApi;
-import unnamed.ControllerRegistry;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.DialogUtils;
 import unnamed.FavouriteManager;
 import unnamed.ImageLoader;
@@ -90,14 +90,14 @@ public class ClipDetailFragment extends BaseDetailFragment<ClipModel> {
     @Override
     public void onPause() {
         // Events are received only between onResume and onPause.
-        ControllerRegistry.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ControllerRegistry.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     private AuthDialog authDialog;

@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ItemAdapter;
-import unnamed.RowHeader;
-import unnamed.ItemRow;
-import unnamed.JsonMapper;
-import unnamed.TypeHolder;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import unnamed.ApiService;
-import unnamed.EventManager;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ApiCallback;
 import unnamed.ApiResponse;
 import unnamed.ApiError;
@@ -33,7 +33,7 @@ import vn.brivinia.mytv.views.base.BaseRowsFragment;
  * the home response. typeId is read from the arguments in onResume.
  */
 public class ClipHomeFragment extends BaseRowsFragment<ClipCateModel, ClipModel> {
-    private List<ItemRow> rows = new ArrayList<>();
+    private List<ListRow> rows = new ArrayList<>();
     private List<ClipCateModel> cates = new ArrayList<>();
     private List<ClipHomeModel> homeData = new ArrayList<>();
     private String typeId;
@@ -45,14 +45,14 @@ public class ClipHomeFragment extends BaseRowsFragment<ClipCateModel, ClipModel>
      */
     private void parseHomeData() {
         if (!homeData.isEmpty()) {
-            JsonMapper gson = new JsonMapper();
+            Gson gson = new Gson();
             int i = 0;
             for (ClipHomeModel item : homeData) {
                 String data = gson.toJson(item.getData(), ArrayList.class);
 
                 switch (item.getType()) {
                     case "category":
-                        cates = gson.fromJson(data, new TypeHolder<List<ClipCateModel>>() {
+                        cates = gson.fromJson(data, new TypeToken<List<ClipCateModel>>() {
                         }.getType());
                         break;
 
@@ -60,9 +60,9 @@ public class ClipHomeFragment extends BaseRowsFragment<ClipCateModel, ClipModel>
                         // The header id is the entry's index in homeData, counting entries of
                         // every type. Ids can therefore skip numbers: a category at index 0 gives
                         // content rows the ids 1, 2, and so on.
-                        RowHeader header = new RowHeader(i, item.getTitle());
+                        HeaderItem header = new HeaderItem(i, item.getTitle());
 
-                        List<ClipModel> list = gson.fromJson(data, new TypeHolder<List<ClipModel>>() {
+                        List<ClipModel> list = gson.fromJson(data, new TypeToken<List<ClipModel>>() {
                         }.getType());
 
                         // An empty section adds no row but still uses up its index.
@@ -70,12 +70,12 @@ public class ClipHomeFragment extends BaseRowsFragment<ClipCateModel, ClipModel>
                             // Each row gets its own presenter, built with the typeId current at
                             // parse time.
                             ClipCardPresenter mClipCardPresenter = new ClipCardPresenter(getActivity(), typeId);
-                            ItemAdapter programsRowAdapter = new ItemAdapter(mClipCardPresenter);
+                            ArrayObjectAdapter programsRowAdapter = new ArrayObjectAdapter(mClipCardPresenter);
                             for (ClipModel programModel : list) {
                                 programsRowAdapter.add(programModel);
                             }
 
-                            ItemRow listRow = new ItemRow(header, programsRowAdapter);
+                            ListRow listRow = new ListRow(header, programsRowAdapter);
                             rows.add(listRow);
                         }
 
@@ -110,18 +110,18 @@ public class ClipHomeFragment extends BaseRowsFragment<ClipCateModel, ClipModel>
 
     @Override
     protected void registerEvent() {
-        EventManager.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void unRegisterEvent() {
-        EventManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    protected ItemAdapter createCateAdapter() {
+    protected ArrayObjectAdapter createCateAdapter() {
         ClipCatePresenter mClipCateCardPresenter = new ClipCatePresenter(getActivity());
-        ItemAdapter mRowsAdapter = new ItemAdapter(mClipCateCardPresenter);
+        ArrayObjectAdapter mRowsAdapter = new ArrayObjectAdapter(mClipCateCardPresenter);
 
         for (int i = 0; i < cates.size(); i++) {
             mRowsAdapter.add(cates.get(i));
@@ -130,7 +130,7 @@ public class ClipHomeFragment extends BaseRowsFragment<ClipCateModel, ClipModel>
     }
 
     @Override
-    protected List<ItemRow> createRowsItem() {
+    protected List<ListRow> createRowsItem() {
         return rows;
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.BasePresenter;
 import unnamed.ApiService;
-import unnamed.EventManager;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ApiCallback;
 import unnamed.ApiResponse;
 import unnamed.ApiError;
@@ -49,12 +49,12 @@ public class ClipListFragment extends BaseGridFragment<ClipModel> {
 
     @Override
     protected void registerEvent() {
-        EventManager.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void unRegisterEvent() {
-        EventManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -2,8 +2,8 @@ package vn.brivinia.mytv.views.clip;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v17.leanback.widget.Presenter;
+import androidx.annotation.Nullable;
+import androidx.leanback.widget.Presenter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -15,7 +15,7 @@ import unnamed.AuthDialog;
 import unnamed.ClipApi;
 import unnamed.ClipSearchPresenter;
 import unnamed.DialogUtils;
-import unnamed.ErrorCode;
+import brivinia.mytv.data.model.type.ResponseCode;
 import unnamed.ErrorHandler;
 import unnamed.FavouriteManager;
 import unnamed.Logger;
@@ -139,7 +139,7 @@ public class ClipSearchFragment extends BaseMySearchFragment<ClipModel> {
             else
                 addItems(results);
 
-        } else if (response.getCode() == ErrorCode.ERROR_AUTHEN_1.getCode() || response.getCode() == ErrorCode.ERROR_AUTHEN_2.getCode() || response.getCode() == ErrorCode.ERROR_AUTHEN_3.getCode() || response.getCode() == ErrorCode.ERROR_AUTHEN_4.getCode()) {
+        } else if (response.getCode() == ResponseCode.ERROR_AUTHEN_1.getValue() || response.getCode() == ResponseCode.ERROR_AUTHEN_2.getValue() || response.getCode() == ResponseCode.ERROR_AUTHEN_3.getValue() || response.getCode() == ResponseCode.ERROR_AUTHEN_4.getValue()) {
             // Any of the four auth codes opens one reused login dialog, and its callback is
             // replaced on every response.
             if (authDialog == null) {

@@ -1,5 +1,7 @@
 package vn.brivinia.mytv.views.entertainment;
 
+import vn.brivinia.mytv.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -8,13 +10,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ItemAdapter;
-import unnamed.RowHeader;
-import unnamed.ItemRow;
-import unnamed.JsonMapper;
-import unnamed.TypeHolder;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import unnamed.ApiService;
-import unnamed.EventManager;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ApiCallback;
 import unnamed.ApiResponse;
 import unnamed.ApiError;
@@ -40,7 +42,7 @@ public class EntertainmentCategoryFragment extends BaseRowsFragment<ClipCateMode
     private String parentId;
     private List<ClipHomeModel> homeData = new ArrayList<>();
     private List<ClipCateModel> cates = new ArrayList<>();
-    private List<ItemRow> rows = new ArrayList<>();
+    private List<ListRow> rows = new ArrayList<>();
 
     // Keeps only the categories directly under parentId and marks which of them have children
     private void filterChildCategories() {
@@ -107,14 +109,14 @@ public class EntertainmentCategoryFragment extends BaseRowsFragment<ClipCateMode
      */
     private void parseHomeRows() {
         if (!homeData.isEmpty()) {
-            JsonMapper gson = new JsonMapper();
+            Gson gson = new Gson();
             int i = 0;
             for (ClipHomeModel item : homeData) {
                 String data = gson.toJson(item.getData(), ArrayList.class);
 
                 switch (item.getType()) {
                     case "category":
-                        cates = gson.fromJson(data, new TypeHolder<List<ClipCateModel>>() {
+                        cates = gson.fromJson(data, new TypeToken<List<ClipCateModel>>() {
                         }.getType());
 
                         filterChildCategories();
@@ -122,19 +124,19 @@ public class EntertainmentCategoryFragment extends BaseRowsFragment<ClipCateMode
                         break;
 
                     case "content":
-                        RowHeader header = new RowHeader(i, item.getTitle());
+                        HeaderItem header = new HeaderItem(i, item.getTitle());
 
-                        List<ClipModel> list = gson.fromJson(data, new TypeHolder<List<ClipModel>>() {
+                        List<ClipModel> list = gson.fromJson(data, new TypeToken<List<ClipModel>>() {
                         }.getType());
 
                         if (!list.isEmpty()) {
                             ClipCardPresenter mClipCardPresenter = new ClipCardPresenter(getActivity(), typeId);
-                            ItemAdapter programsRowAdapter = new ItemAdapter(mClipCardPresenter);
+                            ArrayObjectAdapter programsRowAdapter = new ArrayObjectAdapter(mClipCardPresenter);
                             for (ClipModel programModel : list) {
                                 programsRowAdapter.add(programModel);
                             }
 
-                            ItemRow listRow = new ItemRow(header, programsRowAdapter);
+                            ListRow listRow = new ListRow(header, programsRowAdapter);
                             rows.add(listRow);
                         }
 
@@ -149,9 +151,9 @@ public class EntertainmentCategoryFragment extends BaseRowsFragment<ClipCateMode
     }
 
     @Override
-    protected ItemAdapter createCateAdapter() {
+    protected ArrayObjectAdapter createCateAdapter() {
         ClipCatePresenter mClipCateCardPresenter = new ClipCatePresenter(getActivity());
-        ItemAdapter mRowsAdapter = new ItemAdapter(mClipCateCardPresenter);
+        ArrayObjectAdapter mRowsAdapter = new ArrayObjectAdapter(mClipCateCardPresenter);
 
         for (ClipCateModel cate : cates) {
             mRowsAdapter.add(cate);
@@ -160,9 +162,9 @@ public class EntertainmentCategoryFragment extends BaseRowsFragment<ClipCateMode
     }
 
     @Override
-    protected List<ItemRow> createRowsItem() {
+    protected List<ListRow> createRowsItem() {
         // Below the top level only the category strip is shown and content rows are dropped.
-        return parentId.equals("0") ? rows : new ArrayList<ItemRow>();
+        return parentId.equals("0") ? rows : new ArrayList<ListRow>();
     }
 
     @Override
@@ -201,7 +203,7 @@ public class EntertainmentCategoryFragment extends BaseRowsFragment<ClipCateMode
                     parseHomeRows();
                     showData();
 
-                } else DialogHelper.showMessageStyleLeanbackSimple(getActivity(), getString(2131362047), response.getMessage(), true);
+                } else DialogHelper.showMessageStyleLeanbackSimple(getActivity(), getString(R.string.notification), response.getMessage(), true);
             }
         });
     }
@@ -259,12 +261,12 @@ public class EntertainmentCategoryFragment extends BaseRowsFragment<ClipCateMode
 
     @Override
     protected void registerEvent() {
-        EventManager.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void unRegisterEvent() {
-        EventManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

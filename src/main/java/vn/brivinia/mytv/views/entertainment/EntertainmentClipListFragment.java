@@ -2,14 +2,14 @@ package vn.brivinia.mytv.views.entertainment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v17.leanback.widget.Presenter;
+import androidx.annotation.NonNull;
+import androidx.leanback.widget.Presenter;
 
 import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ClipPresenter;
-import unnamed.ControllerRegistry;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.DialogUtils;
 import unnamed.DimensionUtils;
 import unnamed.FavouriteHelper;
@@ -133,12 +133,12 @@ public class EntertainmentClipListFragment extends BaseGridFragment<ClipModel> {
 
     @Override
     public void unregisterEvents() {
-        ControllerRegistry.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void registerEvents() {
-        ControllerRegistry.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package vn.brivinia.mytv.views.entertainment;
 
+import vn.brivinia.mytv.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import unnamed.ArrayItemList;
-import unnamed.ItemList;
+import java.util.ArrayList;
+import java.util.List;
 import unnamed.CateCardPresenter;
 
 import vn.brivinia.mytv.model.CateModel;
@@ -21,35 +23,35 @@ public class EntertainmentHomeFragment extends BaseCateRowsFragment {
      * is passed on as the Type argument. List order fixes the itemPosition that onCateClicked
      * switches on.
      */
-    private ItemList<CateModel> cateItems = new ArrayItemList() {{
+    private List<CateModel> cateItems = new ArrayList() {{
         add(new CateModel(
                 9,
-                2131362041,
-                2130837623)
+                R.string.entertainment_cate_9,
+                R.drawable.ic_entertainment_cate_9)
         );
 
         add(new CateModel(
                 12,
-                2131362149,
-                2130837624)
+                R.string.entertainment_cate_12,
+                R.drawable.ic_entertainment_cate_12)
         );
 
         add(new CateModel(
                 11,
-                2131361996,
-                2130837622)
+                R.string.entertainment_cate_11,
+                R.drawable.ic_entertainment_cate_11)
         );
 
         add(new CateModel(
                 7,
-                2131362075,
-                2130837641)
+                R.string.entertainment_cate_7,
+                R.drawable.ic_entertainment_cate_7)
         );
 
         add(new CateModel(
                 8,
-                2131362076,
-                2130837621)
+                R.string.entertainment_cate_8,
+                R.drawable.ic_entertainment_cate_8)
         );
     }};
 
@@ -68,7 +70,7 @@ public class EntertainmentHomeFragment extends BaseCateRowsFragment {
 
     @Override
     protected CateCardPresenter getPresenter() {
-        return new CateCardPresenter(getActivity(), 2131689510);
+        return new CateCardPresenter(getActivity(), R.color.entertainment_cate);
     }
 
     @Override

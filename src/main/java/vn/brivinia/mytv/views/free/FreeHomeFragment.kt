@@ -43,7 +43,7 @@ class FreeHomeFragment : BaseRow2FragmentPresenter<SimpleView>(), FreeMoreCateVi
     fun addCategoryRow() {
         val adapter = FreeMoreCateAdapter2(
             activity!!,
-            onCateClick = {
+            onCateClicked = {
                 when (it.id) {
                     1 -> {
                         val intent =
@@ -113,12 +113,12 @@ class FreeHomeFragment : BaseRow2FragmentPresenter<SimpleView>(), FreeMoreCateVi
         categories.clear()
         categories.addAll(data)
         if (categories.isEmpty()) {
-            TwoButtonDialog.FACTORY.newInstance(
+            TwoButtonDialog.newInstance(
                 getString(R.string.no_data),
                 getString(R.string.action_retry),
                 getString(R.string.action_back)
             ).apply {
-                this.setCallback(object : TwoButtonDialog.Callback {
+                this.callback = object : TwoButtonDialog.Callback {
                     // Left button closes the host activity; right button requests the data again
                     // through the presenter.
                     override fun onLeftButton() {
@@ -128,7 +128,7 @@ class FreeHomeFragment : BaseRow2FragmentPresenter<SimpleView>(), FreeMoreCateVi
                     override fun onRightButton() {
                         this@FreeHomeFragment.presenter.subscribe()
                     }
-                })
+                }
             }.show((activity as BaseActivity).supportFragmentManager, "TwoButtonDialog")
 
         } else {

@@ -5,7 +5,7 @@ import unnamed.FreeMoreCateView
 import unnamed.SimpleView
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
-class FreeHomePresenter(val view: FreeMoreCateView, val iFreeRepo: FreeHomeRepo) :
+class FreeHomePresenter(view: FreeMoreCateView, val iFreeRepo: FreeHomeRepo) :
     BasePresenterImpl<FreeMoreCateView>(view), SimpleView {
     override fun subscribe() {
         // The second and third callbacks both call subscribe() again, so the request repeats until

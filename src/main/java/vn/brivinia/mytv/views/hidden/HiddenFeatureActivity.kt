@@ -11,8 +11,8 @@ class HiddenFeatureActivity : BaseActivity() {
         hideLogo()
         // The screen stays empty until the security dialog is passed. Closing it ends the
         // activity.
-        val securityDialog = SecurityDialog.FACTORY.newInstance(getString(R.string.key_encrypt_decrypt))
-        securityDialog.setCallback(object : SecurityDialog.SecurityCallback {
+        val securityDialog = SecurityDialog.newInstance(getString(R.string.key_encrypt_decrypt))
+        securityDialog.callback = object : SecurityDialog.SecurityCallback {
             override fun onClose() {
                 this@HiddenFeatureActivity.finish()
             }
@@ -22,7 +22,7 @@ class HiddenFeatureActivity : BaseActivity() {
                 // to an empty container.
                 changeFragmentNotAddBackStack(HiddenFeatureFragment.newInstance())
             }
-        })
+        }
         securityDialog.show(supportFragmentManager, SecurityDialog::class.java.simpleName)
     }
 }

@@ -20,7 +20,6 @@ import unnamed.HiddenFeatureBinding
 import unnamed.LayoutItemQualityBinding
 import unnamed.LogApi2
 import unnamed.ErrorHandler
-import unnamed.ViewLogIntentHelper
 import unnamed.ToastUtils
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.base.fragment.BaseFragmentInject
@@ -47,7 +46,7 @@ class HiddenFeatureFragment : BaseFragmentInject() {
         // when logged in and in dev mode.
         if (options.isEmpty()) {
             options.add(SingleOption(1, getString(R.string.text_config_environment)))
-            if (iPref.isLogin() && SystemConfig.isDevMode()) options.add(
+            if (iPref.isLogin() && SystemConfig.isDevMode) options.add(
                 SingleOption(3, getString(R.string.support_view_log))
             )
             options.add(SingleOption(2, getString(R.string.text_send_log_local_storage)))
@@ -129,7 +128,6 @@ class HiddenFeatureFragment : BaseFragmentInject() {
                                 // then ignored.
                                 if (context != null) {
                                     val intent = Intent(context, ViewLogActivity::class.java)
-                                    ViewLogIntentHelper.configIntent(intent)
                                     context.startActivity(intent, null)
                                 }
                             }

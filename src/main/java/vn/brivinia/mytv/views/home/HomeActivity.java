@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.views.home;
 
-import android.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import vn.brivinia.mytv.R;
@@ -12,8 +12,8 @@ public final class HomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // onCreate always replaces whatever is in main_fragment with a new HomeFragment, including
         // when the activity is recreated.
-        HomeFragment homeFragment = HomeFragment.companion.newInstance();
-        android.app.FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        HomeFragment homeFragment = HomeFragment.Companion.newInstance();
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.main_fragment, (Fragment) homeFragment);
         transaction.commit();
     }

@@ -14,22 +14,22 @@ import java.util.Locale
 import unnamed.ChannelFavStatus
 import unnamed.ChannelItemAdapter
 import unnamed.ChannelRowAdapter
-import unnamed.ContextColors
-import unnamed.ErrorDialogs
+import androidx.core.content.ContextCompat
+import unnamed.onOutSideVNError
 import unnamed.EventView
 import unnamed.FragmentHomeBinding
-import unnamed.Gson
+import com.google.gson.Gson
 import unnamed.HomeView
 import unnamed.Logger2
 import unnamed.NestedRecyclerAdapter
-import unnamed.RawShortcutItem
+import com.google.gson.JsonElement
 import unnamed.RowHeaderAdapter
 import unnamed.ShortcutContentAdapter
 import unnamed.ShortcutItemRenderer
-import unnamed.ShortcutTypes
+import brivinia.mytv.data.model.common.Constant as ShortcutTypes
 import unnamed.TitleItem
 import unnamed.TopMenuPresenter
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.base.activity.BaseActivity
@@ -109,12 +109,12 @@ class HomeFragment : BaseFragmentPresenter<EventView>(), HomeView {
             setHasFixedSize(true)
             // The field keeps the adapter so `onData` and the favourite handler can notify it.
             // `sections` is filled in place and never reassigned.
-            adapter = RowHeaderAdapter(activity!!, wm, um, sections).apply { this@HomeFragment.adapter = this }
+            adapter = RowHeaderAdapter(activity!!, wm, um, sections as MutableList<TitleItem>).apply { this@HomeFragment.adapter = this }
         }
         presenter.subscribe()
     }
 
-    override fun onData(data: List<ShortcutHomePageModel<RawShortcutItem>>) {
+    override fun onData(data: List<ShortcutHomePageModel<JsonElement>>) {
         // The list is rebuilt from scratch on every data push, so rows missing from the new data
         // disappear.
         sections.clear()
@@ -146,7 +146,7 @@ class HomeFragment : BaseFragmentPresenter<EventView>(), HomeView {
     }
 
     override fun onOutSideVN(msg: String) {
-        ErrorDialogs.onOutSideVNError(this, msg)
+        onOutSideVNError(msg)
     }
 
     override fun onResume() {
@@ -185,7 +185,7 @@ class HomeFragment : BaseFragmentPresenter<EventView>(), HomeView {
 
     override fun errorMovie(message: String) {
         val dialog = TwoButtonFullScreenDialog.newInstance(message, requireContext().getString(R.string.action_continue), requireContext().getString(R.string.action_cancel))
-        dialog.setCallback(object : TwoButtonFullScreenDialog.ButtonListener {
+        dialog.callback = object : TwoButtonFullScreenDialog.ButtonListener {
             override fun onRightButton() {
                 val intent = Intent(context, SupportHomeNewActivity::class.java)
                 requireContext().startActivity(intent)
@@ -193,13 +193,13 @@ class HomeFragment : BaseFragmentPresenter<EventView>(), HomeView {
 
             override fun onLeftButton() {
             }
-        })
+        }
         dialog.show((context as BaseActivity).supportFragmentManager, "TwoButtonFullScreenDialog")
     }
 
     override fun errorRegisterPlugin(message: String, productShowId: String?) {
         val b = TwoButtonDialog.newInstance(message, getString(R.string.action_agree), getString(R.string.action_cancel))
-        b.setCallback(object : TwoButtonDialog.Callback {
+        b.callback = object : TwoButtonDialog.Callback {
             override fun onRightButton() {
                 b.dismiss()
                 // The dialog is always dismissed, but navigation to the plugin page happens only
@@ -216,7 +216,7 @@ class HomeFragment : BaseFragmentPresenter<EventView>(), HomeView {
 
             override fun onLeftButton() {
             }
-        })
+        }
         // If the fragment is detached, `activity` is null and no fragment manager is passed.
         b.show(activity?.supportFragmentManager, "TwoButtonDialog")
     }
@@ -231,8 +231,8 @@ class HomeFragment : BaseFragmentPresenter<EventView>(), HomeView {
                 for ((index, item) in section.adapter.data.withIndex()) {
                     // Only the first matching ChannelModel is updated: the loop stops and the
                     // method returns, so later rows holding the same ChannelId are not notified.
-                    if (item is ChannelModel && item.ChannelId == event.ChannelId) {
-                        item.setFavorite(event.FavStatus.toInt())
+                    if (item is ChannelModel && item.channelId == event.channelId) {
+                        item.setFavorite(event.favStatus.toInt())
                         section.adapter.notifyItemChanged(index)
                         isBreak = true
                         break
@@ -243,20 +243,20 @@ class HomeFragment : BaseFragmentPresenter<EventView>(), HomeView {
         }
     }
 
-    override fun showChooseQuality(text: String, clipQualityModels: MutableList<ClipQualityModel>) {
+    override fun showChooseQuality(text: String, clipQualityModels: List<ClipQualityModel>) {
         QualitySelectionDialog.newInstance(text).apply {
-            setCallback(object : QualitySelectionDialog.QualitySelectionCallback {
+            callback = object : QualitySelectionDialog.QualitySelectionCallback {
                 override fun onClicked(position: Int) {
                     // `position` indexes `clipQualityModels` directly, so the dialog entries must
                     // be in the same order as this list.
                     presenter.getLink(clipQualityModels[position])
                 }
-            })
+            }
             show((this@HomeFragment.context as BaseActivity).supportFragmentManager, "QualitySelectionDialog")
         }
     }
 
-    private fun buildSections(list: List<ShortcutHomePageModel<RawShortcutItem>>) {
+    private fun buildSections(list: List<ShortcutHomePageModel<JsonElement>>) {
         val gson = Gson()
         list.forEachIndexed { i, m ->
             val items = gson.toJson(m.data, List::class.java)
@@ -284,7 +284,7 @@ class HomeFragment : BaseFragmentPresenter<EventView>(), HomeView {
                 typeName2 += " - $desc"
                 val g = typeName2.length
                 val sp = SpannableString(typeName2)
-                sp.setSpan(ForegroundColorSpan(ContextColors.getColor(activity!!, R.color.color_main)), k, g, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                sp.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity!!, R.color.color_main)), k, g, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 sp
             }
             // Only `typeId` "1" builds a channel row; every other type goes through

@@ -5,7 +5,7 @@ import unnamed.EventBus
 import unnamed.EventChannelChangeFavStatus
 import unnamed.EventView
 import unnamed.HomeView
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.ShortcutHomePageApi
 
 import vn.brivinia.mytv.base.presenter.ClipPlayPresenter
@@ -15,7 +15,7 @@ class HomePagePresenter(view: HomeView, iHomePageRepo: ShortcutHomePageApi, iCli
     private val homeView: HomeView = view
     private val homePageRepo: ShortcutHomePageApi = iHomePageRepo
     override fun listenEvent() {
-        EventBus.instance.subscribe(
+        EventBus.subscribe(
             EventChannelChangeFavStatus::class.java.name,
             homeView,
             object : Observer<Any?> {
@@ -31,7 +31,7 @@ class HomePagePresenter(view: HomeView, iHomePageRepo: ShortcutHomePageApi, iCli
 
     override fun subscribe() {
         baseSubscribeWithAuthen(
-            homePageRepo.homPage,
+            homePageRepo.getHomPage(),
             {
                 // A successful load clears the auth retry counter before the data reaches the
                 // view.
@@ -40,7 +40,7 @@ class HomePagePresenter(view: HomeView, iHomePageRepo: ShortcutHomePageApi, iCli
             },
             { subscribe() },
             { subscribe() },
-            isOutSideVNError = { homeView.onOutSideVN(it) }
+            onOutsideVietnam = { homeView.onOutSideVN(it) }
         )
     }
 }

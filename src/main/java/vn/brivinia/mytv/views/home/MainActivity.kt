@@ -26,9 +26,8 @@ import java.util.Locale
 import kotlin.system.exitProcess
 
 import unnamed.ConnectionState
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.DebugLogger
-import unnamed.ResIds
 import unnamed.TimeUtils
 
 import vn.brivinia.mytv.R
@@ -86,20 +85,20 @@ class MainActivity : BaseActivityPresenter() {
     }
 
     private fun loadLastChannel() {
-        channel = channelStore.getLastChannel()
+        channel = remoteSession.getLastChannel()
     }
 
     private fun updateClock() {
         val customFont = Typeface.createFromAsset(assets, "frutigel.ttf")
-        val clockLayout = findViewById<TextView>(ResIds.clockView)
+        val clockLayout = findViewById<TextView>(R.id.clockView)
         clockLayout.typeface = customFont
-        val dateLayout = findViewById<TextView>(ResIds.dateView)
+        val dateLayout = findViewById<TextView>(R.id.dateView)
         dateLayout.typeface = customFont
         clockLayout.text = TimeUtils.convertMilisecToString(timeFormat, currentTime, locale)
         dateLayout.text = TimeUtils.convertMilisecToString(dateFormat, currentTime, locale)
     }
 
-    private fun loadConfig() {
+    fun loadConfig() {
         loadLastChannel()
         // Mode 0 plays only once per MainApp.isReady cycle, because the flag is cleared before
         // playing.
@@ -212,42 +211,42 @@ class MainActivity : BaseActivityPresenter() {
 
         override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
-            view!!.findViewById<TextView>(ResIds.btnOk).setOnClickListener {
+            view!!.findViewById<TextView>(R.id.btnOk).setOnClickListener {
                 clickListener!!.onPositiveClick(this)
             }
-            view!!.findViewById<TextView>(ResIds.btnOk)
+            view!!.findViewById<TextView>(R.id.btnOk)
                 .onFocusChangeListener = View.OnFocusChangeListener { _: View?, b: Boolean ->
                 if (b) {
-                    view!!.findViewById<TextView>(ResIds.btnOk).typeface = Typeface.DEFAULT_BOLD
+                    view!!.findViewById<TextView>(R.id.btnOk).typeface = Typeface.DEFAULT_BOLD
                 } else {
-                    view!!.findViewById<TextView>(ResIds.btnOk).typeface = Typeface.DEFAULT
+                    view!!.findViewById<TextView>(R.id.btnOk).typeface = Typeface.DEFAULT
                 }
             }
-            view!!.findViewById<TextView>(ResIds.btnCancel).setOnClickListener {
+            view!!.findViewById<TextView>(R.id.btnCancel).setOnClickListener {
                 clickListener!!.onNegativeClick(this)
             }
-            view!!.findViewById<TextView>(ResIds.btnCancel)
+            view!!.findViewById<TextView>(R.id.btnCancel)
                 .onFocusChangeListener = View.OnFocusChangeListener { _: View?, b: Boolean ->
                 if (b) {
-                    view!!.findViewById<TextView>(ResIds.btnCancel).typeface = Typeface.DEFAULT_BOLD
+                    view!!.findViewById<TextView>(R.id.btnCancel).typeface = Typeface.DEFAULT_BOLD
                 } else {
-                    view!!.findViewById<TextView>(ResIds.btnCancel).typeface = Typeface.DEFAULT
+                    view!!.findViewById<TextView>(R.id.btnCancel).typeface = Typeface.DEFAULT
                 }
             }
             val bundle = arguments
-            view!!.findViewById<TextView>(ResIds.message)!!.text =
+            view!!.findViewById<TextView>(R.id.message)!!.text =
                 bundle.getString("DialogClassic:Message", "")
             val positive = bundle.getString("DialogClassic:Positive")
             val negative = bundle.getString("DialogClassic:Negative")
             // An empty positive label keeps the layout's own button text. An empty negative label
             // hides the cancel button instead.
             if (!TextUtils.isEmpty(positive)) {
-                view!!.findViewById<TextView>(ResIds.btnOk).text = positive
+                view!!.findViewById<TextView>(R.id.btnOk).text = positive
             }
             if (!TextUtils.isEmpty(negative)) {
-                view!!.findViewById<TextView>(ResIds.btnCancel).text = negative
+                view!!.findViewById<TextView>(R.id.btnCancel).text = negative
             } else {
-                view!!.findViewById<TextView>(ResIds.btnCancel).visibility = View.GONE
+                view!!.findViewById<TextView>(R.id.btnCancel).visibility = View.GONE
             }
         }
 
@@ -283,7 +282,7 @@ class MainActivity : BaseActivityPresenter() {
         timeFormat = MainApp.getCurrentLanguage().getTimeFormat()
         locale = Locale(MainApp.getCurrentLanguage().localeValue)
         val clockLayout = findViewById<View>(R.id.logo) as ImageView
-        clockLayout.background = ContextColors.getDrawable(this, R.drawable.ic_background)
+        clockLayout.background = ContextCompat.getDrawable(this, R.drawable.ic_background)
         changeFragmentNotAddBackStack(HomeFragment.newInstance())
     }
 
@@ -291,7 +290,7 @@ class MainActivity : BaseActivityPresenter() {
         // The disconnect notice is sent before super.onDestroy, while the activity is still valid.
         startServiceSocket(
             ConnectionState.DISCONNECT.value,
-            androidId = MainApp.getAndroidId(),
+            manufacturerId = MainApp.getAndroidId(),
             deviceName = MainApp.getDeviceName()
         )
         super.onDestroy()

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v17.leanback.widget.ArrayObjectAdapter;
-import android.support.v17.leanback.widget.Presenter;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.Presenter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,18 +16,18 @@ import unnamed.CategoryLoadCallback;
 import unnamed.CategoryRepository;
 import unnamed.CateAuthenInitializer;
 import unnamed.DialogUtils;
-import unnamed.KDa;
+import kotlin.reflect.KProperty;
 import unnamed.KaraokeCatePresenter;
 import unnamed.NotifyAdapter;
 import unnamed.ResultCallback;
 import unnamed.ServiceError;
-import unnamed._Ca;
-import unnamed.gDa;
-import unnamed.jDa;
-import unnamed.mDa;
-import unnamed.pDa;
-import unnamed.xCa;
-import unnamed.yCa;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import vn.brivinia.mytv.model.KaraokeCateModel;
 import vn.brivinia.mytv.model.KaraokeModel;
@@ -38,27 +38,27 @@ import vn.brivinia.mytv.views.base.BaseRowsFragment;
  * empty.
  */
 public final class KaraokeCateFragment extends BaseRowsFragment<KaraokeCateModel, KaraokeModel> {
-    public static final KDa[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final String ARG_DATA = "KaraokeCateFragment:Data";
     public List categories;
     public static final Companion companion = new Companion();
     public static String ARG_TITLE = "KaraokeCateFragment:Title";
     public HashMap viewCache;
-    public final xCa authenHelperLazy;
+    public final Lazy authenHelperLazy;
 
     /**
      * The helper is created on first access through the lazy holder and reused after that. The
      * property entry is read but not used.
      */
     public final NotifyAdapter getAuthenHelper2() {
-        xCa lazy = this.authenHelperLazy;
-        KDa property = $$delegatedProperties[0];
+        Lazy lazy = this.authenHelperLazy;
+        KProperty property = $$delegatedProperties[0];
         return (NotifyAdapter) lazy.getValue();
     }
 
     public KaraokeCateFragment() {
         this.categories = (List)(new ArrayList());
-        this.authenHelperLazy = yCa.a((_Ca)(new CateAuthenInitializer(this)));
+        this.authenHelperLazy = LazyKt.lazy((Function0)(new CateAuthenInitializer(this)));
     }
 
     @Override
@@ -82,14 +82,14 @@ public final class KaraokeCateFragment extends BaseRowsFragment<KaraokeCateModel
         // The arguments must be set, as newInstance does. If there is no title, an empty string is
         // returned.
         String title = this.getArguments().getString(ARG_TITLE, "");
-        jDa.a((Object) title, "arguments.getString(ARG_TITLE, \"\")");
+        Intrinsics.checkExpressionValueIsNotNull((Object) title, "arguments.getString(ARG_TITLE, \"\")");
         return title;
     }
 
     @Override
     public ArrayObjectAdapter createCategoryAdapter() {
         Activity activity = this.getActivity();
-        jDa.a(activity, "activity");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
         Context context = (Context) activity;
         KaraokeCatePresenter presenter = new KaraokeCatePresenter(context);
         ArrayObjectAdapter adapter = new ArrayObjectAdapter((Presenter) presenter);
@@ -163,7 +163,7 @@ public final class KaraokeCateFragment extends BaseRowsFragment<KaraokeCateModel
     }
 
     static {
-        $$delegatedProperties = new KDa[]{(KDa) pDa.a(new mDa(pDa.a(KaraokeCateFragment.class), "authenHelper",
+        $$delegatedProperties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(KaraokeCateFragment.class), "authenHelper",
                 "getAuthenHelper()Lvn/brivinia/mytv/helper/AuthenHelper;"))};
     }
 
@@ -173,7 +173,7 @@ public final class KaraokeCateFragment extends BaseRowsFragment<KaraokeCateModel
         }
 
         public final KaraokeCateFragment newInstance(String title) {
-            jDa.b(title, "title");
+            Intrinsics.checkParameterIsNotNull(title, "title");
             Bundle args = new Bundle();
             args.putString(this.getArgTitle(), title);
             KaraokeCateFragment fragment = new KaraokeCateFragment();
@@ -184,7 +184,7 @@ public final class KaraokeCateFragment extends BaseRowsFragment<KaraokeCateModel
         public Companion() {
         }
 
-        public Companion(gDa marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v17.leanback.widget.ArrayObjectAdapter;
-import android.support.v17.leanback.widget.HeaderItem;
-import android.support.v17.leanback.widget.ListRow;
-import android.support.v17.leanback.widget.ObjectAdapter;
-import android.support.v17.leanback.widget.Presenter;
-import android.support.v4.content.ContextCompat;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.Presenter;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -21,25 +21,25 @@ import unnamed.AuthenHelperInitializer;
 import unnamed.CategoryPresenter;
 import unnamed.DialogCallback;
 import unnamed.DialogUtils;
-import unnamed.KDa;
+import kotlin.reflect.KProperty;
 import unnamed.KaraokeRowPresenter;
-import unnamed.MCa;
+import kotlin.collections.CollectionsKt;
 import unnamed.NotifyAdapter;
 import unnamed.PlaylistManager;
 import unnamed.ResultCallback;
 import unnamed.SectionLoadCallback;
 import unnamed.SectionRepository;
-import unnamed._Ca;
-import unnamed.gDa;
-import unnamed.iqa;
-import unnamed.jDa;
-import unnamed.kqa;
-import unnamed.mDa;
-import unnamed.nqa;
-import unnamed.pDa;
-import unnamed.sDa;
-import unnamed.xCa;
-import unnamed.yCa;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.JsonArray;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import com.google.gson.JsonElement;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.model.KaraokeHomeCateModel;
@@ -54,7 +54,7 @@ import vn.brivinia.mytv.views.karaoke.helper.DialogActionVideo;
  * one row per content section.
  */
 public final class KaraokeHomeFragment extends BaseRowsFragment<KaraokeHomeCateModel, KaraokeModel> {
-    public static final KDa[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final Companion companion = new Companion();
     public static final String TAG = "KaraokeHomeFragment";
     public static String ARG_TITLE = "KaraokeHomeFragment:Title";
@@ -64,16 +64,16 @@ public final class KaraokeHomeFragment extends BaseRowsFragment<KaraokeHomeCateM
      * This holds the raw sections from the last load. parseSections reads it and onResume clears
      * it.
      */
-    public List<KaraokeHomeModelK<kqa>> sections = (List) new ArrayList<>();
+    public List<KaraokeHomeModelK<JsonArray>> sections = (List) new ArrayList<>();
     /**
      * Rows are only appended to, never rebuilt. Only onResume empties this list.
      */
     public final List<ListRow> rows = (List) new ArrayList<>();
-    public final xCa authenHelperLazy = yCa.a((_Ca) new AuthenHelperInitializer(this));
+    public final Lazy authenHelperLazy = LazyKt.lazy((Function0) new AuthenHelperInitializer(this));
 
     public final NotifyAdapter getAuthenHelper() {
-        xCa lazy = this.authenHelperLazy;
-        KDa property = $$delegatedProperties[0];
+        Lazy lazy = this.authenHelperLazy;
+        KProperty property = $$delegatedProperties[0];
         return (NotifyAdapter) lazy.getValue();
     }
 
@@ -97,13 +97,13 @@ public final class KaraokeHomeFragment extends BaseRowsFragment<KaraokeHomeCateM
         // The arguments must be set, as newInstance does. If there is no title, an empty string is
         // returned.
         String title = this.getArguments().getString(ARG_TITLE, "");
-        jDa.a((Object) title, "arguments.getString(ARG_TITLE, \"\")");
+        Intrinsics.checkExpressionValueIsNotNull((Object) title, "arguments.getString(ARG_TITLE, \"\")");
         return title;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        jDa.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Activity activity = this.getActivity();
         // The colour is applied after super.onViewCreated, once the search affordance exists.
@@ -119,7 +119,7 @@ public final class KaraokeHomeFragment extends BaseRowsFragment<KaraokeHomeCateM
     @Override
     public ArrayObjectAdapter createCategoryAdapter() {
         Activity activity = this.getActivity();
-        jDa.a(activity, "activity");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
         Context context = (Context) activity;
         CategoryPresenter presenter = new CategoryPresenter(context);
         ArrayObjectAdapter adapter = new ArrayObjectAdapter((Presenter) presenter);
@@ -131,24 +131,24 @@ public final class KaraokeHomeFragment extends BaseRowsFragment<KaraokeHomeCateM
     public final void parseSections() {
         // An empty section list leaves the categories and rows unchanged.
         if (!this.sections.isEmpty()) {
-            for (KaraokeHomeModelK<kqa> section : this.sections) {
-                kqa data = section.getData();
+            for (KaraokeHomeModelK<JsonArray> section : this.sections) {
+                JsonArray data = section.getData();
                 String type = section.getType();
                 // The hash only narrows the case. The equals check confirms it, so any other type,
                 // including one with a colliding hash, is skipped.
                 switch (type.hashCode()) {
                 case 50511102:
                     if (type.equals("category")) {
-                        Iterable<nqa> items = (Iterable) data;
-                        Collection cateModels = (Collection) new ArrayList<>(MCa.a(items, 10));
-                        for (nqa item : items) {
-                            iqa mapper = new iqa();
-                            jDa.a(item, "it");
-                            cateModels.add((KaraokeHomeCateModel) mapper.a((nqa) item.c(), KaraokeHomeCateModel.class));
+                        Iterable<JsonElement> items = (Iterable) data;
+                        Collection cateModels = (Collection) new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+                        for (JsonElement item : items) {
+                            Gson mapper = new Gson();
+                            Intrinsics.checkExpressionValueIsNotNull(item, "it");
+                            cateModels.add((KaraokeHomeCateModel) mapper.fromJson((JsonElement) item.getAsJsonObject(), KaraokeHomeCateModel.class));
                         }
                         // Each "category" section replaces the category list, so if there are
                         // several, the last one wins.
-                        this.categories = sDa.a((List) cateModels);
+                        this.categories = TypeIntrinsics.asMutableList((List) cateModels);
                     }
                     break;
                 case 951530617:
@@ -159,16 +159,16 @@ public final class KaraokeHomeFragment extends BaseRowsFragment<KaraokeHomeCateM
                         long index = this.sections.indexOf(section);
                         String title = section.getTitle();
                         HeaderItem header = new HeaderItem(index, title);
-                        Iterable<nqa> items = (Iterable) data;
-                        Collection models = (Collection) new ArrayList<>(MCa.a(items, 10));
-                        for (nqa item : items) {
-                            iqa mapper = new iqa();
-                            jDa.a(item, "it");
-                            models.add((KaraokeModel) mapper.a((nqa) item.c(), KaraokeModel.class));
+                        Iterable<JsonElement> items = (Iterable) data;
+                        Collection models = (Collection) new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+                        for (JsonElement item : items) {
+                            Gson mapper = new Gson();
+                            Intrinsics.checkExpressionValueIsNotNull(item, "it");
+                            models.add((KaraokeModel) mapper.fromJson((JsonElement) item.getAsJsonObject(), KaraokeModel.class));
                         }
                         List list = (List) models;
                         Activity activity = this.getActivity();
-                        jDa.a(activity, "activity");
+                        Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
                         Context context = (Context) activity;
                         Presenter presenter = (Presenter) (new KaraokeRowPresenter(context, 4));
                         ArrayObjectAdapter adapter = new ArrayObjectAdapter(presenter);
@@ -313,7 +313,7 @@ public final class KaraokeHomeFragment extends BaseRowsFragment<KaraokeHomeCateM
     }
 
     static {
-        $$delegatedProperties = new KDa[]{(KDa) pDa.a(new mDa(pDa.a(KaraokeHomeFragment.class), "authenHelper",
+        $$delegatedProperties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(KaraokeHomeFragment.class), "authenHelper",
                 "getAuthenHelper()Lvn/brivinia/mytv/helper/AuthenHelper;"))};
     }
 
@@ -323,7 +323,7 @@ public final class KaraokeHomeFragment extends BaseRowsFragment<KaraokeHomeCateM
         }
 
         public final KaraokeHomeFragment newInstance(String title) {
-            jDa.b(title, "title");
+            Intrinsics.checkParameterIsNotNull(title, "title");
             Bundle args = new Bundle();
             args.putString(this.getArgTitle(), title);
             KaraokeHomeFragment fragment = new KaraokeHomeFragment();
@@ -334,7 +334,7 @@ public final class KaraokeHomeFragment extends BaseRowsFragment<KaraokeHomeCateM
         public Companion() {
         }
 
-        public Companion(gDa marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

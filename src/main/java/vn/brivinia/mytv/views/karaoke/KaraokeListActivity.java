@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import unnamed.jDa;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.views.base.activity.BaseActivity;
@@ -17,15 +17,15 @@ public final class KaraokeListActivity extends BaseActivity {
      * text_no_data.
      */
     public final void showEmptyMessage(String text) {
-        jDa.b(text, "text");
+        Intrinsics.checkParameterIsNotNull(text, "text");
         String message = text;
         if(TextUtils.isEmpty((CharSequence)text)) {
             message = this.getString(R.string.karaoke_playlist_empty);
-            jDa.a((Object) message, "getString(R.string.karaoke_playlist_empty)");
+            Intrinsics.checkExpressionValueIsNotNull((Object) message, "getString(R.string.karaoke_playlist_empty)");
         }
 
         TextView noDataView = (TextView)this.findViewById(R.id.text_no_data);
-        jDa.a(noDataView, "(findViewById<TextView>(R.id.text_no_data))");
+        Intrinsics.checkExpressionValueIsNotNull(noDataView, "(findViewById<TextView>(R.id.text_no_data))");
         noDataView.setText((CharSequence)message);
     }
 

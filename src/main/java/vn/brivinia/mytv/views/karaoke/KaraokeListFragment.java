@@ -2,8 +2,8 @@ package vn.brivinia.mytv.views.karaoke;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v17.leanback.widget.Presenter;
-import android.support.v4.content.ContextCompat;
+import androidx.leanback.widget.Presenter;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.AddFavouriteCallback;
-import unnamed.ApiCall;
+import io.reactivex.Observable;
 import unnamed.ApiService;
 import unnamed.DialogUtils;
 import unnamed.FavouriteListCallback;
@@ -37,7 +37,7 @@ import vn.brivinia.mytv.views.karaoke.helper.DialogActionVideo;
 public class KaraokeListFragment extends BaseGridFragment<KaraokeModel> {
     public String cateId;
     public String cateName;
-    public ApiCall loadCall;
+    public Observable loadCall;
 
     public List <KaraokeModel> items = new ArrayList();
     public boolean pagingEnabled = true;

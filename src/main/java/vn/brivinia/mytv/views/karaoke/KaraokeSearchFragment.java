@@ -1,13 +1,13 @@
 package vn.brivinia.mytv.views.karaoke;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v17.leanback.widget.Presenter;
+import androidx.annotation.Nullable;
+import androidx.leanback.widget.Presenter;
 
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ApiCall;
+import io.reactivex.Observable;
 import unnamed.ApiResponse;
 import unnamed.ApiService;
 import unnamed.ConfirmAddFavouriteCallback;
@@ -29,7 +29,7 @@ import vn.brivinia.mytv.views.search.BaseMySearchFragment;
  * time.
  */
 public class KaraokeSearchFragment extends BaseMySearchFragment<KaraokeModel> {
-    public ApiCall searchCall;
+    public Observable searchCall;
     public boolean hasMore = false;
     public String cateId = "0";
     public String keyword = "";

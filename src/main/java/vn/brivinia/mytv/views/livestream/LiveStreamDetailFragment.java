@@ -72,7 +72,7 @@ public class LiveStreamDetailFragment extends BaseDetailFragment<LiveStreamModel
                     detailModel.setIsFav((byte) (isFav ? 1 : 0));
                     toggleFavText(isFav);
                 } else {
-                    DialogHelper.showMessageStyleLeanbackSimple(getActivity(), getString(2131362047),
+                    DialogHelper.showMessageStyleLeanbackSimple(getActivity(), getString(R.string.notification),
                             response.getMessage());
                 }
             }
@@ -127,7 +127,7 @@ public class LiveStreamDetailFragment extends BaseDetailFragment<LiveStreamModel
                     detailModel.setIsFav((byte) (isFav ? 1 : 0));
                     toggleFavText(isFav);
                 } else {
-                    DialogHelper.showMessageStyleLeanbackSimple(getActivity(), getString(2131362047),
+                    DialogHelper.showMessageStyleLeanbackSimple(getActivity(), getString(R.string.notification),
                             response.getMessage());
                 }
             }
@@ -199,7 +199,7 @@ public class LiveStreamDetailFragment extends BaseDetailFragment<LiveStreamModel
                         int hours = (int) ((millisUntilFinished / (1000 * 60 * 60)) % 24);
                         int days = (int) (((millisUntilFinished / (1000 * 60 * 60)) / 24));
                         Logger.d(days + "\t" + hours + "\t" + minutes + "\t" + seconds);
-                        countdownView.setText(String.format(getString(2131362043),
+                        countdownView.setText(String.format(getString(R.string.livestream_start_time_count_down),
                                 days, hours, minutes, seconds));
                     }
 
@@ -342,7 +342,7 @@ public class LiveStreamDetailFragment extends BaseDetailFragment<LiveStreamModel
 
     @Override
     protected int getLayoutResource() {
-        return 2130968654;
+        return R.layout.fragment_livestream_detail;
     }
 
     @Override
@@ -355,8 +355,8 @@ public class LiveStreamDetailFragment extends BaseDetailFragment<LiveStreamModel
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        setPlayButtonText(getString(2131361917));
-        setActionBarColor(2131689511);
+        setPlayButtonText(getString(R.string.detail_button_play));
+        setActionBarColor(R.color.livestream_cate);
         disableEpButton();
 
         Bundle data = getArguments();
@@ -373,8 +373,8 @@ public class LiveStreamDetailFragment extends BaseDetailFragment<LiveStreamModel
     protected void onFavClicked() {
         // A logged-out user gets a message and no request is sent.
         if (!AuthenModel.getInstance().isLogin()) {
-            DialogHelper.showMessageStyleLeanbackSimple(getActivity(), getString(2131362047),
-                    getString(2131362130));
+            DialogHelper.showMessageStyleLeanbackSimple(getActivity(), getString(R.string.notification),
+                    getString(R.string.require_login));
         } else {
             if (!isFav) {
                 addFavorite();
@@ -410,9 +410,9 @@ public class LiveStreamDetailFragment extends BaseDetailFragment<LiveStreamModel
     @Override
     protected void toggleFavText(boolean isFav) {
         if (isFav) {
-            favButton.setText(getString(2131362055));
+            favButton.setText(getString(R.string.favored));
         } else {
-            favButton.setText(getString(2131362052));
+            favButton.setText(getString(R.string.favorite));
         }
     }
 }

@@ -1,11 +1,13 @@
 package vn.brivinia.mytv.views.livestream;
 
+import vn.brivinia.mytv.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import unnamed.CateList;
-import unnamed.CateModelList;
+import java.util.List;
+import java.util.ArrayList;
 import unnamed.CateRowsPresenter;
 
 import vn.brivinia.mytv.model.CateModel;
@@ -16,10 +18,10 @@ public class LiveStreamHomeFragment extends BaseCateRowsFragment {
     /**
      * The ids 0 and 1 must match the cases in onCateClicked. Any other id is ignored when clicked.
      */
-    private CateList<CateModel> cateList = new CateModelList() {
+    private List<CateModel> cateList = new ArrayList() {
         {
-            add(new CateModel(0, 2131362215, 2130837646));
-            add(new CateModel(1, 2131362219, 2130837642));
+            add(new CateModel(0, R.string.news_stream, R.drawable.ic_livestream_news_focus));
+            add(new CateModel(1, R.string.general_stream, R.drawable.ic_livestream_general_focus));
         }
     };
 
@@ -34,7 +36,7 @@ public class LiveStreamHomeFragment extends BaseCateRowsFragment {
 
     @Override
     protected CateRowsPresenter getPresenter() {
-        return new CateRowsPresenter(getActivity(), 2131689511, true);
+        return new CateRowsPresenter(getActivity(), R.color.livestream_cate, true);
     }
 
     @Override

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Presenter;
+import androidx.leanback.widget.Presenter;
 import unnamed.ApiClient;
-import unnamed.EventManager;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ApiCallback;
 import unnamed.ApiResponse;
 import unnamed.ApiFailure;
@@ -158,7 +158,7 @@ public class LiveStreamListFragment extends BaseGridFragment<LiveStreamModel> {
 
     @Override
     protected void registerEvent() {
-        EventManager.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -168,6 +168,6 @@ public class LiveStreamListFragment extends BaseGridFragment<LiveStreamModel> {
 
     @Override
     protected void unRegisterEvent() {
-        EventManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

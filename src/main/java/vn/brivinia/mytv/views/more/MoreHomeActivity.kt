@@ -1,14 +1,14 @@
 package vn.brivinia.mytv.views.more
 
 import android.view.View
-import unnamed.ApiResponse
+import com.google.gson.JsonObject
 import unnamed.ChannelItemBinding
 import unnamed.ImageLoader
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.base.activity.BaseHomeContentActivity
 import brivinia.mytv.data.model.response.FreeMoreCateModel
 
-class MoreHomeActivity : BaseHomeContentActivity<FreeMoreCateModel,ApiResponse>() {
+class MoreHomeActivity : BaseHomeContentActivity<FreeMoreCateModel,JsonObject>() {
     override fun setupView(binding: ChannelItemBinding) {
         enablePressToPlayChannel()
         // Height is 1.5 times the movie card width, e.g. a 200 px dimension gives 300 px.

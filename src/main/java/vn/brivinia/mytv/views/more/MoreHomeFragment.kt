@@ -35,7 +35,7 @@ class MoreHomeFragment : BaseRow2FragmentPresenter<MainTabView>(), MoreCateView 
         // The title comes from the arguments set in newInstance.
         initHeader(arguments?.getString("title"))
     }
-    override fun onData(data: MutableList<FreeMoreCateModel>) {
+    override fun onData(data: List<FreeMoreCateModel>) {
         // Refills the same list instance because FreeMoreCateAdapter holds this list, not a copy
         // of it.
         cates.clear()

@@ -1,13 +1,13 @@
 package vn.brivinia.mytv.views.more
 
-import unnamed.FreeMoreHomeApi
+import unnamed.MoreRepository
 import unnamed.MainTabView
 import unnamed.MoreCateView
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
 class MoreHomePresenter(
-    private val view: MoreCateView,
-    private val iMoreRepo: FreeMoreHomeApi
+    view: MoreCateView,
+    private val iMoreRepo: MoreRepository
 ) : BasePresenterImpl<MoreCateView>(view), MainTabView {
     /**
      * Both failure callbacks call subscribe again, so the request is retried with no limit or

@@ -1,5 +1,7 @@
 package vn.brivinia.mytv.views.movie;
 
+import vn.brivinia.mytv.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -7,10 +9,10 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.bd;
-import unnamed.cd;
-import unnamed.cm;
-import unnamed.EventBusManager;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ApiCallback;
 import unnamed.ApiResponse;
 import unnamed.ApiService;
@@ -42,10 +44,10 @@ public class MovieCateFragment extends BaseRowsFragment<MovieCateModel, MovieMod
      */
     private List<CateModel> cateModels = new ArrayList<CateModel>() {
         {
-            add(new CateModel(0, 2131362058, 2130837697));
-            add(new CateModel(1, 2131362063, 2130837693));
-            add(new CateModel(2, 2131362064, 2130837694));
-            add(new CateModel(3, 2131362065, 2130837695));
+            add(new CateModel(0, R.string.movie_all, R.drawable.ic_cate_all));
+            add(new CateModel(1, R.string.myplus_danet, R.drawable.eb_danet));
+            add(new CateModel(2, R.string.myplus_fafilm, R.drawable.eb_fafilm));
+            add(new CateModel(3, R.string.myplus_fim_plus, R.drawable.eb_fimplus));
         }
     };
 
@@ -68,18 +70,18 @@ public class MovieCateFragment extends BaseRowsFragment<MovieCateModel, MovieMod
 
     @Override
     protected void registerEvent() {
-        EventBusManager.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void unRegisterEvent() {
-        EventBusManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    protected bd createCateAdapter() {
+    protected ArrayObjectAdapter createCateAdapter() {
         MovieCatePresenter presenter = new MovieCatePresenter(getActivity());
-        bd adapter = new bd(presenter);
+        ArrayObjectAdapter adapter = new ArrayObjectAdapter(presenter);
         // Only the name and icon resources are copied, not the id, so a click is resolved by
         // position against cateModels.
         if (type == 101) {
@@ -99,8 +101,8 @@ public class MovieCateFragment extends BaseRowsFragment<MovieCateModel, MovieMod
     }
 
     @Override
-    protected List<cm> createRowsItem() {
-        List<cm> list = new ArrayList<>();
+    protected List<ListRow> createRowsItem() {
+        List<ListRow> list = new ArrayList<>();
 
         if (movieHome != null) {
             List<MovieHomeModel.Movie> movie = movieHome.getMovie();
@@ -110,13 +112,13 @@ public class MovieCateFragment extends BaseRowsFragment<MovieCateModel, MovieMod
 
                     MovieHomeModel.Movie movie1 = movieHome.getMovie().get(i);
 
-                    cd header = new cd(i + 1, movie1.getTitle());
+                    HeaderItem header = new HeaderItem(i + 1, movie1.getTitle());
                     MovieCardPresenter presenter = new MovieCardPresenter(getActivity());
-                    bd adapter = new bd(presenter);
+                    ArrayObjectAdapter adapter = new ArrayObjectAdapter(presenter);
                     for (MovieModel movieModel : movie1.getData()) {
                         adapter.add(movieModel);
                     }
-                    list.add(new cm(header, adapter));
+                    list.add(new ListRow(header, adapter));
                 }
             }
         }
@@ -247,7 +249,7 @@ public class MovieCateFragment extends BaseRowsFragment<MovieCateModel, MovieMod
                     // The fixed "All" style entry passes cate id "101", type "-1" and empty code
                     // and node type to the list screen.
                     bundle1.putString("MovieListFragment:CateId", String.valueOf(101));
-                    bundle1.putString("MovieListFragment:CateName", getString(2131362058));
+                    bundle1.putString("MovieListFragment:CateName", getString(R.string.movie_all));
                     bundle1.putString("MovieListFragment:TypeId", "-1");
                     bundle1.putString("MovieListFragment:CateCode", "");
                     bundle1.putString("MovieListFragment:CateNodeType", "");
@@ -259,7 +261,7 @@ public class MovieCateFragment extends BaseRowsFragment<MovieCateModel, MovieMod
                     Bundle bundle2 = new Bundle();
                     bundle2.putInt("MyPlusCateFragment:Type", 25);
                     bundle2.putString("MyPlusCateFragment:CateIdApi", "6969");
-                    bundle2.putString("MyPlusCateFragment:Title", buildTitle(getTitle(), getString(2131361994)));
+                    bundle2.putString("MyPlusCateFragment:Title", buildTitle(getTitle(), getString(R.string.movie_cate_free)));
                     bundle2.putString("MyPlusCateFragment:CateCode", "0_6963_6969");
                     bundle2.putString("MyPlusCateFragment:CateNodeType", "1");
                     myPlusCate.putExtras(bundle2);
@@ -270,7 +272,7 @@ public class MovieCateFragment extends BaseRowsFragment<MovieCateModel, MovieMod
                     // Cases 2 and 3 fill the shared outer bundle, each only once, before starting.
                     bundle.putInt("MyPlusListFragment:TypeId", 22);
                     bundle.putString("MyPlusListFragment:CateId", "MYPLUS_FAFILM_FREE_MOVIE");
-                    bundle.putString("MyPlusListFragment:CateName", buildTitle(getTitle(), getString(2131361994)));
+                    bundle.putString("MyPlusListFragment:CateName", buildTitle(getTitle(), getString(R.string.movie_cate_free)));
                     fafilm.putExtras(bundle);
                     startActivity(fafilm);
                     break;
@@ -278,7 +280,7 @@ public class MovieCateFragment extends BaseRowsFragment<MovieCateModel, MovieMod
                     Intent fptPlayLib = new Intent(getActivity(), MyPLusListActivity.class);
                     bundle.putInt("MyPlusListFragment:TypeId", 20);
                     bundle.putString("MyPlusListFragment:CateId", "MYPLUS_FIM_PLUS_FREE_MOVIE");
-                    bundle.putString("MyPlusListFragment:CateName", buildTitle(getTitle(), getString(2131361994)));
+                    bundle.putString("MyPlusListFragment:CateName", buildTitle(getTitle(), getString(R.string.movie_cate_free)));
                     fptPlayLib.putExtras(bundle);
                     startActivity(fptPlayLib);
                     break;

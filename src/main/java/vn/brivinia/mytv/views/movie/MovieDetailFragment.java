@@ -1,5 +1,6 @@
 package vn.brivinia.mytv.views.movie;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -11,13 +12,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.AppConfig;
 import unnamed.ApiCallback;
 import unnamed.ApiResponse;
 import unnamed.ApiService;
 import unnamed.ApiException;
 import unnamed.ImageLoader;
-import unnamed.DialogItemArrayList;
-import unnamed.DialogItemList;
 import unnamed.DialogUtils;
 import unnamed.PlayerUtils;
 
@@ -27,6 +27,8 @@ import vn.brivinia.mytv.model.MovieDetailModel;
 import vn.brivinia.mytv.model.MovieModel;
 import vn.brivinia.mytv.model.PartitionModel;
 import vn.brivinia.mytv.views.base.BaseDetailFragment;
+import vn.brivinia.mytv.views.support.account.AccountManagerActivity;
+import vn.brivinia.mytv.views.support.account.AccountMyTVManagerActivity;
 import vn.brivinia.mytv.widget.leanback.EnhancedGuidedStepFragment;
 
 /**
@@ -66,7 +68,7 @@ public class MovieDetailFragment extends BaseDetailFragment<MovieModel> {
 
     @Override
     protected int getLayoutResource() {
-        return 2130968655;
+        return R.layout.fragment_movie_detail;
     }
 
     @Override
@@ -82,7 +84,7 @@ public class MovieDetailFragment extends BaseDetailFragment<MovieModel> {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setActionBarColor(2131689514);
+        setActionBarColor(R.color.movie_cate_focus);
         Bundle args = getArguments();
         if (args != null) {
             item = (MovieModel) args.getSerializable("BaseDetailFragment:Data");
@@ -94,8 +96,56 @@ public class MovieDetailFragment extends BaseDetailFragment<MovieModel> {
 
                 DialogUtils.showLoading(getActivity());
                 // The callback stores detailModel and partitions, then calls setupView.
-                ApiService.getMovieDetail(param, new MovieDetailFragment$1(this));
+                ApiService.getMovieDetail(param, new ApiCallback<ApiResponse<MovieDetailModel>>() {
+                    @Override
+                    public void onFailure(ApiException t) {
+                        // Loading is dismissed on every outcome before any dialog is shown.
+                        DialogUtils.dismissLoading();
+                        DialogUtils.showMessage(getActivity(), t.getApiError().getMessage(), true);
+                    }
+
+                    @Override
+                    public void onSuccess(ApiResponse<MovieDetailModel> response) {
+                        DialogUtils.dismissLoading();
+                        if (response.getResult() == 0) {
+                            detailModel = response.getData();
+                            partitions = detailModel.getPartitionModelList();
+                            setupView();
+                        } else if (response.getResult() == 21502) {
+                            // The server message is HTML and is reduced to plain text for the dialog.
+                            String message = Html.fromHtml(response.getMessage()).toString();
+                            List items = new ArrayList();
+                            items.add(new DialogLeanback.Item(0L, getString(R.string.action_continue)));
+                            items.add(new DialogLeanback.Item(1L, getString(R.string.action_cancel)));
+                            DialogLeanback dialog = DialogLeanback.newInstance();
+                            dialog.setTitle(getString(R.string.notification));
+                            dialog.setDescription(message);
+                            dialog.setItems(items);
+                            dialog.setListener((action, guidedStepFragment) -> onDialogAction(MovieDetailFragment.this, action, guidedStepFragment));
+                            dialog.show(getFragmentManager());
+                        } else {
+                            DialogUtils.showMessageStyleLeanbackSimple(getActivity(), Html.fromHtml(response.getMessage()).toString(), true);
+                        }
+                    }
+                });
             }
+        }
+    }
+
+    public static void onDialogAction(MovieDetailFragment fragment, int action, EnhancedGuidedStepFragment guidedStepFragment) {
+        switch (action) {
+            case 0:
+                guidedStepFragment.finishGuidedStepFragments();
+                // AppConfig.loginType 0 opens AccountManagerActivity; any other value opens
+                // AccountMyTVManagerActivity.
+                fragment.startActivity(new Intent(fragment.getActivity(), AppConfig.loginType == 0 ? AccountManagerActivity.class : AccountMyTVManagerActivity.class));
+                return;
+            case 1:
+                guidedStepFragment.finishGuidedStepFragments();
+                return;
+            // Any other action leaves the dialog open.
+            default:
+                return;
         }
     }
 
@@ -131,20 +181,20 @@ public class MovieDetailFragment extends BaseDetailFragment<MovieModel> {
     }
 
     private void showEpisodeDialog() {
-        DialogItemList dialogItems = new DialogItemArrayList();
+        List dialogItems = new ArrayList();
         for (int i = 0; i < partitions.size(); i++) {
             // The trimmed series number becomes the item id and is later used as the episode. A
             // non-numeric value throws NumberFormatException.
             Long partition = Long.parseLong(partitions.get(i).getSeriesParttition().trim());
             DialogLeanback.Item episode = new DialogLeanback.Item(partition,
-                getString(2131362054) + " " + partition);
+                getString(R.string.title_episode) + " " + partition);
             // Partitions with movieRecent equal to 1 are highlighted.
             if (partitions.get(i).getMovieRecent() == 1) {
                 episode.setHighlight(true);
             }
             dialogItems.add(episode);
         }
-        DialogUtils.showMessageStyleLeanback(getActivity(), 2131362056, null, dialogItems,
+        DialogUtils.showMessageStyleLeanback(getActivity(), R.string.title_select_episode, null, dialogItems,
             (action, guidedStepFragment) -> onEpisodeSelected(this, action, guidedStepFragment));
     }
 
@@ -199,7 +249,7 @@ public class MovieDetailFragment extends BaseDetailFragment<MovieModel> {
                         detailModel.setFavorite(1);
                         toggleFavText(favorite);
                     } else {
-                        DialogUtils.showMessageStyleLeanbackSimple(getActivity(), getString(2131362047),
+                        DialogUtils.showMessageStyleLeanbackSimple(getActivity(), getString(R.string.notification),
                             response.getMessage());
                     }
                 }

@@ -4,8 +4,8 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.duv;
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.PlayChannelEvent;
 
 import vn.brivinia.mytv.R;
@@ -47,7 +47,7 @@ public class MovieHomeActivity extends BaseActivity {
         return true;
     }
 
-    @duv
+    @Subscribe
     public void onEventPlayChannel(PlayChannelEvent event) {
         playChannel(event.getChannelModel());
     }
@@ -56,13 +56,13 @@ public class MovieHomeActivity extends BaseActivity {
     protected void onPause() {
         // The activity is registered only while resumed, so onEventPlayChannel fires only for the
         // foreground activity.
-        EventBusManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        EventBusManager.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 }

@@ -8,11 +8,11 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ItemAdapter;
-import unnamed.RowHeader;
-import unnamed.ContentRow;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
 import unnamed.RowItemListener;
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.AppConfig;
 import unnamed.ApiCallback;
 import unnamed.ApiResponse;
@@ -65,13 +65,13 @@ public class MovieHomeFragment extends BaseRowsFragment<MovieCateModel, MovieMod
      * be set, which getData does before showData.
      */
     @Override
-    protected ItemAdapter createCateAdapter() {
-        ItemAdapter adapter = null;
+    protected ArrayObjectAdapter createCateAdapter() {
+        ArrayObjectAdapter adapter = null;
         if (homeModel.getCateModels() != null &&
                 homeModel.getCateModels().size() > 0) {
             CatePresenter presenter =
                     new CatePresenter(getActivity());
-            adapter = new ItemAdapter(presenter);
+            adapter = new ArrayObjectAdapter(presenter);
             for (int i = 0; i < homeModel.getCateModels().size(); i++) {
                 adapter.add(homeModel.getCateModels().get(i));
             }
@@ -79,7 +79,7 @@ public class MovieHomeFragment extends BaseRowsFragment<MovieCateModel, MovieMod
             // Fall back to the built-in category list
             CatePresenter presenter =
                     new CatePresenter(getActivity());
-            adapter = new ItemAdapter(presenter);
+            adapter = new ArrayObjectAdapter(presenter);
             for (CateModel cm :
                     defaultCates) {
                 // The fallback entries carry only a name and an icon resource, with no server id.
@@ -95,21 +95,21 @@ public class MovieHomeFragment extends BaseRowsFragment<MovieCateModel, MovieMod
     }
 
     @Override
-    protected List<ContentRow> createRowsItem() {
+    protected List<ListRow> createRowsItem() {
         // homeModel.getMovie() must be non-null. Row header ids run from 1, so the third movie
         // group gets header id 3.
-        List<ContentRow> rows = new ArrayList<>();
+        List<ListRow> rows = new ArrayList<>();
         for (int i = 0; i < homeModel.getMovie().size(); i++) {
             MovieHomeModel.Movie movie = homeModel.getMovie().get(i);
-            RowHeader header = new RowHeader(i + 1, movie.getTitle());
+            HeaderItem header = new HeaderItem(i + 1, movie.getTitle());
             MoviePresenter presenter = new MoviePresenter(getActivity());
-            ItemAdapter adapter = new ItemAdapter(presenter);
+            ArrayObjectAdapter adapter = new ArrayObjectAdapter(presenter);
             for (MovieModel model :
                     movie.getData()) {
                 adapter.add(model);
 
             }
-            ContentRow row = new ContentRow(header, adapter);
+            ListRow row = new ListRow(header, adapter);
             rows.add(row);
         }
         return rows;
@@ -283,11 +283,11 @@ public class MovieHomeFragment extends BaseRowsFragment<MovieCateModel, MovieMod
 
     @Override
     protected void registerEvent() {
-        AppEventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void unRegisterEvent() {
-        AppEventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

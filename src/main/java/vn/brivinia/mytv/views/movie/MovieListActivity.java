@@ -3,8 +3,8 @@ package vn.brivinia.mytv.views.movie;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.EventSubscribe;
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.PlayChannelEvent;
 
 import vn.brivinia.mytv.R;
@@ -35,7 +35,7 @@ public class MovieListActivity extends BaseActivity {
         enablePressToPlayChannel();
     }
 
-    @EventSubscribe
+    @Subscribe
     public void onEventPlayChannel(PlayChannelEvent event) {
         playChannel(event.getChannelModel());
     }
@@ -46,13 +46,13 @@ public class MovieListActivity extends BaseActivity {
      */
     @Override
     protected void onPause() {
-        AppEventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        AppEventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 }

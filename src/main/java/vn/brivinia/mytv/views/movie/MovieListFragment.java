@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.BasePresenter;
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ApiCallback;
 import unnamed.ApiResponse;
 import unnamed.ApiService;
@@ -224,12 +224,12 @@ public class MovieListFragment extends BaseGridFragment<MovieModel> {
 
     @Override
     protected void registerEvent() {
-        AppEventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void unRegisterEvent() {
-        AppEventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void loadTrailers(HashMap<String, String> params) {

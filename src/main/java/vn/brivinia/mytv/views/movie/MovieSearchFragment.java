@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ArrayObjectAdapter;
-import unnamed.ListRow;
-import unnamed.BusProvider;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ListRow;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ApiCallback;
 import unnamed.Logger;
 import unnamed.ApiResult;
@@ -104,7 +104,7 @@ public class MovieSearchFragment extends BaseSearchFragment<MovieModel> {
     protected void registerEvent() {
         // Paired with unRegisterEvent; the same instance must be unregistered or the bus keeps a
         // reference to it.
-        BusProvider.getInstance().register(MovieSearchFragment.this);
+        EventBus.getDefault().register(MovieSearchFragment.this);
     }
 
     @Override
@@ -217,7 +217,7 @@ public class MovieSearchFragment extends BaseSearchFragment<MovieModel> {
 
     @Override
     protected void unRegisterEvent() {
-        BusProvider.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -7,13 +7,13 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ArrayObjectAdapter;
-import unnamed.HeaderItem;
-import unnamed.ListRow;
-import unnamed.ListRowPresenter;
-import unnamed.Gson;
-import unnamed.TypeToken;
-import unnamed.BusProvider;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ApiCallback;
 import unnamed.ApiResult;
 import unnamed.MusicApi;
@@ -188,12 +188,12 @@ public class MusicHomeFragment extends BaseRowsFragment<MusicCateModel, MusicVid
 
     @Override
     protected void registerEvent() {
-        BusProvider.getInstance().register(MusicHomeFragment.this);
+        EventBus.getDefault().register(MusicHomeFragment.this);
     }
 
     @Override
     protected void unRegisterEvent() {
-        BusProvider.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

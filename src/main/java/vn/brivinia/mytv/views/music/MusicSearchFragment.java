@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ArrayObjectAdapter;
-import unnamed.ListRow;
-import unnamed.BusProvider;
-import unnamed.ApiCallback;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ListRow;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.ResultCallback;
 import unnamed.Logger;
 import unnamed.ApiResult;
 import unnamed.MusicApi;
@@ -84,7 +84,7 @@ public class MusicSearchFragment extends BaseSearchFragment<MusicVideoModel> {
 
     @Override
     protected void registerEvent() {
-        BusProvider.getInstance().register(MusicSearchFragment.this);
+        EventBus.getDefault().register(MusicSearchFragment.this);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class MusicSearchFragment extends BaseSearchFragment<MusicVideoModel> {
         params.put("type_id", "3");
 
         DialogUtils.showLoading(getActivity());
-        MusicApi.doSearch(params, new ApiCallback<ApiResult<List<MusicVideoModel>>>() {
+        MusicApi.doSearch(params, new ResultCallback<ApiResult<List<MusicVideoModel>>>() {
             @Override
             public void onSuccess(ApiResult<List<MusicVideoModel>> apiResult) {
                 DialogUtils.dismissLoading();
@@ -146,6 +146,6 @@ public class MusicSearchFragment extends BaseSearchFragment<MusicVideoModel> {
 
     @Override
     protected void unRegisterEvent() {
-        BusProvider.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

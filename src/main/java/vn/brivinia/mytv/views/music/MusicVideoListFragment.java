@@ -5,8 +5,8 @@ import android.os.Bundle;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Presenter;
-import unnamed.BusProvider;
+import androidx.leanback.widget.Presenter;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ApiCallback;
 import unnamed.ApiResult;
 import unnamed.MusicApi;
@@ -119,7 +119,7 @@ public class MusicVideoListFragment extends BaseGridFragment<MusicVideoModel> {
 
     @Override
     protected void registerEvent() {
-        BusProvider.getInstance().register(MusicVideoListFragment.this);
+        EventBus.getDefault().register(MusicVideoListFragment.this);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class MusicVideoListFragment extends BaseGridFragment<MusicVideoModel> {
 
     @Override
     protected void unRegisterEvent() {
-        BusProvider.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.bd;
-import unnamed.cd;
-import unnamed.cm;
-import unnamed.AppEventBus;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ApiCallback;
 import unnamed.ApiResponse;
 import unnamed.ApiClient;
@@ -167,9 +167,9 @@ public class MyPlusCateFragment extends BaseRowsFragment<MovieCateModel, MovieMo
     }
 
     @Override
-    protected bd createCateAdapter() {
+    protected ArrayObjectAdapter createCateAdapter() {
         CatePresenter presenter = new CatePresenter(getActivity());
-        bd adapter = new bd(presenter);
+        ArrayObjectAdapter adapter = new ArrayObjectAdapter(presenter);
 
         // Categories come from the last successful response, so the list is empty before one
         // arrives.
@@ -180,22 +180,22 @@ public class MyPlusCateFragment extends BaseRowsFragment<MovieCateModel, MovieMo
     }
 
     @Override
-    protected List<cm> createRowsItem() {
-        List<cm> rows = new ArrayList<>();
+    protected List<ListRow> createRowsItem() {
+        List<ListRow> rows = new ArrayList<>();
         int index;
         MovieHomeModel.Movie cate;
         for (index = 0; index < movies.size(); index++) {
             cate = movies.get(index);
 
             // Header ids start at 1: the first movie group gets id 1, the third gets id 3.
-            cd header = new cd(index + 1, cate.getTitle());
+            HeaderItem header = new HeaderItem(index + 1, cate.getTitle());
 
             MoviePresenter presenter = new MoviePresenter(getActivity());
-            bd adapter = new bd(presenter);
+            ArrayObjectAdapter adapter = new ArrayObjectAdapter(presenter);
             for (MovieModel item : cate.getData())
                 adapter.add(item);
 
-            cm item = new cm(header, adapter);
+            ListRow item = new ListRow(header, adapter);
             rows.add(item);
         }
 
@@ -269,12 +269,12 @@ public class MyPlusCateFragment extends BaseRowsFragment<MovieCateModel, MovieMo
 
     @Override
     protected void registerEvent() {
-        AppEventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void unRegisterEvent() {
-        AppEventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

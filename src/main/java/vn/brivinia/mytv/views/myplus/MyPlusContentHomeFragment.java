@@ -1,5 +1,7 @@
 package vn.brivinia.mytv.views.myplus;
 
+import vn.brivinia.mytv.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -7,10 +9,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.bd;
-import unnamed.cd;
-import unnamed.cm;
-import unnamed.AppEventBus;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ApiCallback;
 import unnamed.ApiResponse;
 import unnamed.ApiClient;
@@ -33,21 +35,21 @@ public class MyPlusContentHomeFragment extends BaseRowsFragment<MovieCateModel, 
     private List<MovieHomeModel.Movie> movies = new ArrayList<>();
     // {name string res, icon drawable res} of each category, per type
     private static int[][] cateNameIconRes22 = {
-            {2131362107, 2130837651},
-            {2131361994, 2130837649},
-            {2131362238, 2130837652}
+            {R.string.cate_phim_le, R.drawable.cate_p_le},
+            {R.string.movie_cate_free, R.drawable.ic_cate_free},
+            {R.string.cate_myplus_content_trailer, R.drawable.cate_trailer}
     },
             cateNameIconRes20 = {
-                    {2131362257, 2130837650},
-                    {2131362107, 2130837651},
-                    {2131362098, 2130837648},
-                    {2131361994, 2130837649},
-                    {2131362256, 2130837650}
+                    {R.string.cate_myplus_content_watchingnow, R.drawable.cate_uc},
+                    {R.string.cate_phim_le, R.drawable.cate_p_le},
+                    {R.string.cate_phim_bo, R.drawable.cate_p_bo},
+                    {R.string.movie_cate_free, R.drawable.ic_cate_free},
+                    {R.string.cate_myplus_content_watched, R.drawable.cate_uc}
             },
             cateNameIconRes25 = {
-                    {2131362107, 2130837651},
-                    {2131362098, 2130837648},
-                    {2131361994, 2130837649},
+                    {R.string.cate_phim_le, R.drawable.cate_p_le},
+                    {R.string.cate_phim_bo, R.drawable.cate_p_bo},
+                    {R.string.movie_cate_free, R.drawable.ic_cate_free},
             };
     // {cate_id, cate_code} of the categories for type 25
     public static String[][] cateIdCodeTable = {
@@ -98,7 +100,7 @@ public class MyPlusContentHomeFragment extends BaseRowsFragment<MovieCateModel, 
                 } else {
                     // Unlike loadContentHome, a failure here passes an extra string resource along
                     // with the server message.
-                    UiHelper.showMessageStyleLeanbackSimple(getActivity(), getString(2131362047), response.getMessage(), true);
+                    UiHelper.showMessageStyleLeanbackSimple(getActivity(), getString(R.string.notification), response.getMessage(), true);
                 }
             }
         });
@@ -141,24 +143,24 @@ public class MyPlusContentHomeFragment extends BaseRowsFragment<MovieCateModel, 
     }
 
     @Override
-    protected void addHomeSetting(bd adapter) {
+    protected void addHomeSetting(ArrayObjectAdapter adapter) {
         super.addHomeSetting(adapter);
 
         MovieCateModel model = new MovieCateModel();
-        model.setCateNameRes(2131362002);
-        model.setCateIconRes(2130837690);
+        model.setCateNameRes(R.string.back_to_home);
+        model.setCateIconRes(R.drawable.ic_home);
         adapter.add(model);
 
         model = new MovieCateModel();
-        model.setCateNameRes(2131362224);
-        model.setCateIconRes(2130837698);
+        model.setCateNameRes(R.string.content_support);
+        model.setCateIconRes(R.drawable.ic_support);
         adapter.add(model);
     }
 
     @Override
-    protected bd createCateAdapter() {
+    protected ArrayObjectAdapter createCateAdapter() {
         CatePresenter presenter = new CatePresenter(getActivity());
-        bd adapter = new bd(presenter);
+        ArrayObjectAdapter adapter = new ArrayObjectAdapter(presenter);
 
         switch(type){
             case 22:
@@ -193,21 +195,21 @@ public class MyPlusContentHomeFragment extends BaseRowsFragment<MovieCateModel, 
     }
 
     @Override
-    protected List<cm> createRowsItem() {
-        List<cm> rows = new ArrayList<>();
+    protected List<ListRow> createRowsItem() {
+        List<ListRow> rows = new ArrayList<>();
         int index;
         MovieHomeModel.Movie cate;
         for (index = 0; index < movies.size(); index++) {
             cate = movies.get(index);
 
-            cd header = new cd(index + 1, cate.getTitle());
+            HeaderItem header = new HeaderItem(index + 1, cate.getTitle());
 
             MoviePresenter presenter = new MoviePresenter(getActivity());
-            bd adapter = new bd(presenter);
+            ArrayObjectAdapter adapter = new ArrayObjectAdapter(presenter);
             for (MovieModel item : cate.getData())
                 adapter.add(item);
 
-            cm item = new cm(header, adapter);
+            ListRow item = new ListRow(header, adapter);
             rows.add(item);
         }
 
@@ -261,13 +263,13 @@ public class MyPlusContentHomeFragment extends BaseRowsFragment<MovieCateModel, 
             // getTitleScreen returns it unchanged.
             switch (type){
                 case 20:
-                    title = getString(2131362065);
+                    title = getString(R.string.myplus_fim_plus);
                     break;
                 case 22:
-                    title = getString(2131362064);
+                    title = getString(R.string.myplus_fafilm);
                     break;
                 case 25:
-                    title = getString(2131362063);
+                    title = getString(R.string.myplus_danet);
                     break;
             }
 
@@ -412,11 +414,11 @@ public class MyPlusContentHomeFragment extends BaseRowsFragment<MovieCateModel, 
 
     @Override
     protected void registerEvent() {
-        AppEventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void unRegisterEvent() {
-        AppEventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

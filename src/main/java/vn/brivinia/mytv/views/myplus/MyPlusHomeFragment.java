@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import unnamed.ArrayDataList;
-import unnamed.DataList;
+import java.util.ArrayList;
+import java.util.List;
 import unnamed.CatePresenter;
 
 import vn.brivinia.mytv.R;
@@ -17,7 +17,7 @@ public class MyPlusHomeFragment extends BaseCateRowsFragment {
      * The order of this list is the index that onCateClicked maps to a content type, so inserting
      * or reordering entries changes which type each tile opens.
      */
-    private DataList<CateModel> cates = new ArrayDataList<CateModel>() {{
+    private List<CateModel> cates = new ArrayList<CateModel>() {{
         add(new CateModel(0, R.string.cate_my_plus_fafilm, R.drawable.eb_fafilm));
         add(new CateModel(1, R.string.cate_my_plus_fim_plus, R.drawable.eb_fimplus));
         add(new CateModel(2, R.string.cate_my_plus_danet, R.drawable.eb_danet));
@@ -33,7 +33,7 @@ public class MyPlusHomeFragment extends BaseCateRowsFragment {
 
     @Override
     protected CatePresenter getPresenter() {
-        return new CatePresenter(getActivity(), 2131689516);
+        return new CatePresenter(getActivity(), R.color.myplus_cate);
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.dd;
-import unnamed.EventBusManager;
+import androidx.leanback.widget.Presenter;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ApiCallback;
 import unnamed.ApiResponse;
 import unnamed.ApiService;
@@ -284,16 +284,16 @@ public class MyPlusListFragment extends BaseGridFragment<MovieModel> {
 
     @Override
     protected void unRegisterEvent() {
-        EventBusManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     protected void registerEvent() {
-        EventBusManager.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    protected dd getPresenter() {
+    protected Presenter getPresenter() {
         // The column count here matches getColumns.
         return new MovieGridPresenter(getActivity(), 6);
     }

@@ -3,11 +3,11 @@ package vn.brivinia.mytv.views.notify
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
-import android.support.v4.content.ContextCompat
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextUtils
@@ -21,16 +21,16 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import unnamed.AuthenHelper
 import unnamed.ItemClickListener
 import unnamed.ItemNotificationBinding
 import unnamed.LoadMoreCallback
 import unnamed.LoadRunnable
 import unnamed.NotificationListBinding
 import unnamed.ScrollListener
-import unnamed.StepButton
+import unnamed.ActionItem
 import vn.brivinia.mytv.R
-import vn.brivinia.mytv.helper.AuthenHelper
-import vn.brivinia.mytv.model.NotifyModel
+import brivinia.mytv.data.model.response.NotifyModel
 import vn.brivinia.mytv.views.notify.activity.NotifyListActivity
 import vn.brivinia.mytv.views.temp_popup.BaseStepFragment
 
@@ -67,9 +67,9 @@ class NotificationListKFragment : BaseStepFragment() {
 
     }
 
-    override fun populateButtons(buttons: MutableList<StepButton>) {
+    override fun populateButtons(buttons: MutableList<ActionItem>) {
         // Id 0L is the one onButtonClick handles.
-        buttons.add(StepButton(0L, getString(R.string.action_back_home)))
+        buttons.add(ActionItem(0L, getString(R.string.action_back_home)))
     }
 
     /**
@@ -104,7 +104,7 @@ class NotificationListKFragment : BaseStepFragment() {
     /**
      * Called when a button is pressed
      */
-    override fun onButtonClick(button: StepButton) {
+    override fun onButtonClick(button: ActionItem) {
         if (button.id == 0L) {
             (activity as NotifyListActivity).apply {
                 // RESULT_OK is set before finish so the caller receives it.
@@ -121,7 +121,7 @@ class NotificationListKFragment : BaseStepFragment() {
     fun scheduleLoad(pageNumber: Int) {
         // Requires a created view; view!! throws before onCreateView or after the view is
         // destroyed. The load runs 200 ms later on the list's handler.
-        view!!.findViewById<RecyclerView>(R.id.recycler).postDelayed(LoadRunnable(this, pageNumber), 200)
+        view!!.findViewById<RecyclerView>(R.id.recycler)!!.postDelayed(LoadRunnable(this, pageNumber), 200)
     }
 
 
@@ -187,9 +187,9 @@ class NotificationListKFragment : BaseStepFragment() {
             }
         }
 
-        inner class LoadingVH(private val view: View?) : RecyclerView.ViewHolder(view) {
+        inner class LoadingVH(private val view: View?) : RecyclerView.ViewHolder(view!!) {
             val progressVisibility: Int
-                get() = view!!.findViewById<ProgressBar>(R.id.progressBar1).visibility
+                get() = view!!.findViewById<ProgressBar>(R.id.progressBar1)!!.visibility
         }
 
         override fun getItemViewType(position: Int): Int {
@@ -200,7 +200,7 @@ class NotificationListKFragment : BaseStepFragment() {
             return items.size
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             when (holder) {
                 is LoadingVH -> {
                     holder.progressVisibility
@@ -214,7 +214,7 @@ class NotificationListKFragment : BaseStepFragment() {
         }
 
         @SuppressLint("InflateParams")
-        override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return if (viewType == itemViewType) {
                 // attachToRoot is false because RecyclerView attaches item views itself.
                 val binding = ItemNotificationBinding.inflate(LayoutInflater.from(context), parent, false)

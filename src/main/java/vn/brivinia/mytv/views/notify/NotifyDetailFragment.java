@@ -6,10 +6,10 @@ import android.webkit.WebView;
 
 import java.util.List;
 
-import unnamed.by;
-import unnamed.em;
-import unnamed.BaseGuidanceStylist;
-import unnamed.WebGuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import androidx.core.content.ContextCompat;
+import androidx.leanback.widget.GuidanceStylist;
+import vn.brivinia.mytv.widget.leanback.GuidanceWebviewStylist;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.model.NotifyModel;
@@ -35,18 +35,18 @@ public class NotifyDetailFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onCreateActions(List<by> actions, Bundle savedInstanceState) {
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
         // Id 1 is the value onGuidedActionClicked checks for.
-        actions.add(new by.a(getActivity()).id(1).title(getString(R.string.text_ok)).build());
+        actions.add(new GuidedAction.Builder(getActivity()).id(1).title(getString(R.string.text_ok)).build());
     }
 
     @Override
-    public BaseGuidanceStylist onCreateGuidanceStylist() {
-        return new WebGuidanceStylist();
+    public GuidanceStylist onCreateGuidanceStylist() {
+        return new GuidanceWebviewStylist();
     }
 
     @Override
-    public void onGuidedActionClicked(by action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         super.onGuidedActionClicked(action);
 
         if (action.getId() == 1) {
@@ -61,11 +61,11 @@ public class NotifyDetailFragment extends BaseGuidedStepFragment {
         if (bundle != null) {
             NotifyModel model = bundle.getParcelable("NotifyDetailFragment:Data");
             if (model != null) {
-                // This cast only holds while onCreateGuidanceStylist returns a WebGuidanceStylist.
+                // This cast only holds while onCreateGuidanceStylist returns a GuidanceWebviewStylist.
                 // Any other stylist throws a ClassCastException here.
-                WebView webView = ((WebGuidanceStylist) getGuidanceStylist()).getWebView();
+                WebView webView = ((GuidanceWebviewStylist) getGuidanceStylist()).getWebView();
                 // A transparent background lets the guided-step backdrop show behind the HTML.
-                webView.setBackgroundColor(em.getColor(getActivity(), R.color.transparent));
+                webView.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.transparent));
                 // The content is rendered as UTF-8 HTML.
                 webView.loadData(model.getMessageFullContent(), "text/html; charset=utf-8", "UTF-8");
             }

@@ -1,18 +1,16 @@
 package vn.brivinia.mytv.views.notify;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v17.leanback.widget.GuidedAction;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.leanback.widget.GuidedAction;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppVariant;
-import unnamed.ArrayCateModelList;
-import unnamed.CateModelList;
 import unnamed.DialogUtils;
 import unnamed.EndlessScrollListener;
 import unnamed.Logger;
@@ -34,7 +32,7 @@ public class NotifyListFragment extends BaseGuidedStepFragment {
     public NotifyAdapter adapter;
     public ScrollListenerBase scrollListener;
     public OnDestroyCallBack destroyCallback;
-    public CateModelList<String> readIds = new ArrayCateModelList<>();
+    public ArrayList<String> readIds = new ArrayList<>();
 
     public static NotifyListFragment newInstance() {
         Bundle args = new Bundle();
@@ -64,7 +62,7 @@ public class NotifyListFragment extends BaseGuidedStepFragment {
         return fragment.adapter;
     }
 
-    public static CateModelList getReadIds(NotifyListFragment fragment) {
+    public static ArrayList getReadIds(NotifyListFragment fragment) {
         return fragment.readIds;
     }
 

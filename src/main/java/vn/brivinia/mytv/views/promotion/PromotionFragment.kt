@@ -18,7 +18,7 @@ import com.bumptech.glide.request.target.Target
 import com.google.gson.Gson
 import unnamed.DebugLogger
 import unnamed.FragmentPromotionBinding
-import unnamed.ImageRequestBuilderFactory
+import com.bumptech.glide.Glide
 import unnamed.RemoteStatus
 import unnamed.StorageUtils
 import vn.brivinia.mytv.common.MainApp
@@ -51,7 +51,7 @@ class PromotionFragment : Fragment() {
             } else {
                 promotionModel.imagePathSuccess
             }
-            ImageRequestBuilderFactory.with(activity!!)
+            Glide.with(activity!!)
                 .load(
                     url
                 )
@@ -123,7 +123,7 @@ class PromotionFragment : Fragment() {
         if (fromLogin) {
             MainApp.onLoginSuccess(activity)
         } else {
-            RemoteStatus.getInstance()?.setRestart(true)
+            RemoteStatus.instance.isRestart = true
             val intent = Intent(activity, MainActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             startActivity(intent)

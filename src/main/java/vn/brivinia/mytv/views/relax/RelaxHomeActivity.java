@@ -2,8 +2,8 @@ package vn.brivinia.mytv.views.relax;
 
 import android.os.Bundle;
 
-import unnamed.EventDispatcher;
-import unnamed.EventHandler;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.PlayChannelEvent;
 
 import vn.brivinia.mytv.views.base.BaseActivity;
@@ -18,7 +18,7 @@ public class RelaxHomeActivity extends BaseActivity {
      * Delivered only between onResume and onPause, while this activity is registered with
      * EventDispatcher.
      */
-    @EventHandler
+    @Subscribe
     public void onEventPlayChannel(PlayChannelEvent e) {
 
         playChannel(e.getChannelModel());
@@ -27,7 +27,7 @@ public class RelaxHomeActivity extends BaseActivity {
     @Override
     protected void onPause() {
         //un-register event
-        EventDispatcher.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 
@@ -35,6 +35,6 @@ public class RelaxHomeActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Paired with the unregister in onPause, so the activity is registered once per resume.
-        EventDispatcher.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 }

@@ -102,12 +102,12 @@ class RemoteConnectDialog : BaseDialogFullScreen() {
         // and characters past the sixth are not shown.
         val generateCode = arguments?.getString("generateCode")
         if (generateCode != null) {
-            requireView().findViewById<AppCompatTextView>(R.id.tv_pair_1).text = generateCode[0].toString()
-            requireView().findViewById<AppCompatTextView>(R.id.tv_pair_2).text = generateCode[1].toString()
-            requireView().findViewById<AppCompatTextView>(R.id.tv_pair_3).text = generateCode[2].toString()
-            requireView().findViewById<AppCompatTextView>(R.id.tv_pair_4).text = generateCode[3].toString()
-            requireView().findViewById<AppCompatTextView>(R.id.tv_pair_5).text = generateCode[4].toString()
-            requireView().findViewById<AppCompatTextView>(R.id.tv_pair_6).text = generateCode[5].toString()
+            view!!.findViewById<AppCompatTextView>(R.id.tv_pair_1).text = generateCode[0].toString()
+            view!!.findViewById<AppCompatTextView>(R.id.tv_pair_2).text = generateCode[1].toString()
+            view!!.findViewById<AppCompatTextView>(R.id.tv_pair_3).text = generateCode[2].toString()
+            view!!.findViewById<AppCompatTextView>(R.id.tv_pair_4).text = generateCode[3].toString()
+            view!!.findViewById<AppCompatTextView>(R.id.tv_pair_5).text = generateCode[4].toString()
+            view!!.findViewById<AppCompatTextView>(R.id.tv_pair_6).text = generateCode[5].toString()
         }
     }
 

@@ -35,7 +35,7 @@ class RemoteDeviceFragment : Fragment() {
      * Shared singleton, so every screen reads and changes the same pairing state. getMRemoteStatus
      * exposes it to the binding.
      */
-    private val remoteStatus = RemoteStatus.getInstance()
+    private val remoteStatus = RemoteStatus.instance
 
     fun getMRemoteStatus() = remoteStatus
 
@@ -50,7 +50,7 @@ class RemoteDeviceFragment : Fragment() {
                     ConnectionState.DISCONNECT.value
                 else
                     ConnectionState.CONNECT.value,
-                SystemConfig.getRemoteUrl(),
+                SystemConfig.remoteUrl,
                 remoteStatus.isPair,
                 MainApp.androidId,
                 MainApp.getDeviceName(),

@@ -3,7 +3,7 @@ package vn.brivinia.mytv.views.sankhau;
 import android.os.Bundle;
 
 import unnamed.DialogHelper;
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import vn.brivinia.mytv.views.base.BaseRowsFragment;
 
@@ -19,11 +19,11 @@ public class SanKhauHomeFragment extends BaseRowsFragment {
     @Override
     protected void registerEvent() {
         // Must stay paired with unRegisterEvent so the fragment is not left subscribed.
-        EventDispatcher.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void unRegisterEvent() {
-        EventDispatcher.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -1,5 +1,7 @@
 package vn.brivinia.mytv.views.search;
 
+import vn.brivinia.mytv.R;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import unnamed.ApiCallback;
 import unnamed.ApiError;
 import unnamed.ApiResponse;
 import unnamed.DialogHelper;
-import unnamed.ItemPresenter;
+import androidx.leanback.widget.Presenter;
 import unnamed.LogUtils;
 import unnamed.MovieItemPresenter;
 import unnamed.SearchApi;
@@ -34,7 +36,7 @@ public class TestSearchFragment extends BaseMySearchFragment<MovieModel> {
     }
 
     @Override
-    protected ItemPresenter createPresenter() {
+    protected Presenter createPresenter() {
         return new MovieItemPresenter(getActivity());
     }
 
@@ -87,9 +89,9 @@ public class TestSearchFragment extends BaseMySearchFragment<MovieModel> {
                         setData(results);
                     }
                 } else if (response.getResult() == 20201) {
-                    DialogHelper.showMessageStyleLeanbackSimple(getActivity(), getString(2131362047), response.getMessage(), false);
+                    DialogHelper.showMessageStyleLeanbackSimple(getActivity(), getString(R.string.notification), response.getMessage(), false);
                 } else {
-                    DialogHelper.showMessageStyleLeanbackSimple(getActivity(), getString(2131362047), response.getMessage(), true);
+                    DialogHelper.showMessageStyleLeanbackSimple(getActivity(), getString(R.string.notification), response.getMessage(), true);
                 }
             }
         });

@@ -13,22 +13,22 @@ import java.util.Arrays;
 import java.util.Map;
 
 import unnamed.ChannelFavoriteStore;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.DownloadCallback;
 import unnamed.DownloadClickListener;
 import unnamed.ExpiredVersionBinding;
-import unnamed.Fxa;
-import unnamed.FutureCallback;
-import unnamed.Intrinsics;
-import unnamed.Ion;
+import com.koushikdutta.ion.builder.RequestBuilder;
+import com.koushikdutta.async.future.FutureCallback;
+import kotlin.jvm.internal.Intrinsics;
+import com.koushikdutta.ion.Ion;
 import unnamed.ManifestCallback;
-import unnamed.Ref;
-import unnamed.StringCompanionObject;
-import unnamed.ToastUtil;
-import unnamed.wxa;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.StringCompanionObject;
+import unnamed.ToastUtils;
+import com.koushikdutta.ion.builder.Builders;
 
 import vn.brivinia.mytv.R;
-import vn.brivinia.mytv.model.Manifest;
+import brivinia.mytv.data.model.response.Manifest;
 import vn.brivinia.mytv.views.base.activity.BaseActivity;
 
 public final class ExpiredVersionActivity extends BaseActivity {
@@ -55,44 +55,44 @@ public final class ExpiredVersionActivity extends BaseActivity {
             Map<String, String> loginProfile = ChannelFavoriteStore.INSTANCE.getLoginProfile();
             if (loginProfile != null) {
                 TextView usernameTextView = binding.text2;
-                Intrinsics.a(usernameTextView, "binding!!.text2");
+                Intrinsics.checkExpressionValueIsNotNull(usernameTextView, "binding!!.text2");
                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 String format = getString(R.string.text_force_update);
-                Intrinsics.a((Object)format, "getString(R.string.text_force_update)");
+                Intrinsics.checkExpressionValueIsNotNull((Object)format, "getString(R.string.text_force_update)");
                 Object[] args = {loginProfile.get("username"), loginProfile.get("password")};
                 format = String.format(format, Arrays.copyOf(args, args.length));
-                Intrinsics.a((Object)format, "java.lang.String.format(format, *args)");
+                Intrinsics.checkExpressionValueIsNotNull((Object)format, "java.lang.String.format(format, *args)");
                 usernameTextView.setText(Html.fromHtml(format));
             }
             TextView contentForceUpdate = binding.text1;
-            Intrinsics.a(contentForceUpdate, "binding!!.text1");
+            Intrinsics.checkExpressionValueIsNotNull(contentForceUpdate, "binding!!.text1");
             if (isForceFlag.element == 1)
                 contentForceUpdate.setText(Html.fromHtml(getString(R.string.text_warning_force_update_2)));
             else {
                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 String format = getString(R.string.text_warning_force_update_1);
-                Intrinsics.a((Object)format, "getString(R.string.text_warning_force_update_1)");
+                Intrinsics.checkExpressionValueIsNotNull((Object)format, "getString(R.string.text_warning_force_update_1)");
                 Object[] args = {endDate};
                 endDate = String.format(format, Arrays.copyOf(args, args.length));
-                Intrinsics.a((Object)endDate, "java.lang.String.format(format, *args)");
+                Intrinsics.checkExpressionValueIsNotNull((Object)endDate, "java.lang.String.format(format, *args)");
                 contentForceUpdate.setText(Html.fromHtml(endDate));
             }
             TextView contentExtras = binding.text3;
-            Intrinsics.a(contentExtras, "binding!!.text3");
+            Intrinsics.checkExpressionValueIsNotNull(contentExtras, "binding!!.text3");
             contentExtras.setText(Html.fromHtml(getString(R.string.text_warning_force_update_3)));
             if (isForceFlag.element != 1) {
                 View divider = binding.divider;
-                Intrinsics.a(divider, "binding!!.divider");
+                Intrinsics.checkExpressionValueIsNotNull(divider, "binding!!.divider");
                 divider.setVisibility(View.VISIBLE);
                 Button actionButton = binding.buttonAction;
-                Intrinsics.a(actionButton, "binding!!.buttonAction");
+                Intrinsics.checkExpressionValueIsNotNull(actionButton, "binding!!.buttonAction");
                 actionButton.setText(getString(R.string.text_cancel));
                 contentExtras = binding.text3;
-                Intrinsics.a(contentExtras, "binding!!.text3");
+                Intrinsics.checkExpressionValueIsNotNull(contentExtras, "binding!!.text3");
                 contentExtras.setVisibility(View.VISIBLE);
             } else {
                 Button actionButton = binding.buttonAction;
-                Intrinsics.a(actionButton, "binding!!.buttonAction");
+                Intrinsics.checkExpressionValueIsNotNull(actionButton, "binding!!.buttonAction");
                 actionButton.setText(getString(R.string.text_button_exit));
             }
             binding.buttonAction.setOnClickListener(new DownloadClickListener(this, isForceFlag));
@@ -100,10 +100,10 @@ public final class ExpiredVersionActivity extends BaseActivity {
     }
 
     public final void fetchManifest() {
-        Fxa ionRequest = (wxa.B) Ion.c(this).load("http://apps.example/apk/manifest");
-        ionRequest.a("Ion", 3);
-        ((wxa.B) ((wxa.B) ionRequest).b()).a()
-                .a((FutureCallback) new ManifestCallback(this));
+        RequestBuilder ionRequest = (Builders.Any.B) Ion.with(this).load("http://apps.example/apk/manifest");
+        ionRequest.setLogging("Ion", 3);
+        ((Builders.Any.B) ((Builders.Any.B) ionRequest).noCache()).asString()
+                .setCallback((FutureCallback) new ManifestCallback(this));
     }
 
     public final void refreshManifest() {
@@ -119,10 +119,10 @@ public final class ExpiredVersionActivity extends BaseActivity {
         }
         long spaceAvailable = cacheDir != null ? cacheDir.getFreeSpace() : 0;
         if (spaceAvailable > 20 * 1024 * 1024) {
-            ((wxa.B) Ion.c(this).load("http://apps.example/apk/" + manifest.getName()))
-                    .a(apkDownload).a((FutureCallback) new DownloadCallback(this, manifest));
+            ((Builders.Any.B) Ion.with(this).load("http://apps.example/apk/" + manifest.getName()))
+                    .write(apkDownload).setCallback((FutureCallback) new DownloadCallback(this, manifest));
         } else {
-            ToastUtil.show((Context) this, R.string.error_no_space);
+            ToastUtils.showToast((Context) this, R.string.error_no_space);
         }
     }
 

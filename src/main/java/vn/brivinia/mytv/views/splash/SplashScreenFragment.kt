@@ -52,14 +52,14 @@ class SplashScreenFragment : BaseFragmentPresenter<ConfigCallback>(), PromotionL
     }
 
     fun navigateToMain() {
-        DebugLogger.debug("Remote Controller - iPref.isConnectRemoted : ${iPref.isConnectRemoted}")
+        DebugLogger.debug("Remote Controller - iPref.isConnectRemoted : ${iPref.isConnectRemoted()}")
         // The remote link is restored only when the saved preference asks for it and nothing is
         // paired yet.
-        if (activity is BaseSocketReceiverActivity && iPref.isConnectRemoted && !RemoteStatus.getInstance().isPair) {
+        if (activity is BaseSocketReceiverActivity && iPref.isConnectRemoted() && !RemoteStatus.instance.isPair) {
             (activity as BaseSocketReceiverActivity).startServiceSocket(
                 ConnectionState.CONNECT.value,
-                SystemConfig.getRemoteUrl(),
-                androidId = MainApp.androidId,
+                SystemConfig.remoteUrl,
+                manufacturerId = MainApp.androidId,
                 deviceName = MainApp.getDeviceName()
             )
         }
@@ -77,7 +77,7 @@ class SplashScreenFragment : BaseFragmentPresenter<ConfigCallback>(), PromotionL
         // The version text is fixed in code and gets the environment suffix appended, so it must
         // be edited by hand on each release.
         val appVersion = String.format(getString(R.string.app_version), "2.7.8_289")
-        tvAppVer.text = appVersion + EnvironmentConfig.getSufix()
+        tvAppVer.text = appVersion + EnvironmentConfig.sufix
     }
 
     fun startSessionCheck() {
@@ -85,7 +85,7 @@ class SplashScreenFragment : BaseFragmentPresenter<ConfigCallback>(), PromotionL
         // With no stored session, the presenter subscribes first. Otherwise it goes straight to
         // the system config. activity!! throws if the fragment is detached.
         NetworkRetryHelper(activity!!) {
-            if (TextUtils.isEmpty(iPref.session))
+            if (TextUtils.isEmpty(iPref.getSession()))
                 presenter.subscribe()
             else
                 presenter.getSystemConfig()
@@ -131,12 +131,12 @@ class SplashScreenFragment : BaseFragmentPresenter<ConfigCallback>(), PromotionL
      */
     override fun onExpired(msg: String) {
         (activity as SplashScreenActivity).let {
-            TwoButtonDialog.FACTORY.newInstance(
+            TwoButtonDialog.newInstance(
                 msg,
                 getString(R.string.action_ok),
                 getString(R.string.action_cancel)
             ).apply {
-                setCallback(object : TwoButtonDialog.Callback {
+                callback = object : TwoButtonDialog.Callback {
                     override fun onLeftButton() {
                         this@SplashScreenFragment.activity?.finish()
                     }
@@ -151,17 +151,17 @@ class SplashScreenFragment : BaseFragmentPresenter<ConfigCallback>(), PromotionL
                             this@SplashScreenFragment.activity?.finish()
                         } catch (e: Exception) {
                             DebugLogger.debug(e)
-                            SingleButtonDialog.FACTORY.newInstance("Thi\u1ebft b\u1ecb kh\u00f4ng h\u1ed7 tr\u1ee3 kho \u1ee9ng d\u1ee5ng CH Play c\u1ee7a Google. Vui l\u00f2ng \u0111\u0103ng nh\u1eadp website <u>https://streaming.example/tai-ve/android</u> \u0111\u1ec3 t\u1ea3i v\u00e0 c\u00e0i \u0111\u1eb7t d\u1ecbch v\u1ee5 MyTV Net").apply {
-                                setCallback(object : SingleButtonDialog.SingleButtonCallback {
+                            SingleButtonDialog.newInstance("Thi\u1ebft b\u1ecb kh\u00f4ng h\u1ed7 tr\u1ee3 kho \u1ee9ng d\u1ee5ng CH Play c\u1ee7a Google. Vui l\u00f2ng \u0111\u0103ng nh\u1eadp website <u>https://streaming.example/tai-ve/android</u> \u0111\u1ec3 t\u1ea3i v\u00e0 c\u00e0i \u0111\u1eb7t d\u1ecbch v\u1ee5 MyTV Net").apply {
+                                callback = object : SingleButtonDialog.SingleButtonCallback {
                                     override fun onCallback() {
                                         this@SplashScreenFragment.activity?.finish()
                                     }
-                                })
+                                }
                                 show(it.supportFragmentManager, "TwoButtonDialog")
                             }
                         }
                     }
-                })
+                }
             }.show(it.supportFragmentManager, "TwoButtonDialog")
         }
     }
@@ -193,12 +193,12 @@ class SplashScreenFragment : BaseFragmentPresenter<ConfigCallback>(), PromotionL
      */
     override fun <T> showError(msg: CharSequence, code: Int, func: Callable<T>, flag: Boolean) {
         (activity as SplashScreenActivity).let {
-            TwoButtonDialog.FACTORY.newInstance(
+            TwoButtonDialog.newInstance(
                 msg,
                 getString(R.string.action_retry),
                 getString(R.string.action_exit)
             ).apply {
-                setCallback(object : TwoButtonDialog.Callback {
+                callback = object : TwoButtonDialog.Callback {
                     override fun onLeftButton() {
                         this@SplashScreenFragment.activity?.finish()
                     }
@@ -206,7 +206,7 @@ class SplashScreenFragment : BaseFragmentPresenter<ConfigCallback>(), PromotionL
                     override fun onRightButton() {
                         func.call()
                     }
-                })
+                }
             }.show(it.supportFragmentManager, "TwoButtonDialog")
         }
     }
@@ -216,12 +216,12 @@ class SplashScreenFragment : BaseFragmentPresenter<ConfigCallback>(), PromotionL
      */
     override fun <T> showErrorApi(msg: CharSequence, func: Callable<T>, flag: Boolean) {
         (activity as SplashScreenActivity).let {
-            TwoButtonDialog.FACTORY.newInstance(
+            TwoButtonDialog.newInstance(
                 msg,
                 getString(R.string.action_retry),
                 getString(R.string.action_exit)
             ).apply {
-                setCallback(object : TwoButtonDialog.Callback {
+                callback = object : TwoButtonDialog.Callback {
                     override fun onLeftButton() {
                         this@SplashScreenFragment.activity?.finish()
                     }
@@ -229,7 +229,7 @@ class SplashScreenFragment : BaseFragmentPresenter<ConfigCallback>(), PromotionL
                     override fun onRightButton() {
                         func.call()
                     }
-                })
+                }
             }.show(it.supportFragmentManager, "TwoButtonDialog")
         }
     }

@@ -13,14 +13,14 @@ import unnamed.ChannelRepository
 import unnamed.ConfigCallback
 import unnamed.ErrorHandling
 import unnamed.IHboGoRepository
-import unnamed.ISystemRepository
+import unnamed.SystemConfigApi
 import unnamed.Logger2
 import unnamed.PromotionListener
-import unnamed.di0
-import unnamed.ii0
-import unnamed.mh0
-import unnamed.ms0
-import unnamed.qh0
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 import vn.brivinia.mytv.utils.JNIUtils
@@ -34,14 +34,14 @@ import brivinia.mytv.data.model.type.ResponseCode
 /**
  * Presenter for Splash screen
  *
- * @property iSystemRepository data layer to call Api [ISystemRepository] which fetches the system config
+ * @property iSystemRepository data layer to call Api [SystemConfigApi] which fetches the system config
  * @property iChannelRepo data layer to call Api [ChannelRepository] which fetches the channel list
  * @property channelManager model to cache channel data [ChannelController]
  * @property iPreference store app data [AppPreference]
  * @property iHboGoRepository [IHboGoRepository]
  * @property view interface call method update view [PromotionListener]
  */
-class SplashScreenPresenter(private val view: PromotionListener, private val iSystemRepository: ISystemRepository,
+class SplashScreenPresenter(view: PromotionListener, private val iSystemRepository: SystemConfigApi,
                             private val iChannelRepo: ChannelRepository, private val channelManager: ChannelController,
                             private val iHboGoRepository: IHboGoRepository, private val iPreference: AppPreference) :
     BasePresenterImpl<PromotionListener>(view), ConfigCallback {
@@ -63,8 +63,8 @@ class SplashScreenPresenter(private val view: PromotionListener, private val iSy
         view.showLoading()
         // With subscribed true, initRequest is skipped because subscribe already ran it before
         // authenticating.
-        mCompositeDisposable.add(mh0.fromCallable { if (!subscribed) initRequest() }.toObservable().flatMap { iSystemRepository.systemConfig}
-                .subscribeOn(ms0.computation()).observeOn(qh0.mainThread()).subscribe({ it: SystemConfigModel ->
+        mCompositeDisposable.add(Single.fromCallable { if (!subscribed) initRequest() }.toObservable().flatMap { iSystemRepository.getSystemConfig()}
+                .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe({ it: SystemConfigModel ->
                     val result = it.result
                     when {
                         result == ResponseCode.SUCCESS.value -> {
@@ -72,9 +72,9 @@ class SplashScreenPresenter(private val view: PromotionListener, private val iSy
                             SystemConfig.saveConfig(it)
                             // The channel list is cached in the background. A failure here is only
                             // logged and does not block the splash flow.
-                            iChannelRepo.list.subscribeOn(ms0.io())
-                                .subscribe(ii0 { model -> this.channelManager.saveListChannel(model.data) },
-                                    ii0<Throwable> { throwable -> Logger2.debug(throwable) })
+                            iChannelRepo.getList().subscribeOn(Schedulers.io())
+                                .subscribe(Consumer { model -> this.channelManager.saveListChannel(model.data) },
+                                    Consumer<Throwable> { throwable -> Logger2.debug(throwable) })
                             promotion = it.promotion
                             Logger2.debug(iPreference.getCountPromotion())
                             Logger2.debug(iPreference.getIdPromotion())
@@ -137,7 +137,7 @@ class SplashScreenPresenter(private val view: PromotionListener, private val iSy
         // false for 2.
         if (iPreference.isLastPlay() == 1 || iPreference.isLastPlay() == 2) {
             iChannelRepo.redisAction("reset", "", iPreference.isLastPlay() == 1)
-                    .subscribeOn(ms0.io())
+                    .subscribeOn(Schedulers.io())
                     .subscribe({ if (it.result == ResponseCode.SUCCESS.value)iPreference.clearLastPlay()}) {Logger2.debug(it)  }
         }
         if (!TextUtils.isEmpty(iPreference.getTokenPingQnet())) {
@@ -147,9 +147,9 @@ class SplashScreenPresenter(private val view: PromotionListener, private val iSy
             if (token.size == 2){
                 // The token is cleared only when end succeeds, so a failed call is tried again on
                 // the next start.
-                iHboGoRepository.end(token[0],token[1]).subscribeOn(ms0.io())
-                        .subscribe(di0{   iPreference.setTokenPingQnet("") },
-                                ii0<Throwable>{ Logger2.debug(it) })
+                iHboGoRepository.end(token[0],token[1]).subscribeOn(Schedulers.io())
+                        .subscribe(Action{   iPreference.setTokenPingQnet("") },
+                                Consumer<Throwable>{ Logger2.debug(it) })
             }else iPreference.setTokenPingQnet("")
         }
 
@@ -168,11 +168,11 @@ class SplashScreenPresenter(private val view: PromotionListener, private val iSy
     override fun subscribe() {
         Logger2.debug("subscribe")
         view.showLoading()
-        mCompositeDisposable.add(mh0.fromCallable { initRequest() }.toObservable()
+        mCompositeDisposable.add(Single.fromCallable { initRequest() }.toObservable()
                 .flatMap {
                     mAuthenUseCase.authenticate { JNIUtils.calc(it.key, it.hashId, it.round) }
                 }
-                .subscribeOn(ms0.io()).observeOn(qh0.mainThread()).subscribe({
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                     // Results that are not an AuthenModel are ignored.
                     if (it is AuthenModel) {
                         when (it.result) {

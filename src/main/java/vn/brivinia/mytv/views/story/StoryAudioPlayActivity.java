@@ -38,11 +38,11 @@ public class StoryAudioPlayActivity extends BaseActivity
     {
         if (mediaPlayer.isPlaying())
         {
-            playButton.setImageResource(2130837686);
+            playButton.setImageResource(R.drawable.ic_pause);
         }
         else
         {
-            playButton.setImageResource(2130837687);
+            playButton.setImageResource(R.drawable.ic_play);
         }
     }
 
@@ -135,12 +135,12 @@ public class StoryAudioPlayActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130968608);
+        setContentView(R.layout.activity_audio_play);
 
         loadLogo();
 
         playButton = (ImageView) findViewById(R.id.play_button);
-        playButton.setImageResource(2130837686);
+        playButton.setImageResource(R.drawable.ic_pause);
 
         webView = (WebView) findViewById(R.id.web_view);
 

@@ -11,10 +11,10 @@ import java.util.List;
 import unnamed.ApiCallback;
 import unnamed.ApiError;
 import unnamed.ApiResponse;
-import unnamed.ContentRow;
+import androidx.leanback.widget.ListRow;
 import unnamed.DialogHelper;
-import unnamed.ItemListAdapter;
-import unnamed.RowHeader;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.HeaderItem;
 import unnamed.StoryApi;
 import unnamed.StoryCatePresenter;
 import unnamed.StoryItemPresenter;
@@ -76,19 +76,19 @@ public class StoryCateFragment extends BaseRowsFragment<StoryCateModel, StoryMod
     }
 
     @Override
-    protected ItemListAdapter createCateAdapter() {
+    protected ArrayObjectAdapter createCateAdapter() {
         // Returns no adapter when there are no categories.
         if (cateModels == null || cateModels.isEmpty()) return null;
         StoryCatePresenter cateview = new StoryCatePresenter(getActivity());
-        ItemListAdapter cateAdapter = new ItemListAdapter(cateview);
+        ArrayObjectAdapter cateAdapter = new ArrayObjectAdapter(cateview);
         cateAdapter.addAll(0, cateModels);
 
         return cateAdapter;
     }
 
     @Override
-    protected List<ContentRow> createRowsItem() {
-        List<ContentRow> listRow;
+    protected List<ListRow> createRowsItem() {
+        List<ListRow> listRow;
         if (dataList == null || dataList.isEmpty()) {
             listRow = new ArrayList<>();
         } else {
@@ -97,12 +97,12 @@ public class StoryCateFragment extends BaseRowsFragment<StoryCateModel, StoryMod
                 StoryCateHomeModel.Data d = dataList.get(i);
 
                 // Header ids start at 1, so the third group gets id 3.
-                RowHeader headerItem = new RowHeader(i + 1, d.getTitle());
+                HeaderItem headerItem = new HeaderItem(i + 1, d.getTitle());
                 StoryItemPresenter rowView = new StoryItemPresenter(getActivity());
-                ItemListAdapter listRowAdapter = new ItemListAdapter(rowView);
+                ArrayObjectAdapter listRowAdapter = new ArrayObjectAdapter(rowView);
                 listRowAdapter.addAll(0, d.getData());
 
-                listRow.add(new ContentRow(headerItem, listRowAdapter));
+                listRow.add(new ListRow(headerItem, listRowAdapter));
             }
         }
 

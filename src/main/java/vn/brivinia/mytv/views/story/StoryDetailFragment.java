@@ -15,24 +15,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Gson;
-import unnamed.JsonElement;
-import unnamed.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.reflect.TypeToken;
 import unnamed.ImageLoader;
-import unnamed.FailReason;
-import unnamed.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import unnamed.ApiCallback;
 import unnamed.LogUtils;
 import unnamed.ApiResponse;
 import unnamed.StoryApi;
 import unnamed.ApiException;
-import unnamed.ArrayItemList;
-import unnamed.ItemList;
 import unnamed.DialogUtils;
 import unnamed.CommonUtils;
-import unnamed.StoryEpisodeSelectListener;
-import unnamed.StoryPaymentSelectListener;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.dialog.DialogLeanback;
@@ -86,7 +82,7 @@ public class StoryDetailFragment extends BaseDetailFragment<StoryModel> {
 
     @Override
     protected int getLayoutResource() {
-        return 2130968668;
+        return R.layout.fragment_story_detail;
     }
 
     @Override
@@ -96,7 +92,7 @@ public class StoryDetailFragment extends BaseDetailFragment<StoryModel> {
         // Runs before any early return, so the favourite button stays off even when the arguments
         // are unusable.
         disableFavButton();
-        setActionBarColor(2131689517);
+        setActionBarColor(R.color.story_cate);
 
         Bundle bundle = getArguments();
         // Missing arguments, a missing model or an empty story id each return before any request,
@@ -190,13 +186,13 @@ public class StoryDetailFragment extends BaseDetailFragment<StoryModel> {
         // label that was already set.
         switch (model.getStoryType()) {
             case "s_pict":
-                setPlayButtonText(getString(2131362163));
+                setPlayButtonText(getString(R.string.story_view_pict));
                 break;
             case "s_audio":
-                setPlayButtonText(getString(2131362157));
+                setPlayButtonText(getString(R.string.play_audio));
                 break;
             case "s_text":
-                setPlayButtonText(getString(2131362159));
+                setPlayButtonText(getString(R.string.story_read_text));
                 break;
             default:
                 break;
@@ -220,8 +216,8 @@ public class StoryDetailFragment extends BaseDetailFragment<StoryModel> {
         // decoded sampled to the screen size.
         backgroundView.setBackground(new BitmapDrawable(getResources(),
                 CommonUtils.decodeSampledBitmapFromResource(getResources(),
-                        2130837806, dm.widthPixels, dm.heightPixels)));
-        posterImage.setImageDrawable(ContextCompat.getDrawable(getActivity(), 2130837773));
+                        R.drawable.ic_background, dm.widthPixels, dm.heightPixels)));
+        posterImage.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.default_vod_port));
 
         String url = model.getThumbnail();
         if (!TextUtils.isEmpty(url)) {
@@ -256,16 +252,16 @@ public class StoryDetailFragment extends BaseDetailFragment<StoryModel> {
     }
 
     private void showEpisodeDialog() {
-        ItemList<DialogLeanback.ActionItem> list = new ArrayItemList<>();
+        List<DialogLeanback.ActionItem> list = new ArrayList<>();
 
         for (int i = 0; i < seriesList.size(); i++) {
             // Ids stay zero-based while labels count from 1. For example, the third series gets id
             // 2 and the label suffix "3".
-            list.add(new DialogLeanback.ActionItem(i, getString(2131362054) + " " + (i + 1)));
+            list.add(new DialogLeanback.ActionItem(i, getString(R.string.title_episode) + " " + (i + 1)));
         }
 
-        DialogUtils.showMessageStyleLeanback(getActivity(), 2131362056, null, list,
-                StoryEpisodeSelectListener.lambdaFactory$(this));
+        DialogUtils.showMessageStyleLeanback(getActivity(), R.string.title_select_episode, null, list,
+                (which, step) -> selectEpisode(this, which, step));
     }
 
     /**
@@ -344,14 +340,14 @@ public class StoryDetailFragment extends BaseDetailFragment<StoryModel> {
 
     private void showPaymentDialog(String msg, final StoryPaymentModel payment) {
         String message = Html.fromHtml(msg).toString();
-        ItemList<DialogLeanback.ActionItem> actions = new ArrayItemList<>();
+        List<DialogLeanback.ActionItem> actions = new ArrayList<>();
         // Action ids 0 and 1 are the `which` values handlePaymentChoice switches on: 0 pays, 1
         // only closes the dialog.
-        actions.add(new DialogLeanback.ActionItem(0L, getString(2131361881)));
-        actions.add(new DialogLeanback.ActionItem(1L, getString(2131361884)));
+        actions.add(new DialogLeanback.ActionItem(0L, getString(R.string.action_agree)));
+        actions.add(new DialogLeanback.ActionItem(1L, getString(R.string.action_cancel)));
 
-        DialogUtils.showMessageStyleLeanback(getActivity(), getString(2131362047), message, actions,
-                StoryPaymentSelectListener.lambdaFactory$(this, payment));
+        DialogUtils.showMessageStyleLeanback(getActivity(), getString(R.string.notification), message, actions,
+                (which, step) -> handlePaymentChoice(this, payment, which, step));
     }
 
     /**
@@ -379,7 +375,7 @@ public class StoryDetailFragment extends BaseDetailFragment<StoryModel> {
                             fragment.playStory();
                         } else {
                             DialogUtils.showMessageStyleLeanbackSimple(fragment.getActivity(),
-                                    fragment.getString(2131362047), response.getMessage(), false);
+                                    fragment.getString(R.string.notification), response.getMessage(), false);
                         }
                     }
 

@@ -1,10 +1,12 @@
 package vn.brivinia.mytv.views.story;
 
+import vn.brivinia.mytv.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.ArrayItemList;
-import unnamed.ItemList;
+import java.util.ArrayList;
+import java.util.List;
 import unnamed.CateRowPresenter;
 
 import vn.brivinia.mytv.model.CateModel;
@@ -18,11 +20,11 @@ public class StoryHomeFragment extends BaseCateRowsFragment {
      * Order matters. onCateClicked treats position 3 as the watched-history entry, so that entry
      * must stay fourth.
      */
-    private ItemList<CateModel> cateItems = new ArrayItemList<CateModel>() {{
-        add(new CateModel("s_pict", 2131362158, 2130837662));
-        add(new CateModel("s_text", 2131362162, 2130837677));
-        add(new CateModel("s_audio", 2131362152, 2130837617));
-        add(new CateModel("s_watched", 2131362256, 2130837650));
+    private List<CateModel> cateItems = new ArrayList<CateModel>() {{
+        add(new CateModel("s_pict", R.string.title_pict, R.drawable.ic_story_pict));
+        add(new CateModel("s_text", R.string.title_text, R.drawable.ic_story_text));
+        add(new CateModel("s_audio", R.string.title_audio, R.drawable.ic_story_audio));
+        add(new CateModel("s_watched", R.string.cate_myplus_content_watched, R.drawable.cate_uc));
     }};
 
     public static StoryHomeFragment newInstance(String title) {
@@ -49,7 +51,7 @@ public class StoryHomeFragment extends BaseCateRowsFragment {
 
     @Override
     protected CateRowPresenter getPresenter() {
-        return new CateRowPresenter(getActivity(), 2131689517);
+        return new CateRowPresenter(getActivity(), R.color.story_cate);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Presenter;
+import androidx.leanback.widget.Presenter;
 import unnamed.ApiCallback;
 import unnamed.ApiResponse;
 import unnamed.StoryApi;

@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import java.io.IOException;
 
-import unnamed.StoryAudioPreparedListener;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.common.MainApp;
@@ -37,7 +36,7 @@ public class StoryPicturePlayActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968609);
+        setContentView(R.layout.activity_story_picture_play);
 
         firstImage = (ImageView) findViewById(R.id.first_image);
         secondImage = (ImageView) findViewById(R.id.second_image);
@@ -71,7 +70,7 @@ public class StoryPicturePlayActivity extends BaseActivity {
         mediaPlayer = new MediaPlayer();
         // Playback starts from the prepared listener through startPlayer, because prepareAsync
         // returns before the source is ready.
-        mediaPlayer.setOnPreparedListener(StoryAudioPreparedListener.lambdaFactory$());
+        mediaPlayer.setOnPreparedListener(mp -> startPlayer(mp));
     }
 
     public static void startPlayer(MediaPlayer player) {
@@ -115,7 +114,7 @@ public class StoryPicturePlayActivity extends BaseActivity {
         // Colours only the current-page number. For "3 / 12" the span covers just "3".
         spannable.setSpan(
                 new ForegroundColorSpan(ContextCompat.getColor(MainApp.getInstance(),
-                        2131689517)), 0, page.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        R.color.story_cate)), 0, page.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         current.setText(spannable);
 
         try {

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -18,15 +18,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import com.google.android.gms.R;
+import vn.brivinia.mytv.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.PictureLoader;
-import unnamed.LoadFailReason;
-import unnamed.PictureLoadingListener;
-import unnamed.ApiCallback;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import unnamed.ResultCallback;
 import unnamed.Logger;
 import unnamed.ApiResponse;
 import unnamed.ApiClient;
@@ -116,7 +116,7 @@ public class StoryPicturePlayFragment extends Fragment {
                 try {
                     final int page = Integer.parseInt(breakPoint);
                     if (page > 1) {
-                        String message = String.format(getString(2131362160), String.valueOf(page));
+                        String message = String.format(getString(R.string.story_resume_question), String.valueOf(page));
                         DialogHelper.showMessageStyleClassic(getActivity(), Html.fromHtml(message).toString(), new DialogClassic.ClickListener() {
                             @Override
                             public void onPositiveClick(DialogFragment dialog) {
@@ -143,7 +143,7 @@ public class StoryPicturePlayFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2130968638, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_story_picture_play, container, false);
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
@@ -183,7 +183,7 @@ public class StoryPicturePlayFragment extends Fragment {
         // answer is ignored either way.
         if (currentPage > 1 && currentPage < adapter.getItemCount()) {
             // Break point
-            ApiClient.sendBreakPoint(String.valueOf(currentPage), playInfo.getStoryId(), new ApiCallback<ApiResponse>() {
+            ApiClient.sendBreakPoint(String.valueOf(currentPage), playInfo.getStoryId(), new ResultCallback<ApiResponse>() {
                 @Override
                 public void onSuccess(ApiResponse response) {
                 }
@@ -243,13 +243,13 @@ public class StoryPicturePlayFragment extends Fragment {
             holder.image.setImageBitmap(null);
             holder.progress.setVisibility(View.VISIBLE);
             holder.container.setVisibility(View.GONE);
-            PictureLoader.getInstance().loadImage(pages.get(position), new PictureLoadingListener() {
+            ImageLoader.getInstance().loadImage(pages.get(position), new ImageLoadingListener() {
                 @Override
                 public void onLoadingStarted(String imageUri, View view) {
                 }
 
                 @Override
-                public void onLoadingFailed(String imageUri, View view, LoadFailReason failReason) {
+                public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                     pageLoaded[position] = false;
                 }
 
@@ -288,7 +288,7 @@ public class StoryPicturePlayFragment extends Fragment {
 
             LayoutInflater itemInflater = (LayoutInflater) context.getSystemService(Context
                     .LAYOUT_INFLATER_SERVICE);
-            View view = itemInflater.inflate(2130968669, parent, false);
+            View view = itemInflater.inflate(R.layout.item_story_picture, parent, false);
             return new PictureAdapter.PictureViewHolder(view);
         }
 

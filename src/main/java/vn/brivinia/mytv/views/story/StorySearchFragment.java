@@ -1,5 +1,7 @@
 package vn.brivinia.mytv.views.story;
 
+import vn.brivinia.mytv.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,8 +11,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ObjectListAdapter;
-import unnamed.AdapterRow;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ListRow;
 import unnamed.ApiCallback;
 import unnamed.Logger;
 import unnamed.ApiResponse;
@@ -62,7 +64,7 @@ public class StorySearchFragment extends BaseSearchFragment<StoryModel> {
             }
         }
         else {
-            DialogHelper.showMessageStyleLeanbackSimple(getActivity(), getString(2131362047), response.getMessage(), true);
+            DialogHelper.showMessageStyleLeanbackSimple(getActivity(), getString(R.string.notification), response.getMessage(), true);
         }
     }
 
@@ -92,8 +94,8 @@ public class StorySearchFragment extends BaseSearchFragment<StoryModel> {
      * results are appended to the first row's adapter and the returned new one stays empty.
      */
     @Override
-    protected ObjectListAdapter createRowAdapter() {
-        ObjectListAdapter rowsAdapter = new ObjectListAdapter(new StoryCardPresenter(getActivity()));
+    protected ArrayObjectAdapter createRowAdapter() {
+        ArrayObjectAdapter rowsAdapter = new ArrayObjectAdapter(new StoryCardPresenter(getActivity()));
         // Truong hop con rong thi them items
         if (adapter.size() == 0) {
             for (StoryModel item : items) {
@@ -101,7 +103,7 @@ public class StorySearchFragment extends BaseSearchFragment<StoryModel> {
             }
         }
         else { // Truong hop search tiep
-            ObjectListAdapter adapter = (ObjectListAdapter) ((AdapterRow) this.adapter.get(0)).getAdapter();
+            ArrayObjectAdapter adapter = (ArrayObjectAdapter) ((ListRow) this.adapter.get(0)).getAdapter();
             int size = adapter.size();
             for (StoryModel item : items) {
                 adapter.add(item);
@@ -115,7 +117,7 @@ public class StorySearchFragment extends BaseSearchFragment<StoryModel> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setSearchHint(2131362161);
+        setSearchHint(R.string.story_search_hint);
     }
 
     @Override

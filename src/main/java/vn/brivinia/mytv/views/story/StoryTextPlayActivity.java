@@ -4,7 +4,7 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.google.android.gms.R;
+import vn.brivinia.mytv.R;
 
 import vn.brivinia.mytv.model.StoryPlayInfoModel;
 import vn.brivinia.mytv.views.base.BaseActivity;
@@ -14,7 +14,7 @@ public class StoryTextPlayActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968610);
+        setContentView(R.layout.activity_story_text_play);
 
         Intent intent = getIntent();
         if (intent != null) {

@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.google.android.gms.R;
+import vn.brivinia.mytv.R;
 
 import unnamed.AppConfig;
-import unnamed.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
 import vn.brivinia.mytv.model.StoryPlayInfoModel;
 
@@ -40,11 +40,11 @@ public class StoryTextPlayFragment extends Fragment {
         // Theme 1 and theme 0 each get their own top background; any other value keeps the
         // layout's default.
         if(AppConfig.themeType == 1) {
-            rootView.findViewById(R.id.top_background).setBackground(DrawableHelper.getDrawable(getActivity(), 2130837765));
+            rootView.findViewById(R.id.top_background).setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_logo));
         } else if(AppConfig.themeType == 0) {
-            rootView.findViewById(R.id.top_background).setBackground(DrawableHelper.getDrawable(getActivity(), 2130837766));
+            rootView.findViewById(R.id.top_background).setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_logo_b2c));
         }
-        rootView.findViewById(R.id.bg_video).setBackground(DrawableHelper.getDrawable(getActivity(), 2130837677));
+        rootView.findViewById(R.id.bg_video).setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ic_story_text));
 
     }
 
@@ -68,7 +68,7 @@ public class StoryTextPlayFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2130968639, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_story_text_play, container, false);
 
         loadLogo(rootView);
 

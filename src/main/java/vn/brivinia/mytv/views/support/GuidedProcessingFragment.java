@@ -1,5 +1,7 @@
 package vn.brivinia.mytv.views.support;
 
+import vn.brivinia.mytv.R;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -8,9 +10,9 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import unnamed.GuidedStepAction;
-import unnamed.StepActionsStylist;
-import unnamed.StepGuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
+import androidx.leanback.widget.GuidanceStylist;
 
 import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
 
@@ -28,27 +30,27 @@ public class GuidedProcessingFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public StepGuidanceStylist.GuidanceText onCreateGuidance(Bundle savedInstanceState) {
+    public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
         // A null or empty title becomes an empty string. The title is read only here, so setTitle
         // must run before the guidance is created.
         String text = !TextUtils.isEmpty(title) ? title : "";
-        return new StepGuidanceStylist.GuidanceText(text, "");
+        return new GuidanceStylist.Guidance(text, "", "", null);
     }
 
     @Override
-    public StepActionsStylist onCreateActionsStylist() {
-        return new StepActionsStylist() {
+    public GuidedActionsStylist onCreateActionsStylist() {
+        return new GuidedActionsStylist() {
             @Override
             public int onProvideItemLayoutId() {
-                return 2130968781;
+                return R.layout.packages_service_processing;
             }
         };
     }
 
     @Override
-    public void onCreateActions(List<GuidedStepAction> actions, Bundle savedInstanceState) {
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
         // A single info-only action with id 1. It only displays text and cannot be chosen.
-        actions.add(new GuidedStepAction.Builder(getActivity()).id(1L).title(2131362126).infoOnly(true).build());
+        actions.add(new GuidedAction.Builder(getActivity()).id(1L).title(R.string.processing).infoOnly(true).build());
     }
 
     @Override
@@ -58,7 +60,7 @@ public class GuidedProcessingFragment extends BaseGuidedStepFragment {
 
     @Override
     public int onProvideTheme() {
-        return 2131493308;
+        return R.style.Theme_Processing;
     }
 
     /**

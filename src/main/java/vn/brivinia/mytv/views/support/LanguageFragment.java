@@ -1,8 +1,8 @@
 package vn.brivinia.mytv.views.support;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v17.leanback.widget.GuidedAction;
+import androidx.annotation.NonNull;
+import androidx.leanback.widget.GuidedAction;
 import android.text.Html;
 import android.view.View;
 
@@ -17,11 +17,15 @@ import vn.brivinia.mytv.widget.leanback.EnhancedGuidanceStylist;
  * Guided step screen that switches the app language between Vietnamese and English.
  */
 public class LanguageFragment extends BaseGuidedStepFragment {
+    public static LanguageFragment newInstance() {
+        return new LanguageFragment();
+    }
+
     /**
      * Read once when the fragment is created, so the description and the click checks use the
      * language active at that moment.
      */
-    public MainApp.LANGUAGE language = MainApp.getLanguage();
+    public MainApp.Language language = MainApp.getCurrentLanguage();
     
     @Override
     public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
@@ -29,13 +33,13 @@ public class LanguageFragment extends BaseGuidedStepFragment {
         actions.add(new GuidedAction.Builder(getActivity())
                 .id(0L)
                 .icon(R.drawable.ic_vietnamnes)
-                .title(MainApp.LANGUAGE.VIETNAMESE.getDisplayName())
+                .title(MainApp.Language.VIETNAMESE.getDisplayName())
                 .build()
         );
         actions.add(new GuidedAction.Builder(getActivity())
                 .id(1L)
                 .icon(R.drawable.ic_eng)
-                .title(MainApp.LANGUAGE.ENGLISH.getDisplayName())
+                .title(MainApp.Language.ENGLISH.getDisplayName())
                 .build()
         );
     }
@@ -52,13 +56,13 @@ public class LanguageFragment extends BaseGuidedStepFragment {
     public void onGuidedActionClicked(GuidedAction action) {
         if (action.getId() == 0L){
             // Reapplying is skipped when the current language is picked again.
-            if (language != MainApp.LANGUAGE.VIETNAMESE){
-                MainApp.setLanguage(MainApp.LANGUAGE.VIETNAMESE);
+            if (language != MainApp.Language.VIETNAMESE){
+                MainApp.setLanguage(MainApp.Language.VIETNAMESE);
                 MainApp.applyLanguage(getActivity());
             }
         } else if (action.getId() == 1L){
-            if (language != MainApp.LANGUAGE.ENGLISH){
-                MainApp.setLanguage(MainApp.LANGUAGE.ENGLISH);
+            if (language != MainApp.Language.ENGLISH){
+                MainApp.setLanguage(MainApp.Language.ENGLISH);
                 MainApp.applyLanguage(getActivity());
             }
         }

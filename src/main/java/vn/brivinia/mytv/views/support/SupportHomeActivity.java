@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import unnamed.AppModeManager;
+import unnamed.AppVariant;
 import unnamed.DebugLog;
 
 import vn.brivinia.mytv.R;
@@ -86,8 +86,8 @@ public class SupportHomeActivity extends BaseActivity {
 	private void resetFragmentFocus() {
 		TextView tvAppVersion = (TextView) findViewById(R.id.tv_version);
 		String versionName = "2.5.3";
-		String appVersion = String.format(getString(2131361927), versionName);
-		switch (AppModeManager.getAppMode()) {
+		String appVersion = String.format(getString(R.string.app_version), versionName);
+		switch (AppVariant.getVariant()) {
 			case 0:
 				appVersion += "r";
 				break;

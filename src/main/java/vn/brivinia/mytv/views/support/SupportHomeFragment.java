@@ -1,5 +1,7 @@
 package vn.brivinia.mytv.views.support;
 
+import vn.brivinia.mytv.R;
+
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,22 +12,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ApiCallback;
-import unnamed.ApiFailure;
-import unnamed.AppModeManager;
+import unnamed.ResultCallback;
+import unnamed.ApiError;
+import unnamed.AppVariant;
 import unnamed.AuthApi;
 import unnamed.DebugLog;
-import unnamed.EventManager;
-import unnamed.ItemPresenter;
-import unnamed.ItemsAdapter;
-import unnamed.ItemsRow;
-import unnamed.MessageDialogs;
-import unnamed.RowData;
-import unnamed.RowHeader;
-import unnamed.RowItemPresenter;
+import org.greenrobot.eventbus.EventBus;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ListRow;
+import unnamed.DialogUtils;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.RowPresenter;
 import unnamed.ServiceState;
 import unnamed.SupportCardPresenter;
-import unnamed.ToastHelper;
+import unnamed.ToastUtils;
 
 import vn.brivinia.mytv.common.MainApp;
 import vn.brivinia.mytv.dialog.DialogRestart;
@@ -46,7 +48,7 @@ import vn.brivinia.mytv.views.system.SystemSettingsActivity;
 
 public class SupportHomeFragment extends BaseRowsFragment<SupportCateModel, SupportCateModel> {
     private static Handler handler = new Handler();
-    private List<ItemsRow> rows = new ArrayList<>();
+    private List<ListRow> rows = new ArrayList<>();
     /**
      * Captured once when the fragment is constructed. handleFirstLoginTap reads the current login
      * state instead.
@@ -57,56 +59,56 @@ public class SupportHomeFragment extends BaseRowsFragment<SupportCateModel, Supp
     private boolean loginTriggered = false;
 
     @Override
-    protected List<ItemsRow> createRowsItem() {
+    protected List<ListRow> createRowsItem() {
         // Create rows
         SupportCardPresenter presenter = new SupportCardPresenter(getActivity());
-        ItemsAdapter adapter = new ItemsAdapter(presenter);
+        ArrayObjectAdapter adapter = new ArrayObjectAdapter(presenter);
         // Title
-        String titleRow = getString(2131362224);
-        RowHeader headerRows = new RowHeader(0, titleRow);
+        String titleRow = getString(R.string.content_support);
+        HeaderItem headerRows = new HeaderItem(0, titleRow);
         List<SupportCateModel> list = new ArrayList<>();
         // Which items appear depends on serviceType and login state. Items with setEnable(false)
         // are dropped below, so item 4 never appears.
         SupportCateModel cateModel1 = new SupportCateModel(1,
-                2131362165, 2130837613);
+                R.string.support_account, R.drawable.ic_support_account);
         SupportCateModel cateModel2 = new SupportCateModel(2,
-                2131361873, 2130837660);
+                R.string._package, R.drawable.ic_support_package);
         cateModel2.setEnable(ServiceState.serviceType == 0);
         SupportCateModel cateModel3 = new SupportCateModel(3,
-                2131362145, 2130837620);
+                R.string.setting_device_list, R.drawable.ic_support_device_list);
         cateModel3.setEnable(isLoggedIn && ServiceState.serviceType == 0);
         SupportCateModel cateModel4 = new SupportCateModel(4,
-                2131362169, 2130837644);
+                R.string.choose_language, R.drawable.ic_support_language);
         cateModel4.setEnable(false);
         SupportCateModel cateModel5 = new SupportCateModel(5,
-                2131362228, 2130837676);
+                R.string.title_terms, R.drawable.ic_support_terms);
         cateModel5.setEnable(ServiceState.serviceType == 0);
         SupportCateModel cateModel6 = new SupportCateModel(6,
-                2131362146, 2130837638);
+                R.string.setting_intro, R.drawable.ic_support_intro);
         cateModel6.setEnable(ServiceState.serviceType == 0);
         SupportCateModel cateModel7 = new SupportCateModel(7,
-                2131362193, 2130837668);
+                R.string.support_restart_app, R.drawable.ic_support_restart);
         cateModel7.setEnable(isLoggedIn && ServiceState.serviceType == 0);
         SupportCateModel cateModel8 = new SupportCateModel(8,
-                2131362148, 2130837672);
+                R.string.sign_out, R.drawable.ic_support_logout);
         cateModel8.setEnable(isLoggedIn && ServiceState.serviceType == 0);
         SupportCateModel cateModel9 = new SupportCateModel(13,
-                2131362166, 2130837660);
+                R.string.support_change_package, R.drawable.ic_support_package);
         cateModel9.setEnable(ServiceState.serviceType == 1);
         SupportCateModel cateModel10 = new SupportCateModel(14,
-                2131362194, 2130837669);
+                R.string.support_search_top_up, R.drawable.ic_b2c_home_search_topup);
         cateModel10.setEnable(ServiceState.serviceType == 1);
         SupportCateModel cateModel11 = new SupportCateModel(15,
-                2131362171, 2130837626);
+                R.string.support_extra_package, R.drawable.ic_b2c_home_extra_package);
         cateModel11.setEnable(ServiceState.serviceType == 1);
         SupportCateModel cateModel12 = new SupportCateModel(16,
-                2131362005, 2130837639);
+                R.string.invitation_code, R.drawable.ic_support_invitation);
         cateModel12.setEnable(ServiceState.serviceType == 0 && isLoggedIn);
         SupportCateModel cateModel14 = new SupportCateModel(17,
-                2131362200, 2130837671);
+                R.string.support_settings_system, R.drawable.ic_b2c_home_setting_system);
         cateModel14.setEnable(true);
         SupportCateModel cateModel15 = new SupportCateModel(18,
-                2131362201, 2130837684);
+                R.string.support_view_log, R.drawable.ic_support_view_log);
         cateModel15.setEnable(ServiceState.logViewEnabled);
         // The order of adding defines the display order; it does not follow the ids.
         list.add(cateModel1);
@@ -137,7 +139,7 @@ public class SupportHomeFragment extends BaseRowsFragment<SupportCateModel, Supp
         applyRowColors(list);
 
         adapter.addAll(0, list);
-        rows.add(new ItemsRow(headerRows, adapter));
+        rows.add(new ListRow(headerRows, adapter));
 
         return rows;
     }
@@ -145,7 +147,7 @@ public class SupportHomeFragment extends BaseRowsFragment<SupportCateModel, Supp
     private void applyRowColors(List<SupportCateModel> list) {
         for (int i = 0; i < list.size(); i++) {
             SupportCateModel item = list.get(i);
-            item.setResColor(2131689505);
+            item.setResColor(R.color.support_cate);
         }
     }
 
@@ -235,8 +237,8 @@ public class SupportHomeFragment extends BaseRowsFragment<SupportCateModel, Supp
         // was filtered out as disabled, nothing happens. pendingItemId is not cleared, so every
         // call repeats the click.
         if (pendingItemId >= 0 && rowsItems != null) {
-            ItemsRow rowsItem = (ItemsRow) rowsItems.get(0);
-            ItemsAdapter adapter = (ItemsAdapter) rowsItem.getAdapter();
+            ListRow rowsItem = (ListRow) rowsItems.get(0);
+            ArrayObjectAdapter adapter = (ArrayObjectAdapter) rowsItem.getAdapter();
             for (int index = 0; index < adapter.size(); index++) {
                 SupportCateModel item = (SupportCateModel) adapter.get(index);
                 if (item.getId() == pendingItemId) {
@@ -248,12 +250,12 @@ public class SupportHomeFragment extends BaseRowsFragment<SupportCateModel, Supp
 
     @Override
     protected void registerEvent() {
-        EventManager.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void unRegisterEvent() {
-        EventManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -272,16 +274,16 @@ public class SupportHomeFragment extends BaseRowsFragment<SupportCateModel, Supp
     }
 
     private void logout() {
-        AuthApi.doLogout(new ApiCallback<AuthenModel>() {
+        AuthApi.doLogout(new ResultCallback<AuthenModel>() {
             @Override
-            public void onFailure(ApiFailure error) {
+            public void onFailure(ApiError error) {
                 // logout can also run from the five-tap path, where no dialog was shown, so
                 // progressDialog may be null or hidden.
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 String message = error.getApiError().getMessage();
-                MessageDialogs.showMessage(getActivity(), message, true);
+                DialogUtils.showMessage(getActivity(), message, true);
             }
 
             @Override
@@ -292,13 +294,13 @@ public class SupportHomeFragment extends BaseRowsFragment<SupportCateModel, Supp
                 // A result of 0 means the logout succeeded: the app mode is reset and the app
                 // restarts. Any other result shows the server message.
                 if (model.getResult() == 0) {
-                    AppModeManager.resetToMyTVNet();
+                    AppVariant.setVariant(1);
                     // Restart application
                     MainApp.restartApplication(getActivity());
-                    ToastHelper.showToast(getActivity(), 2131362234);
+                    ToastUtils.showToast(getActivity(), R.string.msg_logout_successfully);
                 } else {
                     String message = model.getMessage();
-                    MessageDialogs.showMessage(getActivity(), message, false);
+                    DialogUtils.showMessage(getActivity(), message, false);
                 }
             }
         });
@@ -404,8 +406,8 @@ public class SupportHomeFragment extends BaseRowsFragment<SupportCateModel, Supp
     }
 
     @Override
-    public void onItemSelected(ItemPresenter.Holder itemViewHolder, Object item,
-                               RowItemPresenter.Holder rowViewHolder, RowData row) {
+    public void onItemSelected(Presenter.ViewHolder itemViewHolder, Object item,
+                               RowPresenter.ViewHolder rowViewHolder, Row row) {
         super.onItemSelected(itemViewHolder, item, rowViewHolder, row);
     }
 }

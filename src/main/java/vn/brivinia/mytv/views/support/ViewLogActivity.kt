@@ -5,12 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-
-import kotlinx.android.synthetic.main.log_item.view.*
-import kotlinx.android.synthetic.main.view_log_activity.*
 
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.base.activity.BaseActivity
@@ -30,13 +28,15 @@ class ViewLogActivity : BaseActivity() {
 
      public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val recycler_view = findViewById<RecyclerView>(R.id.recycler_view)
+        val button_delete = findViewById<View>(R.id.button_delete)
         recycler_view!!.layoutManager = LinearLayoutManager(this)
         recycler_view!!.setHasFixedSize(true)
 
-        val models = SystemConfig.getLocalLogModels()
+        val models = SystemConfig.localLogModels
         if (models.isNotEmpty()) {
             // The list is reversed in place, so rows appear in the opposite of the order
-            // getLocalLogModels returns.
+            // localLogModels holds them.
             models.reverse()
             adapter = LogAdapter(this, models)
             recycler_view!!.adapter = adapter
@@ -44,7 +44,7 @@ class ViewLogActivity : BaseActivity() {
         button_delete!!.setOnClickListener {
             // The stored logs are cleared even when no adapter was created because the list was
             // empty.
-            SystemConfig.getLocalLogModels().clear()
+            SystemConfig.localLogModels.clear()
             // The adapter only exists when there were logs to show
             if (::adapter.isInitialized) {
                 adapter.clearData()
@@ -83,13 +83,13 @@ class ViewLogActivity : BaseActivity() {
         inner class LogViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
             fun initialize(item: LocalLogModel, last: Boolean) {
-                itemView.date.text = item.createDate
-                itemView.api_name.text = item.apiName
-                itemView.type.text = item.type
-                itemView.data.text = item.data
+                itemView.findViewById<TextView>(R.id.date).text = item.createDate
+                itemView.findViewById<TextView>(R.id.api_name).text = item.apiName
+                itemView.findViewById<TextView>(R.id.type).text = item.type
+                itemView.findViewById<TextView>(R.id.data).text = item.data
                 // The last row hides its divider so the list ends without a trailing separator.
                 if (last) {
-                    itemView.divider.visibility = View.GONE
+                    itemView.findViewById<View>(R.id.divider).visibility = View.GONE
                 }
             }
         }

@@ -2,7 +2,7 @@ package vn.brivinia.mytv.views.system;
 
 import android.os.Bundle;
 
-import unnamed.R;
+import vn.brivinia.mytv.R;
 
 import vn.brivinia.mytv.views.base.activity.BaseActivity;
 

@@ -4,7 +4,7 @@ import android.app.DialogFragment;
 import android.app.Fragment;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ import java.util.Map;
 
 import unnamed.AppVariant;
 import unnamed.CacheManager;
-import unnamed.R;
+import vn.brivinia.mytv.R;
 import unnamed.SessionSettings;
 
 import vn.brivinia.mytv.common.MainApp;
@@ -120,7 +120,7 @@ public class ConfigAppFragment extends Fragment {
                 // The cache is cleared before the restart so the new option's data is not mixed
                 // with cached results.
                 CacheManager.clearCache();
-                MainApp.restartApp(getActivity());
+                MainApp.restartApplicationFromConfigEnviroment(getActivity());
                 getActivity().finish();
             } catch (Exception ex) {
                 // Save errors are ignored

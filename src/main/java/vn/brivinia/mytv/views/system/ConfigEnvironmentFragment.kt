@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.EnvironmentConfig
 import unnamed.SettingsFormBindingBase
 import vn.brivinia.mytv.base.fragment.BaseFragmentInject
@@ -47,7 +47,7 @@ class ConfigEnvironmentFragment : BaseFragmentInject() {
             applyEnvironment(checkedId)
         }
         b.radioGroup.removeAllViews()
-        for (entry in EnvironmentConfig.getEnvironmentMap()) {
+        for (entry in EnvironmentConfig.environmentMap) {
             val id = entry.key
             val item = entry.value
             val rb = RadioButton(activity)
@@ -58,7 +58,7 @@ class ConfigEnvironmentFragment : BaseFragmentInject() {
             )
             rb.layoutParams = params
             rb.text = item[2]
-            rb.isChecked = id == iPref.environment
+            rb.isChecked = id == iPref.getEnvironment()
             b.radioGroup.addView(rb, params)
         }
     }
@@ -66,7 +66,7 @@ class ConfigEnvironmentFragment : BaseFragmentInject() {
     fun applyEnvironment(checkedId: Int) {
         // Throws if checkedId is not a map key. Index 0 holds the link and index 2 the button
         // label.
-        binding!!.inputLink.setText(EnvironmentConfig.getEnvironmentMap()[checkedId]!![0])
+        binding!!.inputLink.setText(EnvironmentConfig.environmentMap[checkedId]!![0])
         // only environment 4 lets the user edit the link
         binding!!.inputLink.isEnabled = checkedId == 4
     }
@@ -80,7 +80,7 @@ class ConfigEnvironmentFragment : BaseFragmentInject() {
     ): View {
         // Inflated and wired once; later calls reuse the same view.
         if (binding == null) {
-            binding = BindingInflater.inflate(inflater, 2131427411, container, false) as SettingsFormBindingBase
+            binding = DataBindingUtil.inflate(inflater, 2131427411, container, false) as SettingsFormBindingBase
             bindListeners(binding!!)
         }
         return binding!!.root

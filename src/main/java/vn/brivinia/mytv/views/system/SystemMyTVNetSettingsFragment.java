@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import unnamed.AppSettings;
-import unnamed.GuidedAction;
-import unnamed.GuidedActionsStylist;
+import unnamed.AppVariant;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
@@ -25,16 +25,16 @@ public class SystemMyTVNetSettingsFragment extends BaseGuidedStepFragment {
         actionBuilder = new GuidedAction.Builder(getActivity())
                 .id(0)
                 .title(R.string.action_auto_start_app_on)
-                .icon(AppSettings.isAutoStartApp() ? R.drawable.settings_right_radiobutton_on : R.drawable.settings_right_radiobutton_off)
-                .checked(AppSettings.isAutoStartApp());
+                .icon(AppVariant.isStartupEnabled() ? R.drawable.settings_right_radiobutton_on : R.drawable.settings_right_radiobutton_off)
+                .checked(AppVariant.isStartupEnabled());
         actions.add(actionBuilder.build());
 
         // Id 1 is the "off" choice, so its icon and checked state are the inverse of row 0.
         actionBuilder = new GuidedAction.Builder(getActivity())
                 .id(1)
                 .title(R.string.action_auto_start_app_off)
-                .icon(AppSettings.isAutoStartApp() ? R.drawable.settings_right_radiobutton_off : R.drawable.settings_right_radiobutton_on)
-                .checked(!AppSettings.isAutoStartApp());
+                .icon(AppVariant.isStartupEnabled() ? R.drawable.settings_right_radiobutton_off : R.drawable.settings_right_radiobutton_on)
+                .checked(!AppVariant.isStartupEnabled());
         actions.add(actionBuilder.build());
     }
 

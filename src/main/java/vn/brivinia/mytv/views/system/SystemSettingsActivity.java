@@ -9,7 +9,7 @@ import vn.brivinia.mytv.views.base.BaseActivity;
  */
 public class SystemSettingsActivity extends BaseActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // The activity has no layout of its own; the settings fragment is shown as the root step.

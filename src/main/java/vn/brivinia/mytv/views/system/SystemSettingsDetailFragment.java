@@ -9,14 +9,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AppSettings;
-import unnamed.ContextCompat;
-import unnamed.GuidedAction;
-import unnamed.GuidedActionsStylist;
+import unnamed.AppVariant;
+import androidx.core.content.ContextCompat;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
 import unnamed.LogUtil;
-import unnamed.RightGuidanceStylist;
+import androidx.leanback.widget.GuidanceStylist;
 
 import vn.brivinia.mytv.R;
+import vn.brivinia.mytv.widget.leanback.EnhancedGuidanceStylist;
 import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
 
 /**
@@ -73,19 +74,19 @@ public class SystemSettingsDetailFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public RightGuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
+    public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
         // Left empty here; onActivityCreated sets the real title from the arguments.
         String title = "";
         String description = "";
-        RightGuidanceStylist.Guidance guidance = new RightGuidanceStylist.Guidance(
-                title, description);
+        GuidanceStylist.Guidance guidance = new GuidanceStylist.Guidance(
+                title, description, "", null);
 
         return guidance;
     }
 
     @Override
-    public RightGuidanceStylist onCreateGuidanceStylist() {
-        RightGuidanceStylist guidedStepFragment = new RightGuidanceStylist();
+    public GuidanceStylist onCreateGuidanceStylist() {
+        GuidanceStylist guidedStepFragment = new EnhancedGuidanceStylist();
         return guidedStepFragment;
     }
 
@@ -194,11 +195,11 @@ public class SystemSettingsDetailFragment extends BaseGuidedStepFragment {
 
             if (type == TYPE_AUTO_START_APP) {
                 // For auto-start, id 0 means on and any other id means off.
-                AppSettings.saveConfigAutoStartApp(((int) action.getId() == 0));
+                AppVariant.setStartupEnabled(((int) action.getId() == 0));
             } else if (type == TYPE_HOME_PAGE) {
                 // For home page the action id itself is stored, so ids 0, 1 and 2 are the values
                 // loadConfigHomePage returns later.
-                AppSettings.saveConfigHomePage((int) (action.getId()));
+                AppVariant.setHomepage((int) (action.getId()));
             }
         }
     }
@@ -246,15 +247,15 @@ public class SystemSettingsDetailFragment extends BaseGuidedStepFragment {
                 actionBuilder = new GuidedAction.Builder(getActivity())
                         .id(0)
                         .title(R.string.action_auto_start_app_on)
-                        .icon(AppSettings.isAutoStartApp() ? R.drawable.settings_right_radiobutton_on : R.drawable.settings_right_radiobutton_off)
-                        .checked(AppSettings.isAutoStartApp());
+                        .icon(AppVariant.isStartupEnabled() ? R.drawable.settings_right_radiobutton_on : R.drawable.settings_right_radiobutton_off)
+                        .checked(AppVariant.isStartupEnabled());
                 actions.add(actionBuilder.build());
 
                 actionBuilder = new GuidedAction.Builder(getActivity())
                         .id(1)
                         .title(R.string.action_auto_start_app_off)
-                        .icon(AppSettings.isAutoStartApp() ? R.drawable.settings_right_radiobutton_off : R.drawable.settings_right_radiobutton_on)
-                        .checked(!AppSettings.isAutoStartApp());
+                        .icon(AppVariant.isStartupEnabled() ? R.drawable.settings_right_radiobutton_off : R.drawable.settings_right_radiobutton_on)
+                        .checked(!AppVariant.isStartupEnabled());
                 actions.add(actionBuilder.build());
                 setActions(actions);
             } else if (type == TYPE_HOME_PAGE) {
@@ -262,7 +263,7 @@ public class SystemSettingsDetailFragment extends BaseGuidedStepFragment {
                 GuidedAction.Builder actionBuilder;
                 // A stored value of 0, 1 or 2 checks the matching row; any other value leaves all
                 // three unchecked.
-                int homePage = AppSettings.loadConfigHomePage();
+                int homePage = AppVariant.getHomepage();
 
                 actionBuilder = new GuidedAction.Builder(getActivity())
                         .id(0)

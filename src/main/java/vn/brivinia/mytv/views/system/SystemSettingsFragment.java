@@ -4,11 +4,12 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import unnamed.GuidedAction;
-import unnamed.GuidedActionsStylist;
-import unnamed.RightGuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
+import androidx.leanback.widget.GuidanceStylist;
 
 import vn.brivinia.mytv.R;
+import vn.brivinia.mytv.widget.leanback.EnhancedGuidanceStylist;
 import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
 
 /**
@@ -48,19 +49,19 @@ public class SystemSettingsFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public RightGuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
+    public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
         String title = getString(R.string.fragment_settings_title);
         // Description stays empty; only the title appears in the right-side guidance.
         String description = "";
-        RightGuidanceStylist.Guidance guidance = new RightGuidanceStylist.Guidance(
-                title, description);
+        GuidanceStylist.Guidance guidance = new GuidanceStylist.Guidance(
+                title, description, "", null);
 
         return guidance;
     }
 
     @Override
-    public RightGuidanceStylist onCreateGuidanceStylist() {
-        RightGuidanceStylist guidedStepFragment = new RightGuidanceStylist();
+    public GuidanceStylist onCreateGuidanceStylist() {
+        GuidanceStylist guidedStepFragment = new EnhancedGuidanceStylist();
         return guidedStepFragment;
     }
 

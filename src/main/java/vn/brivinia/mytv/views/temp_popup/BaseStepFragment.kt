@@ -2,7 +2,7 @@ package vn.brivinia.mytv.views.temp_popup
 
 import android.app.Fragment
 import android.os.Bundle
-import android.support.v17.leanback.widget.VerticalGridView
+import androidx.leanback.widget.VerticalGridView
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -109,19 +109,19 @@ open class BaseStepFragment : Fragment() {
             if (subButtons.isEmpty()) {
                 // A null container leaves root null, so the lookups below throw
                 // NullPointerException.
-                root = container?.inflate(R.layout.base_step_default)
+                root = container?.inflate(R.layout.base_step_default, false)
             } else {
-                root = container?.inflate(R.layout.base_step_sub_actions)
+                root = container?.inflate(R.layout.base_step_sub_actions, false)
                 // mSubActionsView is only initialized on this branch, so hasSubActions guards
                 // setupSubActionsView.
-                mSubActionsView = root!!.findViewById(R.id.subactions_view)
+                mSubActionsView = root!!.findViewById<VerticalGridView>(R.id.subactions_view)!!
             }
 
-            mTitleView = root!!.findViewById(R.id.guidance_title)
-            mDescView = root!!.findViewById(R.id.guidance_description)
-            mActionsView = root!!.findViewById(R.id.actions_view)
-            mContentFragment = root!!.findViewById(R.id.content_fragment)
-            mActionFragment = root!!.findViewById(R.id.action_fragment)
+            mTitleView = root!!.findViewById<TextView>(R.id.guidance_title)!!
+            mDescView = root!!.findViewById<TextView>(R.id.guidance_description)!!
+            mActionsView = root!!.findViewById<VerticalGridView>(R.id.actions_view)!!
+            mContentFragment = root!!.findViewById<LinearLayout>(R.id.content_fragment)!!
+            mActionFragment = root!!.findViewById<LinearLayout>(R.id.action_fragment)!!
 
             if (stepHelper !== null) {
                 clearGuidance()

@@ -15,9 +15,9 @@ import unnamed.ApiResponse;
 import unnamed.ChannelHelper;
 import unnamed.ChannelPresenter;
 import unnamed.DialogHelper;
-import unnamed.EventManager;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.LogUtil;
-import unnamed.Presenter;
+import androidx.leanback.widget.Presenter;
 
 import vn.brivinia.mytv.model.ChannelModel;
 import vn.brivinia.mytv.views.base.BaseGridFragment;
@@ -105,12 +105,12 @@ public class TVODHomeFragment extends BaseGridFragment<ChannelModel> {
 
     @Override
     protected void registerEvent() {
-        EventManager.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void unRegisterEvent() {
-        EventManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package vn.brivinia.mytv.views.tvod;
 
+import vn.brivinia.mytv.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -16,7 +17,7 @@ import unnamed.ApiCallback;
 import unnamed.ApiError;
 import unnamed.ApiResponse;
 import unnamed.ApiService;
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.CardPresenter;
 import unnamed.CommonUtils;
 import unnamed.DateTimeUtils;
@@ -24,9 +25,9 @@ import unnamed.DialogUtils;
 import unnamed.LogUtils;
 import unnamed.PlayerUtils;
 import unnamed.UrlBuilder;
-import unnamed.bd;
-import unnamed.cd;
-import unnamed.cm;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
 
 import vn.brivinia.mytv.common.MainApp;
 import vn.brivinia.mytv.model.AuthenModel;
@@ -46,8 +47,8 @@ public class TVODScheduleFragment extends BaseRowsFragment {
      * Backgrounds are picked by column index modulo six, so this array must keep exactly six
      * entries.
      */
-    private int[] resBackgrounds = {2130837822, 2130837823, 2130837824,
-            2130837825, 2130837826, 2130837827};
+    private int[] resBackgrounds = {R.drawable.bg_tvod_16, R.drawable.bg_tvod_17, R.drawable.bg_tvod_22,
+            R.drawable.bg_tvod_23, R.drawable.bg_tvod_25, R.drawable.bg_tvod_26};
     private List<ScheduleModel> scheduleList = new ArrayList<>();
 
     private String logo;
@@ -177,8 +178,8 @@ public class TVODScheduleFragment extends BaseRowsFragment {
 
     //region override
     @Override
-    protected List<cm> createRowsItem() {
-        List<cm> rows = new ArrayList<>();
+    protected List<ListRow> createRowsItem() {
+        List<ListRow> rows = new ArrayList<>();
         for (int i = 0; i < scheduleList.size(); i++) {
             ScheduleModel scheduleModel = scheduleList.get(i);
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
@@ -196,15 +197,15 @@ public class TVODScheduleFragment extends BaseRowsFragment {
             }
             // The header id is the row index, and onClicked uses the row index to look up
             // scheduleList, so rows must keep that list's order.
-            cd headerItem = new cd(i, title);
+            HeaderItem headerItem = new HeaderItem(i, title);
             CardPresenter movieCardPresenter = new CardPresenter(getActivity());
-            bd listRowAdapter = new bd(movieCardPresenter);
+            ArrayObjectAdapter listRowAdapter = new ArrayObjectAdapter(movieCardPresenter);
             for (int j = 0; j < scheduleModel.getScheduleContentModelList().size(); j++) {
                 ScheduleContentModel scheduleContentModel = (ScheduleContentModel) scheduleModel.getScheduleContentModelList().get(j);
                 scheduleContentModel.setResBackground(resBackgrounds[j % 6]);
                 listRowAdapter.add(scheduleContentModel);
             }
-            cm row = new cm(headerItem, listRowAdapter);
+            ListRow row = new ListRow(headerItem, listRowAdapter);
             rows.add(row);
         }
         return rows;
@@ -368,12 +369,12 @@ public class TVODScheduleFragment extends BaseRowsFragment {
     //region register event
     @Override
     protected void registerEvent() {
-        AppEventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void unRegisterEvent() {
-        AppEventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
     //endregion
 }

@@ -8,7 +8,7 @@ import unnamed.EventBus
 import unnamed.EventVideo4KChangeFavStatus
 import unnamed.LifecycleDisposer
 import unnamed.MovieDataSource
-import unnamed.MovieDetailView
+import unnamed.Video4KDetailView
 import unnamed.MovieDetailView2
 
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
@@ -16,8 +16,8 @@ import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 import brivinia.mytv.data.model.response.MovieModel
 import brivinia.mytv.data.model.response.MovieQualityModel
 
-class Video4KDetailPresenter(view: MovieDetailView, private val video4KRepo: MovieDataSource) :
-    BasePresenterImpl<MovieDetailView>(view), MovieDetailView2 {
+class Video4KDetailPresenter(view: Video4KDetailView, private val video4KRepo: MovieDataSource) :
+    BasePresenterImpl<Video4KDetailView>(view), MovieDetailView2 {
 
     private var page = 1
     var favStatus: String = "0"
@@ -49,7 +49,7 @@ class Video4KDetailPresenter(view: MovieDetailView, private val video4KRepo: Mov
     }
 
     override fun listenEvent() {
-        EventBus.instance.subscribe(EventVideo4KChangeFavStatus::class.java.name, detailView, object : Observer<Any> {
+        EventBus.subscribe(EventVideo4KChangeFavStatus::class.java.name, detailView, object : Observer<Any?> {
             override fun onChanged(value: Any?) {
                 // Null values and any other event type are ignored.
                 if (value == null) return
@@ -89,7 +89,7 @@ class Video4KDetailPresenter(view: MovieDetailView, private val video4KRepo: Mov
      */
     override fun unsubscribe() {
         super.unsubscribe()
-        LifecycleDisposer.instance.unregister(detailView)
+        LifecycleDisposer.unregister(detailView)
     }
 
     override fun subscribe() {

@@ -3,8 +3,8 @@ package vn.brivinia.mytv.widget.leanback;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
-import android.support.v17.leanback.widget.BaseCardView;
-import android.support.v17.preference.R;
+import androidx.leanback.widget.BaseCardView;
+import vn.brivinia.mytv.R;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
@@ -15,7 +15,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.AppResources;
 
 /**
  * Leanback card for one channel: a main image that fades in, a title, a lock icon and an optional
@@ -85,7 +84,7 @@ public class ChannelCardView extends BaseCardView {
 
 
         TypedArray cardAttrs = getContext().obtainStyledAttributes(
-                attrs, AppResources.styleable.lbImageCardView, defStyle, defStyleRes);
+                attrs, R.styleable.lbImageCardView, defStyle, defStyleRes);
 
         mImageView = (ImageView) findViewById(R.id.main_image);
         // INVISIBLE rather than GONE keeps the image's layout space, so the card keeps its size

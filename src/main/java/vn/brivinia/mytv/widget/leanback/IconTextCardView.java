@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.support.v17.leanback.widget.BaseCardView;
-import android.support.v4.R;
+import androidx.leanback.widget.BaseCardView;
+import vn.brivinia.mytv.R;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
@@ -17,7 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.ImageLoader;
-import unnamed.AppResources;
 import unnamed.DimensionUtils;
 
 /**
@@ -46,7 +45,7 @@ public class IconTextCardView extends BaseCardView {
 
     public IconTextCardView(Context context, AttributeSet attrs) {
         // Uses the Leanback imageCardViewStyle as the default style.
-        this(context, attrs, android.support.v17.preference.R.attr.imageCardViewStyle);
+        this(context, attrs, androidx.leanback.R.attr.imageCardViewStyle);
     }
 
     @Override
@@ -62,7 +61,7 @@ public class IconTextCardView extends BaseCardView {
 
     public IconTextCardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        buildImageCardView(attrs, defStyleAttr, android.support.v17.preference.R.style.Widget_Leanback_ImageCardView);
+        buildImageCardView(attrs, defStyleAttr, androidx.leanback.R.style.Widget_Leanback_ImageCardView);
     }
 
 
@@ -74,7 +73,7 @@ public class IconTextCardView extends BaseCardView {
 
 
         TypedArray cardAttrs = getContext().obtainStyledAttributes(
-                attrs, AppResources.styleable.lbImageCardView, defStyle, defStyleRes);
+                attrs, R.styleable.lbImageCardView, defStyle, defStyleRes);
 
         mIcon = (ImageView) findViewById(R.id.icon);
         mMainView = (FrameLayout) findViewById(R.id.main_view);
@@ -259,7 +258,7 @@ public class IconTextCardView extends BaseCardView {
             return;
         }
         // ImageLoader fetches the image for the URL and places it into mIcon.
-        ImageLoader.loadImage(getContext(), iconUrl, mIcon);
+        ImageLoader.INSTANCE.loadImage(getContext(), iconUrl, mIcon, "2");
     }
 
     public void setIcon(Drawable drawable) {

@@ -3,8 +3,8 @@ package vn.brivinia.mytv.widget.leanback;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
-import android.support.v17.leanback.widget.BaseCardView;
-import android.support.v17.preference.R;
+import androidx.leanback.widget.BaseCardView;
+import vn.brivinia.mytv.R;
 import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.AppResources;
 
 /**
  * Leanback card that inflates its own layout into itself and fades its main image in. The child
@@ -76,7 +75,7 @@ public class LivestreamCardView
         // Inflation must come before the findViewById calls below, because they search the
         // children added here.
         LayoutInflater.from(getContext()).inflate(R.layout.livestream_layout, this);
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, AppResources.styleable.lbImageCardView, defStyleAttr, defStyleRes);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.lbImageCardView, defStyleAttr, defStyleRes);
         this.mImageView = (ImageView) findViewById(R.id.main_image);
         // An image with no drawable stays INVISIBLE, keeping its layout space, until setMainImage
         // supplies one.

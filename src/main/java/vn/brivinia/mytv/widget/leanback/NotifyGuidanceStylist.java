@@ -2,10 +2,10 @@ package vn.brivinia.mytv.widget.leanback;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v4.R;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import vn.brivinia.mytv.R;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import unnamed.Logger;
 
 import vn.brivinia.mytv.common.MainApp;
-import vn.brivinia.mytv.model.NotifyModel;
+import brivinia.mytv.data.model.response.NotifyModel;
 
 /**
  * Guidance stylist whose view is a title above a vertical list of notification messages. Row
@@ -63,7 +63,7 @@ public class NotifyGuidanceStylist extends EnhancedGuidanceStylist {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Guidance guidance) {
-        View keyLineView = inflater.inflate(vn.brivinia.blowing.mytv.R.layout.fragment_notify, container, false);
+        View keyLineView = inflater.inflate(R.layout.fragment_notify, container, false);
 
         mTitleView = keyLineView.findViewById(R.id.title);
 
@@ -147,19 +147,19 @@ public class NotifyGuidanceStylist extends EnhancedGuidanceStylist {
             }
 
             if (data.get(position).isRead()) {
-                holder.mTitleContent.setTextColor(ContextCompat.getColor(MainApp.i(), R.color.content_read_notify_color));
+                holder.mTitleContent.setTextColor(ContextCompat.getColor(MainApp.getInstance(), R.color.content_read_notify_color));
             } else {
-                holder.mTitleContent.setTextColor(ContextCompat.getColor(MainApp.i(), R.color.content_unread_notify_color));
+                holder.mTitleContent.setTextColor(ContextCompat.getColor(MainApp.getInstance(), R.color.content_unread_notify_color));
             }
 
             if (data.get(position).getMessageType() != null && data.get(position).getMessageType().equals("2")) {
                 // message type "2": append a coloured, italic, smaller suffix
-                String StringContent = data.get(position).getMessageContent() + "...\t" + MainApp.i().getString(R.string.read_more);
+                String StringContent = data.get(position).getMessageContent() + "...\t" + MainApp.getInstance().getString(R.string.read_more);
                 Spannable sbContent = new SpannableString(StringContent);
 
-                sbContent.setSpan(new ForegroundColorSpan(ContextCompat.getColor(MainApp.i(), R.color.read_more_color)), StringContent.length() - MainApp.i().getString(R.string.read_more).length(), StringContent.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                sbContent.setSpan(new StyleSpan(Typeface.ITALIC), StringContent.length() - MainApp.i().getString(R.string.read_more).length(), StringContent.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                sbContent.setSpan(new RelativeSizeSpan(0.7f), StringContent.length() - MainApp.i().getString(R.string.read_more).length(), StringContent.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                sbContent.setSpan(new ForegroundColorSpan(ContextCompat.getColor(MainApp.getInstance(), R.color.read_more_color)), StringContent.length() - MainApp.getInstance().getString(R.string.read_more).length(), StringContent.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                sbContent.setSpan(new StyleSpan(Typeface.ITALIC), StringContent.length() - MainApp.getInstance().getString(R.string.read_more).length(), StringContent.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                sbContent.setSpan(new RelativeSizeSpan(0.7f), StringContent.length() - MainApp.getInstance().getString(R.string.read_more).length(), StringContent.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.mTitleContent.setText(sbContent);
             } else {
                 holder.mTitleContent.setText(data.get(position).getMessageContent());
@@ -170,8 +170,8 @@ public class NotifyGuidanceStylist extends EnhancedGuidanceStylist {
 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            LayoutInflater inflater = (LayoutInflater) MainApp.i().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View view = inflater.inflate(vn.brivinia.blowing.mytv.R.layout.item_notify, parent, false);
+            LayoutInflater inflater = (LayoutInflater) MainApp.getInstance().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            View view = inflater.inflate(R.layout.item_notify, parent, false);
             return new ViewHolder(view);
         }
 

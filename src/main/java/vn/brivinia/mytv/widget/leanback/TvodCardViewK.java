@@ -3,9 +3,9 @@ package vn.brivinia.mytv.widget.leanback;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
-import android.support.v17.leanback.widget.BaseCardView;
-import android.support.v17.preference.R;
-import android.support.v4.content.ContextCompat;
+import androidx.leanback.widget.BaseCardView;
+import vn.brivinia.mytv.R;
+import androidx.core.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import unnamed.ImageLoader;
-import unnamed.AppResources;
 
 /**
  * TVOD card that keeps no view fields. Every method finds its child by id on each call, so the
@@ -54,21 +53,21 @@ public final class TvodCardViewK extends BaseCardView {
         // touch mode.
         this.setFocusable(true);
         LayoutInflater.from(this.getContext()).inflate(R.layout.tvod_layout4k, (ViewGroup) this);
-        TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, AppResources.styleable.lbImageCardView, defStyleAttr, defStyleRes);
+        TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, R.styleable.lbImageCardView, defStyleAttr, defStyleRes);
         // The focus view is GONE, so it takes no space. The main image is shown from the start.
-        View view = this.findViewById(AppResources.id.focus_view);
+        View view = this.findViewById(R.id.focus_view);
         view.setVisibility(View.GONE);
-        view = (ImageView) this.findViewById(AppResources.id.main_image);
+        view = (ImageView) this.findViewById(R.id.main_image);
         view.setVisibility(View.VISIBLE);
         typedArray.recycle();
     }
 
     public final void setMainImageDimensions(int width, int height) {
-        ImageView imageView = (ImageView) this.findViewById(AppResources.id.main_image);
+        ImageView imageView = (ImageView) this.findViewById(R.id.main_image);
         ViewGroup.LayoutParams lp = imageView.getLayoutParams();
         lp.width = width;
         lp.height = height;
-        imageView = (ImageView) this.findViewById(AppResources.id.main_image);
+        imageView = (ImageView) this.findViewById(R.id.main_image);
         imageView.setLayoutParams(lp);
     }
 
@@ -77,11 +76,11 @@ public final class TvodCardViewK extends BaseCardView {
      * the frame and the image 300×170.
      */
     public final void setMainViewDimensions(int width, int height) {
-        FrameLayout mainView = (FrameLayout) this.findViewById(AppResources.id.main_view);
+        FrameLayout mainView = (FrameLayout) this.findViewById(R.id.main_view);
         ViewGroup.LayoutParams lp = mainView.getLayoutParams();
         lp.width = width;
         lp.height = height;
-        mainView = (FrameLayout) this.findViewById(AppResources.id.main_view);
+        mainView = (FrameLayout) this.findViewById(R.id.main_view);
         mainView.setLayoutParams(lp);
         this.setMainImageDimensions(width, height);
     }
@@ -91,10 +90,10 @@ public final class TvodCardViewK extends BaseCardView {
      * it finds alpha 0.
      */
     private void fadeIn() {
-        ImageView imageView = (ImageView) this.findViewById(AppResources.id.main_image);
+        ImageView imageView = (ImageView) this.findViewById(R.id.main_image);
         imageView.setAlpha(0.0F);
         if (this.mAttachedToWindow) {
-            ViewPropertyAnimator animator = ((ImageView) this.findViewById(AppResources.id.main_image))
+            ViewPropertyAnimator animator = ((ImageView) this.findViewById(R.id.main_image))
                     .animate()
                     .alpha(1.0F);
 
@@ -108,13 +107,13 @@ public final class TvodCardViewK extends BaseCardView {
      * The image is made visible before loading so the placeholder shows while the URL loads.
      */
     public final void loadImage(String url, int placeholder) {
-        ImageView imageView = (ImageView) this.findViewById(AppResources.id.main_image);
+        ImageView imageView = (ImageView) this.findViewById(R.id.main_image);
         imageView.setVisibility(View.VISIBLE);
 
         ImageLoader.load(
                 this.getContext(),
                 url,
-                (ImageView) this.findViewById(AppResources.id.main_image),
+                (ImageView) this.findViewById(R.id.main_image),
                 placeholder
         );
     }
@@ -123,13 +122,13 @@ public final class TvodCardViewK extends BaseCardView {
      * Same as the two-argument overload, with empty_photo as the placeholder.
      */
     public final void loadImage(String url) {
-        ImageView imageView = (ImageView) this.findViewById(AppResources.id.main_image);
+        ImageView imageView = (ImageView) this.findViewById(R.id.main_image);
         imageView.setVisibility(View.VISIBLE);
-        ImageLoader.load(this.getContext(), url, (ImageView) this.findViewById(AppResources.id.main_image), R.drawable.empty_photo);
+        ImageLoader.load(this.getContext(), url, (ImageView) this.findViewById(R.id.main_image), R.drawable.empty_photo);
     }
 
     public final void setTvodTime(String time) {
-        TextView timeView = (TextView) this.findViewById(AppResources.id.tvodTime);
+        TextView timeView = (TextView) this.findViewById(R.id.tvodTime);
         timeView.setText((CharSequence) time);
     }
 
@@ -138,17 +137,17 @@ public final class TvodCardViewK extends BaseCardView {
      * setPlaying after this, or its colour is overwritten.
      */
     public final void setTvodTitle(String title) {
-        TextView titleView = (TextView) this.findViewById(AppResources.id.tvodTitle);
+        TextView titleView = (TextView) this.findViewById(R.id.tvodTitle);
         titleView.setText((CharSequence) title);
-        ImageView iconView = (ImageView) this.findViewById(AppResources.id.tvodIcon);
+        ImageView iconView = (ImageView) this.findViewById(R.id.tvodIcon);
         Drawable icon = ContextCompat.getDrawable(this.getContext(), 2131492865);
         iconView.setImageDrawable(icon);
-        if ((TextView) this.findViewById(AppResources.id.tvodTime) != null) {
-            ((TextView) this.findViewById(AppResources.id.tvodTime)).setTextColor(-1);
+        if ((TextView) this.findViewById(R.id.tvodTime) != null) {
+            ((TextView) this.findViewById(R.id.tvodTime)).setTextColor(-1);
         }
 
-        if ((TextView) this.findViewById(AppResources.id.tvodTitle) != null) {
-            ((TextView) this.findViewById(AppResources.id.tvodTitle)).setTextColor(-1);
+        if ((TextView) this.findViewById(R.id.tvodTitle) != null) {
+            ((TextView) this.findViewById(R.id.tvodTitle)).setTextColor(-1);
         }
 
     }
@@ -157,9 +156,9 @@ public final class TvodCardViewK extends BaseCardView {
      * Shows the icon with the same drawable setTvodTitle sets, for example to undo setLocked.
      */
     public final void setTvodIcon() {
-        ImageView iconView = (ImageView) this.findViewById(AppResources.id.tvodIcon);
+        ImageView iconView = (ImageView) this.findViewById(R.id.tvodIcon);
         iconView.setVisibility(View.VISIBLE);
-        iconView = (ImageView) this.findViewById(AppResources.id.tvodIcon);
+        iconView = (ImageView) this.findViewById(R.id.tvodIcon);
         Drawable icon = ContextCompat.getDrawable(this.getContext(), 2131492865);
         iconView.setImageDrawable(icon);
 
@@ -169,9 +168,9 @@ public final class TvodCardViewK extends BaseCardView {
      * Replaces the icon drawable. Only setTvodIcon or setTvodTitle restores the normal one.
      */
     public final void setLocked() {
-        ImageView iconView = (ImageView) this.findViewById(AppResources.id.tvodIcon);
+        ImageView iconView = (ImageView) this.findViewById(R.id.tvodIcon);
         iconView.setVisibility(View.VISIBLE);
-        iconView = (ImageView) this.findViewById(AppResources.id.tvodIcon);
+        iconView = (ImageView) this.findViewById(R.id.tvodIcon);
         Drawable icon = ContextCompat.getDrawable(this.getContext(), R.drawable.ic_red_locked);
         iconView.setImageDrawable(icon);
 
@@ -182,14 +181,14 @@ public final class TvodCardViewK extends BaseCardView {
      * these text views pass.
      */
     public final void setPlaying() {
-        ImageView iconView = (ImageView) this.findViewById(AppResources.id.tvodIcon);
+        ImageView iconView = (ImageView) this.findViewById(R.id.tvodIcon);
         iconView.setVisibility(View.GONE);
-        if ((TextView) this.findViewById(AppResources.id.tvodTime) != null) {
-            ((TextView) this.findViewById(AppResources.id.tvodTime)).setTextColor(-16711936);
+        if ((TextView) this.findViewById(R.id.tvodTime) != null) {
+            ((TextView) this.findViewById(R.id.tvodTime)).setTextColor(-16711936);
         }
 
-        if ((TextView) this.findViewById(AppResources.id.tvodTitle) != null) {
-            ((TextView) this.findViewById(AppResources.id.tvodTitle)).setTextColor(-16711936);
+        if ((TextView) this.findViewById(R.id.tvodTitle) != null) {
+            ((TextView) this.findViewById(R.id.tvodTitle)).setTextColor(-16711936);
         }
 
     }
@@ -198,14 +197,14 @@ public final class TvodCardViewK extends BaseCardView {
      * Hides the icon and restores the text colour used by setTvodTitle.
      */
     public final void setPending() {
-        ImageView iconView = (ImageView) this.findViewById(AppResources.id.tvodIcon);
+        ImageView iconView = (ImageView) this.findViewById(R.id.tvodIcon);
         iconView.setVisibility(View.GONE);
-        if ((TextView) this.findViewById(AppResources.id.tvodTime) != null) {
-            ((TextView) this.findViewById(AppResources.id.tvodTime)).setTextColor(-1);
+        if ((TextView) this.findViewById(R.id.tvodTime) != null) {
+            ((TextView) this.findViewById(R.id.tvodTime)).setTextColor(-1);
         }
 
-        if ((TextView) this.findViewById(AppResources.id.tvodTitle) != null) {
-            ((TextView) this.findViewById(AppResources.id.tvodTitle)).setTextColor(-1);
+        if ((TextView) this.findViewById(R.id.tvodTitle) != null) {
+            ((TextView) this.findViewById(R.id.tvodTitle)).setTextColor(-1);
         }
 
     }
@@ -214,7 +213,7 @@ public final class TvodCardViewK extends BaseCardView {
      * Only shows the icon. The drawable and text colours stay as the last call left them.
      */
     public final void setPlayed() {
-        ImageView iconView = (ImageView) this.findViewById(AppResources.id.tvodIcon);
+        ImageView iconView = (ImageView) this.findViewById(R.id.tvodIcon);
         iconView.setVisibility(View.VISIBLE);
     }
 
@@ -228,7 +227,7 @@ public final class TvodCardViewK extends BaseCardView {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         this.mAttachedToWindow = true;
-        ImageView imageView = (ImageView) this.findViewById(AppResources.id.main_image);
+        ImageView imageView = (ImageView) this.findViewById(R.id.main_image);
 
         // Alpha of exactly 0 marks a fade begun while detached, so it is resumed here.
         if (imageView.getAlpha() == 0.0F) {
@@ -243,8 +242,8 @@ public final class TvodCardViewK extends BaseCardView {
         // never left mid-fade.
         this.mAttachedToWindow = false;
 
-        ((ImageView) this.findViewById(AppResources.id.main_image)).animate().cancel();
-        ImageView imageView = (ImageView) this.findViewById(AppResources.id.main_image);
+        ((ImageView) this.findViewById(R.id.main_image)).animate().cancel();
+        ImageView imageView = (ImageView) this.findViewById(R.id.main_image);
         imageView.setAlpha(1.0F);
         super.onDetachedFromWindow();
     }

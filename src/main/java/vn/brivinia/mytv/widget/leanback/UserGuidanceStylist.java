@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.widget.leanback;
 
-import android.support.v17.preference.R;
+import vn.brivinia.mytv.R;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -3,8 +3,8 @@ package vn.brivinia.mytv.widget.leanback;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
-import android.support.v17.leanback.widget.BaseCardView;
-import android.support.v17.preference.R;
+import androidx.leanback.widget.BaseCardView;
+import vn.brivinia.mytv.R;
 import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.AppResources;
 
 /**
  * The CARD_TYPE flags are bit values to be ORed together. For example, TITLE | CONTENT = 1 | 2 =
@@ -86,7 +85,7 @@ public class UserServiceCardView extends BaseCardView {
 		LayoutInflater inflater = LayoutInflater.from(getContext());
 		inflater.inflate(2131427512, this);
 
-		TypedArray cardAttrs = getContext().obtainStyledAttributes(attrs, AppResources.styleable.lbImageCardView, defStyleAttr, defStyleRes);
+		TypedArray cardAttrs = getContext().obtainStyledAttributes(attrs, R.styleable.lbImageCardView, defStyleAttr, defStyleRes);
 
 		mImageView = (ImageView) findViewById(R.id.main_image);
 		// INVISIBLE rather than GONE keeps the image's layout space until a drawable arrives.
@@ -96,7 +95,7 @@ public class UserServiceCardView extends BaseCardView {
 
 		mMainView = (FrameLayout) findViewById(2131296695);
 
-		mTitleView = (TextView) findViewById(android.support.v4.R.id.title);
+		mTitleView = (TextView) findViewById(R.id.title);
 		mFocusView = findViewById(2131296552);
 
 		// The TypedArray has to be recycled once it has been obtained.

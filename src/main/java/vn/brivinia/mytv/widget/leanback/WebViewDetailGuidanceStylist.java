@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.widget.leanback;
 
-import android.support.v17.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidanceStylist;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,7 +1,7 @@
 package vn.brivinia.mytv.widget.leanback;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;

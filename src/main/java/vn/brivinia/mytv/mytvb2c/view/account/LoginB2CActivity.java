@@ -6,14 +6,12 @@ import android.text.TextUtils;
 import java.util.Map;
 
 import unnamed.ChannelFavoriteStore;
-import unnamed.CancelClickListener;
 import unnamed.DialogUtils;
 import unnamed.LoginB2CBinding;
-import unnamed.LoginClickListener;
-import unnamed.PasswordClickListener;
-import unnamed.UsernameClickListener;
-import unnamed.ViewFinder;
+import androidx.databinding.DataBindingUtil;
 
+import vn.brivinia.mytv.R;
+import vn.brivinia.mytv.keyboard.KeyBoard;
 import vn.brivinia.mytv.views.base.activity.BaseActivity;
 
 /**
@@ -59,7 +57,7 @@ public final class LoginB2CActivity extends BaseActivity {
 
       // The setup below runs only while binding is still null, so it happens once per instance.
       if (binding == null) {
-         binding = (LoginB2CBinding) ViewFinder.find(this, 2131427365);
+         binding = (LoginB2CBinding) DataBindingUtil.setContentView(this, 2131427365);
 
          Map<String,String> credentials = ChannelFavoriteStore.INSTANCE.loadCredentials();
 
@@ -94,10 +92,42 @@ public final class LoginB2CActivity extends BaseActivity {
          }
 
          assert binding != null;
-         binding.inputUsername.setOnClickListener(new UsernameClickListener(this));
-         binding.inputPassword.setOnClickListener(new PasswordClickListener(this));
-         binding.loginButton.setOnClickListener(new LoginClickListener(this));
-         binding.cancelButton.setOnClickListener(new CancelClickListener(this));
+         // Each field opens the on-screen keyboard with its current value; the result goes back
+         // into the field and the member (the password field shows asterisks).
+         binding.inputUsername.setOnClickListener(v -> {
+            KeyBoard.KeyBoardBuilder builder = new KeyBoard.KeyBoardBuilder();
+            builder.setType("KeyBoard:TypeText");
+            builder.setTitle(getString(R.string.prompt_username));
+            builder.setDefaultVal(username);
+            KeyBoard keyboard = builder.build();
+            keyboard.setCallBack((result, type) -> {
+               username = result;
+               binding.inputUsername.setText(result);
+            });
+            keyboard.show(this);
+         });
+         binding.inputPassword.setOnClickListener(v -> {
+            KeyBoard.KeyBoardBuilder builder = new KeyBoard.KeyBoardBuilder();
+            builder.setType("KeyBoard:TypePasswordText");
+            builder.setTitle(getString(R.string.prompt_password));
+            builder.setDefaultVal(password);
+            KeyBoard keyboard = builder.build();
+            keyboard.setCallBack((result, type) -> {
+               password = result;
+               String pwHide = "";
+               for (int i = 0; i < result.length(); i++) {
+                  pwHide += "*";
+               }
+               binding.inputPassword.setText(pwHide);
+            });
+            keyboard.show(this);
+         });
+         binding.loginButton.setOnClickListener(v -> attemptLogin());
+         // Cancel leaves without a login: the welcome screen gets no RESULT_OK.
+         binding.cancelButton.setOnClickListener(v -> {
+            setResult(RESULT_CANCELED);
+            finish();
+         });
       }
    }
 

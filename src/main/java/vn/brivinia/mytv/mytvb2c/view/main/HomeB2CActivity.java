@@ -8,8 +8,8 @@ import android.content.IntentFilter;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v17.preference.R;
-import android.support.v4.content.ContextCompat;
+import vn.brivinia.mytv.R;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -25,44 +25,33 @@ import java.util.HashMap;
 import java.util.Locale;
 
 import unnamed.PackageType;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.AreaInfo;
-import unnamed.KProperty;
-import unnamed.OkClickListener;
-import unnamed.EventBus;
-import unnamed.OkFocusListener;
-import unnamed.CancelClickListener;
-import unnamed.CancelFocusListener;
+import kotlin.reflect.KProperty;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.AuthenHelperInitializer;
-import unnamed.AndroidSchedulers;
-import unnamed.PlayChannelSuccessConsumer;
-import unnamed.CompositeDisposable;
-import unnamed.PlayChannelErrorConsumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.PlayChannelEvent;
 import unnamed.CompositeDisposableInitializer;
 import unnamed.ExitClickInterface;
-import unnamed.PlayRunnable;
-import unnamed.ShiftRequest;
-import unnamed.AreaInfoSuccessConsumer;
-import unnamed.Function0;
-import unnamed.AreaInfoErrorConsumer;
+import kotlin.jvm.functions.Function0;
 import unnamed.ServerClock;
 import unnamed.DateTimeUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Consumer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.functions.Consumer;
 import unnamed.DialogUtils;
-import unnamed.Intrinsics;
-import unnamed.AppResources;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger;
 import unnamed.ChannelInfo;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import unnamed.AuthenticateB2CHelper;
 import unnamed.AreaInfoRequest;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ChannelFavoriteStore;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import vn.brivinia.mytv.common.MainApp;
 import vn.brivinia.mytv.model.ChannelModel;
@@ -84,7 +73,8 @@ public final class HomeB2CActivity extends BaseB2CActivity {
         // 15000 ms is 15 s, matching the "Play channel after 15s" log.
         delayMillis = 15000L;
         handler = new Handler();
-        playRunnable = new PlayRunnable(this);
+        // The delayed start plays the current channel as an automatic play.
+        playRunnable = () -> playChannel(true);
     }
 
     // Any key press cancels the pending delayed playback and runs the auto play logic again
@@ -103,15 +93,15 @@ public final class HomeB2CActivity extends BaseB2CActivity {
     }
 
     /**
-     * Type 0 plays at once, but only on the first call after MainApp.firstLaunch is set, because
+     * Type 0 plays at once, but only on the first call after MainApp.isReady is set, because
      * the flag is cleared here. Type 1 schedules playback after delayMillis. Any other type does
      * nothing.
      */
     public final void autoPlayChannel() {
         loadCurrentChannel();
         if (PackageType.companion.getType() == 0) {
-            if (MainApp.firstLaunch) {
-                MainApp.firstLaunch = false;
+            if (MainApp.isReady) {
+                MainApp.isReady = false;
                 Logger.log("Play channel");
                 playChannel(true);
                 return;
@@ -155,12 +145,18 @@ public final class HomeB2CActivity extends BaseB2CActivity {
         // The disposable goes into the shared composite, and the result is delivered to the
         // consumers on the Android main thread.
         getMCompositeDisposable()
-                .b((new AreaInfoRequest())
+                .add((new AreaInfoRequest())
                         .request(areaCode)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.a())
-                        .a((Consumer) new AreaInfoSuccessConsumer(this),
-                                (Consumer) new AreaInfoErrorConsumer(this)));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(info -> {
+                                    // The area's answer carries the server clock: the clock
+                                    // follows it.
+                                    if (info.getServerTime() > 0) {
+                                        serverTime = info.getServerTime();
+                                        updateClockAndDate();
+                                    }
+                                }, e -> Logger.error(e)));
 
     }
 
@@ -210,9 +206,9 @@ public final class HomeB2CActivity extends BaseB2CActivity {
     @Override
     public void onBackPressed() {
         FragmentManager fm = getFragmentManager();
-        Intrinsics.a(fm, "fm");
+        Intrinsics.checkExpressionValueIsNotNull(fm, "fm");
         if (fm.getBackStackEntryCount() == 0) {
-            DialogExit newInstance = DialogExit.companion.newInstance(getString(AppResources.string.exit_app_msg), getString(AppResources.string.action_yes), getString(AppResources.string.action_no));
+            DialogExit newInstance = DialogExit.companion.newInstance(getString(R.string.exit_app_msg), getString(R.string.action_yes), getString(R.string.action_no));
             newInstance.setOnClickInterface(new ExitClickInterface(this));
             newInstance.show(getFragmentManager(), DialogExit.companion.getTag());
             return;
@@ -224,36 +220,36 @@ public final class HomeB2CActivity extends BaseB2CActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);       
-        setContentView(AppResources.layout.activity_home_b2c);
+        setContentView(R.layout.activity_home_b2c);
         // Patterns and locale are read once here, so a language change shows up only when the
         // activity is created again.
-        MainApp.LANGUAGE language = MainApp.getCurrentLanguage();
-        Intrinsics.a((Object) language, "MainApp.getCurrentLanguage()");
-        datePattern = language.getDatePattern();
+        MainApp.Language language = MainApp.getCurrentLanguage();
+        Intrinsics.checkExpressionValueIsNotNull((Object) language, "MainApp.getCurrentLanguage()");
+        datePattern = language.getDateFormat();
         language = MainApp.getCurrentLanguage();
-        Intrinsics.a((Object) language, "MainApp.getCurrentLanguage()");
-        timePattern = language.getTimePattern();
+        Intrinsics.checkExpressionValueIsNotNull((Object) language, "MainApp.getCurrentLanguage()");
+        timePattern = language.getTimeFormat();
         language = MainApp.getCurrentLanguage();
-        Intrinsics.a((Object) language, "MainApp.getCurrentLanguage()");
-        String languageCode = language.getLanguageCode();
+        Intrinsics.checkExpressionValueIsNotNull((Object) language, "MainApp.getCurrentLanguage()");
+        String languageCode = language.getLocaleValue();
         locale = new Locale(languageCode);
-        View findViewById = findViewById(AppResources.id.clockView);
-        Intrinsics.a(findViewById, "findViewById(R.id.clockView)");
+        View findViewById = findViewById(R.id.clockView);
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(R.id.clockView)");
         mClockView = (TextView) findViewById;
-        findViewById = findViewById(AppResources.id.dateView);
-        Intrinsics.a(findViewById, "findViewById(R.id.dateView)");
+        findViewById = findViewById(R.id.dateView);
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(R.id.dateView)");
         mDateView = (TextView) findViewById;
-        ((ImageView) findViewById(R.id.logo)).setBackground(ContextCompat.getDrawable((Context) this, AppResources.drawable.logo));
+        ((ImageView) findViewById(R.id.logo)).setBackground(ContextCompat.getDrawable((Context) this, R.drawable.logo));
         // Replaces whatever is in homeContainer with a new HomeB2CFragment each time onCreate
         // runs.
-        getFragmentManager().beginTransaction().replace(AppResources.id.homeContainer, HomeB2CFragment.companion.newInstance()).commit();
+        getFragmentManager().beginTransaction().replace(R.id.homeContainer, HomeB2CFragment.Companion.newInstance()).commit();
     }
 
     @Subscribe
 
     public final void onEventPlayChannel(PlayChannelEvent e) {
         // A null event is rejected before playback is attempted.
-        Intrinsics.b(e, "e");
+        Intrinsics.checkParameterIsNotNull(e, "e");
         playChannel(e.isAutoPlay());
     }
 
@@ -262,7 +258,7 @@ public final class HomeB2CActivity extends BaseB2CActivity {
         // Unregistration here pairs with registration in onResume. The same receiver and
         // subscriber are never left registered while paused.
         unregisterReceiver((BroadcastReceiver) mTimeTickBroadCast);
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         // Cancels any queued delayed playback so it cannot fire while the activity is in the
         // background.
         interacting = true;
@@ -273,7 +269,7 @@ public final class HomeB2CActivity extends BaseB2CActivity {
     @Override
     public void onResume() {
         super.onResume();
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
         // serverTime is refreshed before drawing, so the clock is correct at once instead of after
         // the next minute tick.
         serverTime = ServerClock.companion.getInstance().getCurrentTime();
@@ -286,35 +282,12 @@ public final class HomeB2CActivity extends BaseB2CActivity {
 
     /**
      * Does nothing unless the player reports the current channel as playable and a current channel
-     * is set. The loading indicator is shown before the shift request starts. autoPlay is passed
-     * on to both result consumers.
+     * is set. The channel's link is asked for and the player opens on it; an automatic play shows
+     * no error when the link can't be had.
      */
     public final void playChannel(boolean autoPlay) {
-        if (isChannelReady()) {
-
-
-            ChannelModel channelModel = currentChannel;
-            if (channelModel != null) {
-                DialogUtils.showLoading((Context) this);
-                HashMap hashMap = new HashMap();
-                String channelId = channelModel.getChannelId();
-                Intrinsics.a((Object) channelId, "it.channelId");
-                // Request parameters are channel_id, mf_code and hd, the last one converted to its
-                // string form.
-                hashMap.put("channel_id", channelId);
-                String mfCode = channelModel.getMfCode();
-                Intrinsics.a((Object) mfCode, "it.mfCode");
-                hashMap.put("mf_code", mfCode);
-                hashMap.put("hd", String.valueOf(channelModel.getHd()));
-
-                getMCompositeDisposable()
-                        .b(new ShiftRequest()
-                                .request(hashMap)
-                                .a(AndroidSchedulers.a())
-                                .b(Schedulers.b())
-                                .a(new PlayChannelSuccessConsumer(this, autoPlay),
-                                        new PlayChannelErrorConsumer(this, autoPlay)));
-            }
+        if (isChannelReady() && currentChannel != null) {
+            getLiveTVB2CPlayUtils().playChannel(currentChannel, autoPlay);
         }
     }
 
@@ -345,7 +318,7 @@ public final class HomeB2CActivity extends BaseB2CActivity {
             return $this.onClickInterface;
         }
 
-        public static final  String getTag()
+        public static final  String getDialogTag()
         {
             return tag;
         }
@@ -373,7 +346,7 @@ public final class HomeB2CActivity extends BaseB2CActivity {
             }
 
             public final String getTag() {
-                return DialogExit.getTag();
+                return DialogExit.getDialogTag();
             }
 
             public final String getMessageKey() {
@@ -394,9 +367,9 @@ public final class HomeB2CActivity extends BaseB2CActivity {
              * onViewCreated can read them back.
              */
             public final  DialogExit newInstance(String message, String positive, String negative) {
-                Intrinsics.b(message, "message");
-                Intrinsics.b(positive, "positive");
-                Intrinsics.b(negative, "negative");
+                Intrinsics.checkParameterIsNotNull(message, "message");
+                Intrinsics.checkParameterIsNotNull(positive, "positive");
+                Intrinsics.checkParameterIsNotNull(negative, "negative");
 
                 DialogExit exit = new DialogExit();
                 Bundle args = new Bundle();
@@ -417,31 +390,31 @@ public final class HomeB2CActivity extends BaseB2CActivity {
             // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before the dialog
             // content is set, which is why it is done in onCreateView.
             window.requestFeature(1);
-            return inflater.inflate(AppResources.layout.dialog_classic, container, false);
+            return inflater.inflate(R.layout.dialog_classic, container, false);
         }
 
         public final   void setOnClickInterface(  OnClickInterface onClickInterface) {
-            Intrinsics.b(onClickInterface, "onClickInterface");
+            Intrinsics.checkParameterIsNotNull(onClickInterface, "onClickInterface");
             this.onClickInterface = onClickInterface;
         }
 
         @Override
         public  void onViewCreated(View view, Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
-            TextView textView = (TextView) findCachedView(AppResources.id.btnOk);
+            TextView textView = (TextView) findCachedView(R.id.btnOk);
             if (textView == null)
                 throw null;
 
-            textView.setOnClickListener(new OkClickListener(this));
-            ((TextView) findCachedView(AppResources.id.btnOk)).setOnFocusChangeListener(new OkFocusListener(this));
+            textView.setOnClickListener(v -> { if (onClickInterface != null) onClickInterface.onPositiveClick(this); });
+            ((TextView) findCachedView(R.id.btnOk)).setOnFocusChangeListener((v, hasFocus) -> v.setSelected(hasFocus));
 
 
 
-            ((TextView)findCachedView(AppResources.id.btnCancel)).setOnClickListener(new CancelClickListener(this));
-            ((TextView)findCachedView(AppResources.id.btnCancel)).setOnFocusChangeListener(new CancelFocusListener(this));
+            ((TextView)findCachedView(R.id.btnCancel)).setOnClickListener(v -> { if (onClickInterface != null) onClickInterface.onNegativeClick(this); });
+            ((TextView)findCachedView(R.id.btnCancel)).setOnFocusChangeListener((v, hasFocus) -> v.setSelected(hasFocus));
             Bundle bundle = getArguments();
 
-            TextView textView1 = (TextView) findCachedView(AppResources.id.message);
+            TextView textView1 = (TextView) findCachedView(R.id.message);
 
 
 
@@ -454,15 +427,15 @@ public final class HomeB2CActivity extends BaseB2CActivity {
                 String negative = bundle.getString(getNegativeKey());
                 // An empty positive text keeps the label from the layout.
                 if(!TextUtils.isEmpty(positive)) {
-                    TextView okButton = (TextView) findCachedView(AppResources.id.btnOk);
+                    TextView okButton = (TextView) findCachedView(R.id.btnOk);
                     okButton.setText(positive);
                 }
 
                 if(!TextUtils.isEmpty(negative)) {
-                    TextView cancelButton = (TextView) findCachedView(AppResources.id.btnCancel);
+                    TextView cancelButton = (TextView) findCachedView(R.id.btnCancel);
                     cancelButton.setText(negative);
                 } else {
-                    TextView cancelButton = (TextView)findCachedView(AppResources.id.btnCancel);
+                    TextView cancelButton = (TextView)findCachedView(R.id.btnCancel);
                     cancelButton.setVisibility(8);
                 }
 
@@ -471,17 +444,17 @@ public final class HomeB2CActivity extends BaseB2CActivity {
 
 
         @Override
-        public float b() {
+        public float getDownScaleFactor() {
             return 4.0F;
         }
 
         @Override
-        public boolean d() {
+        public boolean isDebugEnable() {
             return false;
         }
 
         @Override
-        public int a() {
+        public int getBlurRadius() {
             return 2;
         }
 
@@ -548,8 +521,8 @@ public final class HomeB2CActivity extends BaseB2CActivity {
     public final BroadcastReceiver mTimeTickBroadCast = (BroadcastReceiver) (new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            Intrinsics.b(context, "context");
-            Intrinsics.b(intent, "intent");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(intent, "intent");
             ServerClock serverClock = ServerClock.companion.getInstance();
             HomeB2CActivity.this.serverTime = serverClock.getCurrentTime();
             HomeB2CActivity.this.updateClockAndDate();
@@ -566,7 +539,7 @@ public final class HomeB2CActivity extends BaseB2CActivity {
     /**
      * Created on first access only.
      */
-    public final Lazy authenHelperLazy = LazyKt.a((Function0) AuthenHelperInitializer.INSTANCE);
+    public final Lazy authenHelperLazy = LazyKt.lazy((Function0) AuthenHelperInitializer.INSTANCE);
 
 
     public final AuthenticateB2CHelper getAuthenHelper() {
@@ -577,7 +550,7 @@ public final class HomeB2CActivity extends BaseB2CActivity {
     /**
      * One composite collects the disposables of both the area info and the play requests.
      */
-    public final Lazy compositeDisposableLazy = LazyKt.a((Function0) CompositeDisposableInitializer.INSTANCE);
+    public final Lazy compositeDisposableLazy = LazyKt.lazy((Function0) CompositeDisposableInitializer.INSTANCE);
 
     public final CompositeDisposable getMCompositeDisposable() {
         Lazy value = compositeDisposableLazy;
@@ -592,11 +565,11 @@ public final class HomeB2CActivity extends BaseB2CActivity {
 
         // Property descriptors for the two lazy-backed properties, in the order authenHelper, then
         // mCompositeDisposable.
-        PropertyReference1Impl desc = new PropertyReference1Impl(Reflection.a(HomeB2CActivity.class), "authenHelper", "getAuthenHelper()Lvn/brivinia/mytv/mytvb2c/utils/AuthenticateB2CHelper;");
+        PropertyReference1Impl desc = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(HomeB2CActivity.class), "authenHelper", "getAuthenHelper()Lvn/brivinia/mytv/mytvb2c/utils/AuthenticateB2CHelper;");
 
-        PropertyReference1Impl disposableDesc = new PropertyReference1Impl(Reflection.a(HomeB2CActivity.class), "mCompositeDisposable", "getMCompositeDisposable()Lio/reactivex/disposables/CompositeDisposable;");
+        PropertyReference1Impl disposableDesc = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(HomeB2CActivity.class), "mCompositeDisposable", "getMCompositeDisposable()Lio/reactivex/disposables/CompositeDisposable;");
 
-        delegatedProperties2 = new KProperty[]{(KProperty) Reflection.a(desc), (KProperty) Reflection.a(disposableDesc)};
+        delegatedProperties2 = new KProperty[]{(KProperty) Reflection.property1(desc), (KProperty) Reflection.property1(disposableDesc)};
     }
 
 

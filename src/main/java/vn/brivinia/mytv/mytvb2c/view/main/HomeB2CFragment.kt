@@ -4,10 +4,10 @@ import android.app.ProgressDialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
-import android.support.v17.leanback.widget.ArrayObjectAdapter
-import android.support.v17.leanback.widget.HeaderItem
-import android.support.v17.leanback.widget.ListRow
-import android.support.v17.leanback.widget.ObjectAdapter
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.HeaderItem
+import androidx.leanback.widget.ListRow
+import androidx.leanback.widget.ObjectAdapter
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
@@ -17,10 +17,10 @@ import unnamed.BackgroundTaskRunner
 import unnamed.ChannelCardPresenter
 import unnamed.ChannelFavoriteStore
 import unnamed.ChannelInfo
-import unnamed.ChannelListTypeToken
+import vn.brivinia.mytv.views.home.HomeFragment.ChannelListTypeToken
 import unnamed.HomeB2CContract
 import unnamed.HomeB2CPresenter
-import unnamed.JsonHelper
+import com.google.gson.Gson
 import unnamed.LiveTVB2CPlayUtils
 import unnamed.MovieCardPresenter
 import unnamed.MovieItem
@@ -30,21 +30,21 @@ import unnamed.RowContent
 import unnamed.RowItem
 import unnamed.RowPayload
 import unnamed.RowPresenterSelector
-import unnamed.SearchClickListener
 import unnamed.ServiceCardPresenter
 import unnamed.ServiceListTypeToken
-import unnamed.SupportClickListener
 import vn.brivinia.mytv.R
-import vn.brivinia.mytv.model.UserServiceModel
+import brivinia.mytv.data.model.response.UserServiceModel
 import vn.brivinia.mytv.mytvb2c.view.base.BaseRowsFragment
 import vn.brivinia.mytv.mytvb2c.view.channel.activity.ChannelB2CHomeActivity
 import vn.brivinia.mytv.mytvb2c.view.entertainment.activity.EntertainmentB2CHomeActivity
 import vn.brivinia.mytv.mytvb2c.view.kid.activity.KidB2CHomeActivity
 import vn.brivinia.mytv.mytvb2c.view.movie.activity.MovieB2CDetailActivity
 import vn.brivinia.mytv.mytvb2c.view.movie.activity.MovieB2CHomeActivity
+import vn.brivinia.mytv.mytvb2c.view.movie.activity.MovieB2CSearchActivity
 import vn.brivinia.mytv.mytvb2c.view.music.activity.MusicB2CHomeActivity
 import vn.brivinia.mytv.mytvb2c.view.myplus.activity.MyPlusB2CHomeActivity
 import vn.brivinia.mytv.mytvb2c.view.story.activity.StoryB2CHomeActivity
+import vn.brivinia.mytv.mytvb2c.view.support.activity.SupportB2CHomeActivity
 import vn.brivinia.mytv.mytvb2c.view.tvod.activity.TVODB2CHomeActivity
 import vn.brivinia.mytv.mytvb2c.widget.CustomB2CTitleView
 
@@ -56,7 +56,7 @@ class HomeB2CFragment : BaseRowsFragment<Any, Any>(), HomeB2CContract.View {
         }
     }
 
-    var titleView: CustomB2CTitleView? = null
+    private var titleView: CustomB2CTitleView? = null
     override lateinit var presenter: HomeB2CContract.Presenter
     private var firstLoad: Boolean = true
     private var channelList: List<ChannelInfo> = ArrayList()
@@ -74,8 +74,17 @@ class HomeB2CFragment : BaseRowsFragment<Any, Any>(), HomeB2CContract.View {
     override fun scheduleReload() {
         // Does nothing until onViewCreated has set titleView.
         titleView?.apply {
-            setOnSearchClickedListener(SearchClickListener(this@HomeB2CFragment))
-            setOnSupportClickedListener(SupportClickListener(this@HomeB2CFragment))
+            // Search opens the film search over every category (type 2 = films, as the default
+            // mode's home does); Support opens the B2C account and package hub.
+            setOnSearchClickedListener(View.OnClickListener {
+                val intent = Intent(activity, MovieB2CSearchActivity::class.java)
+                intent.putExtra("cate_id", "0")
+                intent.putExtra("type_id", "2")
+                startActivity(intent)
+            })
+            setOnSupportClickedListener(View.OnClickListener {
+                startActivity(Intent(activity, SupportB2CHomeActivity::class.java))
+            })
         }
     }
 
@@ -95,8 +104,8 @@ class HomeB2CFragment : BaseRowsFragment<Any, Any>(), HomeB2CContract.View {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The cast fails if createTitleView returns anything other than a CustomB2CTitleView.
-        titleView = createTitleView() as CustomB2CTitleView
+        // The cast fails if the inflated title view is anything other than a CustomB2CTitleView.
+        titleView = getTitleView() as CustomB2CTitleView
 
         titleView?.apply {
             setSearchText(getText(R.string.search_option))
@@ -123,7 +132,7 @@ class HomeB2CFragment : BaseRowsFragment<Any, Any>(), HomeB2CContract.View {
         // Each call replaces the whole adapter, so rows from an earlier load are dropped, not
         // merged.
         rowsAdapter = ArrayObjectAdapter(RowPresenterSelector())
-        val jsonHelper = JsonHelper()
+        val jsonHelper = Gson()
         for (rowItem in listRow) {
             // Row data is reserialized to JSON and then parsed into the list type matching
             // rowItem.type.
@@ -133,7 +142,7 @@ class HomeB2CFragment : BaseRowsFragment<Any, Any>(), HomeB2CContract.View {
             when (rowItem.type) {
                 // channel row
                 1 -> {
-                    val header = HeaderItem(1, rowItem.title.toUpperCase())
+                    val header = HeaderItem(1, rowItem.title.uppercase())
                     val channelModelList = jsonHelper.fromJson<List<ChannelInfo>>(
                         content,
                         ChannelListTypeToken().type
@@ -151,7 +160,7 @@ class HomeB2CFragment : BaseRowsFragment<Any, Any>(), HomeB2CContract.View {
                 }
                 // movie row
                 2 -> {
-                    val header = HeaderItem(2, rowItem.title.toUpperCase())
+                    val header = HeaderItem(2, rowItem.title.uppercase())
                     val listMovies =
                         jsonHelper.fromJson<List<MovieItem>>(
                             content,
@@ -167,7 +176,7 @@ class HomeB2CFragment : BaseRowsFragment<Any, Any>(), HomeB2CContract.View {
                 0 -> {
                     // Service rows take header id 3 and a localized title; rowItem.title is
                     // ignored for them.
-                    val header = HeaderItem(3, getString(R.string.services).toUpperCase())
+                    val header = HeaderItem(3, getString(R.string.services).uppercase())
                     val listServices = jsonHelper.fromJson<List<UserServiceModel>>(
                         content,
                         ServiceListTypeToken().type
@@ -196,7 +205,7 @@ class HomeB2CFragment : BaseRowsFragment<Any, Any>(), HomeB2CContract.View {
 
     class ListRowShadow(header: HeaderItem, adapter: ObjectAdapter) : ListRow(header, adapter)
 
-    override fun onItemClicked(item: Any?, rowIndex: Int) {
+    override fun onContentClicked(item: Any?, rowIndex: Int) {
         /**
          * Null items and items of any unlisted type are ignored.
          */

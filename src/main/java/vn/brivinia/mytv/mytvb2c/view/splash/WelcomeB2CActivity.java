@@ -7,9 +7,9 @@ import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
-import android.support.v17.preference.R;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AppCompatDelegate;
+import vn.brivinia.mytv.R;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AppCompatDelegate;
 import android.widget.ImageView;
 
 import java.util.Iterator;
@@ -18,44 +18,44 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import unnamed.PackageType;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.BackgroundTaskRunner;
 import unnamed.WelcomeB2CContract;
 import unnamed.ChannelRepositoryFactory;
-import unnamed.KProperty;
-import unnamed.ChannelsLoadedConsumer;
-import unnamed.ChannelsLoadErrorConsumer;
-import unnamed.ControllerRegistry;
+import kotlin.reflect.KProperty;
+import unnamed.B2CError;
+import unnamed.ServiceError;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.CompositeDisposableFactory;
 import unnamed.BoxNetworkErrorListener;
 import unnamed.NetworkErrorListener;
 import unnamed.UpdateDialogListener;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.SplashShownEvent;
-import unnamed.UserInfo;
+import brivinia.mytv.data.model.response.UserInfo;
+import unnamed.ServerClock;
 import unnamed.NetworkWaitRunnable;
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ChannelAvailableEvent;
 import unnamed.ApiConfig;
 import unnamed.ChannelB2CRepository;
 import unnamed.AdModel;
-import unnamed.DefaultConstructorMarker;
-import unnamed.StringsKt__StringsJVMKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 import unnamed.WelcomeB2CPresenter;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DialogUtils;
-import unnamed.Gson;
-import unnamed.Intrinsics;
-import unnamed.StringsKt__StringsKt;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ChannelInfo;
 import unnamed.NetworkUtils;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import unnamed.DimensionUtils;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ChannelFavoriteStore;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import vn.brivinia.mytv.common.MainApp;
 import vn.brivinia.mytv.model.AppUpdateModel;
@@ -129,7 +129,11 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
     }
 
     public final void loadChannels() {
-        this.getCompositeDisposable().add(this.getChannelRepository().getChannels().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer) (new ChannelsLoadedConsumer(this)), (Consumer) (new ChannelsLoadErrorConsumer(this))));
+        this.getCompositeDisposable().add(this.getChannelRepository().getChannels().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(channels -> EventBus.getDefault().post(new ChannelAvailableEvent(channels)),
+                e -> BackgroundTaskRunner.run(this, e instanceof B2CError ? e.getMessage() : new ServiceError(e).getMessage(), () -> {
+                    loadChannels();
+                    return null;
+                })));
     }
 
     public final void openSettings() {
@@ -146,7 +150,7 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
         Intent intent = new Intent((Context) this, HomeB2CActivity.class);
         this.startActivity(intent);
         this.finish();
-        MainApp.getInstance().onHomeOpened();
+        MainApp.getInstance().onWelcomeFinished();
     }
 
     public final void proceedAfterSplash() {
@@ -202,7 +206,7 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
         PackageType.INSTANCE.setNetworkType(ChannelFavoriteStore.INSTANCE.getNetworkType());
     }
 
-    @EventSubscriber
+    @Subscribe
     public final void onEventChannelAvailable(ChannelAvailableEvent e) {
         Intrinsics.checkParameterIsNotNull(e, "e");
         List channels = e.getChannels();
@@ -235,15 +239,15 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
 
     @Override
     public void onPause() {
-        ControllerRegistry.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ControllerRegistry.getDefault().register(this);
-        ControllerRegistry.getDefault().post(new SplashShownEvent());
+        EventBus.getDefault().register(this);
+        EventBus.getDefault().post(new SplashShownEvent());
         if (!this.loginRequested && !this.updatePopupShown) {
             this.proceedAfterSplash();
         }
@@ -265,7 +269,8 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
     @Override
     public void onUserInfoLoaded(UserInfo userInfo) {
         Intrinsics.checkParameterIsNotNull(userInfo, "userInfo");
-        UserInfo.Companion.setCurrent(userInfo);
+        UserInfo.setCurrent(userInfo);
+        ServerClock.getInstance().setUserInfo(userInfo);
         this.loadChannels();
     }
 
@@ -321,8 +326,8 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
         PackageType.INSTANCE.setNetworkType(networkType);
         if (Intrinsics.areEqual((Object) networkType, (Object) "0")) {
             String baseUrl = ApiConfig.INSTANCE.getBaseUrl();
-            if (StringsKt__StringsKt.contains$default((CharSequence) baseUrl, (CharSequence) "https", false, 2, (Object) null)) {
-                baseUrl = StringsKt__StringsJVMKt.replace$default(baseUrl, "https", "http", false, 4, (Object) null);
+            if (StringsKt.contains((CharSequence) baseUrl, (CharSequence) "https", false)) {
+                baseUrl = StringsKt.replace(baseUrl, "https", "http", false);
             }
 
             ApiConfig.INSTANCE.setBaseUrl(baseUrl);
@@ -366,7 +371,7 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
     }
 
     @Override
-    public void onAdsLoaded(List<AdModel> ads) {
+    public void onAdsLoaded(List<? extends AdModel> ads) {
         Intrinsics.checkParameterIsNotNull(ads, "ads");
         if (ads.isEmpty()) {
             this.goToHome();
@@ -376,7 +381,7 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
 
     }
 
-    public final void openAds(List<AdModel> ads) {
+    public final void openAds(List<? extends AdModel> ads) {
         String data = (new Gson()).toJson(ads);
         AdPlayer.Companion adPlayer = AdPlayer.companion;
         Context context = (Context) this;

@@ -5,15 +5,15 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v17.leanback.widget.SearchOrbView;
-import android.support.v17.leanback.widget.TitleViewAdapter;
-import android.support.v17.preference.R;
+import androidx.leanback.widget.SearchOrbView;
+import androidx.leanback.widget.TitleViewAdapter;
+import vn.brivinia.mytv.R;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.TitleHelper;
+import androidx.leanback.widget.TitleHelper;
 
 /**
  * Keeps title, badge, search listener and colors even without a title view, and replays them onto

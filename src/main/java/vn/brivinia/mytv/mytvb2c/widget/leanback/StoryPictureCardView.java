@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.mytvb2c.widget.leanback;
 
-import android.support.v17.leanback.widget.BaseCardView;
+import androidx.leanback.widget.BaseCardView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 

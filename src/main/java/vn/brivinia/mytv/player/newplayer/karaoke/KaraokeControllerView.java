@@ -19,10 +19,10 @@ import java.util.Formatter;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.KaraokePlayer;
 import unnamed.Logger;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.dialog.DialogClassic;
@@ -42,7 +42,7 @@ public class KaraokeControllerView extends RelativeLayout {
     private static final int DEFAULT_TIME_OUT = 5000;
     public final Context context;
     public Handler handler = new ControllerHandler(this);
-    public Disposable disposables = new Disposable();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public View rootView;
     public ViewGroup anchorView;
     public boolean showing;

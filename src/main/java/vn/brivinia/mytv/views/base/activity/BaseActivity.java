@@ -6,17 +6,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v17.preference.R;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import vn.brivinia.mytv.R;
+import androidx.fragment.app.FragmentActivity;
+import androidx.core.content.ContextCompat;
 import android.view.KeyEvent;
 import android.view.View;
 
 import unnamed.BackHandlerFragment;
 import unnamed.ChannelPlayer;
-import unnamed.ControllerRegistry;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.KeyPressEvent;
 import unnamed.LocaleHelper;
 
@@ -70,7 +70,7 @@ public class BaseActivity extends FragmentActivity implements Thread.UncaughtExc
         // BackHandlerFragment, so Back falls through to the default.
         try {
             BackHandlerFragment fragment = (BackHandlerFragment) this.getFragmentManager().findFragmentById(R.id.main_browse_fragment);
-            return fragment != null?fragment.isBackHandled():false;
+            return fragment != null?fragment.onBackPressed():false;
         } catch (Exception ex) {
             return false;
         }
@@ -135,7 +135,7 @@ public class BaseActivity extends FragmentActivity implements Thread.UncaughtExc
     }
 
     private boolean handleKeyPress(int keyCode) {
-        ControllerRegistry.getInstance().post(new KeyPressEvent(keyCode));
+        EventBus.getDefault().post(new KeyPressEvent(keyCode));
         return true;
     }
 

@@ -4,8 +4,8 @@ import android.app.Fragment;
 import android.app.FragmentManager;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AppResources;
+import vn.brivinia.mytv.R;
 import unnamed.StepAdapter;
 import unnamed.StepItem;
 
@@ -38,7 +38,7 @@ public class BaseStepActivity extends BaseActivity {
     public HashMap _$_cache;
 
     public void setStepTitle(CharSequence title) {
-        TextView titleView = (TextView)this.getCachedView(AppResources.id.title_step);
+        TextView titleView = (TextView)this.getCachedView(R.id.title_step);
         titleView.setText(title);
     }
 
@@ -102,13 +102,13 @@ public class BaseStepActivity extends BaseActivity {
     public final void setupStepList() {
         if(!((Collection)this.steps).isEmpty()) {
             LinearLayoutManager layoutManager = new LinearLayoutManager((Context)this, 0, false);
-            RecyclerView recyclerView = (RecyclerView)this.getCachedView(AppResources.id.recycler_step);
+            RecyclerView recyclerView = (RecyclerView)this.getCachedView(R.id.recycler_step);
             recyclerView.setLayoutManager((RecyclerView.LayoutManager)layoutManager);
-            ((RecyclerView)this.getCachedView(AppResources.id.recycler_step)).setHasFixedSize(true);
+            ((RecyclerView)this.getCachedView(R.id.recycler_step)).setHasFixedSize(true);
             // The adapter shares the steps list, so later changes appear after
             // notifyDataSetChanged.
             this.stepAdapter = new StepAdapter((Context)this, (List)(this.steps));
-            recyclerView = (RecyclerView)this.getCachedView(AppResources.id.recycler_step);
+            recyclerView = (RecyclerView)this.getCachedView(R.id.recycler_step);
             recyclerView.setAdapter((RecyclerView.Adapter)this.stepAdapter);
         }
 
@@ -157,7 +157,7 @@ public class BaseStepActivity extends BaseActivity {
     public final void addStepFragment(BaseStepFragment newFragment, String tag) {
         // commit only schedules the replacement, while the counters and selection below update at
         // once.
-        this.getFragmentManager().beginTransaction().replace(AppResources.id.mainFrame, (Fragment) newFragment).addToBackStack(tag).commit();
+        this.getFragmentManager().beginTransaction().replace(R.id.mainFrame, (Fragment) newFragment).addToBackStack(tag).commit();
         ++this.stepCount;
         ++this.currentStep;
         int index = 0;

@@ -2,17 +2,16 @@ package vn.brivinia.mytv.views.base.fragment;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v17.leanback.widget.ArrayObjectAdapter;
-import android.support.v17.leanback.widget.Presenter;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.Presenter;
 
 import java.util.Collection;
 import java.util.HashMap;
 
-import unnamed.ArrayCateModelList;
-import unnamed.CateModelList;
+import java.util.ArrayList;
 import unnamed.CateRowPresenter;
 
-import vn.brivinia.mytv.model.CateModel;
+import brivinia.mytv.data.model.response.CateModel;
 import vn.brivinia.mytv.views.base.BaseRowsFragment;
 
 public class BaseCateRowsFragment
@@ -20,7 +19,7 @@ public class BaseCateRowsFragment
 
     public HashMap viewCache;
 
-    public CateModelList<CateModel> cateList = new ArrayCateModelList();
+    public ArrayList<CateModel> cateList = new ArrayList();
 
     /**
      * Returns null only when createPresenter does. The items of cateList are copied at call time,
@@ -43,11 +42,11 @@ public class BaseCateRowsFragment
         return new CateRowPresenter(context);
     }
 
-    public final CateModelList<CateModel> getCateList() {
+    public final ArrayList<CateModel> getCateList() {
         return this.cateList;
     }
 
-    public final void setCateList(CateModelList<CateModel> cateList) {
+    public final void setCateList(ArrayList<CateModel> cateList) {
         this.cateList = cateList;
     }
 

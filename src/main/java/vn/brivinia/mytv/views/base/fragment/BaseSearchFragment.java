@@ -4,19 +4,19 @@ import android.content.Intent;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v17.leanback.R;
-import android.support.v17.leanback.widget.ArrayObjectAdapter;
-import android.support.v17.leanback.widget.ListRow;
-import android.support.v17.leanback.widget.ListRowPresenter;
-import android.support.v17.leanback.widget.ObjectAdapter;
-import android.support.v17.leanback.widget.OnItemViewClickedListener;
-import android.support.v17.leanback.widget.OnItemViewSelectedListener;
-import android.support.v17.leanback.widget.Presenter;
-import android.support.v17.leanback.widget.Row;
-import android.support.v17.leanback.widget.RowPresenter;
-import android.support.v17.leanback.widget.SearchEditText;
-import android.support.v17.leanback.widget.SpeechOrbView;
-import android.support.v4.content.ContextCompat;
+import androidx.leanback.R;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
+import androidx.leanback.widget.SearchEditText;
+import androidx.leanback.widget.SpeechOrbView;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import unnamed.Logger;
@@ -110,8 +110,8 @@ public abstract class BaseSearchFragment<T>
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.searchEditText = (SearchEditText) view.findViewById(android.support.v17.preference.R.id.lb_search_text_editor);
-        this.speechOrbView = (SpeechOrbView) view.findViewById(android.support.v17.preference.R.id.lb_search_bar_speech_orb);
+        this.searchEditText = (SearchEditText) view.findViewById(androidx.leanback.R.id.lb_search_text_editor);
+        this.speechOrbView = (SpeechOrbView) view.findViewById(androidx.leanback.R.id.lb_search_bar_speech_orb);
         this.configureSearchBar();
     }
 

@@ -11,7 +11,7 @@ class BlueSeaDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The type_id and content_id extras are handed to the detail fragment unchanged.
         changeFragmentNotAddBackStack(
-            BlueSeaDetailFragment.factory.newInstance(
+            BlueSeaDetailFragment.newInstance(
                 intent.getStringExtra("type_id"),
                 intent.getStringExtra("content_id")
             )

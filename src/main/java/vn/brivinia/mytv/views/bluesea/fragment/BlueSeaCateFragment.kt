@@ -7,9 +7,11 @@ import java.util.concurrent.Callable
 
 import unnamed.BlueSeaCateCardPresenter
 import unnamed.BlueSeaCateView
-import unnamed.ErrorDialogs
+import unnamed.onError
+import unnamed.onErrorApi
+import unnamed.onErrorAuthenticate
 import unnamed.MarkerView
-import unnamed.xb
+import androidx.leanback.widget.ArrayObjectAdapter
 
 import vn.brivinia.mytv.base.activity.BaseActivity
 import vn.brivinia.mytv.base.fragment.BaseRowsFragment
@@ -62,11 +64,11 @@ class BlueSeaCateFragment : BaseRowsFragment<BlueSeaCateModel, BlueSeaModel, Mar
         startActivity(intent)
     }
 
-    override fun createCateAdapter(): xb? {
+    override fun createCateAdapter(): ArrayObjectAdapter? {
         // With no categories, no adapter is built and null is returned.
         if (cates.isNotEmpty()) {
             val cardPresenter = BlueSeaCateCardPresenter(activity!!)
-            val list = xb(cardPresenter)
+            val list = ArrayObjectAdapter(cardPresenter)
             // Categories are inserted at position 0 in the order received.
             list.addAll(0, cates)
             return list
@@ -93,15 +95,15 @@ class BlueSeaCateFragment : BaseRowsFragment<BlueSeaCateModel, BlueSeaModel, Mar
     }
 
     override fun <T> showError(msg: CharSequence, code: Int, func: Callable<T>, finishActivity: Boolean) {
-        ErrorDialogs.onError(this, msg, code, func, finishActivity)
+        onError(msg, code, func, finishActivity)
     }
 
     override fun <T> showErrorApi(msg: CharSequence, func: Callable<T>, finishActivity: Boolean) {
-        ErrorDialogs.onErrorApi(this, msg, func, finishActivity)
+        onErrorApi(msg, func, finishActivity)
     }
 
     override fun showErrorAuthenticate(msg: CharSequence, code: Int) {
-        ErrorDialogs.onErrorAuthenticate(this, msg, code, iPref)
+        onErrorAuthenticate(msg, code, dataManager)
     }
 
     override fun onCateClicked(model: BlueSeaCateModel?, index: Int) {

@@ -19,7 +19,6 @@ import androidx.core.content.ContextCompat
 import unnamed.ContextUtils
 import unnamed.ImageLoader
 import unnamed.Logger2
-import unnamed.ResIds
 import unnamed.MediaDetailView
 import unnamed.DetailView
 
@@ -94,7 +93,7 @@ class BlueSeaDetailFragment() : BaseDetailFragmentPresenter<MediaDetailView, Blu
         // A RatingBar progress drawable is a LayerDrawable: layer 0 is the background, 1 the
         // secondary progress and 2 the progress. Full and partial stars are tinted green and empty
         // stars grey.
-        val stars = requireView().findViewById<RatingBar>(ResIds.rating).progressDrawable as LayerDrawable
+        val stars = view!!.findViewById<RatingBar>(R.id.rating).progressDrawable as LayerDrawable
         stars.getDrawable(2).setColorFilter(ContextCompat.getColor(requireActivity(), R.color.green), PorterDuff.Mode.SRC_ATOP)
         stars.getDrawable(1).setColorFilter(ContextCompat.getColor(requireActivity(), R.color.green), PorterDuff.Mode.SRC_ATOP)
         stars.getDrawable(0).setColorFilter(Color.parseColor("#808080"), PorterDuff.Mode.SRC_ATOP)
@@ -102,11 +101,11 @@ class BlueSeaDetailFragment() : BaseDetailFragmentPresenter<MediaDetailView, Blu
 
     fun showRatingPopup(rating: String) {
         val popup = RatingSelectionPopup.newInstance(rating)
-        popup.setListener(object : RatingSelectionPopup.Listener {
+        popup.listener = object : RatingSelectionPopup.RatingListener {
             override fun updateRating(rating: Float) {
                 presenter.sendRating(rating)
             }
-        })
+        }
         popup.show(this)
     }
 
@@ -115,9 +114,9 @@ class BlueSeaDetailFragment() : BaseDetailFragmentPresenter<MediaDetailView, Blu
         // The background is decoded sampled to the screen size rather than at full resolution, to
         // limit bitmap memory.
         val bg = BitmapDrawable(resources, ContextUtils.decodeSampledBitmapFromResource(resources, R.drawable.bg_main, displayMetrics.widthPixels, displayMetrics.heightPixels))
-        requireView().findViewById<ImageView>(ResIds.main_poster).background = bg
+        view!!.findViewById<ImageView>(R.id.main_poster).background = bg
         // The placeholder is set first, so it stays visible when the vertical poster URL is empty.
-        requireView().findViewById<ImageView>(ResIds.poster_view).setImageDrawable(
+        view!!.findViewById<ImageView>(R.id.poster_view).setImageDrawable(
             ContextCompat.getDrawable(requireActivity(), R.drawable.demo_ver_poster)
         )
         // Requires onData to have set the model; a null model throws here.
@@ -128,7 +127,7 @@ class BlueSeaDetailFragment() : BaseDetailFragmentPresenter<MediaDetailView, Blu
         if (!TextUtils.isEmpty(verPoster)) ImageLoader.loadImage(
             requireActivity(),
             verPoster,
-            poster,
+            view!!.findViewById<ImageView>(R.id.poster_view),
             R.drawable.demo_ver_poster,
             typeId
         )
@@ -136,7 +135,7 @@ class BlueSeaDetailFragment() : BaseDetailFragmentPresenter<MediaDetailView, Blu
         if (!TextUtils.isEmpty(horPoster)) ImageLoader.loadImage(
             requireActivity(),
             horPoster,
-            mainPoster,
+            view!!.findViewById<ImageView>(R.id.main_poster),
             typeId
         )
     }
@@ -161,7 +160,7 @@ class BlueSeaDetailFragment() : BaseDetailFragmentPresenter<MediaDetailView, Blu
         val btnLeft = requireContext().getString(R.string.action_continue)
         val btnRight = requireContext().getString(R.string.action_cancel)
         TwoButtonDialog.Factory.newInstance(message, btnLeft, btnRight)
-            .setCallback(object : TwoButtonDialog.Callback {
+            .apply { callback = object : TwoButtonDialog.Callback {
                 override fun onLeftButton() {
 
                 }
@@ -173,7 +172,7 @@ class BlueSeaDetailFragment() : BaseDetailFragmentPresenter<MediaDetailView, Blu
                     intent.putExtra("id", 3)
                     context?.startActivity(intent)
                 }
-            })
+            } }
             .show(activity?.supportFragmentManager, "TwoButtonDialog")
     }
 
@@ -189,7 +188,7 @@ class BlueSeaDetailFragment() : BaseDetailFragmentPresenter<MediaDetailView, Blu
 
             TwoButtonDialog.Factory
                 .newInstance(getString(R.string.require_login), getString(R.string.btn_login), getString(R.string.action_ignore))
-                .setCallback(object : TwoButtonDialog.Callback {
+                .apply { callback = object : TwoButtonDialog.Callback {
                     override fun onRightButton() {
                         val intent = Intent(activity, LoginActivity::class.java)
                         startActivity(intent)
@@ -198,7 +197,7 @@ class BlueSeaDetailFragment() : BaseDetailFragmentPresenter<MediaDetailView, Blu
                     override fun onLeftButton() {
 
                     }
-                }).show((activity as BlueSeaDetailActivity).supportFragmentManager, "TwoButtonDialog")
+                } }.show((activity as BlueSeaDetailActivity).supportFragmentManager, "TwoButtonDialog")
         }
     }
 
@@ -207,7 +206,7 @@ class BlueSeaDetailFragment() : BaseDetailFragmentPresenter<MediaDetailView, Blu
     }
 
     override fun onFavClicked() {
-        val isLogin = getIPref().isLogin()
+        val isLogin = iPref.isLogin()
         if (isLogin) {
             // The current state is passed in; the result comes back through onFavChange, which
             // updates the flag and the text.
@@ -215,7 +214,7 @@ class BlueSeaDetailFragment() : BaseDetailFragmentPresenter<MediaDetailView, Blu
         } else {
 
             TwoButtonDialog.Factory.newInstance(getString(R.string.require_login), getString(R.string.btn_login), getString(R.string.action_ignore))
-                .setCallback(object : TwoButtonDialog.Callback {
+                .apply { callback = object : TwoButtonDialog.Callback {
                     override fun onLeftButton() {
 
                     }
@@ -225,7 +224,7 @@ class BlueSeaDetailFragment() : BaseDetailFragmentPresenter<MediaDetailView, Blu
                         startActivity(intent)
                     }
 
-                }).show((activity as BlueSeaDetailActivity).supportFragmentManager, "TwoButtonDialog")
+                } }.show((activity as BlueSeaDetailActivity).supportFragmentManager, "TwoButtonDialog")
         }
     }
 
@@ -242,15 +241,15 @@ class BlueSeaDetailFragment() : BaseDetailFragmentPresenter<MediaDetailView, Blu
     }
 
     fun bindContent() {
-        requireView().findViewById<TextView>(ResIds.name_view).text = data!!.contentName
+        view!!.findViewById<TextView>(R.id.name_view).text = data!!.contentName
         // An empty description hides the whole scroll area instead of showing blank text.
         if (TextUtils.isEmpty(data!!.contentDesc))
-            requireView().findViewById<ScrollView>(ResIds.scrollView).visibility = View.GONE
-        else requireView().findViewById<TextView>(ResIds.desc_view).text = data!!.contentDesc
+            view!!.findViewById<ScrollView>(R.id.scrollView).visibility = View.GONE
+        else view!!.findViewById<TextView>(R.id.desc_view).text = data!!.contentDesc
         // Only "1" counts as favourited; any other value, including null, means not favourited.
         favorite = data!!.isFavAdded == "1"
         if (!TextUtils.isEmpty(data!!.viewCount))
-            requireView().findViewById<TextView>(ResIds.count_view).text = data!!.viewCount
+            view!!.findViewById<TextView>(R.id.count_view).text = data!!.viewCount
         toggleFavText(favorite)
 
         loadPosters()
@@ -273,10 +272,10 @@ class BlueSeaDetailFragment() : BaseDetailFragmentPresenter<MediaDetailView, Blu
         val ratingBar5 =
             if (TextUtils.isEmpty(data!!.ratingValue)) 0.toFloat() else data!!.ratingValue.toFloat()
 
-        requireView().findViewById<RatingBar>(ResIds.rating).rating = ratingBar5
+        view!!.findViewById<RatingBar>(R.id.rating).rating = ratingBar5
         // With zero stars the rating text is left unchanged.
         if (ratingBar5 > 0) {
-            requireView().findViewById<TextView>(ResIds.rating_value).text =
+            view!!.findViewById<TextView>(R.id.rating_value).text =
                 Html.fromHtml(getString(R.string.rating_value).format(data!!.ratingValue,  data!!.ratingCount))
         }
     }

@@ -7,13 +7,15 @@ import java.util.concurrent.Callable
 
 import unnamed.BlueSeaCateCardPresenter
 import unnamed.BlueSeaItemCardPresenter
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.DataCallback
 import unnamed.EmptyEventListener
-import unnamed.ErrorDialogs
-import unnamed.ThumbAdapter
-import unnamed.ThumbHeader
-import unnamed.ThumbRow
+import unnamed.onError
+import unnamed.onErrorApi
+import unnamed.onErrorAuthenticate
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.HeaderItem
+import androidx.leanback.widget.ListRow
 
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.base.activity.BaseActivity
@@ -34,23 +36,23 @@ class BlueSeaHomeFragment : BaseRowsFragment<BlueSeaCateModel, BlueSeaModel, Emp
     DataCallback {
     private var homeModel: BlueSeaHomeModel? = null
 
-    override fun createCateAdapter(): ThumbAdapter {
-        return ThumbAdapter(BlueSeaCateCardPresenter(activity!!)).apply {
+    override fun createCateAdapter(): ArrayObjectAdapter {
+        return ArrayObjectAdapter(BlueSeaCateCardPresenter(activity!!)).apply {
             // Needs homeModel stored by onData first; while it is null the !! throws.
             addAll(0, homeModel!!.categories)
         }
     }
 
-    override fun createRowsItem(): MutableList<ThumbRow> {
+    override fun createRowsItem(): MutableList<ListRow> {
         // With no favorites no row is built, so no empty favorites header appears.
         if (homeModel!!.favorites.isEmpty()) {
             return mutableListOf()
         }
-        val header = ThumbHeader(1, getString(R.string.detail_fav))
-        val adapter = ThumbAdapter(BlueSeaItemCardPresenter(activity!!)).apply {
+        val header = HeaderItem(1, getString(R.string.detail_fav))
+        val adapter = ArrayObjectAdapter(BlueSeaItemCardPresenter(activity!!)).apply {
             addAll(0, homeModel!!.favorites)
         }
-        return mutableListOf(ThumbRow(header, adapter))
+        return mutableListOf(ListRow(header, adapter))
     }
 
     override fun onCateClicked(item: BlueSeaCateModel?, position: Int) {
@@ -93,7 +95,7 @@ class BlueSeaHomeFragment : BaseRowsFragment<BlueSeaCateModel, BlueSeaModel, Emp
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setSearchAffordanceColor(ContextColors.getColor(activity!!, R.color.grid_label))
+        setSearchAffordanceColor(ContextCompat.getColor(activity!!, R.color.grid_label))
     }
 
     override fun onData(blueSeaHomeModel: BlueSeaHomeModel) {
@@ -116,15 +118,15 @@ class BlueSeaHomeFragment : BaseRowsFragment<BlueSeaCateModel, BlueSeaModel, Emp
     }
 
     override fun <T> showError(msg: CharSequence, code: Int, func: Callable<T>, retryable: Boolean) {
-        ErrorDialogs.onError(this, msg, code, func, retryable)
+        onError(msg, code, func, retryable)
     }
 
     override fun <T> showErrorApi(msg: CharSequence, func: Callable<T>, retryable: Boolean) {
-        ErrorDialogs.onErrorApi(this, msg, func, retryable)
+        onErrorApi(msg, func, retryable)
     }
 
     override fun showErrorAuthenticate(msg: CharSequence, apiId: Int) {
-        ErrorDialogs.onErrorAuthenticate(this, msg, apiId, preference)
+        onErrorAuthenticate(msg, apiId, dataManager)
     }
 
     override fun showLoading() {

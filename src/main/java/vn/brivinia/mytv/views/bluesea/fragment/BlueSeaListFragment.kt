@@ -6,12 +6,14 @@ import android.view.View
 
 import java.util.concurrent.Callable
 
-import unnamed.BasePresenter
+import androidx.leanback.widget.Presenter as BasePresenter
 import unnamed.BlueSeaItemCardPresenter
-import unnamed.BlueSeaListPresenter
+import vn.brivinia.mytv.views.bluesea.presenter.BlueSeaListPresenter
 import unnamed.BlueSeaListView
-import unnamed.ContextColors
-import unnamed.ErrorDialogs
+import androidx.core.content.ContextCompat
+import unnamed.onError
+import unnamed.onErrorApi
+import unnamed.onErrorAuthenticate
 
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.base.activity.BaseActivity
@@ -66,7 +68,7 @@ class BlueSeaListFragment : BaseGridFragment<BlueSeaModel, BlueSeaListPresenter>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setSearchAffordanceColor(ContextColors.getColor(activity!!, R.color.grid_label))
+        setSearchAffordanceColor(ContextCompat.getColor(activity!!, R.color.grid_label))
         // Fetches only when no items are held, so a recreated view reuses the loaded list.
         if (items.isEmpty()) {
             presenter.getList(currentPage)
@@ -74,15 +76,15 @@ class BlueSeaListFragment : BaseGridFragment<BlueSeaModel, BlueSeaListPresenter>
     }
 
     override fun <T> showError(msg: CharSequence, code: Int, func: Callable<T>, retryable: Boolean) {
-        ErrorDialogs.onError(this, msg, code, func, retryable)
+        onError(msg, code, func, retryable)
     }
 
     override fun <T> showErrorApi(msg: CharSequence, func: Callable<T>, retryable: Boolean) {
-        ErrorDialogs.onErrorApi(this, msg, func, retryable)
+        onErrorApi(msg, func, retryable)
     }
 
     override fun showErrorAuthenticate(msg: CharSequence, apiId: Int) {
-        ErrorDialogs.onErrorAuthenticate(this, msg, apiId, sessionState)
+        onErrorAuthenticate(msg, apiId, sessionState)
     }
 
     override fun doSearch() {

@@ -5,10 +5,13 @@ import android.os.Bundle
 
 import java.util.concurrent.Callable
 
-import unnamed.BasePresenter
+import androidx.leanback.widget.Presenter as BasePresenter
 import unnamed.BlueSeaDataView
 import unnamed.BlueSeaItemCardPresenter
-import unnamed.ErrorDialogs
+import unnamed.onError
+import unnamed.onErrorApi
+import unnamed.onErrorAuthenticate
+import unnamed.showMessage
 import unnamed.SearchView
 
 import vn.brivinia.mytv.R
@@ -50,8 +53,8 @@ class BlueSeaSearchFragment : BaseMySearchFragment<BlueSeaModel, SearchView>(),
         setSearchHint(R.string.search_hint)
     }
 
-    override fun onData(data: MutableList<BlueSeaModel>) {
-        data.run {
+    override fun onData(data: List<BlueSeaModel>) {
+        data.toMutableList().run {
             // One item beyond the page size of 16 means another page exists
             if (size == "16".toInt() + 1) {
                 hasLoadMore = true
@@ -64,7 +67,7 @@ class BlueSeaSearchFragment : BaseMySearchFragment<BlueSeaModel, SearchView>(),
             // An empty response shows "no data" only when nothing is on screen; otherwise earlier
             // results stay and setData is skipped.
             if (isEmpty() && (adapter == null || adapter.size() == 0)) {
-                ErrorDialogs.showMessage(this@BlueSeaSearchFragment, getString(R.string.no_data))
+                this@BlueSeaSearchFragment.showMessage(getString(R.string.no_data))
                 return
             }
             setData(this)
@@ -81,18 +84,18 @@ class BlueSeaSearchFragment : BaseMySearchFragment<BlueSeaModel, SearchView>(),
     override fun <T> showError(msg: CharSequence, code: Int, func: Callable<T>, retryable: Boolean) {
         // Code 291 is shown as a plain message instead of an error dialog
         if (code == 291) {
-            ErrorDialogs.showMessage(this, msg.toString())
+            showMessage(msg.toString())
         } else {
-            ErrorDialogs.onError(this, msg, code, func, retryable)
+            onError(msg, code, func, retryable)
         }
     }
 
     override fun <T> showErrorApi(msg: CharSequence, func: Callable<T>, retryable: Boolean) {
-        ErrorDialogs.onErrorApi(this, msg, func, retryable)
+        onErrorApi(msg, func, retryable)
     }
 
     override fun showErrorAuthenticate(msg: CharSequence, apiId: Int) {
-        ErrorDialogs.onErrorAuthenticate(this, msg, apiId, sessionState)
+        onErrorAuthenticate(msg, apiId, preference)
     }
 
     override fun showLoading() {

@@ -1,7 +1,7 @@
 package vn.brivinia.mytv.views.bluesea.presenter
 
 import unnamed.BlueSeaDetailView
-import unnamed.BlueSeaRepository
+import unnamed.BlueSeaApi
 import unnamed.MediaDetailView
 import unnamed.ToastUtils
 import unnamed.UrlBuilder
@@ -11,8 +11,8 @@ import vn.brivinia.mytv.common.MainApp
 import brivinia.mytv.data.model.response.BlueSeaModel
 
 class BlueSeaDetailPresenter(
-    val view: BlueSeaDetailView,
-    private val iBlueseaRepo: BlueSeaRepository
+    view: BlueSeaDetailView,
+    private val iBlueseaRepo: BlueSeaApi
 ) : BasePresenterImpl<BlueSeaDetailView>(view), MediaDetailView {
     override fun subscribe() {
         loadDetail()
@@ -122,7 +122,7 @@ class BlueSeaDetailPresenter(
             {
                 getVideoUrl(blueSeaModel)
             },
-            isShowDialog = true,
+            showLoading = true,
             loadError = {
                 view.errorAnother(it)
             }

@@ -2,12 +2,12 @@ package vn.brivinia.mytv.views.bluesea.presenter
 
 import unnamed.BlueSeaListContract
 import unnamed.BlueSeaListView
-import unnamed.BlueSeaRepository
+import unnamed.BlueSeaApi
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
 class BlueSeaListPresenter(
-    private val view: BlueSeaListView,
-    private val iBlueseaRepo: BlueSeaRepository
+    view: BlueSeaListView,
+    private val iBlueseaRepo: BlueSeaApi
 ) : BasePresenterImpl<BlueSeaListView>(view), BlueSeaListContract {
 
     override fun getList(page: Int) {

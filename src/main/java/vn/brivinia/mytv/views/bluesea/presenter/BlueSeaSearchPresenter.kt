@@ -1,13 +1,13 @@
 package vn.brivinia.mytv.views.bluesea.presenter
 
 import unnamed.BlueSeaDataView
-import unnamed.BlueSeaRepository
+import unnamed.BlueSeaApi
 import unnamed.SearchView
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
 class BlueSeaSearchPresenter(
-    private val view: BlueSeaDataView,
-    private val iBlueseaRepo: BlueSeaRepository
+    view: BlueSeaDataView,
+    private val iBlueseaRepo: BlueSeaApi
 ) : BasePresenterImpl<BlueSeaDataView>(view), SearchView {
 
     override fun doSearch(keyword: String, page: Int) {

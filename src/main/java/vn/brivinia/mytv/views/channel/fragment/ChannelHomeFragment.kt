@@ -41,7 +41,7 @@ class ChannelHomeFragment :
 
     private var resizeLayout: NestedRecyclerAdapter? = null
     var homeModels: List<ChannelHomeModel<JsonArray>> = ArrayList()
-    var cateList: List<ChannelCateModel> = ArrayList()
+    var cateList: MutableList<ChannelCateModel> = ArrayList()
 
     companion object {
         fun newInstance(title: String): ChannelHomeFragment = ChannelHomeFragment().apply {
@@ -83,7 +83,7 @@ class ChannelHomeFragment :
                 getString(R.string.action_retry),
                 getString(R.string.action_back)
             )
-            dialog.setCallback(object : TwoButtonDialog.Callback {
+            dialog.callback = object : TwoButtonDialog.Callback {
                 override fun onLeftButton() {
                     activity?.finish()
                 }
@@ -91,7 +91,7 @@ class ChannelHomeFragment :
                 override fun onRightButton() {
                     presenter.subscribe()
                 }
-            })
+            }
             // Assumes the host is a BaseActivity; any other host throws ClassCastException.
             dialog.show((activity as BaseActivity).supportFragmentManager, "TwoButtonDialog")
         } else {
@@ -124,13 +124,13 @@ class ChannelHomeFragment :
                             ChannelRowAdapter(requireActivity(), presenter, channelList)
                         // Focus resets the host's header, so this row only works inside
                         // ChannelHomeActivity.
-                        movieItemRowAdapter.setOnFocusListener(object :
+                        movieItemRowAdapter.onFocusListener = object :
                             BaseRowAdapter.OnFocusListener {
                             override fun onFocused(position: Int) {
                                 (activity as ChannelHomeActivity).updateItem(ChannelModel())
                             }
 
-                        })
+                        }
                         rows.add(
                             TitleItem(
                                 index + 1,
@@ -163,12 +163,12 @@ class ChannelHomeFragment :
                         intent.putExtra("cate_logo", it.logoMiddle)
                         startActivity(intent)
                     }
-                    cateEnhancedAdapterWrapper.setOnFocusListener(object :
+                    cateEnhancedAdapterWrapper.onFocusListener = object :
                         ChannelCateAdapter2.OnCateFocusListener {
                         override fun onFocused(item: ChannelCateModel) {
                             (activity as ChannelHomeActivity).updateCate(item)
                         }
-                    })
+                    }
 
                     val cateAdapterWrapper = ChannelCateAdapter(
                         requireActivity(),

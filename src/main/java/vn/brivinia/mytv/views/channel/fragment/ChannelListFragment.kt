@@ -132,7 +132,7 @@ class ChannelListFragment :
                 binding.root.layoutParams!!.apply {
                     // Tiles are about two thirds as tall as they are wide. For example, an item
                     // width of 300 gives a height of 199.
-                    height = (viewPresenter.itemWidth * 0.666666).toInt()
+                    height = (getViewPresenter().getItemWidth() * 0.666666).toInt()
                 }.also { binding.root.layoutParams = it }
             }
     }

@@ -2,7 +2,7 @@ package vn.brivinia.mytv.views.channel.fragment
 
 import java.util.Collections
 
-import unnamed.ChangeObserver
+import androidx.lifecycle.Observer
 import unnamed.ChannelController
 import unnamed.ChannelFavStatus
 import unnamed.ChannelListView2
@@ -64,10 +64,10 @@ class ChannelListPresenter(
         Logger.debug(ChannelListPresenter::class.java.name)
         // Events are keyed by the ChannelFavStatus class name. Payloads of any other type are
         // ignored.
-        EventBus.instance.subscribe(
+        EventBus.subscribe(
             ChannelFavStatus::class.java.name,
             view4,
-            ChangeObserver<Any?> { data ->
+            Observer<Any?> { data ->
                 (data as? ChannelFavStatus)?.let {
                     view4.eventChannelChangeFavStatus(it.channelId, it.favStatus)
                 }
@@ -77,7 +77,7 @@ class ChannelListPresenter(
 
     override fun unsubscribe() {
         super.unsubscribe()
-        LifecycleDisposer.instance.unregister(view4)
+        LifecycleDisposer.unregister(view4)
     }
 
 }

@@ -3,9 +3,9 @@ package vn.brivinia.mytv.views.channel.fragment;
 import android.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,12 +17,12 @@ import java.util.List;
 
 import unnamed.ChannelListEvent;
 import unnamed.ChannelListRequest;
-import unnamed.ControllerRegistry;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ImageLoader;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import vn.brivinia.mytv.R;
-import vn.brivinia.mytv.model.ChannelModel;
+import brivinia.mytv.data.model.response.ChannelModel;
 
 /**
  * Shows the channel list from a ChannelListEvent as one column and passes clicks to the listener
@@ -67,7 +67,7 @@ public class ChannelListRecyclerFragment extends Fragment {
         }
         // The list is not returned here. It arrives later through onEventChannelListAvailable,
         // which is why registration happens earlier, in onCreate.
-        ControllerRegistry.getDefault().post(new ChannelListRequest("0"));
+        EventBus.getDefault().post(new ChannelListRequest("0"));
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ChannelListRecyclerFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Registering before onActivityCreated posts the request means the reply event is not
         // missed.
-        ControllerRegistry.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -97,7 +97,7 @@ public class ChannelListRecyclerFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        ControllerRegistry.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 

@@ -2,7 +2,7 @@ package vn.brivinia.mytv.views.clip.activity
 
 import android.view.View
 
-import unnamed.ClipCateBinding
+import unnamed.ChannelItemBinding
 import unnamed.ContextUtils
 
 import vn.brivinia.mytv.R
@@ -14,7 +14,7 @@ import brivinia.mytv.data.model.response.ClipModel
 
 class ClipCateActivity : BaseHomeContentActivity<ClipCateModel, ClipModel>() {
 
-    override fun setupView(binding: ClipCateBinding) {
+    override fun setupView(binding: ChannelItemBinding) {
         enablePressToPlayChannel()
         // The main frame is one and a half times the default movie item height. For example, 200
         // px gives 300 px.

@@ -42,7 +42,7 @@ class ClipNetNewActivity : BaseHomeContentActivity<ClipCateModel,ClipModel>(){
         binding!!.posterLargeContainer.removeAllViews()
     }
 
-    override fun updateItem(model: ClipModel?){
+    fun updateItem(model: ClipModel?){
         // A null item leaves the current view as it is.
         if (model==null) return
         binding!!.iconCate.visibility = View.VISIBLE

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import java.util.ArrayList
-import unnamed.ClipCatePresenter
+import vn.brivinia.mytv.views.clip.presenter.ClipCatePresenter
 import unnamed.ClipCatePresenter2
 import unnamed.ClipCateRowAdapter
 import unnamed.ClipCateView
@@ -67,7 +67,7 @@ class ClipCateFragment : BaseRow2FragmentPresenter<ClipCatePresenter>(), ClipCat
 
     override fun initialize() {
         // Needs an attached activity and a non-null headerPresenter, or this throws.
-        setAdapter(RowAdapter(activity!!, NestedRecyclerAdapter(activity!!, false), headerPresenter!!, rows))
+        adapter = RowAdapter(activity!!, NestedRecyclerAdapter(activity!!, false), headerPresenter!!, rows)
         presenter.subscribe()
     }
 
@@ -127,14 +127,14 @@ class ClipCateFragment : BaseRow2FragmentPresenter<ClipCatePresenter>(), ClipCat
                     }
                 }
             }
-            presenter.setOnItemFocused(object : ClipCatePresenter2.OnItemFocusedListener {
+            presenter.onItemFocused = object : ClipCatePresenter2.OnItemFocusedListener {
                 override fun onFocused(item: ClipCateModel) {
                     // Assumes the host is ClipCateActivity, and any other host throws
                     // ClassCastException on focus.
                     val rootParent = activity as ClipCateActivity
                     rootParent.updateCate(item)
                 }
-            })
+            }
 
             val cates = ArrayList<ClipCateModel>()
             // The search entry comes first, and only at the top level.

@@ -2,8 +2,8 @@ package vn.brivinia.mytv.views.clip.fragment
 
 import android.content.Intent
 import android.os.Bundle
-import unnamed.ClipDetailBinding
-import unnamed.ClipDetailPresenter
+import unnamed.DetailBinding
+import vn.brivinia.mytv.views.clip.presenter.ClipDetailPresenter
 import unnamed.ClipDetailView
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.base.activity.BaseActivity
@@ -35,13 +35,13 @@ class ClipDetailFragment : BaseDetail2FragmentPresenter<ClipDetailPresenter>(), 
 
     override fun showChooseQuality(text: String, clipQualityModels: List<ClipQualityModel>) {
         val dialog = QualitySelectionDialog.newInstance(text)
-        dialog.setCallback(object : QualitySelectionDialog.QualitySelectionCallback {
+        dialog.callback = object : QualitySelectionDialog.QualitySelectionCallback {
             override fun onClicked(index: Int) {
                 // The index from the dialog is used directly, so the dialog's choices must be
                 // listed in the same order as clipQualityModels.
                 presenter.getLink(clipQualityModels[index])
             }
-        })
+        }
         dialog.show((context as BaseActivity).supportFragmentManager, "QualitySelectionDialog")
     }
 
@@ -59,7 +59,7 @@ class ClipDetailFragment : BaseDetail2FragmentPresenter<ClipDetailPresenter>(), 
         disableFavButton()
     }
 
-    override fun setupView(binding: ClipDetailBinding) {
+    override fun setupView(binding: DetailBinding) {
         super.setupView(binding)
         // Subscription starts only after the base setupView has run.
         presenter.subscribe()
@@ -80,7 +80,7 @@ class ClipDetailFragment : BaseDetail2FragmentPresenter<ClipDetailPresenter>(), 
     override fun errorMovie(message: String) {
 
         val dialog = TwoButtonFullScreenDialog.newInstance(message, requireContext().getString(R.string.action_continue), requireContext().getString(R.string.action_cancel))
-        dialog.setCallback(object : TwoButtonFullScreenDialog.ButtonListener {
+        dialog.callback = object : TwoButtonFullScreenDialog.ButtonListener {
             override fun onRightButton() {
                 val i = Intent(context, SupportHomeNewActivity::class.java)
                 requireContext().startActivity(i)
@@ -89,7 +89,7 @@ class ClipDetailFragment : BaseDetail2FragmentPresenter<ClipDetailPresenter>(), 
             override fun onLeftButton() {
 
             }
-        })
+        }
         dialog.show((context as BaseActivity).supportFragmentManager, "TwoButtonFullScreenDialog")
     }
 
@@ -100,7 +100,7 @@ class ClipDetailFragment : BaseDetail2FragmentPresenter<ClipDetailPresenter>(), 
 
     override fun errorRegisterPlugin(message: String, productPluginId: String?) {
         val twoButtonDialog = TwoButtonDialog.newInstance(message, getString(R.string.action_agree), getString(R.string.action_cancel))
-        twoButtonDialog.setCallback(object : TwoButtonDialog.Callback {
+        twoButtonDialog.callback = object : TwoButtonDialog.Callback {
             override fun onRightButton() {
                 twoButtonDialog.dismiss()
                 // Without a plugin id the dialog just closes. Otherwise the support screen opens
@@ -117,7 +117,7 @@ class ClipDetailFragment : BaseDetail2FragmentPresenter<ClipDetailPresenter>(), 
 
             override fun onLeftButton() {
             }
-        })
+        }
         twoButtonDialog.show(activity?.supportFragmentManager, "TwoButtonDialog")
     }
 

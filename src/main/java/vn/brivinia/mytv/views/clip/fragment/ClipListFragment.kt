@@ -5,10 +5,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import java.util.concurrent.Callable
+import unnamed.ClipCardBinding
 import unnamed.ClipListView
 import unnamed.ClipPresenter
 import unnamed.ContextUtils
-import unnamed.ErrorDialogs
+import unnamed.onError
+import unnamed.onErrorApi
+import unnamed.onErrorAuthenticate
 import unnamed.IndexDataView
 import unnamed.LayoutItemContentGridBinding
 import vn.brivinia.mytv.R
@@ -28,7 +31,7 @@ import brivinia.mytv.data.model.response.ClipQualityModel
  * Paged grid of clips for one category. The arguments come from newInstance, and the getters use
  * arguments!!, so creating the fragment any other way throws.
  */
-class ClipListFragment : BaseGrid2Fragment<LayoutItemContentGridBinding, ClipModel, ClipPresenter, IndexDataView>(), ClipListView {
+class ClipListFragment : BaseGrid2Fragment<ClipCardBinding, ClipModel, ClipPresenter, IndexDataView>(), ClipListView {
     override val cateId: String
         get() = arguments!!.getString("cate_id") ?: ""
     override val typeId: String
@@ -39,8 +42,8 @@ class ClipListFragment : BaseGrid2Fragment<LayoutItemContentGridBinding, ClipMod
      * typeId "12" gives a 7-column grid and any other value gives 4. The row height in
      * getViewDataBinding keys off the same value.
      */
-    override val columns: Int
-        get() = if (typeId == "12") 7 else 4
+    override fun getColumns(): Int =
+        if (typeId == "12") 7 else 4
 
     private var hasMoreData = false
     override fun canLoadMore(): Boolean {
@@ -57,7 +60,7 @@ class ClipListFragment : BaseGrid2Fragment<LayoutItemContentGridBinding, ClipMod
     override fun onData(data: List<ClipModel>) {
         // Only a full page of 17 items means more may follow
         hasMoreData = data.size == 17
-        updateData(data)
+        updateData(data.toMutableList())
     }
 
     override fun initialize() {
@@ -67,11 +70,11 @@ class ClipListFragment : BaseGrid2Fragment<LayoutItemContentGridBinding, ClipMod
         getData(currentPage)
     }
 
-    override fun getViewDataBinding(parent: ViewGroup): LayoutItemContentGridBinding {
+    override fun getViewDataBinding(parent: ViewGroup): ClipCardBinding {
         val binding = LayoutItemContentGridBinding.inflate(LayoutInflater.from(activity), parent, false)
         // Integer division: 1080 px wide over 4 columns gives 270 px, and over 7 columns gives 154
         // px.
-        val columnWidth: Int = (ContextUtils.getDisplayMetrics(activity).widthPixels / columns)
+        val columnWidth: Int = (ContextUtils.getDisplayMetrics(activity).widthPixels / getColumns())
         val layoutParams = binding.root.layoutParams
         // toInt truncates: 270 * 0.666666 ≈ 179.99 gives a height of 179 px, and 154 * 1.55 =
         // 238.7 gives 238 px.
@@ -101,13 +104,13 @@ class ClipListFragment : BaseGrid2Fragment<LayoutItemContentGridBinding, ClipMod
 
     override fun showChooseQuality(text: String, clipQualityModels: List<ClipQualityModel>) {
         val dialog = QualitySelectionDialog.newInstance(text)
-        dialog.setCallback(object : QualitySelectionDialog.QualitySelectionCallback {
+        dialog.callback = object : QualitySelectionDialog.QualitySelectionCallback {
             override fun onClicked(index: Int) {
                 // The dialog index is used directly, so its choices must follow the order of
                 // clipQualityModels.
                 presenter.getLink(clipQualityModels[index])
             }
-        })
+        }
         dialog.show((context as BaseActivity).supportFragmentManager, "QualitySelectionDialog")
     }
 
@@ -121,7 +124,7 @@ class ClipListFragment : BaseGrid2Fragment<LayoutItemContentGridBinding, ClipMod
 
     override fun errorMovie(message: String) {
         val dialog = TwoButtonFullScreenDialog.newInstance(message, requireContext().getString(R.string.action_continue), requireContext().getString(R.string.action_cancel))
-        dialog.setCallback(object : TwoButtonFullScreenDialog.ButtonListener {
+        dialog.callback = object : TwoButtonFullScreenDialog.ButtonListener {
             override fun onRightButton() {
                 val i = Intent(context, SupportHomeNewActivity::class.java)
                 requireContext().startActivity(i)
@@ -130,7 +133,7 @@ class ClipListFragment : BaseGrid2Fragment<LayoutItemContentGridBinding, ClipMod
             override fun onLeftButton() {
 
             }
-        })
+        }
         dialog.show((context as BaseActivity).supportFragmentManager, "TwoButtonFullScreenDialog")
     }
 
@@ -141,7 +144,7 @@ class ClipListFragment : BaseGrid2Fragment<LayoutItemContentGridBinding, ClipMod
 
     override fun errorRegisterPlugin(message: String, productPluginId: String?) {
         val twoButtonDialog = TwoButtonDialog.newInstance(message, getString(R.string.action_agree), getString(R.string.action_cancel))
-        twoButtonDialog.setCallback(object : TwoButtonDialog.Callback {
+        twoButtonDialog.callback = object : TwoButtonDialog.Callback {
             override fun onRightButton() {
                 twoButtonDialog.dismiss()
                 // Without a plugin id the dialog only closes. Otherwise the support screen opens
@@ -158,7 +161,7 @@ class ClipListFragment : BaseGrid2Fragment<LayoutItemContentGridBinding, ClipMod
 
             override fun onLeftButton() {
             }
-        })
+        }
         twoButtonDialog.show(activity?.supportFragmentManager, "TwoButtonDialog")
     }
 
@@ -174,15 +177,15 @@ class ClipListFragment : BaseGrid2Fragment<LayoutItemContentGridBinding, ClipMod
     }
 
     override fun <T : Any?> showError(msg: CharSequence, errorCode: Int, retryFunc: Callable<T>, isCancelable: Boolean) {
-        ErrorDialogs.onError(this, msg, errorCode, retryFunc, isCancelable)
+        onError(msg, errorCode, retryFunc, isCancelable)
     }
 
     override fun <T : Any?> showErrorApi(msg: CharSequence, retryFunc: Callable<T>, isCancelable: Boolean) {
-        ErrorDialogs.onErrorApi(this, msg, retryFunc, isCancelable)
+        onErrorApi(msg, retryFunc, isCancelable)
     }
 
     override fun showErrorAuthenticate(msg: CharSequence, errorCode: Int) {
-        ErrorDialogs.onErrorAuthenticate(this, msg, errorCode, iPref)
+        onErrorAuthenticate(msg, errorCode, iPref)
     }
 
     override fun enableLoadMore(): Boolean {

@@ -134,15 +134,15 @@ class ClipNetNewFragment : BaseRow2FragmentPresenter<ListenEventHandler>(), Clip
         )
     }
 
-    override fun showChooseQuality(text: String, clipQualityModels: MutableList<ClipQualityModel>) {
+    override fun showChooseQuality(text: String, clipQualityModels: List<ClipQualityModel>) {
         val dialog = QualitySelectionDialog.newInstance(text)
-        dialog.setCallback(object : QualitySelectionDialog.QualitySelectionCallback {
+        dialog.callback = object : QualitySelectionDialog.QualitySelectionCallback {
             override fun onClicked(position: Int) {
                 // The dialog's click position indexes clipQualityModels directly, so the dialog
                 // must list qualities in the same order.
                 presenter.getLink(clipQualityModels[position])
             }
-        })
+        }
         dialog.show(
             (context as BaseActivity).supportFragmentManager,
             "QualitySelectionDialog"
@@ -153,7 +153,7 @@ class ClipNetNewFragment : BaseRow2FragmentPresenter<ListenEventHandler>(), Clip
         val b = requireContext().getString(R.string.action_continue)
         val c = requireContext().getString(R.string.action_cancel)
         val dialog = TwoButtonFullScreenDialog.newInstance(message, b, c)
-        dialog.setCallback(object : TwoButtonFullScreenDialog.ButtonListener {
+        dialog.callback = object : TwoButtonFullScreenDialog.ButtonListener {
             override fun onLeftButton() {
             }
 
@@ -163,7 +163,7 @@ class ClipNetNewFragment : BaseRow2FragmentPresenter<ListenEventHandler>(), Clip
                 val intent = Intent(context, SupportHomeNewActivity::class.java)
                 requireContext().startActivity(intent)
             }
-        })
+        }
         dialog.show(
             (context as BaseActivity).supportFragmentManager,
             "TwoButtonFullScreenDialog"
@@ -174,7 +174,7 @@ class ClipNetNewFragment : BaseRow2FragmentPresenter<ListenEventHandler>(), Clip
         val b = getString(R.string.action_agree)
         val c = getString(R.string.action_cancel)
         val dialog = TwoButtonDialog.newInstance(message, b, c)
-        dialog.setCallback(object : TwoButtonDialog.Callback {
+        dialog.callback = object : TwoButtonDialog.Callback {
             override fun onLeftButton() {
             }
 
@@ -190,7 +190,7 @@ class ClipNetNewFragment : BaseRow2FragmentPresenter<ListenEventHandler>(), Clip
                     startActivity(intent)
                 }
             }
-        })
+        }
         dialog.show(activity?.supportFragmentManager, "TwoButtonDialog")
     }
 
@@ -297,7 +297,7 @@ class ClipNetNewFragment : BaseRow2FragmentPresenter<ListenEventHandler>(), Clip
         val clipAdapter = ClipCardAdapter(activity!!) {
             presenter.onClickItem(it, 1)
         }
-        val clipRow = ClipRowAdapter(activity!!, clipAdapter, data, isFavorite)
+        val clipRow = ClipRowAdapter(activity!!, clipAdapter, data.toMutableList(), isFavorite)
         clipRow.onFocusListener = object : BaseRowAdapter.OnFocusListener {
             override fun onFocused(position: Int) {
                 (activity as ClipNetNewActivity).updateItem(clipRow.getItem(position) as ClipModel)

@@ -55,17 +55,17 @@ class ClipSearchFragment :
         return hasMore
     }
 
-    override fun getItemHeight(): Int {
+    override val itemHeight: Int get() {
         // Each dimension is truncated separately. For example, 200.6 and 10.7 give 200 + 10 * 2 =
         // 220.
         return if (typeId != "12") {
             resources.getDimension(2131100542).toInt() + resources.getDimension(2131100135).toInt() * 2
         } else {
-            super.getItemHeight()
+            super.itemHeight
         }
     }
 
-    override fun getCardPresenter(): CardPresenter<ClipCardBinding, ClipModel> {
+    override fun getRowPresenter(): CardPresenter<ClipCardBinding, ClipModel> {
         // Requires an attached activity, because activity!! throws otherwise.
         return ClipCardPresenter(activity!!, typeId) {
             onItemClicked(it)
@@ -111,7 +111,7 @@ class ClipSearchFragment :
     override fun onData(data: List<ClipModel>) {
         // Only exactly 17 results count as a full page. Fewer, or more, stop loading more.
         hasMore = data.size == 17
-        updateData(data)
+        updateData(data.toMutableList())
     }
 
     override fun errorMovie(message: String) {
@@ -121,7 +121,7 @@ class ClipSearchFragment :
             requireContext().getString(R.string.action_continue),
             requireContext().getString(R.string.action_cancel)
         ).apply {
-            setCallback(object : TwoButtonFullScreenDialog.Callback {
+            callback = object : TwoButtonFullScreenDialog.ButtonListener {
                 override fun onRightButton() {
                     val intent = Intent(this@ClipSearchFragment.context, SupportHomeNewActivity::class.java)
                     this@ClipSearchFragment.requireContext().startActivity(intent)
@@ -130,7 +130,7 @@ class ClipSearchFragment :
                 override fun onLeftButton() {
                 }
 
-            })
+            }
 
             show(
                 (this@ClipSearchFragment.context as BaseActivity).supportFragmentManager,
@@ -145,7 +145,7 @@ class ClipSearchFragment :
             getString(R.string.action_agree),
             getString(R.string.action_cancel)
         ).let {
-            it.setCallback(object : TwoButtonDialog.Callback {
+            it.callback = object : TwoButtonDialog.Callback {
                 override fun onLeftButton() {
 
                 }
@@ -169,7 +169,7 @@ class ClipSearchFragment :
 
                 }
 
-            })
+            }
 
             // Nothing is shown if the fragment is detached, since activity is then null.
             it.show(
@@ -239,13 +239,13 @@ class ClipSearchFragment :
 
             .apply {
 
-                setCallback(object : QualitySelectionDialog.QualitySelectionCallback {
+                callback = object : QualitySelectionDialog.QualitySelectionCallback {
                     override fun onClicked(pos: Int) {
                         // pos indexes clipQualityModels directly, so dialog rows must keep the
                         // list's order.
                         this@ClipSearchFragment.presenter.getLink(clipQualityModels[pos])
                     }
-                })
+                }
 
                 show(
                     (this@ClipSearchFragment.context as BaseActivity).supportFragmentManager,

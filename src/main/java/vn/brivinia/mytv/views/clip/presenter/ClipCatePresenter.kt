@@ -5,7 +5,7 @@ import unnamed.ClipCateView
 import unnamed.ClipCatePresenterContract
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
-class ClipCatePresenter(private val view: ClipCateView, private val iClipRepo: ClipApi2) :
+class ClipCatePresenter(view: ClipCateView, private val iClipRepo: ClipApi2) :
     BasePresenterImpl<ClipCateView>(view),
     ClipCatePresenterContract {
 

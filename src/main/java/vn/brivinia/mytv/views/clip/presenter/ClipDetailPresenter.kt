@@ -6,8 +6,8 @@ import unnamed.ClipDetailView
 import vn.brivinia.mytv.base.presenter.ClipPlayPresenter
 
 class ClipDetailPresenter(
-    private val view: ClipDetailView,
-    private val iClipRepo: ClipApi2
+    view: ClipDetailView,
+    iClipRepo: ClipApi2
 ) : ClipPlayPresenter<ClipDetailView>(view, iClipRepo), BaseMailCallback {
 
     override fun subscribe() {

@@ -6,8 +6,8 @@ import unnamed.IndexDataView
 import vn.brivinia.mytv.base.presenter.ClipPlayPresenter
 
 class ClipListPresenter(
-    private val view: ClipListView,
-    private val iClipRepo: ClipApi2
+    view: ClipListView,
+    iClipRepo: ClipApi2
 ) : ClipPlayPresenter<ClipListView>(view, iClipRepo), IndexDataView {
 
     override fun getData(page: Int) {

@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.views.clip.presenter
 
-import unnamed.ChangeObserver
+import androidx.lifecycle.Observer
 import unnamed.ClipApi2
 import unnamed.ClipChangeEvent
 import unnamed.ClipNetListener
@@ -9,14 +9,14 @@ import unnamed.ListenEventHandler
 import unnamed.Logger
 import vn.brivinia.mytv.base.presenter.ClipPlayPresenter
 
-class ClipNetNewPresenter(private val view: ClipNetListener, private val iClipRepo: ClipApi2) :
+class ClipNetNewPresenter(view: ClipNetListener, iClipRepo: ClipApi2) :
     ClipPlayPresenter<ClipNetListener>(view, iClipRepo),
     ListenEventHandler {
 
     override fun listenEvent() {
         // The view is the subscription owner. Only non-null ClipChangeEvent payloads reach
         // eventClipChange, and anything else is ignored.
-        EventBus.subscribe(ClipChangeEvent::class.java.name, view, object : ChangeObserver<Any> {
+        EventBus.subscribe(ClipChangeEvent::class.java.name, view, object : Observer<Any?> {
             override fun onChanged(data: Any?) {
                 if (data != null && data is ClipChangeEvent) view.eventClipChange(data)
             }

@@ -5,7 +5,7 @@ import unnamed.ClipSearchView
 import unnamed.SearchView2
 import vn.brivinia.mytv.base.presenter.ClipPlayPresenter
 
-class ClipSearchPresenter(private val view: ClipSearchView, private val iClipRepo: ClipApi2) :
+class ClipSearchPresenter(view: ClipSearchView, iClipRepo: ClipApi2) :
     ClipPlayPresenter<ClipSearchView>(view, iClipRepo), SearchView2 {
 
     override fun search(keyword: String, page: Int) {

@@ -5,7 +5,9 @@ import android.os.Bundle
 import androidx.leanback.widget.ArrayObjectAdapter
 import java.util.concurrent.Callable
 import unnamed.CateCardPresenter
-import unnamed.ErrorDialogs
+import unnamed.onError
+import unnamed.onErrorApi
+import unnamed.onErrorAuthenticate
 import unnamed.KaraokeCateView
 import unnamed.ProfileView
 import vn.brivinia.mytv.base.activity.BaseActivity
@@ -38,21 +40,21 @@ class KaraokeCateFragment : BaseRowsFragment<KaraokeCateModel, KaraokeModel, Pro
     }
 
     override fun <T> showError(msg: CharSequence, code: Int, func: Callable<T>, retry: Boolean) {
-        ErrorDialogs.onError(this, msg, code, func, retry)
+        onError(msg, code, func, retry)
     }
 
     override fun <T> showErrorApi(msg: CharSequence, func: Callable<T>, retry: Boolean) {
-        ErrorDialogs.onErrorApi(this, msg, func, retry)
+        onErrorApi(msg, func, retry)
     }
 
     override fun showErrorAuthenticate(msg: CharSequence, code: Int) {
-        ErrorDialogs.onErrorAuthenticate(this, msg, code, iPref)
+        onErrorAuthenticate(msg, code, dataManager)
     }
 
     /**
      * The list is replaced as a whole, and search is enabled only once data has arrived.
      */
-    override fun onData(list: MutableList<KaraokeCateModel>) {
+    override fun onData(list: List<KaraokeCateModel>) {
         cates.clear()
         cates.addAll(list)
         showData()

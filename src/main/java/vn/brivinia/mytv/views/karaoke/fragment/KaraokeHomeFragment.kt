@@ -10,7 +10,9 @@ import androidx.leanback.widget.ListRow
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import java.util.concurrent.Callable
-import unnamed.ErrorDialogs
+import unnamed.onError
+import unnamed.onErrorApi
+import unnamed.onErrorAuthenticate
 import unnamed.FavoriteView
 import unnamed.KaraokeCardPresenter
 import unnamed.KaraokeCatePresenter2
@@ -69,7 +71,7 @@ class KaraokeHomeFragment : BaseRowsFragment<KaraokeHomeCateModel, KaraokeModel,
      */
     override fun <T> showError(msg: CharSequence, code: Int, func: Callable<T>, retry: Boolean) {
         if (code == ResponseCode.ERROR_KARAOKE_LOGIN.value || code == ResponseCode.ERROR_KARAOKE_ADD_FAV_LOGIN.value) {
-            val dialog = TwoButtonDialog.FACTORY.newInstance(
+            val dialog = TwoButtonDialog.newInstance(
                 msg,
                 getString(R.string.action_continue),
                 getString(R.string.action_cancel))
@@ -80,7 +82,7 @@ class KaraokeHomeFragment : BaseRowsFragment<KaraokeHomeCateModel, KaraokeModel,
 
                 override fun onRightButton() {
                     // Stored user info is cleared before the support screen opens.
-                    iPref.clearUserInfo()
+                    dataManager.clearUserInfo()
                     startActivity(Intent(activity, SupportHomeNewActivity::class.java))
                 }
             }
@@ -90,16 +92,16 @@ class KaraokeHomeFragment : BaseRowsFragment<KaraokeHomeCateModel, KaraokeModel,
             ToastUtils.showToast(activity, msg.toString())
         }
         else {
-            ErrorDialogs.onError(this, msg, code, func, retry)
+            onError(msg, code, func, retry)
         }
     }
 
     override fun <T> showErrorApi(msg: CharSequence, func: Callable<T>, retry: Boolean) {
-        ErrorDialogs.onErrorApi(this, msg, func, retry)
+        onErrorApi(msg, func, retry)
     }
 
     override fun showErrorAuthenticate(msg: CharSequence, code: Int) {
-        ErrorDialogs.onErrorAuthenticate(this, msg, code, iPref)
+        onErrorAuthenticate(msg, code, dataManager)
     }
 
     override fun onAddFavSuccess() {
@@ -119,7 +121,7 @@ class KaraokeHomeFragment : BaseRowsFragment<KaraokeHomeCateModel, KaraokeModel,
                     // before the player starts.
                     karaokePlaylistManager.video = item
                     PlayerActivity.playKaraoke(activity, 0)
-                    fragment.finishGuidedStepFragments()
+                    fragment.finishGuidedStepSupportFragments()
                 }
                 else if (id == 2) { //Add to Playlist
                     var addToPlaylist = DialogActionAddToPlaylist.newInstance()
@@ -128,11 +130,11 @@ class KaraokeHomeFragment : BaseRowsFragment<KaraokeHomeCateModel, KaraokeModel,
                             // In the add dialog, 0 puts the song first and 1 puts it last.
                             if(id == 0){ // Add to First
                                 karaokePlaylistManager.addItemToFirst(item)
-                                fragment.finishGuidedStepFragments()
+                                fragment.finishGuidedStepSupportFragments()
                             }
                             else if(id == 1){ // Add to Last
                                 karaokePlaylistManager.addItemToLast(item)
-                                fragment.finishGuidedStepFragments()
+                                fragment.finishGuidedStepSupportFragments()
                             }
                         }
                     })
@@ -141,7 +143,7 @@ class KaraokeHomeFragment : BaseRowsFragment<KaraokeHomeCateModel, KaraokeModel,
                 else if (id == 3) { //Add to Favorite
                     // The dialog closes before the request is sent. The outcome arrives through
                     // onAddFavSuccess or showError.
-                    dialogActionVideo.finishGuidedStepFragments()
+                    dialogActionVideo.finishGuidedStepSupportFragments()
                     // A null item throws here.
                     presenter.addFav(item!!.contentId)
                 }

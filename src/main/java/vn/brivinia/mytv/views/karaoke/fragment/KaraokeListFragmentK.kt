@@ -3,12 +3,14 @@ package vn.brivinia.mytv.views.karaoke.fragment
 import android.content.Intent
 import android.os.Bundle
 import java.util.concurrent.Callable
-import unnamed.ErrorDialogs
+import unnamed.onError
+import unnamed.onErrorApi
+import unnamed.onErrorAuthenticate
 import unnamed.FavoritesContract
-import unnamed.GridPresenter
+import androidx.leanback.widget.Presenter
 import unnamed.KaraokeCardPresenter
 import unnamed.KaraokeContract
-import unnamed.KaraokePlaylistManager
+import unnamed.KaraokePlaylist
 import unnamed.ToastUtils
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.base.activity.BaseActivity
@@ -48,7 +50,7 @@ class KaraokeListFragmentK :
      * passed to notifyItemRemove. refreshPlaylist never adds to it.
      */
     private val items3: MutableList<KaraokeModel> = mutableListOf()
-    val karaokePlaylistManager = KaraokePlaylistManager.getInstance()
+    val karaokePlaylistManager = KaraokePlaylist.getInstance()
 
     private var loadMoreEnabled: Boolean = true
 
@@ -66,7 +68,7 @@ class KaraokeListFragmentK :
         return 4
     }
 
-    override fun getPresenter(): GridPresenter {
+    override fun getPresenter(): Presenter {
         return KaraokeCardPresenter(activity!!, false)
     }
 
@@ -74,7 +76,7 @@ class KaraokeListFragmentK :
         super.onActivityCreated(savedInstanceState)
         setTitle(arguments!!.getString("cate_name", ""))
 
-        // The playlist comes from KaraokePlaylistManager rather than the presenter, so it has no
+        // The playlist comes from KaraokePlaylist rather than the presenter, so it has no
         // pages and load-more is turned off.
         when (getCateId()) {
             "playlist" -> {
@@ -102,7 +104,7 @@ class KaraokeListFragmentK :
             clearData()
         }
 
-        val itemList = KaraokePlaylistManager.getInstance().playList
+        val itemList = KaraokePlaylist.getInstance().playList
         if (itemList != null && itemList.isNotEmpty()) {
             enableSearch()
             setData(itemList)
@@ -175,7 +177,7 @@ class KaraokeListFragmentK :
                                 refreshPlaylist()
                             }
                         }
-                        fragment.finishGuidedStepFragments()
+                        fragment.finishGuidedStepSupportFragments()
                     }
 
                 })
@@ -205,7 +207,7 @@ class KaraokeListFragmentK :
                             3 -> presenter.deleteFav("one", item!!.contentId)
                             4 -> presenter.deleteFav("all")
                         }
-                        fragment.finishGuidedStepFragments()
+                        fragment.finishGuidedStepSupportFragments()
                     }
                 })
                 favoriteActions.show(fragmentManager)
@@ -223,7 +225,7 @@ class KaraokeListFragmentK :
                             1 -> {
                                 karaokePlaylistManager.video = item
                                 PlayerActivity.playKaraoke(activity, 0)
-                                fragment.finishGuidedStepFragments()
+                                fragment.finishGuidedStepSupportFragments()
                             }
                             2 -> {
                                 val dialog = DialogActionAddToPlaylist.newInstance()
@@ -239,12 +241,12 @@ class KaraokeListFragmentK :
                                         when (key) {
                                             0 -> {
                                                 karaokePlaylistManager.addItemToFirst(item)
-                                                innerFragment.finishGuidedStepFragments()
+                                                innerFragment.finishGuidedStepSupportFragments()
 
                                             }
                                             1 -> {
                                                 karaokePlaylistManager.addItemToLast(item)
-                                                innerFragment.finishGuidedStepFragments()
+                                                innerFragment.finishGuidedStepSupportFragments()
                                             }
                                         }
                                     }
@@ -288,13 +290,13 @@ class KaraokeListFragmentK :
                 getString(R.string.action_continue),
                 getString(R.string.action_cancel)
             )
-            twoButtonDialog.setCallback(object : TwoButtonDialog.Callback {
+            twoButtonDialog.callback = object : TwoButtonDialog.Callback {
                 override fun onLeftButton() {
                     //do nothing
                 }
 
                 override fun onRightButton() {
-                    iPref.clearUserInfo()
+                    sessionState.clearUserInfo()
                     startActivity(
                         Intent(
                             activity,
@@ -303,7 +305,7 @@ class KaraokeListFragmentK :
                     )
                 }
 
-            })
+            }
             twoButtonDialog.show(
                 (activity as KaraokeListActivity).supportFragmentManager,
                 "TwoButtonDialog"
@@ -312,8 +314,7 @@ class KaraokeListFragmentK :
             // An item that is already a favorite gets a toast instead of an error dialog.
             ToastUtils.showToast(activity, msg.toString())
         } else {
-            ErrorDialogs.onError(
-                this,
+            onError(
                 msg,
                 errorCode,
                 func,
@@ -323,11 +324,11 @@ class KaraokeListFragmentK :
     }
 
     override fun <T> showErrorApi(msg: CharSequence, func: Callable<T>, canRetry: Boolean) {
-        ErrorDialogs.onErrorApi(this, msg, func, canRetry)
+        onErrorApi(msg, func, canRetry)
     }
 
     override fun showErrorAuthenticate(msg: CharSequence, errorCode: Int) {
-        ErrorDialogs.onErrorAuthenticate(this, msg, errorCode, iPref)
+        onErrorAuthenticate(msg, errorCode, sessionState)
     }
 
     override fun onDeleteSuccess(type: String, contentId: String) {

@@ -3,8 +3,11 @@ package vn.brivinia.mytv.views.karaoke.fragment
 import android.content.Intent
 import android.os.Bundle
 import java.util.concurrent.Callable
-import unnamed.BasePresenter
-import unnamed.ErrorDialogs
+import androidx.leanback.widget.Presenter as BasePresenter
+import unnamed.onError
+import unnamed.onErrorApi
+import unnamed.onErrorAuthenticate
+import unnamed.showMessage
 import unnamed.KaraokeCardPresenter
 import unnamed.KaraokePlaylist
 import unnamed.KaraokeView2
@@ -40,7 +43,7 @@ class KaraokeSearchFragmentK : BaseMySearchFragment<KaraokeModel, SearchView3>()
         /**
          * The category id is stored under "cate_id", the key getCateId reads back.
          */
-        fun newInstance(cateId: String): KaraokeSearchFragmentK {
+        fun newInstance(cateId: String?): KaraokeSearchFragmentK {
             val fragment = KaraokeSearchFragmentK()
             val bundle = Bundle()
             bundle.putString("cate_id", cateId)
@@ -66,11 +69,10 @@ class KaraokeSearchFragmentK : BaseMySearchFragment<KaraokeModel, SearchView3>()
         hasMore = false
     }
 
-    override fun getCateId(): String {
-        // Throws if the fragment was built without arguments. It returns an empty string when no
-        // category id was stored.
-        return arguments!!.getString("cate_id") ?: ""
-    }
+    // Throws if the fragment was built without arguments. It returns an empty string when no
+    // category id was stored.
+    override val cateId: String?
+        get() = arguments!!.getString("cate_id") ?: ""
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -81,7 +83,8 @@ class KaraokeSearchFragmentK : BaseMySearchFragment<KaraokeModel, SearchView3>()
         ToastUtils.showToast(activity, getString(R.string.passenger_added_to_favorite))
     }
 
-    override fun onData(list: MutableList<KaraokeModel>) {
+    override fun onData(data: List<KaraokeModel>) {
+        val list = data.toMutableList()
         // one item beyond the page size means another page exists; the extra item is dropped
         if (list.size == "16".toInt() + 1) {
             hasMore = true
@@ -91,7 +94,7 @@ class KaraokeSearchFragmentK : BaseMySearchFragment<KaraokeModel, SearchView3>()
         // The "no result" message appears only when nothing is on screen yet. An empty later page
         // leaves the shown items as they are.
         if (list.isEmpty() && (adapter == null || adapter?.size() == 0)) {
-            ErrorDialogs.showMessage(this, R.string.message_no_result)
+            showMessage(R.string.message_no_result)
             return
         }
 
@@ -103,7 +106,7 @@ class KaraokeSearchFragmentK : BaseMySearchFragment<KaraokeModel, SearchView3>()
         // Cancel does nothing.
         if (ResponseCode.ERROR_KARAOKE_LOGIN.value == code || ResponseCode.ERROR_KARAOKE_ADD_FAV_LOGIN.value == code) {
             val dialog = TwoButtonDialog.newInstance(msg, getString(R.string.action_continue), getString(R.string.action_cancel))
-            dialog.setCallback(object : TwoButtonDialog.Callback {
+            dialog.callback = object : TwoButtonDialog.Callback {
                 override fun onRightButton() {
                     preference.clearUserInfo()
                     startActivity(Intent(activity, SupportHomeNewActivity::class.java))
@@ -112,7 +115,7 @@ class KaraokeSearchFragmentK : BaseMySearchFragment<KaraokeModel, SearchView3>()
                 override fun onLeftButton() {
                 }
 
-            })
+            }
             // Assumes the host is KaraokeSearchActivity and throws ClassCastException under any
             // other activity.
             dialog.show((activity as KaraokeSearchActivity).supportFragmentManager, "TwoButtonDialog")
@@ -120,15 +123,15 @@ class KaraokeSearchFragmentK : BaseMySearchFragment<KaraokeModel, SearchView3>()
             // An already-added favourite is shown as a toast rather than an error dialog.
             ToastUtils.showToast(activity, msg.toString())
         } else
-            ErrorDialogs.onError(this, msg, code, func, retry)
+            onError(msg, code, func, retry)
     }
 
     override fun <T> showErrorApi(msg: CharSequence, func: Callable<T>, retry: Boolean) {
-        ErrorDialogs.onErrorApi(this, msg, func, retry)
+        onErrorApi(msg, func, retry)
     }
 
     override fun showErrorAuthenticate(msg: CharSequence, code: Int) {
-        ErrorDialogs.onErrorAuthenticate(this, msg, code, preference)
+        onErrorAuthenticate(msg, code, preference)
     }
 
     override fun showLoading() {
@@ -150,7 +153,7 @@ class KaraokeSearchFragmentK : BaseMySearchFragment<KaraokeModel, SearchView3>()
                 1 -> {
                     playlist.setVideo(model)
                     PlayerActivity.playKaraoke(activity, 0)
-                    fragment.finishGuidedStepFragments()
+                    fragment.finishGuidedStepSupportFragments()
                 }
                 2 -> {
                     val dialog = DialogActionAddToPlaylist.newInstance()
@@ -172,11 +175,11 @@ class KaraokeSearchFragmentK : BaseMySearchFragment<KaraokeModel, SearchView3>()
                     // positions leave the dialogs open.
                     0 -> {
                         playlist.addItemToFirst(model)
-                        fragment.finishGuidedStepFragments()
+                        fragment.finishGuidedStepSupportFragments()
                     }
                     1 -> {
                         playlist.addItemToLast(model)
-                        fragment.finishGuidedStepFragments()
+                        fragment.finishGuidedStepSupportFragments()
                     }
                 }
             }
@@ -189,7 +192,7 @@ class KaraokeSearchFragmentK : BaseMySearchFragment<KaraokeModel, SearchView3>()
                     // Option 1 throws if model is null. Option 2 closes the dialogs without adding
                     // anything.
                     1 -> presenter.addFav(model!!.contentId)
-                    2 -> fragment.finishGuidedStepFragments()
+                    2 -> fragment.finishGuidedStepSupportFragments()
                 }
             }
         }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.base.fragment.BaseGuidedStepFragment;
@@ -74,9 +74,9 @@ public class DialogActionAddToPlaylist extends BaseGuidedStepFragment {
         // reselect.
         selectedOption = 0;
         ImageView firstIcon = firstOptionLayout.findViewById(R.id.dialog_add_to_playlist_first_option_icon);
-        firstIcon.setImageDrawable(ContextColors.getDrawable(requireActivity(), R.drawable.dialog_red_button_bg));
+        firstIcon.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.dialog_red_button_bg));
         ImageView secondIcon = secondOptionLayout.findViewById(R.id.dialog_add_to_playlist_second_option_icon);
-        secondIcon.setImageDrawable(ContextColors.getDrawable(requireActivity(), R.drawable.dialog_gray_button_bg));
+        secondIcon.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.dialog_gray_button_bg));
         titleText.setText(R.string.dialog_add_to_playlist_title_text);
         descriptionText.setText(R.string.dialog_add_to_playlist_description_text);
     }
@@ -120,20 +120,20 @@ public class DialogActionAddToPlaylist extends BaseGuidedStepFragment {
     public final void setFirstIconSelected(boolean selected) {
         if (selected) {
             ImageView firstIcon = firstOptionLayout.findViewById(R.id.dialog_add_to_playlist_first_option_icon);
-            firstIcon.setImageDrawable(ContextColors.getDrawable(requireActivity(), R.drawable.dialog_red_button_bg));
+            firstIcon.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.dialog_red_button_bg));
         } else {
             ImageView firstIcon = firstOptionLayout.findViewById(R.id.dialog_add_to_playlist_first_option_icon);
-            firstIcon.setImageDrawable(ContextColors.getDrawable(requireActivity(), R.drawable.dialog_gray_button_bg));
+            firstIcon.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.dialog_gray_button_bg));
         }
     }
 
     public final void setSecondIconSelected(boolean selected) {
         if (selected) {
             ImageView secondIcon = secondOptionLayout.findViewById(R.id.dialog_add_to_playlist_second_option_icon);
-            secondIcon.setImageDrawable(ContextColors.getDrawable(requireActivity(), R.drawable.dialog_red_button_bg));
+            secondIcon.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.dialog_red_button_bg));
         } else {
             ImageView secondIcon = secondOptionLayout.findViewById(R.id.dialog_add_to_playlist_second_option_icon);
-            secondIcon.setImageDrawable(ContextColors.getDrawable(requireActivity(), R.drawable.dialog_gray_button_bg));
+            secondIcon.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.dialog_gray_button_bg));
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import unnamed.GuidedAction;
+import androidx.leanback.widget.GuidedAction;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.base.fragment.BaseGuidedStepFragment;
@@ -34,17 +34,17 @@ public class DialogActionInPlaylist extends BaseGuidedStepFragment {
     public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
         // Ids 2, 3 and 4 are passed unchanged as pos. Callers must match these ids, not the
         // 0-based row index.
-        GuidedAction action2 = new GuidedAction.GuidedActionBuilder(getActivity())
+        GuidedAction action2 = new GuidedAction.Builder(getActivity())
                 .id(2)
                 .title(R.string.in_playlist_dialog_play)
                 .description(R.string.in_playlist_dialog_play_description).build();
 
-        GuidedAction action3 = new GuidedAction.GuidedActionBuilder(getActivity())
+        GuidedAction action3 = new GuidedAction.Builder(getActivity())
                 .id(3)
                 .title(R.string.in_playlist_dialog_remove)
                 .description(R.string.in_playlist_dialog_remove_description).build();
 
-        GuidedAction action4 = new GuidedAction.GuidedActionBuilder(getActivity())
+        GuidedAction action4 = new GuidedAction.Builder(getActivity())
                 .id(4)
                 .title(R.string.in_playlist_dialog_add_to_favourite)
                 .description(R.string.in_playlist_dialog_add_to_favourite_description).build();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import unnamed.GuidedAction;
+import androidx.leanback.widget.GuidedAction;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.base.fragment.BaseGuidedStepFragment;
@@ -35,17 +35,17 @@ public class DialogActionVideo extends BaseGuidedStepFragment {
     public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
         // The play action reuses the favourite dialog's strings, so editing those strings changes
         // this menu too.
-        GuidedAction action1 = new GuidedAction.GuidedActionBuilder(getActivity())
+        GuidedAction action1 = new GuidedAction.Builder(getActivity())
                 .id(1)
                 .title(R.string.in_favourite_dialog_play)
                 .description(R.string.in_favourite_dialog_play_description).build();
 
-        GuidedAction action2 = new GuidedAction.GuidedActionBuilder(getActivity())
+        GuidedAction action2 = new GuidedAction.Builder(getActivity())
                 .id(2)
                 .title(R.string.in_video_dialog_watch_later)
                 .description(R.string.in_video_dialog_watch_later_description).build();
 
-        GuidedAction action3 = new GuidedAction.GuidedActionBuilder(getActivity())
+        GuidedAction action3 = new GuidedAction.Builder(getActivity())
                 .id(3)
                 .title(R.string.in_video_dialog_add_to_playlist)
                 .description(R.string.in_video_dialog_add_to_playlist_description).build();

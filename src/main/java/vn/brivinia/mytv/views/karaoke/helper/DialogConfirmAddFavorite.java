@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import unnamed.GuidedAction;
+import androidx.leanback.widget.GuidedAction;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.base.fragment.BaseGuidedStepFragment;
@@ -32,11 +32,11 @@ public class DialogConfirmAddFavorite extends BaseGuidedStepFragment{
 
     @Override
     public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
-        GuidedAction action1 = new GuidedAction.GuidedActionBuilder(getActivity())
+        GuidedAction action1 = new GuidedAction.Builder(getActivity())
                 .id(1)
                 .title(R.string.add_favorite_dialog_no).build();
 
-        GuidedAction action2 = new GuidedAction.GuidedActionBuilder(getActivity())
+        GuidedAction action2 = new GuidedAction.Builder(getActivity())
                 .id(2)
                 .title(R.string.add_favorite_dialog_yes).build();
 

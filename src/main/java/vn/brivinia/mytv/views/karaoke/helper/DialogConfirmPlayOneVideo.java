@@ -1,9 +1,9 @@
 package vn.brivinia.mytv.views.karaoke.helper;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v17.leanback.widget.GuidedAction;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.leanback.widget.GuidedAction;
 
 import java.util.List;
 

@@ -14,6 +14,6 @@ class KaraokeCatePresenter(private val cateView: KaraokeCateView, private val ka
         baseSubscribeWithAuthen(karaokeRepo.getCate(), {
             resetAuthenCount()
             cateView.onData(it.data)
-        }, { subscribe() }) { subscribe() }
+        }, { subscribe() }, { subscribe() })
     }
 }

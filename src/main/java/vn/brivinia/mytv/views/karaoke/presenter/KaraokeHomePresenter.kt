@@ -14,7 +14,7 @@ class KaraokeHomePresenter(private val homeView: KaraokeView, private val karaok
         baseSubscribeWithAuthen(karaokeRepo.toggleFavStatus(false, contentId), {
             resetAuthenCount()
             homeView.onAddFavSuccess()
-        }, { addFav(contentId) }) { addFav(contentId) }
+        }, { addFav(contentId) }, { addFav(contentId) })
     }
 
     /**
@@ -22,8 +22,8 @@ class KaraokeHomePresenter(private val homeView: KaraokeView, private val karaok
      */
     override fun subscribe() {
         baseSubscribeWithAuthen(karaokeRepo.getHome(), {
-            homeView.onData(it.data)
-        }, { subscribe() }) { subscribe() }
+            homeView.onData(it.data.toMutableList())
+        }, { subscribe() }, { subscribe() })
     }
 
 }

@@ -12,7 +12,7 @@ class KaraokeListPresenter(private val listView: KaraokeContract, private val ka
      override fun addFav(contentId: String) {
         baseSubscribeWithAuthen(karaokeRepo.toggleFavStatus(false, contentId), {
             listView.onAddFavSuccess()
-        }, { addFav(contentId) }) { addFav(contentId) }
+        }, { addFav(contentId) }, { addFav(contentId) })
     }
 
     override fun deleteFav(type: String, contentId: String) {
@@ -20,7 +20,7 @@ class KaraokeListPresenter(private val listView: KaraokeContract, private val ka
         baseSubscribeWithAuthen(karaokeRepo.toggleFavStatus(true, if (type == "all") "-1" else contentId), {
             resetAuthenCount()
             listView.onDeleteSuccess(type, contentId)
-        }, { deleteFav(type, contentId) }) { deleteFav(type, contentId) }
+        }, { deleteFav(type, contentId) }, { deleteFav(type, contentId) })
     }
 
     override fun getList(page: Int) {
@@ -29,7 +29,7 @@ class KaraokeListPresenter(private val listView: KaraokeContract, private val ka
         baseSubscribeWithAuthen(karaokeRepo.getList(listView.getCateId(), "16", "$page"), {
             resetAuthenCount()
             listView.onData(it.data, listView.getCateId())
-        }, { getList(page) }) { getList(page) }
+        }, { getList(page) }, { getList(page) })
     }
 
 }

@@ -1,18 +1,18 @@
 package vn.brivinia.mytv.views.karaoke.presenter
 
 import unnamed.KaraokeRepository
-import unnamed.KaraokeView
-import unnamed.SearchView
+import unnamed.KaraokeView2
+import unnamed.SearchView3
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
 /**
  * Both failure handlers re-issue the same call with unchanged arguments, and resetAuthenCount runs
  * only on success.
  */
-class KaraokeSearchPresenter(private val view: KaraokeView, private val iKaraokeRepo : KaraokeRepository) : BasePresenterImpl<KaraokeView>(view), SearchView {
+class KaraokeSearchPresenter(view: KaraokeView2, private val iKaraokeRepo : KaraokeRepository) : BasePresenterImpl<KaraokeView2>(view), SearchView3 {
     override fun doSearch(keyword: String, page: Int) {
         // The page number goes out as a string, with a fixed page size of "16".
-        baseSubscribeWithAuthen(iKaraokeRepo.search(keyword, page.toString(), "16", view.cateId), {
+        baseSubscribeWithAuthen(iKaraokeRepo.search(keyword, page.toString(), "16", view.cateId ?: ""), {
             resetAuthenCount()
             view.onData(it.data)
         },

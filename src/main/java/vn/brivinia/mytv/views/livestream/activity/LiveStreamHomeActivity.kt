@@ -1,14 +1,14 @@
 package vn.brivinia.mytv.views.livestream.activity
 
 import android.view.View
-import unnamed.ApiResponse
+import com.google.gson.JsonObject
 import unnamed.ChannelItemBinding
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.base.activity.BaseHomeContentActivity
 import vn.brivinia.mytv.views.livestream.fragment.LiveStreamHomeFragment
 import brivinia.mytv.data.model.response.CateModel
 
-class LiveStreamHomeActivity : BaseHomeContentActivity<CateModel, ApiResponse>() {
+class LiveStreamHomeActivity : BaseHomeContentActivity<CateModel, JsonObject>() {
 
     override fun setupView(binding: ChannelItemBinding) {
         enablePressToPlayChannel()

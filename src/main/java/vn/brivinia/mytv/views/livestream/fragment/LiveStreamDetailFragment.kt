@@ -19,10 +19,10 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 
 import unnamed.ContentIdHolder
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.EventBus
 import unnamed.ImageLoader
-import unnamed.LiveStreamDetailPresenter
+import vn.brivinia.mytv.views.livestream.presenter.LivestreamDetailPresenter
 import unnamed.LiveStreamDetailView
 import unnamed.Logger
 
@@ -38,7 +38,7 @@ import vn.brivinia.mytv.views.support.account.activity.LoginActivity
 import brivinia.mytv.data.model.common.SystemConfig
 import brivinia.mytv.data.model.response.LiveStreamModel
 
-class LiveStreamDetailFragment : BaseDetailFragmentPresenter<LiveStreamDetailPresenter, LiveStreamModel>(), LiveStreamDetailView {
+class LiveStreamDetailFragment : BaseDetailFragmentPresenter<LivestreamDetailPresenter, LiveStreamModel>(), LiveStreamDetailView {
   private var countDownTimer: CountDownTimer? = null
 
   private var currentTime: Long = 0
@@ -97,7 +97,7 @@ class LiveStreamDetailFragment : BaseDetailFragmentPresenter<LiveStreamDetailPre
       val time = (interval / 1000).toInt()
       val m = (time / 60) % 60
       val h = (time / 3600)
-      requireView().findViewById<TextView>(R.id.duration_value).text = String.format(getString(R.string.livestream_duration_value), h, m)
+      view!!.findViewById<TextView>(R.id.duration_value).text = String.format(getString(R.string.livestream_duration_value), h, m)
     } catch (e: ParseException) {
       e.printStackTrace()
     }
@@ -114,16 +114,16 @@ class LiveStreamDetailFragment : BaseDetailFragmentPresenter<LiveStreamDetailPre
   }
 
   fun showContent() {
-    requireView().findViewById<TextView>(R.id.name_view).text = data!!.contentName
-    requireView().findViewById<TextView>(R.id.count_view).text = data!!.viewcount
+    view!!.findViewById<TextView>(R.id.name_view).text = data!!.contentName
+    view!!.findViewById<TextView>(R.id.count_view).text = data!!.viewcount
 
     if (data!!.contentdesc.isNullOrEmpty()){
-      requireView().findViewById<ScrollView>(R.id.scrollView).visibility = View.GONE
+      view!!.findViewById<ScrollView>(R.id.scrollView).visibility = View.GONE
     }else{
-      requireView().findViewById<TextView>(R.id.desc_view).text = data!!.contentdesc
+      view!!.findViewById<TextView>(R.id.desc_view).text = data!!.contentdesc
     }
-    ImageLoader.loadImage(activity ?: throw NullPointerException(), data!!.contenthorposter, requireView().findViewById(R.id.main_poster), "33")
-    ImageLoader.loadImage(activity ?: throw NullPointerException(), data!!.contentverposter, requireView().findViewById(R.id.poster_view), "33")
+    ImageLoader.loadImage(activity ?: throw NullPointerException(), data!!.contenthorposter, view!!.findViewById(R.id.main_poster), "33")
+    ImageLoader.loadImage(activity ?: throw NullPointerException(), data!!.contentverposter, view!!.findViewById(R.id.poster_view), "33")
     // isFav 1 means favorited. Any other value counts as not favorited.
     favorite = data!!.isFav == 1.toByte()
     toggleFavText(favorite)
@@ -136,8 +136,8 @@ class LiveStreamDetailFragment : BaseDetailFragmentPresenter<LiveStreamDetailPre
 
   @SuppressLint("SimpleDateFormat")
   fun startCountDown() {
-    requireView().findViewById<LinearLayout>(R.id.group_count_down).visibility = View.VISIBLE
-    currentTime = SystemConfig.getCurrentTime()
+    view!!.findViewById<LinearLayout>(R.id.group_count_down).visibility = View.VISIBLE
+    currentTime = SystemConfig.currentTime
     @SuppressLint("SimpleDateFormat") val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
     try {
       val startTime = simpleDateFormat.parse(data!!.startTime).time
@@ -160,7 +160,7 @@ class LiveStreamDetailFragment : BaseDetailFragmentPresenter<LiveStreamDetailPre
           val d = (time / 3600) / 24
           Logger.d("$d\t$h\t$m\t$s")
 
-          requireView().findViewById<TextView>(R.id.count_down).text = String.format(getString(R.string.livestream_start_time_count_down), d, h, m, s)
+          view!!.findViewById<TextView>(R.id.count_down).text = String.format(getString(R.string.livestream_start_time_count_down), d, h, m, s)
         }
 
         override fun onFinish() {
@@ -178,10 +178,10 @@ class LiveStreamDetailFragment : BaseDetailFragmentPresenter<LiveStreamDetailPre
   fun updateCountDownVisibility() {
     // Only isLive 2 (upcoming) shows and starts the countdown.
     if (data!!.isLive == 2.toByte()) {
-      requireView().findViewById<LinearLayout>(R.id.group_count_down).visibility = View.VISIBLE
+      view!!.findViewById<LinearLayout>(R.id.group_count_down).visibility = View.VISIBLE
       startCountDown()
     } else {
-      requireView().findViewById<LinearLayout>(R.id.group_count_down).visibility = View.GONE
+      view!!.findViewById<LinearLayout>(R.id.group_count_down).visibility = View.GONE
     }
   }
 
@@ -190,13 +190,13 @@ class LiveStreamDetailFragment : BaseDetailFragmentPresenter<LiveStreamDetailPre
       // An empty rating shows as 0. A value that is not a number throws before the bar is set, and
       // the catch leaves the bar and label unchanged.
       val rating = if (TextUtils.isEmpty(data!!.ratingValue)) 0f else data!!.ratingValue.toFloat()
-      val ratingBar: RatingBar = requireView().findViewById(R.id.rating)
+      val ratingBar: RatingBar = view!!.findViewById(R.id.rating)
       ratingBar.rating = rating
 
       // The text label is written only for a positive rating, so a zero rating keeps the layout's
       // default text.
       if (rating > 0) {
-        requireView().findViewById<TextView>(R.id.rating_value).text = Html.fromHtml(String.format(getString(R.string.rating_value), data!!.ratingValue, data!!.ratingCount))
+        view!!.findViewById<TextView>(R.id.rating_value).text = Html.fromHtml(String.format(getString(R.string.rating_value), data!!.ratingValue, data!!.ratingCount))
       }
     } catch (e: Exception) {
 
@@ -207,24 +207,24 @@ class LiveStreamDetailFragment : BaseDetailFragmentPresenter<LiveStreamDetailPre
     // vodType "2" shows the VOD status whatever isLive holds. Otherwise isLive 0, 1 and 2 mean
     // VOD, live and upcoming, and any other value hides the status row.
     if (data!!.vodType == "2") {
-      requireView().findViewById<LinearLayout>(R.id.group_status).visibility = View.VISIBLE
-      requireView().findViewById<TextView>(R.id.status_value).text = getString(R.string.vod)
+      view!!.findViewById<LinearLayout>(R.id.group_status).visibility = View.VISIBLE
+      view!!.findViewById<TextView>(R.id.status_value).text = getString(R.string.vod)
     } else {
       when (data!!.isLive) {
         0.toByte() -> {
-          requireView().findViewById<LinearLayout>(R.id.group_status).visibility = View.VISIBLE
-          requireView().findViewById<TextView>(R.id.status_value).text = getString(R.string.vod)
+          view!!.findViewById<LinearLayout>(R.id.group_status).visibility = View.VISIBLE
+          view!!.findViewById<TextView>(R.id.status_value).text = getString(R.string.vod)
         }
         1.toByte() -> {
-          requireView().findViewById<LinearLayout>(R.id.group_status).visibility = View.VISIBLE
-          requireView().findViewById<TextView>(R.id.status_value).text = getString(R.string.live)
+          view!!.findViewById<LinearLayout>(R.id.group_status).visibility = View.VISIBLE
+          view!!.findViewById<TextView>(R.id.status_value).text = getString(R.string.live)
         }
         2.toByte() -> {
-          requireView().findViewById<LinearLayout>(R.id.group_status).visibility = View.VISIBLE
-          requireView().findViewById<TextView>(R.id.status_value).text = getString(R.string.comming_status)
+          view!!.findViewById<LinearLayout>(R.id.group_status).visibility = View.VISIBLE
+          view!!.findViewById<TextView>(R.id.status_value).text = getString(R.string.comming_status)
         }
         else -> {
-          requireView().findViewById<LinearLayout>(R.id.group_status).visibility = View.GONE
+          view!!.findViewById<LinearLayout>(R.id.group_status).visibility = View.GONE
         }
       }
     }
@@ -262,7 +262,7 @@ class LiveStreamDetailFragment : BaseDetailFragmentPresenter<LiveStreamDetailPre
     // A user who is not logged in gets a dialog instead. The right button opens the login screen
     // and the left one does nothing more.
     if (!iPref.isLogin()) {
-      val twoButtonDialog = TwoButtonDialog.FACTORY.newInstance(getString(R.string.require_login), getString(R.string.btn_login), getString(R.string.action_ignore))
+      val twoButtonDialog = TwoButtonDialog.newInstance(getString(R.string.require_login), getString(R.string.btn_login), getString(R.string.action_ignore))
       twoButtonDialog.callback = object : TwoButtonDialog.Callback {
         override fun onLeftButton() {
 
@@ -297,7 +297,7 @@ class LiveStreamDetailFragment : BaseDetailFragmentPresenter<LiveStreamDetailPre
 
   override fun onRatingClicked(view: View) {
     if (!iPref.isLogin()) {
-      val twoButtonDialog = TwoButtonDialog.FACTORY.newInstance(getString(R.string.require_login), getString(R.string.btn_login), getString(R.string.action_ignore))
+      val twoButtonDialog = TwoButtonDialog.newInstance(getString(R.string.require_login), getString(R.string.btn_login), getString(R.string.action_ignore))
       twoButtonDialog.callback = object : TwoButtonDialog.Callback {
         override fun onLeftButton() {
 
@@ -316,20 +316,20 @@ class LiveStreamDetailFragment : BaseDetailFragmentPresenter<LiveStreamDetailPre
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    val ratingBar: RatingBar = requireView().findViewById(R.id.rating)
+    val ratingBar: RatingBar = view!!.findViewById(R.id.rating)
     // A RatingBar's progress drawable has three layers: 0 is the background (empty stars), 1 the
     // secondary progress and 2 the filled progress. The filled and partial stars get the rating
     // color and the empty ones grey.
     val stars = ratingBar.progressDrawable as LayerDrawable // get the stars
-    stars.getDrawable(2).setColorFilter(ContextColors.getColor(activity ?: throw NullPointerException(), R.color.rating_star_color),
+    stars.getDrawable(2).setColorFilter(ContextCompat.getColor(activity ?: throw NullPointerException(), R.color.rating_star_color),
         PorterDuff.Mode.SRC_ATOP)
-    stars.getDrawable(1).setColorFilter(ContextColors.getColor(activity ?: throw NullPointerException(), R.color.rating_star_color),
+    stars.getDrawable(1).setColorFilter(ContextCompat.getColor(activity ?: throw NullPointerException(), R.color.rating_star_color),
         PorterDuff.Mode.SRC_ATOP)
     stars.getDrawable(0).setColorFilter(Color.parseColor("#808080"), PorterDuff.Mode.SRC_ATOP)
   }
 
   override fun liveStreamEmpty(message: String) {
-    val singleButtonDialog = SingleButtonDialog.FACTORY.newInstance(message)
+    val singleButtonDialog = SingleButtonDialog.newInstance(message)
     singleButtonDialog.show(activity?.supportFragmentManager, "SingleButtonDialog")
   }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import unnamed.CateAdapter
 import unnamed.CateListAdapter
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.LiveStreamHomeContract
 import unnamed.LiveStreamHomeView
 import unnamed.NestedRecyclerAdapter
@@ -35,7 +35,7 @@ class LiveStreamHomeFragment : BaseRow2FragmentPresenter<LiveStreamHomeContract>
     private var cates = mutableListOf<CateModel>()
 
     override fun initialize() {
-        cardPresenter = NestedRecyclerAdapter(activity!!, isLeft = false)
+        cardPresenter = NestedRecyclerAdapter(activity!!, resizeMarginBottomLastItem = false)
         // The row adapter is built before setupRows adds its row, and data is shown only after the
         // rows exist.
         adapter = RowAdapter(activity!!, cardPresenter!!, headerPresenter!!, rows)
@@ -71,17 +71,17 @@ class LiveStreamHomeFragment : BaseRow2FragmentPresenter<LiveStreamHomeContract>
             }
         }
 
-        cate.setOnFocusListener(object : CateAdapter.OnFocusListener {
+        cate.onFocusListener = object : CateAdapter.OnFocusListener {
             override fun onFocused(item: CateModel) {
                 (activity as LiveStreamHomeActivity).updateCate(item)
             }
-        })
+        }
 
         rows.add(TitleItem(0, title = getString(R.string.category), adapter = CateListAdapter(activity!!, cate, cates)))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.setBackgroundColor(ContextColors.getColor(activity!!, android.R.color.transparent))
+        view.setBackgroundColor(ContextCompat.getColor(activity!!, android.R.color.transparent))
     }
 }

@@ -4,11 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import unnamed.ClipItemBinding
 import unnamed.ContentIdHolder
 import unnamed.ContextUtils
 import unnamed.LayoutItemContentBinding
 import unnamed.LiveStreamItemAdapter
-import unnamed.LiveStreamListPresenter
+import vn.brivinia.mytv.views.livestream.presenter.LivestreamListPresenter
 import unnamed.LiveStreamListView
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.base.fragment.BaseGrid2Fragment
@@ -16,7 +17,7 @@ import vn.brivinia.mytv.dialog.TwoButtonFullScreenDialog
 import vn.brivinia.mytv.views.livestream.activity.LiveStreamDetailActivity
 import brivinia.mytv.data.model.response.LiveStreamModel
 
-class LiveStreamListFragment : BaseGrid2Fragment<LayoutItemContentBinding, LiveStreamModel, LiveStreamItemAdapter, LiveStreamListPresenter>(), LiveStreamListView {
+class LiveStreamListFragment : BaseGrid2Fragment<ClipItemBinding, LiveStreamModel, LiveStreamItemAdapter, LivestreamListPresenter>(), LiveStreamListView {
     companion object {
         fun newInstance(title: String, type : Int): LiveStreamListFragment {
             val fragment = LiveStreamListFragment()
@@ -31,7 +32,7 @@ class LiveStreamListFragment : BaseGrid2Fragment<LayoutItemContentBinding, LiveS
     private var hasMore = false
     private var firstResume = true
 
-    override fun getViewDataBinding(parent: ViewGroup): LayoutItemContentBinding =
+    override fun getViewDataBinding(parent: ViewGroup): ClipItemBinding =
         LayoutItemContentBinding.inflate(LayoutInflater.from(activity), parent, false)
 
     override fun getViewPresenter() = LiveStreamItemAdapter(activity!!) {
@@ -51,7 +52,7 @@ class LiveStreamListFragment : BaseGrid2Fragment<LayoutItemContentBinding, LiveS
     /**
      * One card plus a track_prefix_width margin on each side.
      */
-    override fun getItemWidth(): Int = resources.getDimension(R.dimen.card_clip_width).toInt() + resources.getDimension(R.dimen.track_prefix_width).toInt() * 2
+    fun getItemWidth(): Int = resources.getDimension(R.dimen.card_clip_width).toInt() + resources.getDimension(R.dimen.track_prefix_width).toInt() * 2
 
     /**
      * Falls back to type 1 when no "type" argument was given.
@@ -70,7 +71,7 @@ class LiveStreamListFragment : BaseGrid2Fragment<LayoutItemContentBinding, LiveS
         // Only a full page of exactly 17 items means another page may exist, and a shorter page
         // ends paging.
         hasMore = data.size == 17
-        updateData(data)
+        updateData(data.toMutableList())
     }
 
     override fun initialize() {
@@ -86,7 +87,7 @@ class LiveStreamListFragment : BaseGrid2Fragment<LayoutItemContentBinding, LiveS
         }
     }
 
-    override fun onItemClicked(item: LiveStreamModel) {
+    fun onItemClicked(item: LiveStreamModel) {
         startActivity(Intent(activity, LiveStreamDetailActivity::class.java).apply {
             putExtra("content_id", item.contentId)
         })
@@ -117,7 +118,7 @@ class LiveStreamListFragment : BaseGrid2Fragment<LayoutItemContentBinding, LiveS
                     TwoButtonFullScreenDialog
                         .newInstance(getString(R.string.no_data), getString(R.string.action_retry), getString(R.string.action_back))
                         .apply {
-                            setCallback(object : TwoButtonFullScreenDialog.ButtonListener {
+                            callback = object : TwoButtonFullScreenDialog.ButtonListener {
                                 override fun onLeftButton() {
                                     // Back closes the whole screen.
                                     this@LiveStreamListFragment.activity?.finish()
@@ -126,7 +127,7 @@ class LiveStreamListFragment : BaseGrid2Fragment<LayoutItemContentBinding, LiveS
                                 override fun onRightButton() {
                                     this@LiveStreamListFragment.getData(this@LiveStreamListFragment.currentPage)
                                 }
-                            })
+                            }
                         }
                         .show(activity!!.supportFragmentManager, "TwoButtonFullScreenDialog")
                 }

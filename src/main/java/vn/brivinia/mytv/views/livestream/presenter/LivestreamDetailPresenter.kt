@@ -86,7 +86,7 @@ class LivestreamDetailPresenter (
     }
 
     override fun getTvodUrl(liveStreamModel: LiveStreamModel) {
-        // Plays as VOD whatever isLive says, and marks the request with isVod = true.
+        // Plays as VOD whatever isLive says.
         baseSubscribeWithAuthen(
             iLiveStreamRepo.getUrlVod(liveStreamModel.contentId),
             { data: ResponseModel<LiveStreamModel> ->
@@ -100,13 +100,13 @@ class LivestreamDetailPresenter (
                     response.thumbnailUrl, response.linkToCdn, logoConfigListStr, liveStreamModel.typeid
                 )
             },
-            { this.getTvodUrl(liveStreamModel) }, { this.getTvodUrl(liveStreamModel) }, isVod = true
+            { this.getTvodUrl(liveStreamModel) }, { this.getTvodUrl(liveStreamModel) }
         )
     }
 
     override fun subscribe() {
         baseSubscribeWithAuthen(
-            iLiveStreamRepo.getDetail(detailView.contentId),
+            iLiveStreamRepo.getDetail(detailView.getContentId()),
             { data: ResponseModel<LiveStreamModel> ->
                 resetAuthenCount()
                 detailView.onData(data.data)
@@ -119,9 +119,9 @@ class LivestreamDetailPresenter (
         // Unlike the other requests, getRating and sendRating do not call resetAuthenCount on
         // success.
         baseSubscribeWithAuthen(
-            iLiveStreamRepo.getCurrentRating(detailView.contentId),
-            { data: ResponseModel<Int> ->
-                detailView.onRating(data.data)
+            iLiveStreamRepo.getCurrentRating(detailView.getContentId()),
+            { data: ResponseModel<Int?> ->
+                detailView.onRating(data.data!!)
             },
             { getRating() }, { getRating() }
         )
@@ -129,7 +129,7 @@ class LivestreamDetailPresenter (
 
     override fun sendRating(rating: Float) {
         baseSubscribeWithAuthen(
-            iLiveStreamRepo.sendRating(detailView.contentId, rating),
+            iLiveStreamRepo.sendRating(detailView.getContentId(), rating),
             {
                 ToastUtils.showToast(
                     MainApp.instance,
@@ -144,7 +144,7 @@ class LivestreamDetailPresenter (
         // favStatus is the state before the change, so once the server accepts it the view is told
         // the negated value.
         baseSubscribeWithAuthen(
-            iLiveStreamRepo.toggleFavStatus(favStatus, detailView.contentId),
+            iLiveStreamRepo.toggleFavStatus(favStatus, detailView.getContentId()),
             { detailView.onFavChange(!favStatus) },
             { toggleFavStatus(favStatus) },
             { toggleFavStatus(favStatus) }

@@ -5,7 +5,7 @@ import unnamed.EventLivestreamChangeFavStatus
 import unnamed.IndexEventView
 import unnamed.LiveStreamListView
 import unnamed.LiveStreamRepository
-import unnamed.Observer
+import androidx.lifecycle.Observer
 
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
@@ -19,7 +19,7 @@ class LivestreamListPresenter (
     override fun getData(pageNum: Int) {
         // Both retry callbacks request the same page again.
         baseSubscribeWithAuthen(
-            iLiveStreamRepo.getList(pageNum.toString(), "16", listView.type),
+            iLiveStreamRepo.getList(pageNum.toString(), "16", listView.getType()),
             {
                 resetAuthenCount()
                 listView.onData(it.data)
@@ -38,7 +38,7 @@ class LivestreamListPresenter (
     override fun listenEvent() {
         // Events are keyed by class name; the type check drops null or other payloads arriving
         // under that key.
-        EventBus.instance.subscribe(EventLivestreamChangeFavStatus::class.java.name, listView, Observer {
+        EventBus.subscribe(EventLivestreamChangeFavStatus::class.java.name, listView, Observer {
             if (it != null && it is EventLivestreamChangeFavStatus) listView.eventLivestreamChange(it)
         })
     }

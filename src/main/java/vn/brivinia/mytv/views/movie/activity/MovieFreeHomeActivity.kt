@@ -33,7 +33,7 @@ class MovieFreeHomeActivity : BaseHomeContentActivity<MovieCateModel, MovieModel
      */
     override fun updateCate(cate: MovieCateModel) {
         super.updateCate(cate)
-        getBinding()!!.apply {
+        binding!!.apply {
             titleIcon.root.visibility = View.VISIBLE
             titleIcon.title.text = cate.cateName
             titleIcon.title2.visibility = View.VISIBLE

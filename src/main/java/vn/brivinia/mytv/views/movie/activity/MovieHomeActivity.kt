@@ -39,7 +39,7 @@ class MovieHomeActivity : BaseHomeContentActivity<MovieCateModel, MovieModel>() 
      */
     override fun updateCate(cate: MovieCateModel) {
         super.updateCate(cate)
-        getBinding()!!.apply {
+        binding!!.apply {
             titleIcon.root.visibility = View.VISIBLE
             titleIcon.title.text = cate.cateName
             titleIcon.title2.visibility = View.VISIBLE
@@ -50,11 +50,11 @@ class MovieHomeActivity : BaseHomeContentActivity<MovieCateModel, MovieModel>() 
         }
     }
 
-    override fun updateItem(model: MovieModel?) {
+    fun updateItem(model: MovieModel?) {
         // A null model is ignored, so whatever was shown before stays on screen.
         if (model == null)
             return
-        getBinding()!!.apply {
+        binding!!.apply {
             iconCate.visibility = View.VISIBLE
             labelCate.visibility = View.VISIBLE
             titleIcon.root.visibility = View.GONE

@@ -6,10 +6,10 @@ import android.text.Html
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.util.concurrent.Callable
-import unnamed.ErrorDialogs
+import unnamed.onError
 import unnamed.EventBus
-import unnamed.MovieDetailBinding
-import unnamed.MovieDetailPresenter
+import unnamed.DetailBinding
+import vn.brivinia.mytv.views.movie.presenter.MovieDetailPresenter
 import unnamed.MovieDetailView
 import unnamed.MovieFavorite
 import vn.brivinia.mytv.R
@@ -52,7 +52,7 @@ class MovieDetailFragment : BaseDetail2FragmentPresenter<MovieDetailPresenter>()
     }
 
     override fun noData() {
-        val dialog = SingleButtonDialog.FACTORY.newInstance(requireContext().getString(R.string.no_data))
+        val dialog = SingleButtonDialog.newInstance(requireContext().getString(R.string.no_data))
         dialog.show(activity?.supportFragmentManager, "SingleButtonDialog")
     }
 
@@ -60,7 +60,7 @@ class MovieDetailFragment : BaseDetail2FragmentPresenter<MovieDetailPresenter>()
         // fromHtml drops the markup so the dialog shows plain text.
         val errorText = Html.fromHtml(message).toString()
         val dialog2 = TwoButtonFullScreenDialog.newInstance(errorText, requireContext().getString(R.string.action_continue), requireContext().getString(R.string.action_cancel))
-        dialog2.setCallback(object : TwoButtonFullScreenDialog.ButtonListener {
+        dialog2.callback = object : TwoButtonFullScreenDialog.ButtonListener {
             override fun onLeftButton() {
 
             }
@@ -69,14 +69,14 @@ class MovieDetailFragment : BaseDetail2FragmentPresenter<MovieDetailPresenter>()
                 val intent = Intent(context, SupportHomeNewActivity::class.java)
                 context?.startActivity(intent)
             }
-        })
+        }
         (context as BaseActivity).supportFragmentManager.let { dialog2.show(it, "TwoButtonFullScreenDialog") }
     }
 
     override fun errorMovieRegister(message: String, data: Any) {
         val errorText = Html.fromHtml(message).toString()
-        val dialog2 = TwoButtonDialog.FACTORY.newInstance(errorText, requireContext().getString(R.string.action_continue), requireContext().getString(R.string.action_cancel))
-        dialog2.setCallback(object : TwoButtonDialog.Callback {
+        val dialog2 = TwoButtonDialog.newInstance(errorText, requireContext().getString(R.string.action_continue), requireContext().getString(R.string.action_cancel))
+        dialog2.callback = object : TwoButtonDialog.Callback {
             override fun onLeftButton() {
             }
 
@@ -95,7 +95,7 @@ class MovieDetailFragment : BaseDetail2FragmentPresenter<MovieDetailPresenter>()
                     it.startActivity(intent)
                 }
             }
-        })
+        }
         (context as BaseActivity).supportFragmentManager.let { dialog2.show(it, "TwoButtonDialog") }
     }
 
@@ -139,7 +139,7 @@ class MovieDetailFragment : BaseDetail2FragmentPresenter<MovieDetailPresenter>()
         EventBus.publish(MovieFavorite(movie, favStatus))
     }
 
-    override fun setupView(binding: MovieDetailBinding) {
+    override fun setupView(binding: DetailBinding) {
         super.setupView(binding)
         // detailModel is null until onData runs, so a click before data arrives throws on the !!
         // dereference.
@@ -156,18 +156,18 @@ class MovieDetailFragment : BaseDetail2FragmentPresenter<MovieDetailPresenter>()
             }
         }
 
-        val dialog = QualitySelectionDialog.FACTORY.newInstance(Gson().toJson(options))
-        dialog.setCallback(object : QualitySelectionDialog.QualitySelectionCallback {
+        val dialog = QualitySelectionDialog.newInstance(Gson().toJson(options))
+        dialog.callback = object : QualitySelectionDialog.QualitySelectionCallback {
             override fun onClicked(position: Int) {
                 presenter.getLink(movie, temp[position]) //Get link Stream when complete select quality
             }
-        })
+        }
         (context as BaseActivity).supportFragmentManager.let {
             dialog.show(it, "QualitySelectionDialog")
         }
     }
 
-    override fun <T : Any> showError(msg: CharSequence, errorCode: Int, func: Callable<T>, canRetry: Boolean) {
+    override fun <T> showError(msg: CharSequence, errorCode: Int, func: Callable<T>, canRetry: Boolean) {
         // Only code 260 gets the support-screen dialog, and that branch leaves func and canRetry
         // unused; every other code goes to ErrorDialogs.
         when (errorCode) {
@@ -175,7 +175,7 @@ class MovieDetailFragment : BaseDetail2FragmentPresenter<MovieDetailPresenter>()
                 val btnLeft = this.getString(R.string.action_continue)
                 val btnRight = this.getString(R.string.action_cancel)
                 val dialog = TwoButtonFullScreenDialog.newInstance(msg, btnLeft, btnRight)
-                dialog.setCallback(object : TwoButtonFullScreenDialog.ButtonListener {
+                dialog.callback = object : TwoButtonFullScreenDialog.ButtonListener {
                     override fun onLeftButton() {
                     }
 
@@ -183,11 +183,11 @@ class MovieDetailFragment : BaseDetail2FragmentPresenter<MovieDetailPresenter>()
                         val intent = Intent(context, SupportHomeNewActivity::class.java)
                         startActivity(intent)
                     }
-                })
+                }
                 dialog.show((activity as BaseActivity).supportFragmentManager, "TwoButtonFullScreenDialog")
             }
             else -> {
-                ErrorDialogs.onError(this, msg, errorCode, func, canRetry)
+                onError(msg, errorCode, func, canRetry)
             }
         }
     }

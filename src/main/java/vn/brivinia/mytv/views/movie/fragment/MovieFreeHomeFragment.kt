@@ -25,11 +25,11 @@ class MovieFreeHomeFragment : BaseRow2FragmentPresenter<PlainView>(), EmptyViewC
     fun addCategoryRow() {
         //Setup the Movie Cate Presenter and Adapter
         val presenter = MovieCatePresenter(activity!!, Color.parseColor(arguments!!.getString("color_focus"))) { model: MovieCateModel -> openCategory(model) }
-        presenter.setOnItemFocused(object : MovieCatePresenter.OnItemFocusedListener {
+        presenter.onItemFocused = object : MovieCatePresenter.OnItemFocusedListener {
             override fun onFocused(item: MovieCateModel) {
                 (activity as MovieFreeHomeActivity).updateCate(item)
             }
-        })
+        }
         // The adapter holds the same categories list that onCreate fills.
         val cateAdapter = MovieCateListAdapter(activity!!, presenter, categories)
         rows.add(TitleItem(0, getString(R.string.category), cateAdapter))

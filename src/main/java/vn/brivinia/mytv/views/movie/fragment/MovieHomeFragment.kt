@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import unnamed.BaseRowAdapter
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.HomeRowAdapter
 import unnamed.ListenEventView
 import unnamed.Logger2
@@ -41,14 +41,12 @@ class MovieHomeFragment : BaseRow2FragmentPresenter<ListenEventView>(), MovieHom
     }
 
     override fun initialize() {
-        setAdapter(
-            HomeRowAdapter(
+        adapter = HomeRowAdapter(
                 activity!!,
                 NestedRecyclerAdapter(activity!!),
-                getHeaderPresenter()!!,
+                headerPresenter!!,
                 rows
             )
-        )
         presenter.subscribe()
     }
 
@@ -71,7 +69,7 @@ class MovieHomeFragment : BaseRow2FragmentPresenter<ListenEventView>(), MovieHom
     private fun addCategoryRow() {
         val adapter = MovieCateListAdapter(
             activity!!,
-            MovieCatePresenter(activity!!, itemClickable = { openCategory(it) }).apply {
+            MovieCatePresenter(activity!!, onCateClicked = { openCategory(it) }).apply {
                 onItemFocused = object : MovieCatePresenter.OnItemFocusedListener {
                     override fun onFocused(item: MovieCateModel) {
                         (activity as MovieHomeActivity).updateCate(item)
@@ -103,7 +101,7 @@ class MovieHomeFragment : BaseRow2FragmentPresenter<ListenEventView>(), MovieHom
                     MovieItemRenderer(
                         activity!!,
                         false,
-                        itemClickable = { onItemClicked(it) }
+                        onItemClicked = { onItemClicked(it) }
                     ),
                     it.data
                 ).apply {
@@ -134,7 +132,7 @@ class MovieHomeFragment : BaseRow2FragmentPresenter<ListenEventView>(), MovieHom
                 MovieItemRenderer(
                     activity!!,
                     true,
-                    itemClickable = { onItemClicked(it) }
+                    onItemClicked = { onItemClicked(it) }
                 ),
                 mutableListOf(event.movie)
             ).apply {
@@ -149,7 +147,7 @@ class MovieHomeFragment : BaseRow2FragmentPresenter<ListenEventView>(), MovieHom
             // refreshed because the set of rows changed.
             val index = rows.size - 1
             rows.add(TitleItem(index, favoriteRowTitle, movieAdapter))
-            getAdapter()?.notifyDataSetChanged()
+            adapter?.notifyDataSetChanged()
         } else {
             val movieAdapter = row.adapter
             // If the row's data is not a MutableList, the cast gives null and the event is
@@ -173,7 +171,7 @@ class MovieHomeFragment : BaseRow2FragmentPresenter<ListenEventView>(), MovieHom
                         // refresh. Otherwise only the removed item is notified.
                         if (size == 0) {
                             rows.remove(row)
-                            getAdapter()?.notifyDataSetChanged()
+                            adapter?.notifyDataSetChanged()
                         } else {
                             movieAdapter.notifyItemRemoved(removePosition)
                         }
@@ -215,7 +213,7 @@ class MovieHomeFragment : BaseRow2FragmentPresenter<ListenEventView>(), MovieHom
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.setBackgroundColor(ContextColors.getColor(activity!!, android.R.color.transparent))
+        view.setBackgroundColor(ContextCompat.getColor(activity!!, android.R.color.transparent))
     }
 
     override fun onDestroyView() {

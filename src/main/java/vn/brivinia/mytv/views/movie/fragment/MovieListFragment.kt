@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.MovieItemBinding
 import unnamed.MovieItemPresenter
 import unnamed.MovieListView
@@ -23,11 +23,11 @@ class MovieListFragment : BaseGrid2Fragment<MovieItemBinding, MovieModel, MovieI
     /**
      * Empty when the fragment has no "cate_id" argument.
      */
-    override val cateId: String
-        get() = arguments?.getString("cate_id") ?: ""
+    override fun getCateId(): String =
+        arguments?.getString("cate_id") ?: ""
 
-    override val typeId: String
-        get() = arguments?.getString("type_id") ?: ""
+    override fun getTypeId(): String =
+        arguments?.getString("type_id") ?: ""
 
     private lateinit var cateCode: String
     private lateinit var cateNodeType: String
@@ -65,7 +65,7 @@ class MovieListFragment : BaseGrid2Fragment<MovieItemBinding, MovieModel, MovieI
 
     override fun getData(page: Int) {
         // The "free" category uses its own request, which needs no code or node type.
-        when (cateId) {
+        when (getCateId()) {
             "free" -> presenter.getFreeMovie(page)
             else -> presenter.getNormalMovie(cateCode, cateNodeType, page)
         }
@@ -86,11 +86,11 @@ class MovieListFragment : BaseGrid2Fragment<MovieItemBinding, MovieModel, MovieI
         return hasMoreData
     }
 
-    override fun onData(data: MutableList<MovieModel>) {
+    override fun onData(data: List<MovieModel>) {
         // Only a full page of 17 allows another request. For example, 17 items gives true, while
         // 12 or 0 ends paging.
         hasMoreData = data.size == 17
-        updateData(data)
+        updateData(data.toMutableList())
     }
 
     fun onItemClicked(item: MovieModel) {
@@ -102,28 +102,28 @@ class MovieListFragment : BaseGrid2Fragment<MovieItemBinding, MovieModel, MovieI
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.setBackgroundColor(ContextColors.getColor(activity!!, android.R.color.transparent))
+        view.setBackgroundColor(ContextCompat.getColor(activity!!, android.R.color.transparent))
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
-    override fun getViewDataBinding(container: ViewGroup?): MovieItemBinding {
+    override fun getViewDataBinding(container: ViewGroup): MovieItemBinding {
         return MovieItemBinding.inflate(LayoutInflater.from(activity), container, false)
     }
 
     override fun getViewPresenter(): MovieItemPresenter {
         return MovieItemPresenter(
             activity!!,
-            itemClickable = {onItemClicked(it)}
+            onItemClicked = {onItemClicked(it)}
         )
     }
 
     /**
      * Assumes the host is MovieListActivity; any other host throws ClassCastException.
      */
-    override fun onItemFocused(item: MovieModel) {
+    override fun onItemFocused(item: MovieModel?) {
         (activity as MovieListActivity).updateMovieItem(item)
     }
 }

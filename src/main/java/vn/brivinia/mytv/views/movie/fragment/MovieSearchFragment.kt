@@ -7,8 +7,8 @@ import android.view.ViewGroup
 
 import java.util.concurrent.Callable
 
-import unnamed.BaseCardPresenter
-import unnamed.LayoutItemMovieBinding
+import unnamed.FocusBorderPresenter
+import unnamed.MovieItemBinding
 import unnamed.MovieItemRenderer
 import unnamed.MovieListView3
 import unnamed.SearchView4
@@ -21,7 +21,7 @@ import vn.brivinia.mytv.views.movie.activity.MovieDetailActivity
 
 import brivinia.mytv.data.model.response.MovieModel
 
-class MovieSearchFragment : BaseSearchFragmentPresenter<LayoutItemMovieBinding, MovieModel,
+class MovieSearchFragment : BaseSearchFragmentPresenter<MovieItemBinding, MovieModel,
         SearchView4>(), MovieListView3 {
 
     companion object {
@@ -66,14 +66,14 @@ class MovieSearchFragment : BaseSearchFragmentPresenter<LayoutItemMovieBinding, 
     override fun onData(data: List<MovieModel>) {
         // a full page means more results may be loaded
         hasMore = data.size == 17
-        updateData(data)
+        updateData(data.toMutableList())
     }
 
     /**
      * The hosting activity must be a BaseActivity, or the cast throws ClassCastException.
      */
     override fun <T : Any?> showError(msg: CharSequence, code: Int, func: Callable<T>, retryable: Boolean) {
-        val dismissCb = DismissCallback(SingleButtonFullScreenDialog.FACTORY.newInstance(msg))
+        val dismissCb = DismissCallback(SingleButtonFullScreenDialog.newInstance(msg))
         // The dialog's callback is the wrapper holding that same dialog, so its single button
         // closes it.
         dismissCb.dialog.callback = dismissCb
@@ -90,27 +90,27 @@ class MovieSearchFragment : BaseSearchFragmentPresenter<LayoutItemMovieBinding, 
         }
     }
 
-    override fun getCateId(): String {
+    override val cateId: String get() {
         return arguments?.getString("cate_id") ?: ""
     }
 
-    override fun getTypeId(): String {
+    override val typeId: String get() {
         return arguments?.getString("type_id") ?: ""
     }
 
-    override fun getSearchType(): Int {
+    override val searchType: Int get() {
         // A null arguments Bundle gives 1, but a Bundle without "search_type" gives 0, the getInt
         // default.
         return arguments?.getInt("search_type") ?: 1
     }
 
-    override fun getPresenter(): BaseCardPresenter<LayoutItemMovieBinding, MovieModel> {
+    override fun getRowPresenter(): FocusBorderPresenter<MovieItemBinding, MovieModel> {
         // activity!! throws when the fragment is not attached.
         return MovieItemRenderer(activity!!, true, this::onItemClicked)
     }
 
-    override fun getViewDataBinding(parent: ViewGroup?): LayoutItemMovieBinding {
-        return LayoutItemMovieBinding.inflate(LayoutInflater.from(activity)
+    override fun getViewDataBinding(parent: ViewGroup?): MovieItemBinding {
+        return MovieItemBinding.inflate(LayoutInflater.from(activity)
                 , parent, false)
     }
 }

@@ -10,9 +10,9 @@ import com.google.gson.reflect.TypeToken
 import unnamed.DecryptUrlUtils
 import unnamed.EventBus
 import unnamed.EventMovieChangeFavStatus
-import unnamed.JsonDataType
+import com.google.gson.JsonElement
 import unnamed.MovieDetailView
-import unnamed.MovieUseCase
+import unnamed.MovieApi2
 import unnamed.MovieView
 
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
@@ -25,7 +25,7 @@ import brivinia.mytv.data.model.response.MovieUrlModel
  * Every request here reruns itself with the same arguments after re-authentication or an error.
  */
 class MovieDetailPresenter(view: MovieDetailView
-                           , private val iMovieRepo: MovieUseCase) : BasePresenterImpl<MovieDetailView>(view), MovieView {
+                           , private val iMovieRepo: MovieApi2) : BasePresenterImpl<MovieDetailView>(view), MovieView {
 
     private val mView: MovieDetailView = view
 
@@ -36,7 +36,7 @@ class MovieDetailPresenter(view: MovieDetailView
     private lateinit var favStatus: String
 
     override fun listenEvent() {
-        EventBus.instance.subscribe(EventMovieChangeFavStatus::class.java.name, mView, Observer {
+        EventBus.subscribe(EventMovieChangeFavStatus::class.java.name, mView, Observer {
             // Only EventMovieChangeFavStatus payloads reach the view; anything else on that key is
             // dropped.
             if (it is EventMovieChangeFavStatus) {
@@ -66,15 +66,15 @@ class MovieDetailPresenter(view: MovieDetailView
             if (data.size == 1) {
                 getLink(movie, data[0])
             } else if (data.size > 1) {
-                mView.showChooseQuality(movie, data)
+                mView.showChooseQuality(movie, data.toMutableList())
             } else {
                 mView.noData()
             }
-        }, onAuthen = {
+        }, _continueAuthen = {
             onPlayClicked(movie, ep, favStatus)
-        }, errFunc = {
+        }, retry = {
             onPlayClicked(movie, ep, favStatus)
-        }, isPlayRequest = true)
+        })
     }
 
     class MovieUrlTypeToken : TypeToken<MovieUrlModel>()
@@ -85,7 +85,7 @@ class MovieDetailPresenter(view: MovieDetailView
             resetAuthenCount()
             val type = MovieUrlTypeToken().type
             // the untyped response data is written back to JSON and read as MovieUrlModel
-            val data: MovieUrlModel = Gson().fromJson(Gson().toJson(it.data, JsonDataType::class.java), type)
+            val data: MovieUrlModel = Gson().fromJson(Gson().toJson(it.data, JsonElement::class.java), type)
 
             mView.doPlay(movieModel
                     , movieModel.name
@@ -103,15 +103,15 @@ class MovieDetailPresenter(view: MovieDetailView
                     , movieModel.productPluginId
                     , movieModel.providerId
             )
-        }, onAuthen = {
+        }, _continueAuthen = {
             getLink(movieModel, movieQualityModel)
-        }, errFunc = {
+        }, retry = {
             getLink(movieModel, movieQualityModel)
-        }, errLoginFunc = {
+        }, onMovieLogin = {
             mView.errorMovieLogin(it)
-        }, errRegisterFunc = { message, data ->
+        }, onMovieRegisterPlugin = { message, data ->
             mView.errorMovieRegister(message, data)
-        }, isPlayRequest = true)
+        })
     }
 
     override fun subscribe() {
@@ -119,7 +119,7 @@ class MovieDetailPresenter(view: MovieDetailView
         val obs = iMovieRepo.getMovieDetail(mView.getMovieId())
         baseSubscribeWithAuthen(obs, {
             mView.onData(it.data)
-        }, onAuthen = { subscribe() }, errFunc = { subscribe() })
+        }, _continueAuthen = { subscribe() }, retry = { subscribe() })
     }
 
     override fun toggleFavStatus(isFav: Boolean, movie: MovieModel) {
@@ -127,6 +127,6 @@ class MovieDetailPresenter(view: MovieDetailView
         baseSubscribeWithAuthen(obs, {
             // Runs only after success and reports the new state, the inverse of isFav.
             mView.onFavChange(movie, !isFav)
-        }, onAuthen = { toggleFavStatus(isFav, movie) }, errFunc = { toggleFavStatus(isFav, movie) })
+        }, _continueAuthen = { toggleFavStatus(isFav, movie) }, retry = { toggleFavStatus(isFav, movie) })
     }
 }

@@ -6,17 +6,17 @@ import unnamed.EventBus
 import unnamed.EventMovieChangeFavStatus
 import unnamed.ListenEventView
 import unnamed.MovieHomeView
-import unnamed.MovieUseCase
+import unnamed.MovieApi2
 
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
 class MovieHomePresenter(view: MovieHomeView
-                         , private val iMovieRepo: MovieUseCase) : BasePresenterImpl<MovieHomeView>(view), ListenEventView {
+                         , private val iMovieRepo: MovieApi2) : BasePresenterImpl<MovieHomeView>(view), ListenEventView {
     private val mView: MovieHomeView = view
 
     override fun listenEvent() {
         // Keyed by class name; only EventMovieChangeFavStatus instances are forwarded to the view.
-        EventBus.instance.subscribe(EventMovieChangeFavStatus::class.java.name, mView, Observer {
+        EventBus.subscribe(EventMovieChangeFavStatus::class.java.name, mView, Observer {
             if (it is EventMovieChangeFavStatus) {
                 mView.eventMovieChange(it)
             }
@@ -28,6 +28,6 @@ class MovieHomePresenter(view: MovieHomeView
         // Both re-authentication and any error rerun the whole home load.
         baseSubscribeWithAuthen(obs, {
             mView.onData(it.data)
-        }, onAuthen = { subscribe() }, errFunc = { subscribe() })
+        }, _continueAuthen = { subscribe() }, retry = { subscribe() })
     }
 }

@@ -1,13 +1,13 @@
 package vn.brivinia.mytv.views.movie.presenter
 
 import unnamed.MovieListView
-import unnamed.MovieUseCase
+import unnamed.MovieApi2
 import unnamed.MovieView2
 
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
 class MovieListPresenter(view: MovieListView
-                         , private val iMovieRepo: MovieUseCase) : BasePresenterImpl<MovieListView>(view)
+                         , private val iMovieRepo: MovieApi2) : BasePresenterImpl<MovieListView>(view)
         , MovieView2 {
 
     private val mView: MovieListView = view
@@ -26,8 +26,8 @@ class MovieListPresenter(view: MovieListView
                 , "16", page.toString(), cateCode, cateNodeType)
                 , {
             mView.onData(it.data)
-        }, onAuthen = { getNormalMovie(cateCode, cateNodeType, page) }
-                , errFunc = { getNormalMovie(cateCode, cateNodeType, page) })
+        }, _continueAuthen = { getNormalMovie(cateCode, cateNodeType, page) }
+                , retry = { getNormalMovie(cateCode, cateNodeType, page) })
     }
 
     override fun getFreeMovie(page: Int) {
@@ -36,6 +36,6 @@ class MovieListPresenter(view: MovieListView
                 , "16", page.toString())
                 , {
             mView.onData(it.data)
-        }, onAuthen = { getFreeMovie(page) }, errFunc = { getFreeMovie(page) })
+        }, _continueAuthen = { getFreeMovie(page) }, retry = { getFreeMovie(page) })
     }
 }

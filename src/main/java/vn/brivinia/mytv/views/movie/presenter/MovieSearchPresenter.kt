@@ -1,8 +1,8 @@
 package vn.brivinia.mytv.views.movie.presenter
 
-import unnamed.MovieListView
-import unnamed.MovieUseCase
-import unnamed.SearchView
+import unnamed.MovieListView3
+import unnamed.MovieApi2
+import unnamed.SearchView4
 
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
@@ -13,8 +13,8 @@ import brivinia.mytv.data.model.response.MovieModel
  * Both failure callbacks re-run the same search with the same keyword and page. The page is sent
  * as a string and the page size is fixed at "16".
  */
-class MovieSearchPresenter(val view: MovieListView, private val iMovieRepo: MovieUseCase) :
-    BasePresenterImpl<MovieListView?>(view), SearchView {
+class MovieSearchPresenter(view: MovieListView3, private val iMovieRepo: MovieApi2) :
+    BasePresenterImpl<MovieListView3>(view), SearchView4 {
     override fun subscribe() {}
     override fun doSearch(keyword: String, page: Int) {
         baseSubscribeWithAuthen(iMovieRepo.doSearch(keyword, page.toString(), "16", view.cateId, view.typeId, view.searchType),

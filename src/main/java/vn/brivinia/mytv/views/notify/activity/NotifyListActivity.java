@@ -5,7 +5,7 @@ import android.app.FragmentManager;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.brivinia.mytv.views.base.activity.BaseActivity;
 import vn.brivinia.mytv.views.notify.NotificationListKFragment;
@@ -15,7 +15,7 @@ public final class NotifyListActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         FragmentManager fragmentManager = getFragmentManager();
-        Intrinsics.a((Object)fragmentManager, "fragmentManager");
+        Intrinsics.checkExpressionValueIsNotNull((Object)fragmentManager, "fragmentManager");
         if (fragmentManager.getBackStackEntryCount() > 0) {
             getFragmentManager().popBackStack();
         } else {
@@ -29,9 +29,9 @@ public final class NotifyListActivity extends BaseActivity {
         hideLogo();
         NotificationListKFragment.Companion companion = NotificationListKFragment.Companion;
         Intent localIntent = getIntent();
-        Intrinsics.a((Object)localIntent, "intent");
+        Intrinsics.checkExpressionValueIsNotNull((Object)localIntent, "intent");
         String str = localIntent.getExtras().getString("NotificationListKFragment:Data");
-        Intrinsics.a((Object)str, "intent.extras.getString(…onListKFragment.ARG_DATA)");
+        Intrinsics.checkExpressionValueIsNotNull((Object)str, "intent.extras.getString(…onListKFragment.ARG_DATA)");
         replaceFragment((Fragment)companion.newInstance(str));
     }
 }

@@ -1,13 +1,13 @@
 package vn.brivinia.mytv.views.notify.fragment
 
 import android.os.Bundle
-import android.support.v4.content.ContextCompat
+import androidx.core.content.ContextCompat
 import android.text.TextUtils
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.LinearLayout
 import unnamed.ActionItem
-import unnamed.JsonConverter
+import com.google.gson.Gson
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.model.NotifyModel
 import vn.brivinia.mytv.views.notify.activity.NotifyListActivity
@@ -45,7 +45,7 @@ class NotificationDetailFragment : BaseStepFragment() {
         // A missing or empty argument leaves notifyModel null, and no parsing is attempted.
         val data = arguments.getString(ARG_DATA, "")
         if (!TextUtils.isEmpty(data)) {
-            notifyModel = JsonConverter().fromJson(data, NotifyModel::class.java)
+            notifyModel = Gson().fromJson(data, NotifyModel::class.java)
         }
     }
 

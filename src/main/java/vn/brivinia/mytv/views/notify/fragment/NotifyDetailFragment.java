@@ -1,16 +1,16 @@
 package vn.brivinia.mytv.views.notify.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v17.leanback.widget.GuidedAction;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.leanback.widget.GuidedAction;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import java.util.List;
 
 import vn.brivinia.mytv.R;
-import vn.brivinia.mytv.model.NotifyModel;
+import brivinia.mytv.data.model.response.NotifyModel;
 import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
 import vn.brivinia.mytv.widget.leanback.EnhancedGuidanceStylist;
 import vn.brivinia.mytv.widget.leanback.GuidanceWebviewStylist;

@@ -8,9 +8,9 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
 
-import com.google.android.exoplayer2.R
+import vn.brivinia.mytv.R
 
-import unnamed.Gson
+import com.google.gson.Gson
 import unnamed.Logger
 
 import vn.brivinia.mytv.base.activity.BaseActivity

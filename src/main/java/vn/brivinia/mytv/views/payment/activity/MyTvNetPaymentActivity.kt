@@ -3,7 +3,7 @@ package vn.brivinia.mytv.views.payment.activity
 import android.os.Bundle
 import android.text.TextUtils
 
-import unnamed.Gson
+import com.google.gson.Gson
 import unnamed.MenuItem
 
 import vn.brivinia.mytv.R

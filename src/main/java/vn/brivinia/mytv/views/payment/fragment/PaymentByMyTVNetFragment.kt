@@ -10,13 +10,14 @@ import java.util.Objects
 import java.util.concurrent.Callable
 
 import unnamed.AppUtils
-import unnamed.BindingInflater
-import unnamed.ErrorDialogs
-import unnamed.Gson
+import androidx.databinding.DataBindingUtil
+import unnamed.onError
+import unnamed.showMessage
+import com.google.gson.Gson
 import unnamed.PaymentView
 import unnamed.PaymentView2
 import unnamed.MenuItem
-import unnamed.BalanceModel
+import com.google.gson.JsonObject
 import unnamed.PaymentByMyTVNetBinding
 
 import vn.brivinia.mytv.R
@@ -34,7 +35,7 @@ class PaymentByMyTVNetFragment : BaseStepFragmentPresenter<PaymentView?>(), Paym
     override fun onGetTransactionSuccess(data: Any?) {
         if (data != null) {
             // A JSON round-trip converts the untyped response into BalanceModel.
-            val transactionResponse: BalanceModel? = Gson().fromJson(Gson().toJson(data), BalanceModel::class.java)
+            val transactionResponse: JsonObject? = Gson().fromJson(Gson().toJson(data), JsonObject::class.java)
             // If the token is missing, nothing happens and no error is shown.
             if (transactionResponse != null && transactionResponse.has("token")) {
                 val token = Objects.requireNonNull(transactionResponse["token"]).asString
@@ -51,7 +52,7 @@ class PaymentByMyTVNetFragment : BaseStepFragmentPresenter<PaymentView?>(), Paym
         }
     }
 
-    override fun onBalance(balance: BalanceModel) {
+    override fun onBalance(balance: JsonObject) {
         // Without "account_money", the title is left unchanged.
         if (balance.has("account_money")) {
             val money = Objects.requireNonNull(balance["account_money"]).asString
@@ -64,7 +65,7 @@ class PaymentByMyTVNetFragment : BaseStepFragmentPresenter<PaymentView?>(), Paym
 
     override fun onBuyPackageSuccess(data: Any?, message: String) {
         if (data != null) {
-            val balance: BalanceModel? = Gson().fromJson(Gson().toJson(data), BalanceModel::class.java)
+            val balance: JsonObject? = Gson().fromJson(Gson().toJson(data), JsonObject::class.java)
             if (balance != null && balance.has("result") && balance.has("msg_success")) {
                 val result = Objects.requireNonNull(balance["result"]).asString
 
@@ -85,7 +86,7 @@ class PaymentByMyTVNetFragment : BaseStepFragmentPresenter<PaymentView?>(), Paym
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // binding must be assigned before setupListeners, which dereferences it.
-        binding = BindingInflater.inflate(inflater, 2131427432, container, false)
+        binding = DataBindingUtil.inflate(inflater, 2131427432, container, false)
         setupListeners()
         return binding.root
     }
@@ -110,9 +111,9 @@ class PaymentByMyTVNetFragment : BaseStepFragmentPresenter<PaymentView?>(), Paym
     override fun <T> showError(msg: CharSequence, errorCode: Int, func: Callable<T>, retry: Boolean) {
         // Error code 587 shows a plain message, so its callback and retry flag are not used.
         if (errorCode == 587) {
-            ErrorDialogs.showMessage(this@PaymentByMyTVNetFragment, msg.toString())
+            this@PaymentByMyTVNetFragment.showMessage(msg.toString())
         } else {
-            ErrorDialogs.onError(this@PaymentByMyTVNetFragment, msg, errorCode, func, retry)
+            this@PaymentByMyTVNetFragment.onError(msg, errorCode, func, retry)
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.ContentView
 import unnamed.PaymentByMyTVNetSuccessBinding
 import unnamed.SettingsView
@@ -24,7 +24,7 @@ class PaymentByMyTVNetSuccessFragment : BaseStepFragmentPresenter<SettingsView?>
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflates and binds only on the first call. Later calls return the same cached root view.
         if (binding == null) {
-            binding = BindingInflater.inflate(inflater,   R.layout.payment_by_my_tvnet_success, container, false)
+            binding = DataBindingUtil.inflate(inflater,   R.layout.payment_by_my_tvnet_success, container, false)
             bindContent(binding!!)
         }
         return binding!!.root

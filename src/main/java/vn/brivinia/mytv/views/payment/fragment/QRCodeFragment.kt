@@ -10,12 +10,12 @@ import android.view.ViewGroup
 
 import java.util.concurrent.Callable
 
-import unnamed.BindingInflater
-import unnamed.ErrorDialogs
+import androidx.databinding.DataBindingUtil
+import unnamed.showMessage
 import unnamed.Logger2
 import unnamed.PaymentContract
 import unnamed.PaymentView3
-import unnamed.Preference
+import unnamed.AppPreference
 import unnamed.QrFragmentBinding
 
 import vn.brivinia.mytv.base.activity.BaseActivity
@@ -35,7 +35,7 @@ class QRCodeFragment : BaseStepFragmentPresenter<PaymentContract>(), PaymentView
 
     private lateinit var binding: QrFragmentBinding
 
-    lateinit var iPreference: Preference
+    lateinit var iPreference: AppPreference
 
     private fun setupListeners() {
         // The host must be a MyTvNetPaymentActivity. Both values are read once per view creation,
@@ -61,7 +61,7 @@ class QRCodeFragment : BaseStepFragmentPresenter<PaymentContract>(), PaymentView
         savedInstanceState: Bundle?
     ): View {
         // QR code payment layout
-        binding = BindingInflater.inflate(inflater, 2131427434, container, false)
+        binding = DataBindingUtil.inflate(inflater, 2131427434, container, false)
         setupListeners()
         return binding.root
     }
@@ -80,7 +80,7 @@ class QRCodeFragment : BaseStepFragmentPresenter<PaymentContract>(), PaymentView
 
         // The session is cleared before the restart, so the restarted app does not start from the
         // old session.
-        ErrorDialogs.showMessage(this, message) {
+        showMessage(message) {
             iPreference.clearSession()
             MainApp.restartApplication(activity)
         }

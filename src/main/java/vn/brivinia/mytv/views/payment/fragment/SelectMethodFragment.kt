@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import unnamed.BindingInflater
-import unnamed.ErrorDialogs
+import androidx.databinding.DataBindingUtil
+import unnamed.showMessage
 import unnamed.MenuItem
 import unnamed.SelectMethodBinding
 import unnamed.SelectMethodView
@@ -81,7 +81,7 @@ class SelectMethodFragment : BaseStepFragmentPresenter<SettingsView2>(), SelectM
                     )
                 }
                 -1 -> {
-                    ErrorDialogs.showMessage(this, 2131624253)
+                    showMessage(2131624253)
                 }
             }
         }
@@ -113,7 +113,7 @@ class SelectMethodFragment : BaseStepFragmentPresenter<SettingsView2>(), SelectM
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BindingInflater.inflate(inflater, 2131427439, container, false)
+        binding = DataBindingUtil.inflate(inflater, 2131427439, container, false)
         setupListeners()
         return binding.root
     }

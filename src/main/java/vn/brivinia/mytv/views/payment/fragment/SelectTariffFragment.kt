@@ -7,9 +7,9 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.EmptyView2
-import unnamed.ErrorDialogs
+import unnamed.showMessage
 import unnamed.ProductTariffView
 import unnamed.SelectTariffBinding
 import unnamed.TariffOptionAdapter
@@ -56,7 +56,7 @@ class SelectTariffFragment : BaseStepFragmentPresenter<EmptyView2>(), View.OnCli
     /**
      * Returns "" when there are no arguments or the key is absent.
      */
-    override fun getProductId(): String? {
+    override fun getProductId(): String {
         return arguments?.run {
             getString("productModel.id")
         } ?: ""
@@ -70,12 +70,12 @@ class SelectTariffFragment : BaseStepFragmentPresenter<EmptyView2>(), View.OnCli
         view?.run {
             when (id) {
                 // Back closes the whole host activity instead of returning to an earlier step.
-                R.id.btn_back -> activity?.finish()
-                R.id.btn_next -> {
+                R.id.btnBack -> activity?.finish()
+                R.id.btnNext -> {
                     // The chosen option is stored on the activity, where later steps read it as
                     // tariffOptionModel.
                     when (val tariffOption = findCheckedTariff()) {
-                        null -> ErrorDialogs.showMessage(this@SelectTariffFragment, 2131624254)
+                        null -> this@SelectTariffFragment.showMessage(2131624254)
                         else -> {
                             (activity as MyTvNetPaymentActivity).tariffOptionModel = tariffOption
                             (activity as MyTvNetPaymentActivity).performNext(SelectMethodFragment.newInstance(), SelectMethodFragment::class.java.simpleName)
@@ -93,7 +93,7 @@ class SelectTariffFragment : BaseStepFragmentPresenter<EmptyView2>(), View.OnCli
     ): View? {
 
         if (binding == null) {
-            binding = BindingInflater.inflate<SelectTariffBinding>(inflater, 2131427440, container, false)
+            binding = DataBindingUtil.inflate<SelectTariffBinding>(inflater, 2131427440, container, false)
                 ?.also { setupViews(it) }
         }
         return binding!!.root

@@ -4,7 +4,7 @@ import unnamed.PaymentView
 import unnamed.PaymentView2
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
-class PaymentByMyTVNetPresenter(val view: PaymentView2) : BasePresenterImpl<PaymentView2>(view), PaymentView {
+class PaymentByMyTVNetPresenter(view: PaymentView2) : BasePresenterImpl<PaymentView2>(view), PaymentView {
     override fun buyPackage(
         productName: String?,
         packageDays: String,
@@ -20,8 +20,8 @@ class PaymentByMyTVNetPresenter(val view: PaymentView2) : BasePresenterImpl<Paym
         success = {
             view.onBuyPackageSuccess(it.data,it.message)
         },
-        onServerError = { buyPackage(productName, packageDays, packagePrice, packageId, packageId1,new_product_id,product_type)},
-        onNetworkError = { buyPackage(productName, packageDays, packagePrice, packageId, packageId1,new_product_id,product_type) })
+        _continueAuthen = { buyPackage(productName, packageDays, packagePrice, packageId, packageId1,new_product_id,product_type)},
+        retry = { buyPackage(productName, packageDays, packagePrice, packageId, packageId1,new_product_id,product_type) })
     }
 
     /**
@@ -32,8 +32,8 @@ class PaymentByMyTVNetPresenter(val view: PaymentView2) : BasePresenterImpl<Paym
             success = {
                 view.onBalance(it.data)
             },
-            onServerError = { getBalance()},
-            onNetworkError = { getBalance() })
+            _continueAuthen = { getBalance()},
+            retry = { getBalance() })
     }
 
     /**
@@ -44,7 +44,7 @@ class PaymentByMyTVNetPresenter(val view: PaymentView2) : BasePresenterImpl<Paym
             success = {
                 view.onGetTransactionSuccess(it.data)
             },
-            onServerError = { getTransaction()},
-            onNetworkError = { getTransaction() })
+            _continueAuthen = { getTransaction()},
+            retry = { getTransaction() })
     }
 }

@@ -7,7 +7,7 @@ import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 import brivinia.mytv.data.model.response.ProductModel
 import brivinia.mytv.data.model.response.TariffOptionModel
 
-class QRPresenter(val view: PaymentView3) : BasePresenterImpl<PaymentView3>(view), PaymentContract {
+class QRPresenter(view: PaymentView3) : BasePresenterImpl<PaymentView3>(view), PaymentContract {
     // Bill number of the last generated QR code, needed to check the payment
     private var billNumber: String? = null
 
@@ -20,8 +20,8 @@ class QRPresenter(val view: PaymentView3) : BasePresenterImpl<PaymentView3>(view
                 DebugLogger.debug(it)
                 view.onPaymentSuccess(it.message)
             },
-            onServerError = { checkPayment(tariffOptionModel,productModel) },
-            onNetworkError = { checkPayment(tariffOptionModel,productModel) })
+            _continueAuthen = { checkPayment(tariffOptionModel,productModel) },
+            retry = { checkPayment(tariffOptionModel,productModel) })
     }
 
     override fun getQR(tariffOptionModel: TariffOptionModel, productModel: ProductModel) {
@@ -31,7 +31,7 @@ class QRPresenter(val view: PaymentView3) : BasePresenterImpl<PaymentView3>(view
             billNumber=it.billNumber
             view.onData(it.data)
         },
-        onServerError = { getQR(tariffOptionModel, productModel) },
-        onNetworkError = { getQR(tariffOptionModel, productModel) })
+        _continueAuthen = { getQR(tariffOptionModel, productModel) },
+        retry = { getQR(tariffOptionModel, productModel) })
     }
 }

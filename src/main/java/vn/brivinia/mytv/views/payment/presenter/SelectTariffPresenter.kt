@@ -4,20 +4,19 @@ import unnamed.EmptyView2
 import unnamed.ProductTariffView
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
-class SelectTariffPresenter(val view: ProductTariffView) : BasePresenterImpl<ProductTariffView>(view), EmptyView2 {
-    fun loadTariffOptions(productId: String?, isPlugin: Byte) {
+class SelectTariffPresenter(view: ProductTariffView) : BasePresenterImpl<ProductTariffView>(view), EmptyView2 {
+    fun loadTariffOptions(productId: String, isPlugin: Byte) {
         // Errors retry with the same id and flag.
         baseSubscribeWithAuthen(mAuthenUseCase.getListTariffOption(productId, isPlugin),
             success = {
                 view.onData(it.data)
             },
-            onServerError = { loadTariffOptions(productId, isPlugin) },
-            onNetworkError = { loadTariffOptions(productId, isPlugin) })
+            _continueAuthen = { loadTariffOptions(productId, isPlugin) },
+            retry = { loadTariffOptions(productId, isPlugin) })
     }
 
     /**
-     * The product id and plugin flag are read from the view on every subscribe; a null id passes
-     * through unchanged.
+     * The product id and plugin flag are read from the view on every subscribe.
      */
     override fun subscribe() {
         loadTariffOptions(view.getProductId(), view.isPlugin())

@@ -6,20 +6,20 @@ import android.view.View;
 
 import java.util.List;
 
-import unnamed.GuidedAction;
-import unnamed.BusProvider;
-import unnamed.ApiCallback;
+import androidx.leanback.widget.GuidedAction;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.ResultCallback;
 import unnamed.ApiResponse;
 import unnamed.ApiClient;
 import unnamed.ApiError;
-import unnamed.MessageHelper;
-import unnamed.GuidanceStylist;
-import unnamed.GuidanceStylist.Guidance;
-import unnamed.CustomGuidanceStylist;
+import unnamed.DialogUtils;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidanceStylist.Guidance;
+import vn.brivinia.mytv.widget.leanback.UserGuidanceStylist;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.common.MainApp;
-import vn.brivinia.mytv.model.UserInfo;
+import brivinia.mytv.data.model.response.UserInfo;
 import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
 import vn.brivinia.mytv.views.support.GuidedProcessingFragment;
 import vn.brivinia.mytv.views.support.packages.SearchTopupMyTVFragment;
@@ -43,12 +43,12 @@ public class AccountInformationFragment extends BaseGuidedStepFragment {
 
     @Override
     public GuidanceStylist onCreateGuidanceStylist() {
-        return new CustomGuidanceStylist();
+        return new UserGuidanceStylist();
     }
 
     @Override
     public Guidance onCreateGuidance(Bundle savedInstanceState) {
-        return new Guidance("", "");
+        return new Guidance("", "", "", null);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class AccountInformationFragment extends BaseGuidedStepFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusProvider.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class AccountInformationFragment extends BaseGuidedStepFragment {
     @Override
     public void onResume() {
         super.onResume();
-        BusProvider.getInstance().register(this);
+        EventBus.getDefault().register(this);
 
         // get user info
         UserInfo userInfo = UserInfo.getInstance();
@@ -93,8 +93,8 @@ public class AccountInformationFragment extends BaseGuidedStepFragment {
         if (!TextUtils.isEmpty(userInfo.getId())) {
 
             // This cast holds because onCreateGuidanceStylist always returns a
-            // CustomGuidanceStylist.
-            CustomGuidanceStylist guidanceStylist1 = (CustomGuidanceStylist) getGuidanceStylist();
+            // UserGuidanceStylist.
+            UserGuidanceStylist guidanceStylist1 = (UserGuidanceStylist) getGuidanceStylist();
             guidanceStylist1.setTitle(getString(R.string.option_information));
             guidanceStylist1.setAccountId(userInfo.getId());
             // String concatenation turns the device id into text. A null reference would appear as
@@ -116,7 +116,7 @@ public class AccountInformationFragment extends BaseGuidedStepFragment {
             processingFragment.show(getFragmentManager());
 
             // get user info
-            ApiClient.getUserInfo(new ApiCallback<ApiResponse<UserInfo>>() {
+            ApiClient.getUserInfo(new ResultCallback<ApiResponse<UserInfo>>() {
                 @Override
                 public void onSuccess(ApiResponse<UserInfo> response) {
 
@@ -130,7 +130,7 @@ public class AccountInformationFragment extends BaseGuidedStepFragment {
                         MainApp.updateUserInfo(userInfo);
 
                         // reload view
-                        CustomGuidanceStylist guidanceStylist1 = (CustomGuidanceStylist) getGuidanceStylist();
+                        UserGuidanceStylist guidanceStylist1 = (UserGuidanceStylist) getGuidanceStylist();
                         guidanceStylist1.setTitle(getString(R.string.option_information));
                         guidanceStylist1.setAccountId(userInfo.getId());
                         guidanceStylist1.setDeviceId("" + userInfo.getDeviceId());
@@ -142,7 +142,7 @@ public class AccountInformationFragment extends BaseGuidedStepFragment {
 
                         processingFragment.popItSelf();
                     } else {
-                        MessageHelper.showMessage(getActivity(), response.getMessage(), true);
+                        DialogUtils.showMessage(getActivity(), response.getMessage(), true);
                     }
 
                 }
@@ -164,7 +164,7 @@ public class AccountInformationFragment extends BaseGuidedStepFragment {
      */
     private void bindEmail(CharSequence email) {
         UserInfo userInfo = UserInfo.getInstance();
-        final CustomGuidanceStylist guidanceStylist = (CustomGuidanceStylist) getGuidanceStylist();
+        final UserGuidanceStylist guidanceStylist = (UserGuidanceStylist) getGuidanceStylist();
 
         if (!TextUtils.isEmpty(email)) {
 
@@ -198,7 +198,7 @@ public class AccountInformationFragment extends BaseGuidedStepFragment {
      */
     private void bindPhone(CharSequence phone) {
         UserInfo userInfo = UserInfo.getInstance();
-        final CustomGuidanceStylist guidanceStylist = (CustomGuidanceStylist) getGuidanceStylist();
+        final UserGuidanceStylist guidanceStylist = (UserGuidanceStylist) getGuidanceStylist();
 
         if (!TextUtils.isEmpty(phone)) {
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import java.util.List;
 
-import unnamed.GuidedAction;
-import unnamed.GuidanceStylist.Guidance;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidanceStylist.Guidance;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
@@ -36,7 +36,7 @@ public class AccountManagerFragment extends BaseGuidedStepFragment {
 
     @Override
     public Guidance onCreateGuidance(Bundle savedInstanceState) {
-        return new Guidance(getString(R.string.msg_account_title), getString(R.string.msg_account_description));
+        return new Guidance(getString(R.string.msg_account_title), getString(R.string.msg_account_description), "", null);
     }
 
     @Override

@@ -5,19 +5,19 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import unnamed.GuidedAction;
-import unnamed.ApiCallback;
+import androidx.leanback.widget.GuidedAction;
+import unnamed.ResultCallback;
 import unnamed.ApiResponse;
 import unnamed.ApiClient;
 import unnamed.ApiError;
-import unnamed.MessageHelper;
-import unnamed.GuidanceStylist;
-import unnamed.GuidanceStylist.Guidance;
-import unnamed.CustomMyTVGuidanceStylist;
+import unnamed.DialogUtils;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidanceStylist.Guidance;
+import vn.brivinia.mytv.widget.leanback.UserMyTVGuidanceStylist;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.common.MainApp;
-import vn.brivinia.mytv.model.UserInfo;
+import brivinia.mytv.data.model.response.UserInfo;
 import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
 import vn.brivinia.mytv.views.support.GuidedProcessingFragment;
 
@@ -39,12 +39,12 @@ public class AccountMyTVInformationFragment extends BaseGuidedStepFragment {
 
     @Override
     public GuidanceStylist onCreateGuidanceStylist() {
-        return new CustomMyTVGuidanceStylist();
+        return new UserMyTVGuidanceStylist();
     }
 
     @Override
     public Guidance onCreateGuidance(Bundle savedInstanceState) {
-        return new Guidance("", "");
+        return new Guidance("", "", "", null);
     }
 
     @Override
@@ -82,8 +82,8 @@ public class AccountMyTVInformationFragment extends BaseGuidedStepFragment {
         // An empty or null id means user info is not loaded yet. In that case it is fetched first.
         if (!TextUtils.isEmpty(userInfo.getId())) {
             // This cast holds because onCreateGuidanceStylist always returns a
-            // CustomMyTVGuidanceStylist.
-            CustomMyTVGuidanceStylist guidanceStylist = (CustomMyTVGuidanceStylist) getGuidanceStylist();
+            // UserMyTVGuidanceStylist.
+            UserMyTVGuidanceStylist guidanceStylist = (UserMyTVGuidanceStylist) getGuidanceStylist();
             guidanceStylist.setTitle(getString(R.string.option_information));
             guidanceStylist.setUsername(userInfo.getUsername());
             guidanceStylist.setArea(userInfo.getAreaCode());
@@ -98,7 +98,7 @@ public class AccountMyTVInformationFragment extends BaseGuidedStepFragment {
             processingFragment.show(getFragmentManager());
 
             // get user info
-            ApiClient.getUserInfo(new ApiCallback<ApiResponse<UserInfo>>() {
+            ApiClient.getUserInfo(new ResultCallback<ApiResponse<UserInfo>>() {
                 @Override
                 public void onSuccess(ApiResponse<UserInfo> response) {
 
@@ -111,7 +111,7 @@ public class AccountMyTVInformationFragment extends BaseGuidedStepFragment {
                         MainApp.updateUserInfo(userInfo);
 
                         // reload view
-                        CustomMyTVGuidanceStylist guidanceStylist = (CustomMyTVGuidanceStylist) getGuidanceStylist();
+                        UserMyTVGuidanceStylist guidanceStylist = (UserMyTVGuidanceStylist) getGuidanceStylist();
                         guidanceStylist.setTitle(getString(R.string.option_information));
                         guidanceStylist.setUsername(userInfo.getUsername());
                         guidanceStylist.setArea(userInfo.getAreaCode());
@@ -120,7 +120,7 @@ public class AccountMyTVInformationFragment extends BaseGuidedStepFragment {
 
                         processingFragment.popItSelf();
                     } else {
-                        MessageHelper.showMessage(getActivity(), response.getMessage(), true);
+                        DialogUtils.showMessage(getActivity(), response.getMessage(), true);
                     }
 
                 }

@@ -1,27 +1,29 @@
 package vn.brivinia.mytv.views.support.account;
 
+import vn.brivinia.mytv.R;
+
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-import unnamed.ApiCallback;
+import unnamed.ResultCallback;
+import unnamed.ApiError;
 import unnamed.ApiFailure;
 import unnamed.ApiResponse;
 import unnamed.ApiService;
-import unnamed.DialogItemArrayList;
-import unnamed.DialogItemList;
 import unnamed.DialogUtils;
-import unnamed.EmailValidator;
-import unnamed.GuidanceStylist;
-import unnamed.GuidedAction;
-import unnamed.Gson;
-import unnamed.JsonElement;
+import unnamed.ContextUtils;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import unnamed.PhoneValidator;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import vn.brivinia.mytv.dialog.DialogLeanback;
 import vn.brivinia.mytv.model.VerifyModel;
@@ -44,17 +46,17 @@ public class AccountUpdateInformationFragment extends BaseGuidedStepFragment {
     public void onCreateButtonActions(List<GuidedAction> actions, Bundle savedInstanceState) {
         GuidedAction action1 = new GuidedAction.Builder(getActivity())
                 .clickAction(-7L)
-                .title(2131361887).build();
+                .title(R.string.action_continue).build();
         GuidedAction action2 = new GuidedAction.Builder(getActivity())
                 .clickAction(-5L)
-                .title(2131361884).build();
+                .title(R.string.action_cancel).build();
         actions.add(action1);
         actions.add(action2);
     }
 
     @Override
     public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
-        return new GuidanceStylist.Guidance("", "");
+        return new GuidanceStylist.Guidance("", "", "", null);
     }
 
     @Override
@@ -88,29 +90,29 @@ public class AccountUpdateInformationFragment extends BaseGuidedStepFragment {
             switch (actionType) {
                 case "AccountInfo:TypeMobile":
                     if (TextUtils.isEmpty(data)) {
-                        action.setTitle(getString(2131362113));
-                        action.setDescription(getString(2131362244));
-                        action.setEditDescription(getString(2131362113));
+                        action.setTitle(getString(R.string.phone_number));
+                        action.setDescription(getString(R.string.phone_number_is_empty));
+                        action.setEditDescription(getString(R.string.phone_number));
                     } else {
                         action.setTitle(data);
                         if (!PhoneValidator.isValid(data)) {
-                            action.setDescription(getString(2131362116));
+                            action.setDescription(getString(R.string.common_text_error_phone));
                         } else {
-                            action.setDescription(getString(2131362113));
+                            action.setDescription(getString(R.string.phone_number));
                         }
                     }
                     break;
                 case "AccountInfo:TypeEmail":
                     if (TextUtils.isEmpty(data)) {
-                        action.setTitle(getString(2131362247));
-                        action.setDescription(getString(2131362243));
-                        action.setEditDescription(getString(2131362247));
+                        action.setTitle(getString(R.string.email));
+                        action.setDescription(getString(R.string.account_validate_email_empty));
+                        action.setEditDescription(getString(R.string.email));
                     } else {
                         action.setTitle(data);
-                        if (!EmailValidator.isEmail(data)) {
-                            action.setDescription(getString(2131362241));
+                        if (!ContextUtils.isEmail(data)) {
+                            action.setDescription(getString(R.string.account_validate_email_error));
                         } else {
-                            action.setDescription(getString(2131362247));
+                            action.setDescription(getString(R.string.email));
                         }
                     }
                     break;
@@ -128,30 +130,30 @@ public class AccountUpdateInformationFragment extends BaseGuidedStepFragment {
         switch (actionType) {
             case "AccountInfo:TypeMobile":
                 if (TextUtils.isEmpty(data)) {
-                    action.setTitle(getString(2131362113));
-                    action.setDescription(getString(2131362244));
-                    action.setEditDescription(getString(2131362113));
+                    action.setTitle(getString(R.string.phone_number));
+                    action.setDescription(getString(R.string.phone_number_is_empty));
+                    action.setEditDescription(getString(R.string.phone_number));
                 } else {
                     action.setTitle(data);
                     if (!PhoneValidator.isValid(data)) {
-                        action.setDescription(getString(2131362116));
+                        action.setDescription(getString(R.string.common_text_error_phone));
                     } else {
-                        action.setDescription(getString(2131362113));
+                        action.setDescription(getString(R.string.phone_number));
                     }
                 }
                 break;
             case "AccountInfo:TypeEmail":
 
                 if (TextUtils.isEmpty(data)) {
-                    action.setTitle(getString(2131362247));
-                    action.setDescription(getString(2131361949));
-                    action.setEditDescription(getString(2131362247));
+                    action.setTitle(getString(R.string.email));
+                    action.setDescription(getString(R.string.verify_input_email));
+                    action.setEditDescription(getString(R.string.email));
                 } else {
                     action.setTitle(data);
-                    if (!EmailValidator.isEmail(data)) {
-                        action.setDescription(getString(2131362241));
+                    if (!ContextUtils.isEmail(data)) {
+                        action.setDescription(getString(R.string.account_validate_email_error));
                     } else {
-                        action.setDescription(getString(2131362247));
+                        action.setDescription(getString(R.string.email));
                     }
                 }
                 break;
@@ -189,32 +191,32 @@ public class AccountUpdateInformationFragment extends BaseGuidedStepFragment {
 
                         // The screen title depends on the flow: update or verify.
                         if (this.action.equals("AccountInfo:ActionUpdate")) {
-                            getGuidanceStylist().getTitleView().setText(getString(2131362245));
+                            getGuidanceStylist().getTitleView().setText(getString(R.string.user_phone_update));
                         } else {
-                            getGuidanceStylist().getTitleView().setText(getString(2131362251));
+                            getGuidanceStylist().getTitleView().setText(getString(R.string.user_phone_verify));
                         }
 
                         action = new GuidedAction.Builder(getActivity())
                                 .id(0L)
-                                .title(TextUtils.isEmpty(data) ? getString(2131362113) : data)
+                                .title(TextUtils.isEmpty(data) ? getString(R.string.phone_number) : data)
                                 .editTitle(data)
-                                .description(2131361953)
-                                .editDescription(2131362113)
+                                .description(R.string.verify_input_phone)
+                                .editDescription(R.string.phone_number)
                                 .editable(true).build();
                         break;
                     case "AccountInfo:TypeEmail":
                         if (this.action.equals("AccountInfo:ActionUpdate")) {
-                            getGuidanceStylist().getTitleView().setText(getString(2131362242));
+                            getGuidanceStylist().getTitleView().setText(getString(R.string.user_email_update));
                         } else {
-                            getGuidanceStylist().getTitleView().setText(getString(2131362249));
+                            getGuidanceStylist().getTitleView().setText(getString(R.string.user_email_verify));
                         }
 
                         action = new GuidedAction.Builder(getActivity())
                                 .id(0L)
-                                .title(TextUtils.isEmpty(data) ? getString(2131362247) : data)
+                                .title(TextUtils.isEmpty(data) ? getString(R.string.email) : data)
                                 .editTitle(data)
-                                .description(2131361949)
-                                .editDescription(2131362247)
+                                .description(R.string.verify_input_email)
+                                .editDescription(R.string.email)
                                 .editable(true).build();
                         break;
                 }
@@ -240,9 +242,9 @@ public class AccountUpdateInformationFragment extends BaseGuidedStepFragment {
             case "AccountInfo:TypeMobile":
                 String mobile = findActionById(0L).getEditTitle().toString();
                 if (TextUtils.isEmpty(mobile)) {
-                    showMessage(2131362244);
+                    showMessage(R.string.phone_number_is_empty);
                 } else if (!PhoneValidator.isValid(mobile)) {
-                    showMessage(2131362116);
+                    showMessage(R.string.common_text_error_phone);
                 } else {
                     updatePhone(mobile);
                 }
@@ -250,9 +252,9 @@ public class AccountUpdateInformationFragment extends BaseGuidedStepFragment {
             case "AccountInfo:TypeEmail":
                 String email = findActionById(0L).getEditTitle().toString();
                 if (TextUtils.isEmpty(email)) {
-                    showMessage(2131362243);
-                } else if (!EmailValidator.isEmail(email)) {
-                    showMessage(2131362241);
+                    showMessage(R.string.account_validate_email_empty);
+                } else if (!ContextUtils.isEmail(email)) {
+                    showMessage(R.string.account_validate_email_error);
                 } else {
                     updateEmail(email);
                 }
@@ -265,7 +267,7 @@ public class AccountUpdateInformationFragment extends BaseGuidedStepFragment {
         progressFragment.show(getFragmentManager());
         // doUpdateInfo takes the value first and the type code second. "1" marks an email here and
         // "2" a phone in updatePhone. doVerifyInfo takes the two in the reverse order.
-        ApiService.doUpdateInfo(email, "1", new ApiCallback<ApiResponse>() {
+        ApiService.doUpdateInfo(email, "1", new ResultCallback<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse response) {
                 // The progress screen is dismissed before either outcome is shown. Result 0 is
@@ -279,7 +281,7 @@ public class AccountUpdateInformationFragment extends BaseGuidedStepFragment {
             }
 
             @Override
-            public void onFailure(ApiFailure error) {
+            public void onFailure(ApiError error) {
                 progressFragment.popItSelf();
                 showMessage(error.getApiError().getMessage());
             }
@@ -294,7 +296,7 @@ public class AccountUpdateInformationFragment extends BaseGuidedStepFragment {
     private void updatePhone(final String phone) {
         progressFragment = GuidedProcessingFragment.newInstance();
         progressFragment.show(getFragmentManager());
-        ApiService.doUpdateInfo(phone, "2", new ApiCallback<ApiResponse>() {
+        ApiService.doUpdateInfo(phone, "2", new ResultCallback<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse response) {
                 progressFragment.popItSelf();
@@ -312,7 +314,7 @@ public class AccountUpdateInformationFragment extends BaseGuidedStepFragment {
             }
 
             @Override
-            public void onFailure(ApiFailure error) {
+            public void onFailure(ApiError error) {
                 progressFragment.popItSelf();
                 showMessage(error.getApiError().getMessage());
             }
@@ -328,9 +330,9 @@ public class AccountUpdateInformationFragment extends BaseGuidedStepFragment {
             case "AccountInfo:TypeMobile":
                 String mobile = findActionById(0L).getEditTitle().toString();
                 if (TextUtils.isEmpty(mobile)) {
-                    showMessage(2131362244);
+                    showMessage(R.string.phone_number_is_empty);
                 } else if (!PhoneValidator.isValid(mobile)) {
-                    showMessage(2131362116);
+                    showMessage(R.string.common_text_error_phone);
                 } else {
                     verifyPhone(mobile);
                 }
@@ -338,9 +340,9 @@ public class AccountUpdateInformationFragment extends BaseGuidedStepFragment {
             case "AccountInfo:TypeEmail":
                 String email = findActionById(0L).getEditTitle().toString();
                 if (TextUtils.isEmpty(email)) {
-                    showMessage(2131362243);
-                } else if (!EmailValidator.isEmail(email)) {
-                    showMessage(2131362241);
+                    showMessage(R.string.account_validate_email_empty);
+                } else if (!ContextUtils.isEmail(email)) {
+                    showMessage(R.string.account_validate_email_error);
                 } else {
                     verifyEmail(email);
                 }
@@ -353,7 +355,7 @@ public class AccountUpdateInformationFragment extends BaseGuidedStepFragment {
         progressFragment.show(getFragmentManager());
         // Here the type code comes first. Result 22 opens the conflict dialog with the same type
         // code. Other non-zero results show the server message.
-        ApiService.doVerifyInfo("1", email, new ApiCallback<ApiResponse>() {
+        ApiService.doVerifyInfo("1", email, new ResultCallback<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse response) {
                 progressFragment.popItSelf();
@@ -367,7 +369,7 @@ public class AccountUpdateInformationFragment extends BaseGuidedStepFragment {
             }
 
             @Override
-            public void onFailure(ApiFailure error) {
+            public void onFailure(ApiError error) {
                 progressFragment.popItSelf();
                 showMessage(error.getApiError().getMessage());
             }
@@ -381,7 +383,7 @@ public class AccountUpdateInformationFragment extends BaseGuidedStepFragment {
     private void verifyPhone(final String phone) {
         progressFragment = GuidedProcessingFragment.newInstance();
         progressFragment.show(getFragmentManager());
-        ApiService.doVerifyInfo("2", phone, new ApiCallback<ApiResponse>() {
+        ApiService.doVerifyInfo("2", phone, new ResultCallback<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse response) {
                 progressFragment.popItSelf();
@@ -399,7 +401,7 @@ public class AccountUpdateInformationFragment extends BaseGuidedStepFragment {
             }
 
             @Override
-            public void onFailure(ApiFailure error) {
+            public void onFailure(ApiError error) {
                 progressFragment.popItSelf();
                 showMessage(error.getApiError().getMessage());
             }
@@ -411,29 +413,29 @@ public class AccountUpdateInformationFragment extends BaseGuidedStepFragment {
         // The server message may carry HTML. Html.fromHtml reduces it to plain text for the
         // dialog.
         String content = Html.fromHtml(message).toString();
-        DialogItemList models = new DialogItemArrayList();
+        List models = new ArrayList();
 
         // Choice ids 0, 1 and 2 are the cases handled by handleResultChoice.
-        models.add(new DialogLeanback.ActionItem[]{new DialogLeanback.ActionItem(0L, getString(2131361893)),
-                new DialogLeanback.ActionItem(1L, getString(2131361906)),
-                new DialogLeanback.ActionItem(2L, getString(2131361882))});
+        Collections.addAll(models, new DialogLeanback.Item[]{new DialogLeanback.Item(0L, getString(R.string.action_edit_email)),
+                new DialogLeanback.Item(1L, getString(R.string.action_resend)),
+                new DialogLeanback.Item(2L, getString(R.string.action_back))});
 
-        DialogUtils.showMessageStyleLeanback(getActivity(), getString(2131362047), content, models,
+        DialogLeanback.showMessageStyleLeanback(getActivity(), getString(R.string.notification), content, models,
                 (choice, guidedStepFragment) -> handleResultChoice(this, choice, guidedStepFragment));
     }
 
     private void showConflictDialog(String message, String mode) {
 
         String content = Html.fromHtml(message).toString();
-        DialogItemList models = new DialogItemArrayList();
+        List models = new ArrayList();
 
         // Only ids 0 and 1 are offered. The first label depends on whether the conflict was on an
         // email ("1") or a phone.
-        models.add(new DialogLeanback.ActionItem[]{new DialogLeanback.ActionItem(0L,
-                mode.equals("1") ? getString(2131361893) : getString(2131361894)),
-                new DialogLeanback.ActionItem(1L, getString(2131361884))});
+        Collections.addAll(models, new DialogLeanback.Item[]{new DialogLeanback.Item(0L,
+                mode.equals("1") ? getString(R.string.action_edit_email) : getString(R.string.action_edit_phone)),
+                new DialogLeanback.Item(1L, getString(R.string.action_cancel))});
 
-        DialogUtils.showMessageStyleLeanback(getActivity(), getString(2131362047), content, models,
+        DialogLeanback.showMessageStyleLeanback(getActivity(), getString(R.string.notification), content, models,
                 (choice, guidedStepFragment) -> handleConflictChoice(this, choice, guidedStepFragment));
     }
 

@@ -1,5 +1,7 @@
 package vn.brivinia.mytv.views.support.account;
 
+import vn.brivinia.mytv.R;
+
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -9,18 +11,18 @@ import android.widget.Toast;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ApiCallback;
+import unnamed.ResultCallback;
+import unnamed.ApiError;
 import unnamed.ApiFailure;
 import unnamed.ApiResponse;
 import unnamed.ApiService;
-import unnamed.DialogItemArrayList;
-import unnamed.DialogItemList;
+import java.util.ArrayList;
 import unnamed.DialogUtils;
-import unnamed.GuidanceStylist;
-import unnamed.GuidedAction;
-import unnamed.Gson;
-import unnamed.JsonElement;
-import unnamed.TypeToken;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.reflect.TypeToken;
 
 import vn.brivinia.mytv.common.MainApp;
 import vn.brivinia.mytv.dialog.DialogLeanback;
@@ -44,9 +46,9 @@ public class AccountUpdateInformationOtpFragment extends BaseGuidedStepFragment 
         // Editable field id 0 holds the code, and submit reads it by this id.
         GuidedAction action = new GuidedAction.Builder(getActivity())
                 .id(0L)
-                .title(2131362226)
+                .title(R.string.msg_input_otp_code)
                 .editTitle("")
-                .description(2131362218)
+                .description(R.string.msg_input_enter_otp)
                 .editable(true).build();
         actions.add(action);
     }
@@ -56,16 +58,16 @@ public class AccountUpdateInformationOtpFragment extends BaseGuidedStepFragment 
 
         GuidedAction action1 = new GuidedAction.Builder(getActivity())
                 .clickAction(-7L)
-                .title(getString(2131361887)).build();
+                .title(getString(R.string.action_continue)).build();
         GuidedAction action2 = new GuidedAction.Builder(getActivity())
                 .clickAction(-4L)
-                .title(getString(2131362192)).build();
+                .title(getString(R.string.btn_resend_otp)).build();
         GuidedAction action3 = new GuidedAction.Builder(getActivity())
                 .clickAction(-5L)
-                .title(getString(2131361882)).build();
+                .title(getString(R.string.action_back)).build();
         GuidedAction action4 = new GuidedAction.Builder(getActivity())
                 .clickAction(-6L)
-                .title(getString(2131361894)).build();
+                .title(getString(R.string.action_edit_phone)).build();
         // Buttons show in the order added, not the order built: accept (-7), back (-6), resend
         // (-4), close (-5).
         actions.add(action1);
@@ -76,9 +78,9 @@ public class AccountUpdateInformationOtpFragment extends BaseGuidedStepFragment 
 
     @Override
     public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
-        String title = getString(2131362218);
-        String breadcrumb = getString(2131361952);
-        return new GuidanceStylist.Guidance(title, breadcrumb);
+        String title = getString(R.string.msg_input_enter_otp);
+        String breadcrumb = getString(R.string.account_info);
+        return new GuidanceStylist.Guidance(title, breadcrumb, "", null);
     }
 
     @Override
@@ -98,7 +100,7 @@ public class AccountUpdateInformationOtpFragment extends BaseGuidedStepFragment 
                 // An empty code shows a message and sends nothing.
                 String otp = findActionById(0L).getEditTitle().toString();
                 if (TextUtils.isEmpty(otp)) {
-                    DialogUtils.showMessage(getActivity(), 2131361969, false);
+                    DialogUtils.showMessage(getActivity(), R.string.msg_input_otp, false);
                 } else {
                     if (!TextUtils.isEmpty(otp)) {
                         HashMap<String, String> hashMap = new HashMap<>();
@@ -111,7 +113,7 @@ public class AccountUpdateInformationOtpFragment extends BaseGuidedStepFragment 
 
                                 progressFragment = GuidedProcessingFragment.newInstance();
                                 progressFragment.show(getFragmentManager());
-                                ApiService.doUpdateInfoOtp(hashMap, new ApiCallback<ApiResponse>() {
+                                ApiService.doUpdateInfoOtp(hashMap, new ResultCallback<ApiResponse>() {
                                     @Override
                                     public void onSuccess(ApiResponse response) {
                                         // Progress is dismissed before the outcome is shown.
@@ -126,7 +128,7 @@ public class AccountUpdateInformationOtpFragment extends BaseGuidedStepFragment 
                                     }
 
                                     @Override
-                                    public void onFailure(ApiFailure error) {
+                                    public void onFailure(ApiError error) {
                                         progressFragment.popItSelf();
                                         showError(error);
                                     }
@@ -136,7 +138,7 @@ public class AccountUpdateInformationOtpFragment extends BaseGuidedStepFragment 
 
                                 progressFragment = GuidedProcessingFragment.newInstance();
                                 progressFragment.show(getFragmentManager());
-                                ApiService.doVerifyInfoOtp(hashMap, new ApiCallback<ApiResponse>() {
+                                ApiService.doVerifyInfoOtp(hashMap, new ResultCallback<ApiResponse>() {
                                     @Override
                                     public void onSuccess(ApiResponse response) {
                                         progressFragment.popItSelf();
@@ -148,7 +150,7 @@ public class AccountUpdateInformationOtpFragment extends BaseGuidedStepFragment 
                                     }
 
                                     @Override
-                                    public void onFailure(ApiFailure error) {
+                                    public void onFailure(ApiError error) {
                                         progressFragment.popItSelf();
                                         showError(error);
                                     }
@@ -178,11 +180,11 @@ public class AccountUpdateInformationOtpFragment extends BaseGuidedStepFragment 
         if (action.getId() == 0L) {
             String data = action.getEditTitle().toString();
             if (TextUtils.isEmpty(data)) {
-                action.setTitle(getString(2131362226));
-                action.setDescription(getString(2131362218));
+                action.setTitle(getString(R.string.msg_input_otp_code));
+                action.setDescription(getString(R.string.msg_input_enter_otp));
             } else {
                 action.setTitle(data);
-                action.setDescription(getString(2131362226));
+                action.setDescription(getString(R.string.msg_input_otp_code));
             }
         }
     }
@@ -191,11 +193,11 @@ public class AccountUpdateInformationOtpFragment extends BaseGuidedStepFragment 
     public long onGuidedActionEditedAndProceed(GuidedAction action) {
         String data = action.getEditTitle().toString();
         if (TextUtils.isEmpty(data)) {
-            action.setTitle(getString(2131362226));
-            action.setDescription(getString(2131362218));
+            action.setTitle(getString(R.string.msg_input_otp_code));
+            action.setDescription(getString(R.string.msg_input_enter_otp));
         } else {
             action.setTitle(data);
-            action.setDescription(getString(2131362226));
+            action.setDescription(getString(R.string.msg_input_otp_code));
         }
         // -1 matches none of this screen's action ids.
         return -1L;
@@ -209,12 +211,12 @@ public class AccountUpdateInformationOtpFragment extends BaseGuidedStepFragment 
     private void showResultDialog(String message) {
 
         String content = Html.fromHtml(message).toString();
-        DialogItemList models = new DialogItemArrayList();
+        List models = new ArrayList();
 
         // The only choice, id 0, restarts the application through handleRestartChoice.
-        models.add(new DialogLeanback.ActionItem(0L, getString(2131361887)));
+        models.add(new DialogLeanback.Item(0L, getString(R.string.action_continue)));
 
-        DialogUtils.showMessageStyleLeanback(getActivity(), getString(2131362047), content, models,
+        DialogLeanback.showMessageStyleLeanback(getActivity(), getString(R.string.notification), content, models,
                 (choice, guidedStepFragment) -> handleRestartChoice(this, choice, guidedStepFragment));
     }
 
@@ -227,7 +229,7 @@ public class AccountUpdateInformationOtpFragment extends BaseGuidedStepFragment 
         if (!TextUtils.isEmpty(phone)) {
             switch (action) {
                 case "AccountUpdateInformationOtpFragment:ActionUpdate":
-                    ApiService.doUpdateInfo(phone, "2", new ApiCallback<ApiResponse>() {
+                    ApiService.doUpdateInfo(phone, "2", new ResultCallback<ApiResponse>() {
                         @Override
                         public void onSuccess(ApiResponse response) {
                             if (response.getResult() == 0) {
@@ -241,18 +243,18 @@ public class AccountUpdateInformationOtpFragment extends BaseGuidedStepFragment 
                         }
 
                         @Override
-                        public void onFailure(ApiFailure error) {
+                        public void onFailure(ApiError error) {
                             showMessage(error.getApiError().getMessage());
                         }
                     });
                     break;
                 case "AccountUpdateInformationOtpFragment:ActionVerify":
-                    ApiService.doVerifyInfo("2", phone, new ApiCallback<ApiResponse>() {
+                    ApiService.doVerifyInfo("2", phone, new ResultCallback<ApiResponse>() {
                         @Override
                         public void onSuccess(ApiResponse response) {
                             if (response.getResult() == 0) {
                                 // Only the verify flow shows a toast on a successful resend.
-                                Toast.makeText(getActivity(), getString(2131362170), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), getString(R.string.title_re_send_otp), Toast.LENGTH_SHORT).show();
                                 Gson gson = new Gson();
                                 TypeToken<VerifyModel> typeToken = new TypeToken<VerifyModel>() {
                                 };
@@ -263,7 +265,7 @@ public class AccountUpdateInformationOtpFragment extends BaseGuidedStepFragment 
                         }
 
                         @Override
-                        public void onFailure(ApiFailure error) {
+                        public void onFailure(ApiError error) {
                             showMessage(error.getApiError().getMessage());
                         }
                     });

@@ -8,18 +8,18 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import unnamed.AccountGuidanceStylist;
-import unnamed.ApiCallback;
+import vn.brivinia.mytv.widget.leanback.UserGuidanceStylist;
+import unnamed.ResultCallback;
 import unnamed.ApiClient;
 import unnamed.ApiError;
 import unnamed.ApiResponse;
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.StringUtils;
-import unnamed.by;
-import unnamed.end;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidanceStylist;
 
 import vn.brivinia.mytv.R;
-import vn.brivinia.mytv.model.UserInfo;
+import brivinia.mytv.data.model.response.UserInfo;
 import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
 import vn.brivinia.mytv.views.support.GuidedProcessingFragment;
 
@@ -37,25 +37,25 @@ public class ChangePasswordFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onCreateActions(List<by> actions, Bundle savedInstanceState) {
-        actions.add(new by.a(getActivity()).id(1).title(R.string.label_current_password).editTitle("").description(getString(R.string.guide_current_password)).editDescription(getString(R.string.label_current_password)).inputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT)        .editable(true).build());
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        actions.add(new GuidedAction.Builder(getActivity()).id(1).title(R.string.label_current_password).editTitle("").description(getString(R.string.guide_current_password)).editDescription(getString(R.string.label_current_password)).inputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT)        .editable(true).build());
 
-        actions.add(new by.a(getActivity()).id(2).title(getString(R.string.label_new_password)).editTitle("").description(getString(R.string.guide_new_password)).editDescription(getString(R.string.label_new_password)).editable(true)       .inputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT)        .build());
+        actions.add(new GuidedAction.Builder(getActivity()).id(2).title(getString(R.string.label_new_password)).editTitle("").description(getString(R.string.guide_new_password)).editDescription(getString(R.string.label_new_password)).editable(true)       .inputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT)        .build());
 
 
-        actions.add(new by.a(getActivity()).id(3).title(getString(R.string.label_confirm)).editTitle("").description(getString(R.string.guide_confirm)).editDescription(getString(R.string.label_confirm)).editable(true)      .inputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT)        .build());
+        actions.add(new GuidedAction.Builder(getActivity()).id(3).title(getString(R.string.label_confirm)).editTitle("").description(getString(R.string.guide_confirm)).editDescription(getString(R.string.label_confirm)).editable(true)      .inputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT)        .build());
     }
 
     @Override
-    public void onCreateButtonActions(List<by> actions, Bundle savedInstanceState) {
+    public void onCreateButtonActions(List<GuidedAction> actions, Bundle savedInstanceState) {
         // Add the ok button
-        actions.add(new by.a(getActivity())
+        actions.add(new GuidedAction.Builder(getActivity())
                 .id(-4)
                 .title(getString(R.string.label_ok))
                 .build());
 
 
-        actions.add(new by.a(getActivity())
+        actions.add(new GuidedAction.Builder(getActivity())
                 .id(-5)
                 .title(R.string.label_back)
                 .editTitle("")
@@ -66,28 +66,28 @@ public class ChangePasswordFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public end.a onCreateGuidance(Bundle savedInstanceState) {
-        return new end.a("", "");
+    public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
+        return new GuidanceStylist.Guidance("", "", "", null);
     }
 
     @Override
-    public end onCreateGuidanceStylist() {
-        return new AccountGuidanceStylist();
+    public GuidanceStylist onCreateGuidanceStylist() {
+        return new UserGuidanceStylist();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void onGuidedActionClicked(by action) {
+    public void onGuidedActionClicked(GuidedAction action) {
 
         if (action.getId() == -4) {
-            final by guidedActionOldPassword = findActionById(1);
-            final by guidedActionNewPassword = findActionById(2);
-            final by guidedActionConfirm = findActionById(3);
+            final GuidedAction guidedActionOldPassword = findActionById(1);
+            final GuidedAction guidedActionNewPassword = findActionById(2);
+            final GuidedAction guidedActionConfirm = findActionById(3);
 
             if (guidedActionNewPassword == null || guidedActionConfirm == null || guidedActionOldPassword == null)
                 return;
@@ -120,7 +120,7 @@ public class ChangePasswordFragment extends BaseGuidedStepFragment {
                 progressFragment = GuidedProcessingFragment.newInstance();
                 progressFragment.show(getFragmentManager());
 
-                ApiClient.changePassword(StringUtils.md5(currentPass),StringUtils.md5(newPass), new ApiCallback<ApiResponse>() {
+                ApiClient.changePassword(StringUtils.md5(currentPass),StringUtils.md5(newPass), new ResultCallback<ApiResponse>() {
                     @Override
                     public void onFailure(ApiError error) {
                         progressFragment.popItSelf();
@@ -155,7 +155,7 @@ public class ChangePasswordFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onGuidedActionEditCanceled(by action) {
+    public void onGuidedActionEditCanceled(GuidedAction action) {
 
         if (action.getId() == 1) {
             CharSequence title = action.getEditTitle();
@@ -202,7 +202,7 @@ public class ChangePasswordFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public long onGuidedActionEditedAndProceed(by action) {
+    public long onGuidedActionEditedAndProceed(GuidedAction action) {
         long result = -1;
         switch (((int) action.getId())) {
             case 1: {
@@ -253,9 +253,9 @@ public class ChangePasswordFragment extends BaseGuidedStepFragment {
     @Override
     public void onResume() {
         super.onResume();
-        EventBusManager.getInstance().register(this);
+        EventBus.getDefault().register(this);
         UserInfo userInfo = UserInfo.getInstance();
-        AccountGuidanceStylist guidanceStylist = (AccountGuidanceStylist) getGuidanceStylist();
+        UserGuidanceStylist guidanceStylist = (UserGuidanceStylist) getGuidanceStylist();
         guidanceStylist.setTitle(getString(R.string.label_change_pass));
         guidanceStylist.setAccountId(userInfo.getId());
         guidanceStylist.setDeviceId("" + userInfo.getDeviceId());

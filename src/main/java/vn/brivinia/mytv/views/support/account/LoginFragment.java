@@ -9,25 +9,25 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ApiCallback;
+import unnamed.ResultCallback;
 import unnamed.ApiClient;
 import unnamed.ApiError;
 import unnamed.ApiResponse;
 import unnamed.AppConfig;
 import unnamed.DialogUtils;
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.LogUtils;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.UserPreferences;
 import unnamed.UsernameValidator;
-import unnamed.by;
-import unnamed.end;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidanceStylist;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.common.MainApp;
 import vn.brivinia.mytv.model.AuthenModel;
-import vn.brivinia.mytv.model.UserInfo;
+import brivinia.mytv.data.model.response.UserInfo;
 import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
 import vn.brivinia.mytv.views.support.GuidedProcessingFragment;
 
@@ -36,7 +36,7 @@ public class LoginFragment extends BaseGuidedStepFragment {
     private String username, password;
 
     private void authenticate() {
-        ApiClient.requestAuthentication(new ApiCallback<AuthenModel>() {
+        ApiClient.requestAuthentication(new ResultCallback<AuthenModel>() {
             @Override
             public void onFailure(ApiError error) {
                 shouldRegisterEvents = false;
@@ -76,7 +76,7 @@ public class LoginFragment extends BaseGuidedStepFragment {
                     }
                     if (mAuthenModel.isLogin()) {
 
-                        ApiClient.getUserInfo(new ApiCallback<ApiResponse<UserInfo>>() {
+                        ApiClient.getUserInfo(new ResultCallback<ApiResponse<UserInfo>>() {
                             @Override
                             public void onFailure(ApiError error) {
 
@@ -116,12 +116,12 @@ public class LoginFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onCreateActions(List<by> actions, Bundle savedInstanceState) {
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
 
 
-        actions.add(new by.a(getActivity()).id(1).title(R.string.label_username).editTitle("").description(R.string.guide_email).editDescription(R.string.label_username).editable(true).build());
+        actions.add(new GuidedAction.Builder(getActivity()).id(1).title(R.string.label_username).editTitle("").description(R.string.guide_email).editDescription(R.string.label_username).editable(true).build());
 
-        actions.add(new by.a(getActivity())
+        actions.add(new GuidedAction.Builder(getActivity())
                 .id(2)
                 .title(R.string.label_password)
                 .editTitle("")
@@ -133,17 +133,17 @@ public class LoginFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onCreateButtonActions(List<by> actions, Bundle savedInstanceState) {
+    public void onCreateButtonActions(List<GuidedAction> actions, Bundle savedInstanceState) {
         // Add the ok button
-        actions.add(new by.a(getActivity())
+        actions.add(new GuidedAction.Builder(getActivity())
                 .clickAction(-4)
                 .title(getString(R.string.label_sign_in))
                 .build());
-        actions.add(new by.a(getActivity())
+        actions.add(new GuidedAction.Builder(getActivity())
                 .clickAction(-5)
                 .title(getString(R.string.label_back))
                 .build());
-        actions.add(new by.a(getActivity())
+        actions.add(new GuidedAction.Builder(getActivity())
                 .clickAction(-7)
                 .title(getString(R.string.dialog_forgot_btn_forgot))
                 .build());
@@ -151,15 +151,15 @@ public class LoginFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public end.a onCreateGuidance(Bundle savedInstanceState) {
-        return new end.a(getString(R.string.label_login), "");
+    public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
+        return new GuidanceStylist.Guidance(getString(R.string.label_login), "", "", null);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         try {
-            EventBusManager.getInstance().unregister(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception ex) {
 
         }
@@ -167,17 +167,17 @@ public class LoginFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onGuidedActionClicked(by action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         if (action.getId() == -4) {
             progressFragment = GuidedProcessingFragment.newInstance();
             progressFragment.setTitle(getString(R.string.label_login));
             progressFragment.show(getFragmentManager());
-            by guidedAction = findActionById(1);
-            by guidedActionPass = findActionById(2);
+            GuidedAction guidedAction = findActionById(1);
+            GuidedAction guidedActionPass = findActionById(2);
 
             username = guidedAction.getTitle().toString();
             password = guidedActionPass.getTitle().toString();
-            ApiClient.doLogin(username, password, new ApiCallback<ApiResponse<UserInfo>>() {
+            ApiClient.doLogin(username, password, new ResultCallback<ApiResponse<UserInfo>>() {
                 @Override
                 public void onFailure(ApiError error) {
                     progressFragment.popItSelf();
@@ -239,13 +239,13 @@ public class LoginFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onGuidedActionEditCanceled(by action) {
+    public void onGuidedActionEditCanceled(GuidedAction action) {
         boolean isValidEmail = false;
         boolean isValidEmailOrPass = false;
 
         if (action.getId() == 1) {
 
-            by action2 = findActionById(2);
+            GuidedAction action2 = findActionById(2);
 
             String sEmail = action.getEditTitle().toString();
 
@@ -282,7 +282,7 @@ public class LoginFragment extends BaseGuidedStepFragment {
         } else if (action.getId() == 2) {
 
 
-            by action2 = findActionById(1);
+            GuidedAction action2 = findActionById(1);
 
             if (TextUtils.isEmpty(action2.getEditTitle())) {
                 isValidEmail = false;
@@ -311,7 +311,7 @@ public class LoginFragment extends BaseGuidedStepFragment {
 
         } else {
 
-            by action2 = findActionById(1);
+            GuidedAction action2 = findActionById(1);
 
             if (TextUtils.isEmpty(action2.getEditTitle())) {
                 isValidEmail = false;
@@ -326,7 +326,7 @@ public class LoginFragment extends BaseGuidedStepFragment {
                 }
             }
 
-            by action3 = findActionById(2);
+            GuidedAction action3 = findActionById(2);
             isValidEmailOrPass = isEmptyValid(action3.getEditTitle());
 
         }
@@ -336,13 +336,13 @@ public class LoginFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public long onGuidedActionEditedAndProceed(by action) {
+    public long onGuidedActionEditedAndProceed(GuidedAction action) {
         boolean isValidEmail = false;
         boolean isValidEmailOrPass = false;
 
         if (action.getId() == 1) {
 
-            by action2 = findActionById(2);
+            GuidedAction action2 = findActionById(2);
 
             String sEmail = action.getEditTitle().toString();
 
@@ -378,7 +378,7 @@ public class LoginFragment extends BaseGuidedStepFragment {
         } else if (action.getId() == 2) {
 
 
-            by action2 = findActionById(1);
+            GuidedAction action2 = findActionById(1);
 
 
             if (TextUtils.isEmpty(action2.getEditTitle())) {
@@ -409,7 +409,7 @@ public class LoginFragment extends BaseGuidedStepFragment {
 
         } else {
 
-            by action2 = findActionById(1);
+            GuidedAction action2 = findActionById(1);
 
             if (TextUtils.isEmpty(action2.getEditTitle())) {
                 isValidEmail = false;
@@ -424,7 +424,7 @@ public class LoginFragment extends BaseGuidedStepFragment {
                 }
             }
 
-            by action3 = findActionById(2);
+            GuidedAction action3 = findActionById(2);
             isValidEmailOrPass = isEmptyValid(action3.getEditTitle());
 
         }
@@ -440,7 +440,7 @@ public class LoginFragment extends BaseGuidedStepFragment {
     }
 
 	@Override
-	public boolean onSubGuidedActionClicked(by action) {
+	public boolean onSubGuidedActionClicked(GuidedAction action) {
 		CharSequence title = action.getTitle();
 		LogUtils.print(title.toString());
 		return super.onSubGuidedActionClicked(action);
@@ -450,7 +450,7 @@ public class LoginFragment extends BaseGuidedStepFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (shouldRegisterEvents) {
-            EventBusManager.getInstance().register(this);
+            EventBus.getDefault().register(this);
         }
 
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import unnamed.by;
+import androidx.leanback.widget.GuidedAction;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.keyboard.KeyBoard;
@@ -13,23 +13,23 @@ import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
 public class LoginFragment1 extends BaseGuidedStepFragment {
 
     @Override
-    public void onCreateActions(List<by> actions, Bundle savedInstanceState) {
-        actions.add(new by.a(getActivity()).id(1).title(R.string.label_username).editTitle("").description(R.string.guide_email).build());
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        actions.add(new GuidedAction.Builder(getActivity()).id(1).title(R.string.label_username).editTitle("").description(R.string.guide_email).build());
 
-        actions.add(new by.a(getActivity()).id(2).title(R.string.label_password)
+        actions.add(new GuidedAction.Builder(getActivity()).id(2).title(R.string.label_password)
                 .editTitle("").description(R.string.guide_password).build());
     }
 
     @Override
-    public void onCreateButtonActions(List<by> actions, Bundle savedInstanceState) {
+    public void onCreateButtonActions(List<GuidedAction> actions, Bundle savedInstanceState) {
         // Add the ok button
-        actions.add(new by.a(getActivity()).clickAction(-4).title(getString(R.string.label_sign_in)).build());
-        actions.add(new by.a(getActivity()).clickAction(-5).title(getString(R.string.label_back)).build());
-        actions.add(new by.a(getActivity()).clickAction(-7).title(getString(R.string.dialog_forgot_btn_forgot)).build());
+        actions.add(new GuidedAction.Builder(getActivity()).clickAction(-4).title(getString(R.string.label_sign_in)).build());
+        actions.add(new GuidedAction.Builder(getActivity()).clickAction(-5).title(getString(R.string.label_back)).build());
+        actions.add(new GuidedAction.Builder(getActivity()).clickAction(-7).title(getString(R.string.dialog_forgot_btn_forgot)).build());
     }
 
     @Override
-    public void onGuidedActionClicked(by action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         if (action.getId() == 1) {
             KeyBoard keyboard = new KeyBoard.Builder().setHint(action.getDescription().toString()).setType("KeyBoard:Text").build();
             keyboard.setCallBack((text, extra) -> {

@@ -12,10 +12,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.AppConfig;
-import unnamed.AppEventBus;
-import unnamed.EncryptionUtils;
-import unnamed.GuidanceStyle;
-import unnamed.StepAction;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.Crypto;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
 import unnamed.UserPreferences;
 
 import vn.brivinia.mytv.R;
@@ -35,8 +35,8 @@ public class LoginMyTVFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onCreateActions(List<StepAction> actions, Bundle savedInstanceState) {
-        StepAction usernameAction = new StepAction.Builder(getActivity())
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        GuidedAction usernameAction = new GuidedAction.Builder(getActivity())
                 .id(1)
                 .title(R.string.hint_username)
                 .editTitle("")
@@ -44,7 +44,7 @@ public class LoginMyTVFragment extends BaseGuidedStepFragment {
                 .editDescription(R.string.hint_username)
                 .editable(true)
                 .build();
-        StepAction passwordAction = new StepAction.Builder(getActivity())
+        GuidedAction passwordAction = new GuidedAction.Builder(getActivity())
                 .id(2)
                 .title(R.string.hint_password)
                 .editTitle("")
@@ -58,14 +58,14 @@ public class LoginMyTVFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onCreateButtonActions(List<StepAction> actions, Bundle savedInstanceState) {
-        actions.add(new StepAction.Builder(getActivity()).clickAction(-4L).title(getString(2131361930)).build());
-        actions.add(new StepAction.Builder(getActivity()).clickAction(-5L).title(getString(R.string.action_sign_up)).build());
+    public void onCreateButtonActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        actions.add(new GuidedAction.Builder(getActivity()).clickAction(-4L).title(getString(R.string.btn_login)).build());
+        actions.add(new GuidedAction.Builder(getActivity()).clickAction(-5L).title(getString(R.string.action_sign_up)).build());
     }
 
     @Override
-    public GuidanceStyle.Guidance onCreateGuidance(Bundle savedInstanceState) {
-        return new GuidanceStyle.Guidance(getString(R.string.hint_guild_login), "");
+    public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
+        return new GuidanceStylist.Guidance(getString(R.string.hint_guild_login), "", "", null);
     }
 
     @Override
@@ -76,14 +76,14 @@ public class LoginMyTVFragment extends BaseGuidedStepFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AppEventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void onGuidedActionClicked(StepAction action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         if (action.getId() == -4L) {
-            StepAction usernameAction = findActionById(1);
-            StepAction passwordAction = findActionById(2);
+            GuidedAction usernameAction = findActionById(1);
+            GuidedAction passwordAction = findActionById(2);
             CharSequence username = usernameAction.getEditTitle();
             CharSequence password = passwordAction.getEditTitle();
             if (TextUtils.isEmpty(username)) {
@@ -94,7 +94,7 @@ public class LoginMyTVFragment extends BaseGuidedStepFragment {
                 AppConfig.appType = 1;
                 HashMap<String, String> storageMap = new HashMap<>();
                 storageMap.put("username", username.toString());
-                storageMap.put("password", EncryptionUtils.encrypt(password.toString(), MainApp.getResource().getString(R.string.jwt_secret)));
+                storageMap.put("password", Crypto.encrypt(password.toString(), MainApp.getResource().getString(R.string.jwt_secret)));
                 UserPreferences.storageUser(storageMap);
                 UserPreferences.saveAppType(AppConfig.appType);
                 UserPreferences.saveMemberType("2");
@@ -112,7 +112,7 @@ public class LoginMyTVFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onGuidedActionEditCanceled(StepAction action) {
+    public void onGuidedActionEditCanceled(GuidedAction action) {
         switch ((int) action.getId()) {
             case 1:
                 CharSequence editUserName = action.getEditTitle();
@@ -139,7 +139,7 @@ public class LoginMyTVFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public long onGuidedActionEditedAndProceed(StepAction action) {
+    public long onGuidedActionEditedAndProceed(GuidedAction action) {
         long nextId = -1;
         switch ((int) action.getId()) {
             case 1:
@@ -170,6 +170,6 @@ public class LoginMyTVFragment extends BaseGuidedStepFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AppEventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 }

@@ -7,15 +7,15 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import unnamed.AccountApi;
-import unnamed.ApiCallback;
+import unnamed.AuthApi;
+import unnamed.ResultCallback;
 import unnamed.ApiError;
 import unnamed.ApiResponse;
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.DialogUtils;
-import unnamed.GuidanceStyle;
-import unnamed.HashUtils;
-import unnamed.StepAction;
+import androidx.leanback.widget.GuidanceStylist;
+import unnamed.ContextUtils;
+import androidx.leanback.widget.GuidedAction;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
@@ -34,8 +34,8 @@ public class NewPassFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onCreateActions(List<StepAction> actions, Bundle savedInstanceState) {
-        StepAction newPass = new StepAction.Builder(getActivity())
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        GuidedAction newPass = new GuidedAction.Builder(getActivity())
                 .id(0)
                 .title(getString(R.string.name_new_password))
                 .description(getString(R.string.desc_new_password))
@@ -44,7 +44,7 @@ public class NewPassFragment extends BaseGuidedStepFragment {
                 .editDescription(getString(R.string.name_new_password))
                 .inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)
                 .build();
-        StepAction reNewPass = new StepAction.Builder(getActivity())
+        GuidedAction reNewPass = new GuidedAction.Builder(getActivity())
                 .id(1)
                 .title(getString(R.string.name_renew_password))
                 .description(getString(R.string.desc_renew_password))
@@ -59,12 +59,12 @@ public class NewPassFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onCreateButtonActions(List<StepAction> actions, Bundle savedInstanceState) {
-        StepAction ok = new StepAction.Builder(getActivity())
+    public void onCreateButtonActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        GuidedAction ok = new GuidedAction.Builder(getActivity())
                 .id(-4L)
-                .title(getString(2131361881))
+                .title(getString(R.string.action_agree))
                 .build();
-        StepAction cancel = new StepAction.Builder(getActivity())
+        GuidedAction cancel = new GuidedAction.Builder(getActivity())
                 .id(-5L)
                 .title(getString(R.string.action_cancel))
                 .build();
@@ -73,21 +73,21 @@ public class NewPassFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public GuidanceStyle.Guidance onCreateGuidance(Bundle savedInstanceState) {
+    public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
         String title = getString(R.string.desc_reset_password);
         String description = getString(R.string.description);
-        return new GuidanceStyle.Guidance(title, description);
+        return new GuidanceStylist.Guidance(title, description, "", null);
     }
 
     @Override
-    public void onGuidedActionClicked(StepAction action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         switch ((int) action.getId()) {
             case -5:
                 closeStep();
                 break;
             case -4:
-                StepAction enterNewPass = findActionById(0);
-                StepAction enterRePass = findActionById(1);
+                GuidedAction enterNewPass = findActionById(0);
+                GuidedAction enterRePass = findActionById(1);
                 if (enterNewPass != null && enterRePass != null) {
                     String newPass = enterNewPass.getEditTitle().toString();
                     String rePass = enterRePass.getEditTitle().toString();
@@ -104,7 +104,7 @@ public class NewPassFragment extends BaseGuidedStepFragment {
                     } else {
                         progressFragment = GuidedProcessingFragment.newInstance();
                         progressFragment.show(getFragmentManager());
-                        AccountApi.resetPasswordNewPassword(mobile, HashUtils.md5(newPass), new ApiCallback<ApiResponse>() {
+                        AuthApi.resetPasswordNewPassword(mobile, ContextUtils.md5(newPass), new ResultCallback<ApiResponse>() {
                             @Override
                             public void onFailure(ApiError error) {
                                 progressFragment.popItSelf();
@@ -117,7 +117,7 @@ public class NewPassFragment extends BaseGuidedStepFragment {
                                 if (response.getResult() == 0) {
                                     DialogUtils.showMessage(getActivity(),
                                             getString(R.string.thank_you_good),
-                                            getString(2131361887), new DialogUtils.OnButtonClickListener() {
+                                            getString(R.string.action_continue), new DialogUtils.OnButtonClickListener() {
                                                 @Override
                                                 public void onNegativeButtonClick(DialogInterface dialog) {
 
@@ -141,7 +141,7 @@ public class NewPassFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onGuidedActionEditCanceled(StepAction action) {
+    public void onGuidedActionEditCanceled(GuidedAction action) {
         if (action.getId() == 0) {
             CharSequence editNewPass = action.getEditTitle();
             if (editNewPass == null || editNewPass.length() < 6) {
@@ -173,7 +173,7 @@ public class NewPassFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public long onGuidedActionEditedAndProceed(StepAction action) {
+    public long onGuidedActionEditedAndProceed(GuidedAction action) {
         long nextId = -1;
         switch ((int) action.getId()) {
             case 0:
@@ -205,14 +205,14 @@ public class NewPassFragment extends BaseGuidedStepFragment {
 
     @Override
     public void onPause() {
-        AppEventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        AppEventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     public void setMobile(String mobile) {

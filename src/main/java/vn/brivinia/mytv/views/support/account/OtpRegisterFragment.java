@@ -9,24 +9,23 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AccountApi;
-import unnamed.AccountStorage;
-import unnamed.ApiCallback;
+import unnamed.AuthApi;
+import unnamed.UserPreferences;
+import unnamed.ResultCallback;
 import unnamed.ApiError;
 import unnamed.ApiResponse;
-import unnamed.AppEventBus;
-import unnamed.DialogButtonArrayList;
-import unnamed.DialogButtonList;
-import unnamed.EnhancedGuidanceStylist;
-import unnamed.GuidedStepAction;
-import unnamed.HashUtil;
-import unnamed.MessageHelper;
+import org.greenrobot.eventbus.EventBus;
+import java.util.ArrayList;
+import vn.brivinia.mytv.widget.leanback.EnhancedGuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import unnamed.ContextUtils;
+import unnamed.DialogUtils;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.common.MainApp;
 import vn.brivinia.mytv.dialog.DialogLeanback;
 import vn.brivinia.mytv.model.OtpModel;
-import vn.brivinia.mytv.model.UserInfo;
+import brivinia.mytv.data.model.response.UserInfo;
 import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
 import vn.brivinia.mytv.views.support.GuidedProcessingFragment;
 import vn.brivinia.mytv.widget.leanback.EnhancedGuidedStepFragment;
@@ -43,13 +42,13 @@ public class OtpRegisterFragment extends BaseGuidedStepFragment {
 
 
     private void showSuccessMessage(CharSequence message) {
-        DialogButtonList mCustomButtonList = new DialogButtonArrayList();
-        mCustomButtonList.add(new DialogLeanback.ButtonItem(0L, getString(R.string.btn_ok)));
+        List mCustomButtonList = new ArrayList();
+        mCustomButtonList.add(new DialogLeanback.Item(0L, getString(R.string.btn_ok)));
         ehpShowSuccess(message, mCustomButtonList);
     }
 
-    private void ehpShowSuccess(CharSequence message, DialogButtonList mCustomButtonList) {
-        MessageHelper.showMessageStyleLeanback(getActivity(), getString(R.string.title_done), Html.fromHtml(message.toString()),
+    private void ehpShowSuccess(CharSequence message, List mCustomButtonList) {
+        DialogLeanback.showMessageStyleLeanback(getActivity(), getString(R.string.title_done), Html.fromHtml(message.toString()),
                 mCustomButtonList, (which, dialog) -> restartApp(this, which, dialog));
     }
 
@@ -67,9 +66,9 @@ public class OtpRegisterFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onCreateActions(List<GuidedStepAction> actions, Bundle savedInstanceState) {
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
         actions.add(
-                new GuidedStepAction.Builder(getActivity())
+                new GuidedAction.Builder(getActivity())
                         .id(ACTION_1_ID)
                         .title(getString(R.string.pref_title_username))
                         .editTitle("")
@@ -81,7 +80,7 @@ public class OtpRegisterFragment extends BaseGuidedStepFragment {
         );
 
         actions.add(
-                new GuidedStepAction.Builder(getActivity())
+                new GuidedAction.Builder(getActivity())
                         .id(ACTION_2_ID)
                         .title(R.string.pref_title_current_password)
                         .editTitle("")
@@ -91,7 +90,7 @@ public class OtpRegisterFragment extends BaseGuidedStepFragment {
                         .editable(true)
                         .build());
         actions.add(
-                new GuidedStepAction.Builder(getActivity())
+                new GuidedAction.Builder(getActivity())
                         .id(ACTION_3_ID)
                         .title(R.string.pref_title_confirm_password)
                         .editTitle("")
@@ -103,17 +102,17 @@ public class OtpRegisterFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onCreateButtonActions(List<GuidedStepAction> actions, Bundle savedInstanceState) {
+    public void onCreateButtonActions(List<GuidedAction> actions, Bundle savedInstanceState) {
         // "Create" button
         actions.add(
-                new GuidedStepAction.Builder(getActivity())
+                new GuidedAction.Builder(getActivity())
                         .clickAction(-4L)
                         .title(getString(R.string.btn_create))
                         .build());
 
         // "Resend OTP" button
         actions.add(
-                new GuidedStepAction.Builder(getActivity())
+                new GuidedAction.Builder(getActivity())
                         .clickAction(-7L)
                         .title(getString(R.string.btn_resend_otp))
                         .build());
@@ -121,7 +120,7 @@ public class OtpRegisterFragment extends BaseGuidedStepFragment {
 
         // "Back" button
         actions.add(
-                new GuidedStepAction.Builder(getActivity())
+                new GuidedAction.Builder(getActivity())
                         .clickAction(-5L)
                         .title(getString(R.string.btn_back))
                         .build());
@@ -141,17 +140,17 @@ public class OtpRegisterFragment extends BaseGuidedStepFragment {
 
     @Override
     public void onDestroy() {
-        AppEventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
 
     @Override
-    public void onGuidedActionClicked(GuidedStepAction action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         if (action.getId() == -4L) {
-            GuidedStepAction action1 = findActionById(ACTION_1_ID);
-            GuidedStepAction action2 = findActionById(ACTION_2_ID);
-            GuidedStepAction action3 = findActionById(ACTION_3_ID);
+            GuidedAction action1 = findActionById(ACTION_1_ID);
+            GuidedAction action2 = findActionById(ACTION_2_ID);
+            GuidedAction action3 = findActionById(ACTION_3_ID);
 
             final String strUsername = action1.getEditTitle().toString();
             final String strPassword = action2.getEditTitle().toString();
@@ -178,7 +177,7 @@ public class OtpRegisterFragment extends BaseGuidedStepFragment {
                  */
                 final String password = findActionById(ACTION_2_ID).getEditTitle().toString();
                 final String otp = findActionById(ACTION_1_ID).getEditTitle().toString();
-                otpModel.doRegisterOtp(otp, password, new ApiCallback<ApiResponse<OtpModel>>() {
+                otpModel.doRegisterOtp(otp, password, new ResultCallback<ApiResponse<OtpModel>>() {
                     @Override
                     public void onFailure(ApiError error) {
                         processingFragment.popItSelf();
@@ -187,36 +186,36 @@ public class OtpRegisterFragment extends BaseGuidedStepFragment {
 
                     @Override
                     public void onSuccess(ApiResponse<OtpModel> response) {
-                        isFirstLoad = false;
+                        shouldRegisterEvents = false;
                         if (response.getResult() == 0) {
                             final String message = response.getMessage();
-                            AccountApi.doLogin(username, password, new ApiCallback<ApiResponse<UserInfo>>() {
+                            AuthApi.doLogin(username, password, new ResultCallback<ApiResponse<UserInfo>>() {
                                 @Override
                                 public void onFailure(ApiError error) {
-                                    isFirstLoad = false;
+                                    shouldRegisterEvents = false;
                                     processingFragment.popItSelf();
                                     showError(error);
                                 }
 
                                 @Override
                                 public void onSuccess(ApiResponse<UserInfo> response) {
-                                    isFirstLoad = false;
+                                    shouldRegisterEvents = false;
                                     if (response.getResult() == 0) {
                                         HashMap<String, String> basicValues = new HashMap<>();
                                         basicValues.put("username", username);
-                                        basicValues.put("password", HashUtil.md5(password));
-                                        AccountStorage.storageUser(basicValues);
-                                        AccountStorage.clearIsNewDevice();
+                                        basicValues.put("password", ContextUtils.md5(password));
+                                        UserPreferences.storageUser(basicValues);
+                                        UserPreferences.clearIsNewDevice();
                                         showSuccessMessage(message);
                                     } else {
                                         processingFragment.popItSelf();
-                                        MessageHelper.showMessage(getActivity(), response.getMessage(), false);
+                                        DialogUtils.showMessage(getActivity(), response.getMessage(), false);
                                     }
                                 }
                             });
                         } else {
                             processingFragment.popItSelf();
-                            MessageHelper.showMessage(getActivity(), response.getMessage(), false);
+                            DialogUtils.showMessage(getActivity(), response.getMessage(), false);
                         }
 
                     }
@@ -225,7 +224,7 @@ public class OtpRegisterFragment extends BaseGuidedStepFragment {
         } else if (action.getId() == -7L) {
             processingFragment = GuidedProcessingFragment.newInstance();
             processingFragment.show(getFragmentManager());
-            AccountApi.doRegister(username, new ApiCallback<ApiResponse<OtpModel>>() {
+            AuthApi.doRegister(username, new ResultCallback<ApiResponse<OtpModel>>() {
                 @Override
                 public void onFailure(ApiError error) {
                     processingFragment.popItSelf();
@@ -234,15 +233,15 @@ public class OtpRegisterFragment extends BaseGuidedStepFragment {
 
                 @Override
                 public void onSuccess(ApiResponse<OtpModel> response) {
-                    isFirstLoad = false;
+                    shouldRegisterEvents = false;
                     processingFragment.popItSelf();
                     if (response.getResult() == 0) {
                         otpModel = response.getData();
-                        MessageHelper.showMessage(getActivity(), getString(R.string.title_re_send_otp), false);
+                        DialogUtils.showMessage(getActivity(), getString(R.string.title_re_send_otp), false);
                     } else if (response.getResult() == 6) {
-                        MessageHelper.showMessage(getActivity(), response.getMessage(), false);
+                        DialogUtils.showMessage(getActivity(), response.getMessage(), false);
                     } else {
-                        MessageHelper.showMessage(getActivity(), response.getMessage(), false);
+                        DialogUtils.showMessage(getActivity(), response.getMessage(), false);
                     }
                 }
             });
@@ -252,9 +251,9 @@ public class OtpRegisterFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onGuidedActionEditCanceled(GuidedStepAction action) {
+    public void onGuidedActionEditCanceled(GuidedAction action) {
         boolean isUserOk = false, isPass1Ok = false, isPass2Ok = false;
-        GuidedStepAction action1, action2, action3;
+        GuidedAction action1, action2, action3;
 
         if (action.getId() == ACTION_1_ID) {
             action.setTitle(action.getEditTitle().length() > 0 ? action.getEditTitle() : getString(R.string.pref_title_username));
@@ -315,7 +314,7 @@ public class OtpRegisterFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public long onGuidedActionEditedAndProceed(GuidedStepAction action) {
+    public long onGuidedActionEditedAndProceed(GuidedAction action) {
         boolean isUserOk = false, isPass1Ok = false, isPass2Ok = false;
         if (action.getId() == ACTION_1_ID) {
             isUserOk = isEmptyValid(action.getEditTitle());
@@ -325,8 +324,8 @@ public class OtpRegisterFragment extends BaseGuidedStepFragment {
                 action.setDescription(getString(R.string.pref_title_username));
             }
 
-            GuidedStepAction action1 = findActionById(ACTION_2_ID);
-            GuidedStepAction action2 = findActionById(ACTION_3_ID);
+            GuidedAction action1 = findActionById(ACTION_2_ID);
+            GuidedAction action2 = findActionById(ACTION_3_ID);
             isPass1Ok = (isEmptyValid(action1.getEditTitle()) && action1.getEditTitle().length() > 5);
             isPass2Ok = isEmptyValid(action2.getEditTitle())
                     && action2.getEditTitle().toString().equals(action1.getEditTitle().toString())
@@ -343,8 +342,8 @@ public class OtpRegisterFragment extends BaseGuidedStepFragment {
                 action.setDescription(getString(R.string.pref_title_current_password));
             }
 
-            GuidedStepAction action1 = findActionById(ACTION_1_ID);
-            GuidedStepAction action2 = findActionById(ACTION_3_ID);
+            GuidedAction action1 = findActionById(ACTION_1_ID);
+            GuidedAction action2 = findActionById(ACTION_3_ID);
 
             isUserOk = isEmptyValid(action1.getEditTitle());
             isPass2Ok = isEmptyValid(action2.getEditTitle())
@@ -354,8 +353,8 @@ public class OtpRegisterFragment extends BaseGuidedStepFragment {
             action.setTitle(action.getEditTitle());
 
         } else if (action.getId() == ACTION_3_ID) {
-            GuidedStepAction action1 = findActionById(ACTION_1_ID);
-            GuidedStepAction action2 = findActionById(ACTION_2_ID);
+            GuidedAction action1 = findActionById(ACTION_1_ID);
+            GuidedAction action2 = findActionById(ACTION_2_ID);
 
             isPass2Ok = isEmptyValid(action.getEditTitle())
                     && action.getEditTitle().toString().equals(action2.getEditTitle().toString())
@@ -382,15 +381,15 @@ public class OtpRegisterFragment extends BaseGuidedStepFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (isFirstLoad) {
-            AppEventBus.getInstance().register(this);
+        if (shouldRegisterEvents) {
+            EventBus.getDefault().register(this);
             username = getArguments().getString("BaseGuidedStepFragment:Username");
             otpModel = (OtpModel) getArguments().getSerializable("BaseGuidedStepFragment:OtpModel");
         }
     }
 
     @Override
-    protected void updateOkButton(boolean enable) {
+    public void updateOkButton(boolean enable) {
         super.updateOkButton(enable);
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 
 import java.util.List;
 
-import unnamed.AccountApi;
-import unnamed.ApiCallback;
+import unnamed.AuthApi;
+import unnamed.ResultCallback;
 import unnamed.ApiError;
 import unnamed.ApiResponse;
-import unnamed.AppEventBus;
-import unnamed.EnhancedGuidanceStylist;
-import unnamed.GuidedStepAction;
-import unnamed.MessageHelper;
+import org.greenrobot.eventbus.EventBus;
+import vn.brivinia.mytv.widget.leanback.EnhancedGuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import unnamed.DialogUtils;
 import unnamed.PhoneValidator;
 
 import vn.brivinia.mytv.R;
@@ -41,9 +41,9 @@ public class RegisterFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onCreateActions(List<GuidedStepAction> actions, Bundle savedInstanceState) {
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
         actions.add(
-                new GuidedStepAction.Builder(getActivity())
+                new GuidedAction.Builder(getActivity())
                         .id(1)
                         .title(R.string.please_enter_username)
                         .editTitle("")
@@ -54,16 +54,16 @@ public class RegisterFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onCreateButtonActions(List<GuidedStepAction> actions, Bundle savedInstanceState) {
+    public void onCreateButtonActions(List<GuidedAction> actions, Bundle savedInstanceState) {
         // "Next" button
         actions.add(
-                new GuidedStepAction.Builder(getActivity())
+                new GuidedAction.Builder(getActivity())
                         .clickAction(-4L)
                         .title(getString(R.string.btn_next_step))
                         .build());
         // "Back" button
         actions.add(
-                new GuidedStepAction.Builder(getActivity())
+                new GuidedAction.Builder(getActivity())
                         .clickAction(-5L)
                         .title(getString(R.string.btn_back))
                         .build());
@@ -81,13 +81,13 @@ public class RegisterFragment extends BaseGuidedStepFragment {
 
     @Override
     public void onDestroy() {
-        AppEventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
 
     @Override
-    public void onGuidedActionClicked(GuidedStepAction action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         if (action.getId() == -4L) {
             username = findActionById(1).getTitle().toString();
             if (username.length() == 0) {
@@ -95,16 +95,16 @@ public class RegisterFragment extends BaseGuidedStepFragment {
             } else {
                 processingFragment = new GuidedProcessingFragment();
                 processingFragment.show(getFragmentManager());
-                AccountApi.doRegister(username, new ApiCallback<ApiResponse<OtpModel>>() {
+                AuthApi.doRegister(username, new ResultCallback<ApiResponse<OtpModel>>() {
                     @Override
                     public void onFailure(ApiError error) {
-                        isFirstLoad = false;
+                        shouldRegisterEvents = false;
                         showError(error);
                     }
 
                     @Override
                     public void onSuccess(ApiResponse<OtpModel> response) {
-                        isFirstLoad = false;
+                        shouldRegisterEvents = false;
                         if (processingFragment != null) {
                             popBackStackToGuidedStepFragment(GuidedProcessingFragment.class, 1);
                         }
@@ -112,7 +112,7 @@ public class RegisterFragment extends BaseGuidedStepFragment {
                             OtpRegisterFragment otpFragment = OtpRegisterFragment.build(response.getData(), username);
                             EnhancedGuidedStepFragment.add(getFragmentManager(), otpFragment);
                         } else {
-                            MessageHelper.showMessage(getActivity(), response.getMessage(), false);
+                            DialogUtils.showMessage(getActivity(), response.getMessage(), false);
                         }
                     }
                 });
@@ -123,7 +123,7 @@ public class RegisterFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onGuidedActionEditCanceled(GuidedStepAction action) {
+    public void onGuidedActionEditCanceled(GuidedAction action) {
         boolean isUserOk = false;
         if (action.getId() == 1) {
             action.setTitle(action.getEditTitle().length() > 0 ? action.getEditTitle() : getString(R.string.please_enter_username));
@@ -136,14 +136,14 @@ public class RegisterFragment extends BaseGuidedStepFragment {
                 action.setDescription(getString(R.string.please_enter_username));
             }
         } else {
-            GuidedStepAction action2 = findActionById(1);
+            GuidedAction action2 = findActionById(1);
             isUserOk = PhoneValidator.isValid(action2.getEditTitle().toString());
         }
         updateOkButton(isUserOk);
     }
 
     @Override
-    public long onGuidedActionEditedAndProceed(GuidedStepAction action) {
+    public long onGuidedActionEditedAndProceed(GuidedAction action) {
         boolean isUserOk = false;
         if (action.getId() == 1) {
             action.setTitle(action.getEditTitle().length() > 0 ? action.getEditTitle() : getString(R.string.please_enter_username));
@@ -156,7 +156,7 @@ public class RegisterFragment extends BaseGuidedStepFragment {
                 action.setDescription(getString(R.string.please_enter_username));
             }
         } else {
-            GuidedStepAction action2 = findActionById(1);
+            GuidedAction action2 = findActionById(1);
             isUserOk = PhoneValidator.isValid(action2.getEditTitle().toString());
         }
         updateOkButton(isUserOk);
@@ -166,8 +166,8 @@ public class RegisterFragment extends BaseGuidedStepFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (isFirstLoad) {
-            AppEventBus.getInstance().register(this);
+        if (shouldRegisterEvents) {
+            EventBus.getDefault().register(this);
         }
     }
 }

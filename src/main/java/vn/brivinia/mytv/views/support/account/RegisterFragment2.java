@@ -11,9 +11,9 @@ import unnamed.AccountApi;
 import unnamed.ApiCallback;
 import unnamed.ApiError;
 import unnamed.ApiResponse;
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.EnhancedGuidanceStylist;
-import unnamed.GuidedStepAction;
+import androidx.leanback.widget.GuidedAction;
 import unnamed.MessageHelper;
 import unnamed.PhoneValidator;
 
@@ -50,9 +50,9 @@ public class RegisterFragment2 extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onCreateActions(List<GuidedStepAction> actions, Bundle savedInstanceState) {
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
         actions.add(
-                new GuidedStepAction.Builder(getActivity())
+                new GuidedAction.Builder(getActivity())
                         .id(1)
                         .title(R.string.please_enter_username)
                         .editTitle("")
@@ -63,16 +63,16 @@ public class RegisterFragment2 extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onCreateButtonActions(List<GuidedStepAction> actions, Bundle savedInstanceState) {
+    public void onCreateButtonActions(List<GuidedAction> actions, Bundle savedInstanceState) {
         // "Next" button
         actions.add(
-                new GuidedStepAction.Builder(getActivity())
+                new GuidedAction.Builder(getActivity())
                         .clickAction(-4L)
                         .title(getString(R.string.btn_next_step))
                         .build());
         // "Cancel" button
         actions.add(
-                new GuidedStepAction.Builder(getActivity())
+                new GuidedAction.Builder(getActivity())
                         .clickAction(-5L)
                         .title(getString(R.string.btn_cancel))
                         .build());
@@ -89,15 +89,15 @@ public class RegisterFragment2 extends BaseGuidedStepFragment {
 
     @Override
     public void onDestroy() {
-        AppEventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
 
     @Override
-    public void onGuidedActionClicked(GuidedStepAction action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         if (action.getId() == -4L) {
-            GuidedStepAction action1 = findActionById(1);
+            GuidedAction action1 = findActionById(1);
             final CharSequence username = action1.getEditTitle();
 
             if (TextUtils.isEmpty(username)) {
@@ -136,7 +136,7 @@ public class RegisterFragment2 extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onGuidedActionEditCanceled(GuidedStepAction action) {
+    public void onGuidedActionEditCanceled(GuidedAction action) {
         final CharSequence username = action.getEditTitle();
         if (TextUtils.isEmpty(username)) {
             action.setTitle(getString(R.string.please_enter_username));
@@ -152,7 +152,7 @@ public class RegisterFragment2 extends BaseGuidedStepFragment {
     }
 
     @Override
-    public long onGuidedActionEditedAndProceed(GuidedStepAction action) {
+    public long onGuidedActionEditedAndProceed(GuidedAction action) {
         final CharSequence username = action.getEditTitle();
         if (TextUtils.isEmpty(username)) {
             action.setTitle(getString(R.string.please_enter_username));
@@ -172,7 +172,7 @@ public class RegisterFragment2 extends BaseGuidedStepFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (isFirstLoad) {
-            AppEventBus.getInstance().register(this);
+            EventBus.getDefault().register(this);
         }
     }
 }

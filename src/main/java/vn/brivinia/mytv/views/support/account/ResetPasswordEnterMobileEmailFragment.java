@@ -4,20 +4,20 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
 
+import java.util.Collections;
 import java.util.List;
 
-import unnamed.GuidedAction;
-import unnamed.EventBus;
-import unnamed.ApiCallback;
+import androidx.leanback.widget.GuidedAction;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.ResultCallback;
 import unnamed.ApiResponse;
 import unnamed.AuthApi;
 import unnamed.ApiError;
-import unnamed.ItemArrayList;
-import unnamed.ItemList;
-import unnamed.Validator;
-import unnamed.EmailValidator;
+import java.util.ArrayList;
+import unnamed.PhoneValidator;
+import unnamed.ContextUtils;
 import unnamed.DialogUtils;
-import unnamed.GuidanceStyle;
+import androidx.leanback.widget.GuidanceStylist;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.common.MainApp;
@@ -45,7 +45,7 @@ public class ResetPasswordEnterMobileEmailFragment extends BaseGuidedStepFragmen
 	private void requestOtp(GuidedProcessingFragment processingFragment, final String mobile) {
 		processingFragment.show(getFragmentManager());
 
-		AuthApi.resetPasswordRequestOtp(mobile, new ApiCallback<ApiResponse<OtpModel>>() {
+		AuthApi.resetPasswordRequestOtp(mobile, new ResultCallback<ApiResponse<OtpModel>>() {
 			@Override
 			public void onFailure(ApiError error) {
 				processingFragment.popItSelf();
@@ -61,7 +61,7 @@ public class ResetPasswordEnterMobileEmailFragment extends BaseGuidedStepFragmen
 				if (response.getResult() == 0) {
 					ResetPasswordOtpFragment fragment = ResetPasswordOtpFragment.newInstance();
 					fragment.setMobile(mobile);
-					fragment.setOtpId(response.getData().getId());
+					fragment.setOtpId(String.valueOf(response.getData().getId()));
 					fragment.show(getFragmentManager());
 				}
 				else {
@@ -103,7 +103,7 @@ public class ResetPasswordEnterMobileEmailFragment extends BaseGuidedStepFragmen
 	private void resetByEmail(GuidedProcessingFragment processingFragment, final String email) {
 		processingFragment.show(getFragmentManager());
 
-		AuthApi.resetPasswordByEmail(email, new ApiCallback<ApiResponse>() {
+		AuthApi.resetPasswordByEmail(email, new ResultCallback<ApiResponse>() {
 			@Override
 			public void onFailure(ApiError error) {
 				processingFragment.popItSelf();
@@ -134,23 +134,23 @@ public class ResetPasswordEnterMobileEmailFragment extends BaseGuidedStepFragmen
 	 */
 	private void showResultDialog(String message) {
 		if (!TextUtils.isEmpty(message)) {
-			// Markup is reduced to plain text here, before it is passed to setDescInHtml.
+			// Markup is reduced to plain text here, before it is passed to setHtmlDescription.
 			String messageTmp = Html.fromHtml(message).toString();
 
-			ItemList items = new ItemArrayList();
+			ArrayList<DialogLeanback.Item> items = new ArrayList<>();
 			// These item ids must match the cases in handleDialogResult.
-			items.add(new DialogLeanback.Item[]{
-					new DialogLeanback.Item(0L, getString(2131361893)),
+			Collections.addAll(items, new DialogLeanback.Item[]{
+					new DialogLeanback.Item(0L, getString(R.string.action_edit_email)),
 					new DialogLeanback.Item(1L, getString(R.string.i_do_not_receive_content)),
 					new DialogLeanback.Item(2L, getString(R.string.restart))});
 
 			DialogLeanback dialog = DialogLeanback.newInstance();
 			dialog.setTitle(getString(R.string.title_reset_password));
-			dialog.setDescInHtml(messageTmp);
-			dialog.setItems(items);
+			dialog.setHtmlDescription(messageTmp);
+			dialog.setActions(items);
 			// The listener captures this fragment, so the result acts on the step that opened the
 			// dialog.
-			dialog.setListener((result, step) -> handleDialogResult(this, result, step));
+			dialog.setClickListener((result, step) -> handleDialogResult(this, result, step));
 			dialog.show(getFragmentManager());
 		}
 	}
@@ -204,9 +204,9 @@ public class ResetPasswordEnterMobileEmailFragment extends BaseGuidedStepFragmen
 	}
 
 	@Override
-	public GuidanceStyle.GuidanceInfo onCreateGuidance(Bundle savedInstanceState) {
+	public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
 		String title = getString(R.string.title_input_enter_phone_number);
-		return new GuidanceStyle.GuidanceInfo(title, "");
+		return new GuidanceStylist.Guidance(title, "", "", null);
 	}
 
 	@Override
@@ -220,10 +220,10 @@ public class ResetPasswordEnterMobileEmailFragment extends BaseGuidedStepFragmen
 
 				// The phone check runs first, so input that passes both checks takes the OTP
 				// route.
-				if (Validator.isValid(phone)) {
+				if (PhoneValidator.isValid(phone)) {
 					requestOtp(processingFragment, phone);
 				}
-				else if (EmailValidator.isEmail(phone)) {
+				else if (ContextUtils.isEmail(phone)) {
 					resetByEmail(processingFragment, phone);
 				}
 				else {
@@ -254,10 +254,10 @@ public class ResetPasswordEnterMobileEmailFragment extends BaseGuidedStepFragmen
 				action.setEditDescription(getString(R.string.msg_input_phone));
 				setActionStatus(-7L, false);
 			}
-			else if (!Validator.isValid(phone)) {
+			else if (!PhoneValidator.isValid(phone)) {
 				action.setTitle(phone);
 
-				if (!EmailValidator.isEmail(phone)) {
+				if (!ContextUtils.isEmail(phone)) {
 					action.setDescription(getString(R.string.msg_not_phone_or_email));
 					setActionStatus(-7L, false);
 				}
@@ -284,10 +284,10 @@ public class ResetPasswordEnterMobileEmailFragment extends BaseGuidedStepFragmen
 			action.setEditDescription(getString(R.string.msg_input_phone));
 			setActionStatus(-7L, false);
 		}
-		else if (!Validator.isValid(phone)) {
+		else if (!PhoneValidator.isValid(phone)) {
 			action.setTitle(phone);
 
-			if (!EmailValidator.isEmail(phone)) {
+			if (!ContextUtils.isEmail(phone)) {
 				action.setDescription(getString(R.string.msg_not_phone_or_email));
 				setActionStatus(-7L, false);
 			}
@@ -311,13 +311,13 @@ public class ResetPasswordEnterMobileEmailFragment extends BaseGuidedStepFragmen
 	public void onPause() {
 		// Unregistering happens before super and registering after super in onResume, so bus
 		// events reach this step only while it is resumed.
-		EventBus.getInstance().unregister(this);
+		EventBus.getDefault().unregister(this);
 		super.onPause();
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		EventBus.getInstance().register(this);
+		EventBus.getDefault().register(this);
 	}
 }

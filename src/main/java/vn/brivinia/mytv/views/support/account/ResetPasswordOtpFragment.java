@@ -5,14 +5,14 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import unnamed.GuidedAction;
-import unnamed.EventBus;
-import unnamed.ApiCallback;
+import androidx.leanback.widget.GuidedAction;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.ResultCallback;
 import unnamed.ApiResponse;
 import unnamed.AuthApi;
 import unnamed.ApiError;
 import unnamed.DialogUtils;
-import unnamed.GuidanceStyle;
+import androidx.leanback.widget.GuidanceStylist;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
@@ -70,10 +70,10 @@ public class ResetPasswordOtpFragment extends BaseGuidedStepFragment {
 	}
 
 	@Override
-	public GuidanceStyle.GuidanceInfo onCreateGuidance(Bundle savedInstanceState) {
+	public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
 		String title = getString(R.string.msg_input_otp_code_desc);
 		String desc = getString(R.string.msg_input_enter_otp);
-		return new GuidanceStyle.GuidanceInfo(title, desc);
+		return new GuidanceStylist.Guidance(title, desc, "", null);
 	}
 
 	@Override
@@ -90,7 +90,7 @@ public class ResetPasswordOtpFragment extends BaseGuidedStepFragment {
 						processingFragment.show(getFragmentManager());
 
 						AuthApi.resetPasswordCheckOtp(otpId, code,
-								new ApiCallback<ApiResponse>() {
+								new ResultCallback<ApiResponse>() {
 									@Override
 									public void onFailure(ApiError error) {
 										// The processing step is popped before any outcome is
@@ -168,14 +168,14 @@ public class ResetPasswordOtpFragment extends BaseGuidedStepFragment {
 
 	@Override
 	public void onPause() {
-		EventBus.getInstance().unregister(this);
+		EventBus.getDefault().unregister(this);
 		super.onPause();
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		EventBus.getInstance().register(this);
+		EventBus.getDefault().register(this);
 	}
 
 	public void setMobile(String mobile) {

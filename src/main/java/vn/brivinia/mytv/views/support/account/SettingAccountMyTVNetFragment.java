@@ -12,12 +12,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.GuidedAction;
-import unnamed.EventBus;
+import androidx.leanback.widget.GuidedAction;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.AppConfig;
 import unnamed.Crypto;
-import unnamed.UserStorage;
-import unnamed.GuidanceStyle;
+import unnamed.UserPreferences;
+import androidx.leanback.widget.GuidanceStylist;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.common.MainApp;
@@ -70,7 +70,7 @@ public class SettingAccountMyTVNetFragment extends BaseGuidedStepFragment {
 				.id(1L)
 				.title(R.string.account_user)
 				.editTitle("")
-				.description(2131362066)
+				.description(R.string.guided_step_editable_description_user)
 				.editDescription(R.string.account_user)
 				.editable(true)
 				.build();
@@ -87,7 +87,7 @@ public class SettingAccountMyTVNetFragment extends BaseGuidedStepFragment {
 
 		// Stored values prefill both rows. The password is stored encrypted and is decrypted here
 		// with the crypt_password resource, the same key OK uses to encrypt it.
-		HashMap<String, String> user = UserStorage.getUser();
+		HashMap<String, String> user = UserPreferences.getUser();
 		String username = "";
 		String password = "";
 
@@ -127,7 +127,7 @@ public class SettingAccountMyTVNetFragment extends BaseGuidedStepFragment {
 		GuidedAction btnCancel =
 				new GuidedAction.Builder(getActivity())
 						.clickAction(-7L)
-						.title(getString(2131361886))
+						.title(getString(R.string.action_re_type))
 						.build();
 
 		actions.add(btnOk);
@@ -135,9 +135,9 @@ public class SettingAccountMyTVNetFragment extends BaseGuidedStepFragment {
 	}
 
 	@Override
-	public GuidanceStyle.GuidanceInfo onCreateGuidance(Bundle savedInstanceState) {
+	public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
 		String title = getString(R.string.account_setting);
-		return new GuidanceStyle.GuidanceInfo(title, "");
+		return new GuidanceStylist.Guidance(title, "", "", null);
 	}
 
 	@Override
@@ -151,7 +151,7 @@ public class SettingAccountMyTVNetFragment extends BaseGuidedStepFragment {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		EventBus.getInstance().unregister(this);
+		EventBus.getDefault().unregister(this);
 	}
 
 	@Override
@@ -183,9 +183,9 @@ public class SettingAccountMyTVNetFragment extends BaseGuidedStepFragment {
 
 			userStorage.put("password", Crypto.encrypt(pass.toString(), MainApp.getResource().getString(R.string.crypt_password)).toString());
 
-			UserStorage.storageUser(userStorage);
-			UserStorage.saveAppType(AppConfig.appType);
-			UserStorage.saveMemberType("2");
+			UserPreferences.storageUser(userStorage);
+			UserPreferences.saveAppType(AppConfig.appType);
+			UserPreferences.saveMemberType("2");
 
 			Intent intent = new Intent(getActivity(), WelcomeActivity.class);
 			// NEW_TASK and CLEAR_TOP together with finish() keep this settings screen from staying
@@ -205,7 +205,7 @@ public class SettingAccountMyTVNetFragment extends BaseGuidedStepFragment {
 			if (actionU != null) {
 				actionU.setTitle(getString(R.string.account_user));
 				actionU.setEditTitle("");
-				actionU.setDescription(getString(2131362066));
+				actionU.setDescription(getString(R.string.guided_step_editable_description_user));
 				actionU.setEditDescription(getString(R.string.account_user));
 			}
 
@@ -269,7 +269,7 @@ public class SettingAccountMyTVNetFragment extends BaseGuidedStepFragment {
 				}
 				else {
 					action.setTitle(getString(R.string.account_user));
-					action.setDescription(getString(2131362066));
+					action.setDescription(getString(R.string.guided_step_editable_description_user));
 				}
 				break;
 
@@ -292,6 +292,6 @@ public class SettingAccountMyTVNetFragment extends BaseGuidedStepFragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		EventBus.getInstance().register(this);
+		EventBus.getDefault().register(this);
 	}
 }

@@ -6,15 +6,15 @@ import android.view.View;
 
 import java.util.List;
 
-import unnamed.GuidedAction;
-import unnamed.Subscribe;
-import unnamed.BusProvider;
+import androidx.leanback.widget.GuidedAction;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ApiResponse;
 import unnamed.ApiSuccessEvent;
 import unnamed.ApiErrorEvent;
-import unnamed.MessageHelper;
-import unnamed.GuidanceStylist;
-import unnamed.WebViewGuidanceStylist;
+import unnamed.DialogUtils;
+import androidx.leanback.widget.GuidanceStylist;
+import vn.brivinia.mytv.widget.leanback.WebViewDetailGuidanceStylist;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.model.AuthenModel;
@@ -47,8 +47,8 @@ public class DeviceDetailFragment extends BaseGuidedStepFragment {
     @Override
     public void onViewCreated(final View v, final Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
-        if (shouldRegister)
-            BusProvider.getInstance().register(this);
+        if (shouldRegisterEvents)
+            EventBus.getDefault().register(this);
         // device is assigned only in onCreateGuidance, so this relies on that having run first
         // with arguments present. The id is formatted with "%d" in the same way as the device_id
         // comparison on delete.
@@ -65,7 +65,7 @@ public class DeviceDetailFragment extends BaseGuidedStepFragment {
     public void onCallApiError(ApiErrorEvent event) {
         // Closes this detail step itself, not only the processing overlay.
         popItSelf();
-        MessageHelper.showMessage(getActivity(), event.getApiError().getMessage(), true);
+        DialogUtils.showMessage(getActivity(), event.getApiError().getMessage(), true);
     }
 
     @Subscribe
@@ -88,10 +88,10 @@ public class DeviceDetailFragment extends BaseGuidedStepFragment {
                     // The static flag makes the device list refetch the next time its view is
                     // created.
                     DeviceManagerFragment.needsReload = true;
-                    MessageHelper.showMessage(getActivity(), getString(R.string.noti_device_deleted), false);
+                    DialogUtils.showMessage(getActivity(), getString(R.string.noti_device_deleted), false);
                     this.popItSelf();
                 } else
-                    MessageHelper.showMessage(getActivity(), result.getMessage(), false);
+                    DialogUtils.showMessage(getActivity(), result.getMessage(), false);
             }
             break;
 
@@ -100,9 +100,9 @@ public class DeviceDetailFragment extends BaseGuidedStepFragment {
                 ApiResponse result = (ApiResponse) event.getObject();
                 if (result.getResult() == 0) {
                     DeviceManagerFragment.needsReload = true;
-                    MessageHelper.showMessage(getActivity(), getString(R.string.noti_device_updated), false);
+                    DialogUtils.showMessage(getActivity(), getString(R.string.noti_device_updated), false);
                 } else
-                    MessageHelper.showMessage(getActivity(), result.getMessage(), false);
+                    DialogUtils.showMessage(getActivity(), result.getMessage(), false);
 
             }
             break;
@@ -165,13 +165,13 @@ public class DeviceDetailFragment extends BaseGuidedStepFragment {
         }
         return new GuidanceStylist.Guidance(
                 desc,
-                "");
+                "", "", null);
     }
 
 
     @Override
     public GuidanceStylist onCreateGuidanceStylist() {
-        return new WebViewGuidanceStylist();
+        return new WebViewDetailGuidanceStylist();
     }
 
     @Override
@@ -184,7 +184,7 @@ public class DeviceDetailFragment extends BaseGuidedStepFragment {
             String updateName = findActionById(2L).getEditTitle().toString();
 
             if (TextUtils.isEmpty(updateName)) {
-                MessageHelper.showMessage(getActivity(), R.string.noti_device_blank, false);
+                DialogUtils.showMessage(getActivity(), R.string.noti_device_blank, false);
                 return;
             }
 
@@ -195,7 +195,7 @@ public class DeviceDetailFragment extends BaseGuidedStepFragment {
                 device.updateDevice();
                 processingFragment.show(getFragmentManager());
             } else {
-                MessageHelper.showMessage(getActivity(), getString(R.string.noti_device_duplicate), false);
+                DialogUtils.showMessage(getActivity(), getString(R.string.noti_device_duplicate), false);
             }
 
         } else if (action.getId() == -4L) {
@@ -209,7 +209,7 @@ public class DeviceDetailFragment extends BaseGuidedStepFragment {
                 device.deleteDevice();
                 processingFragment.show(getFragmentManager());
             } else {
-                MessageHelper.showMessage(getActivity(), getString(R.string.noti_device_not_delete), false);
+                DialogUtils.showMessage(getActivity(), getString(R.string.noti_device_not_delete), false);
             }
 
 
@@ -221,7 +221,7 @@ public class DeviceDetailFragment extends BaseGuidedStepFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusProvider.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

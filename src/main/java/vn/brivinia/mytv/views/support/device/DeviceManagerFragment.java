@@ -8,16 +8,17 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.GuidedAction;
-import unnamed.GuidedActionsStylist;
-import unnamed.BusProvider;
-import unnamed.ApiCallback;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.ResultCallback;
+import unnamed.ApiError;
 import unnamed.Logger;
 import unnamed.ApiResponse;
-import unnamed.AccountApi;
+import unnamed.AuthApi;
 import unnamed.ApiErrorEvent;
-import unnamed.MessageHelper;
-import unnamed.GuidanceStylist;
+import unnamed.DialogUtils;
+import androidx.leanback.widget.GuidanceStylist;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.model.DeviceModel;
@@ -57,20 +58,20 @@ public class DeviceManagerFragment extends BaseGuidedStepFragment {
         getGuidanceStylist().getDescriptionView().setText(Html.fromHtml(String.format(getString(R.string.list_manager_device), devices.size())));
         getGuidanceStylist().getDescriptionView().setTextSize(17f);
 
-        if (shouldRegister)
-            BusProvider.getInstance().register(this);
+        if (shouldRegisterEvents)
+            EventBus.getDefault().register(this);
 
         if (needsReload) {
             processingFragment = new GuidedProcessingFragment();
             add(getFragmentManager(), processingFragment);
 
-            AccountApi.getListDevice(new ApiCallback<ApiResponse<List<DeviceModel>>>() {
+            AuthApi.getListDevice(new ResultCallback<ApiResponse<List<DeviceModel>>>() {
                 @Override
                 public void onSuccess(ApiResponse<List<DeviceModel>> response) {
                     // Both outcomes clear the flags. A failed fetch is not retried until something
-                    // sets needsReload again. Clearing shouldRegister keeps a recreated view from
+                    // sets needsReload again. Clearing shouldRegisterEvents keeps a recreated view from
                     // registering on the bus a second time.
-                    shouldRegister = false;
+                    shouldRegisterEvents = false;
                     needsReload = false;
                     processingFragment.popItSelf();
                     if (response.getResult() == 0) {
@@ -96,16 +97,16 @@ public class DeviceManagerFragment extends BaseGuidedStepFragment {
                         getGuidanceStylist().getDescriptionView().setText(Html.fromHtml(String.format(getString(R.string.list_manager_device), devices.size())));
                         getGuidanceStylist().getDescriptionView().setTextSize(17f);
                     } else
-                        MessageHelper.showMessage(getActivity(), response.getMessage(), true);
+                        DialogUtils.showMessage(getActivity(), response.getMessage(), true);
 
                 }
 
                 @Override
-                public void onFailure(ApiErrorEvent e) {
-                    shouldRegister = false;
+                public void onFailure(ApiError e) {
+                    shouldRegisterEvents = false;
                     needsReload = false;
                     processingFragment.popItSelf();
-                    MessageHelper.showMessage(getActivity(), e.getApiError().getMessage(), true);
+                    DialogUtils.showMessage(getActivity(), e.getApiError().getMessage(), true);
 
                 }
             });
@@ -134,7 +135,7 @@ public class DeviceManagerFragment extends BaseGuidedStepFragment {
 
         return new GuidanceStylist.Guidance(
                 listdes,
-                "");
+                "", "", null);
     }
 
     @Override
@@ -148,7 +149,7 @@ public class DeviceManagerFragment extends BaseGuidedStepFragment {
 
         // Any exception from unregistering is logged instead of escaping onDestroy.
         try {
-            BusProvider.getInstance().unregister(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception ex) {
             Logger.e(ex.getMessage());
         }

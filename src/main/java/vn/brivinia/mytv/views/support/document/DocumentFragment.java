@@ -8,9 +8,9 @@ import android.webkit.WebView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.GuidedAction;
-import unnamed.GuidanceStylist;
-import unnamed.WebViewGuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidanceStylist;
+import vn.brivinia.mytv.widget.leanback.WebViewDetailGuidanceStylist;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.model.DocumentModel;
@@ -53,8 +53,8 @@ public class DocumentFragment extends BaseGuidedStepFragment {
         super.onViewCreated(v, savedInstanceState);
 
 
-        // This cast holds only because onCreateGuidanceStylist returns a WebViewGuidanceStylist.
-        WebView myWebView = ((WebViewGuidanceStylist) getGuidanceStylist()).getWebView();
+        // This cast holds only because onCreateGuidanceStylist returns a WebViewDetailGuidanceStylist.
+        WebView myWebView = ((WebViewDetailGuidanceStylist) getGuidanceStylist()).getWebView();
 
         // Used for pages that do not declare their own charset.
         myWebView.getSettings().setDefaultTextEncodingName("utf-8");
@@ -131,13 +131,13 @@ public class DocumentFragment extends BaseGuidedStepFragment {
         }
         return new GuidanceStylist.Guidance(
                 title,
-                desc);
+                desc, "", null);
     }
 
 
     @Override
     public GuidanceStylist onCreateGuidanceStylist() {
-        return new WebViewGuidanceStylist();
+        return new WebViewDetailGuidanceStylist();
     }
 
     @Override

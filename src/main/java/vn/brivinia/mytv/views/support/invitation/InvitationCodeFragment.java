@@ -1,20 +1,21 @@
 package vn.brivinia.mytv.views.support.invitation;
 
+import vn.brivinia.mytv.R;
+
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
 
 import java.util.List;
 
-import unnamed.ApiCallback;
+import unnamed.ResultCallback;
 import unnamed.ApiError;
 import unnamed.ApiResponse;
-import unnamed.ArrayItemList;
-import unnamed.EventHub;
-import unnamed.ItemList;
-import unnamed.MessageUtils;
-import unnamed.StepAction;
-import unnamed.StepGuidanceStylist;
+import java.util.ArrayList;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.DialogUtils;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidanceStylist;
 import unnamed.VoucherApi;
 
 import vn.brivinia.mytv.common.MainApp;
@@ -29,13 +30,13 @@ public class InvitationCodeFragment extends BaseGuidedStepFragment {
     private void showHtmlDialog(CharSequence msg) {
         if (!TextUtils.isEmpty(msg)) {
             String html = Html.fromHtml(msg.toString()).toString();
-            ItemList actionList = new ArrayItemList();
-            actionList.add(new DialogLeanback.Item(0L, getString(2131361887)));
+            ArrayList<DialogLeanback.Item> actionList = new ArrayList<>();
+            actionList.add(new DialogLeanback.Item(0L, getString(R.string.action_continue)));
             DialogLeanback dialog = DialogLeanback.newInstance();
-            dialog.setTitle(getString(2131362047));
-            dialog.setDescInHtml(html);
-            dialog.setItems(actionList);
-            dialog.setListener((which, step) -> restartApp(this, which, step));
+            dialog.setTitle(getString(R.string.notification));
+            dialog.setHtmlDescription(html);
+            dialog.setActions(actionList);
+            dialog.setClickListener((which, step) -> restartApp(this, which, step));
             dialog.show(getFragmentManager());
         }
     }
@@ -47,14 +48,14 @@ public class InvitationCodeFragment extends BaseGuidedStepFragment {
     private void submitVoucher(final String voucher) {
         progressFragment = GuidedProcessingFragment.newInstance();
         progressFragment.show(getFragmentManager());
-        VoucherApi.sendVoucher(voucher, new ApiCallback<ApiResponse>() {
+        VoucherApi.sendVoucher(voucher, new ResultCallback<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse result) {
                 progressFragment.popItSelf();
                 if (result.getResult() == 0) {
                     showHtmlDialog(result.getMessage());
                 } else {
-                    MessageUtils.showMessage(getActivity(), result.getMessage(), false);
+                    DialogUtils.showMessage(getActivity(), result.getMessage(), false);
                 }
             }
 
@@ -80,27 +81,27 @@ public class InvitationCodeFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onCreateActions(List<StepAction> actions, Bundle savedInstanceState) {
-        actions.add(new StepAction.Builder(getActivity())
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        actions.add(new GuidedAction.Builder(getActivity())
                 .id(0)
-                .title(2131362005)
+                .title(R.string.invitation_code)
                 .editTitle("")
-                .description(2131362006)
-                .editDescription(getString(2131362005))
+                .description(R.string.invitation_code_description)
+                .editDescription(getString(R.string.invitation_code))
                 .editable(true)
                 .build());
     }
 
     @Override
-    public void onCreateButtonActions(List<StepAction> actions, Bundle savedInstanceState) {
-        StepAction next = new StepAction.Builder(getActivity())
+    public void onCreateButtonActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        GuidedAction next = new GuidedAction.Builder(getActivity())
                 .clickAction(-7L)
-                .title(getString(2131361887))
+                .title(getString(R.string.action_continue))
                 .build();
 
-        StepAction back = new StepAction.Builder(getActivity())
+        GuidedAction back = new GuidedAction.Builder(getActivity())
                 .clickAction(-5L)
-                .title(getString(2131361882))
+                .title(getString(R.string.action_back))
                 .build();
 
         actions.add(next);
@@ -108,22 +109,22 @@ public class InvitationCodeFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public StepGuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
-        String title = getString(2131362005);
+    public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
+        String title = getString(R.string.invitation_code);
         String desc = "";
-        return new StepGuidanceStylist.Guidance(title, desc);
+        return new GuidanceStylist.Guidance(title, desc, "", null);
     }
 
     @Override
-    public void onGuidedActionClicked(StepAction action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         if (action.getId() == -7L) {
-            StepAction action1 = findActionById(0);
+            GuidedAction action1 = findActionById(0);
             if (action1 != null) {
                 String voucher = action1.getEditTitle().toString();
                 if (!TextUtils.isEmpty(voucher)) {
                     submitVoucher(voucher);
                 } else {
-                    showMessage(2131362007);
+                    showMessage(R.string.invitation_code_input_empty);
                 }
             }
         } else if (action.getId() == -5L) {
@@ -132,31 +133,31 @@ public class InvitationCodeFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onGuidedActionEditCanceled(StepAction action) {
+    public void onGuidedActionEditCanceled(GuidedAction action) {
         if (action.getId() == 0) {
             String editing = action.getEditTitle().toString();
             if (TextUtils.isEmpty(editing)) {
-                action.setTitle(getString(2131362005));
-                action.setDescription(getString(2131362006));
-                action.setEditDescription(getString(2131362005));
+                action.setTitle(getString(R.string.invitation_code));
+                action.setDescription(getString(R.string.invitation_code_description));
+                action.setEditDescription(getString(R.string.invitation_code));
             } else {
                 action.setTitle(editing);
-                action.setDescription(getString(2131362005));
+                action.setDescription(getString(R.string.invitation_code));
             }
         }
     }
 
     @Override
-    public long onGuidedActionEditedAndProceed(StepAction action) {
+    public long onGuidedActionEditedAndProceed(GuidedAction action) {
         if (action.getId() == 0) {
             String editing = action.getEditTitle().toString();
             if (TextUtils.isEmpty(editing)) {
-                action.setTitle(getString(2131362005));
-                action.setDescription(getString(2131362006));
-                action.setEditDescription(getString(2131362005));
+                action.setTitle(getString(R.string.invitation_code));
+                action.setDescription(getString(R.string.invitation_code_description));
+                action.setEditDescription(getString(R.string.invitation_code));
             } else {
                 action.setTitle(editing);
-                action.setDescription(getString(2131362005));
+                action.setDescription(getString(R.string.invitation_code));
             }
         }
         return -1L;
@@ -164,13 +165,13 @@ public class InvitationCodeFragment extends BaseGuidedStepFragment {
 
     @Override
     public void onPause() {
-        EventHub.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        EventHub.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 }

@@ -1,5 +1,7 @@
 package vn.brivinia.mytv.views.support.packages;
 
+import vn.brivinia.mytv.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -9,16 +11,15 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ApiCallback;
+import unnamed.ResultCallback;
 import unnamed.ApiError;
 import unnamed.ApiResponse;
-import unnamed.ArrayItemList;
-import unnamed.CryptoUtils;
-import unnamed.ItemList;
+import java.util.ArrayList;
+import unnamed.Crypto;
 import unnamed.PackageApi;
-import unnamed.StepAction;
-import unnamed.StepGuidanceStylist;
-import unnamed.UserStore;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidanceStylist;
+import unnamed.UserPreferences;
 
 import vn.brivinia.mytv.dialog.DialogLeanback;
 import vn.brivinia.mytv.views.WelcomeActivity;
@@ -38,12 +39,12 @@ public class ChangePackageMyTVFStepFragment extends BaseGuidedStepFragment {
         GuidedProcessingFragment progressFragment = GuidedProcessingFragment.newInstance();
         progressFragment.show(getFragmentManager());
 
-        PackageApi.doUpGradePackage(s.toString(), productId, new ApiCallback<ApiResponse>() {
+        PackageApi.doUpGradePackage(s.toString(), productId, new ResultCallback<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse result) {
                 if (result.getResult() == 0) {
                     CharSequence message = Html.fromHtml(
-                            String.format(getString(2131362094), productName));
+                            String.format(getString(R.string.mytv_upgrade_package_success), productName));
                     showSuccessDialog(message);
                 } else {
                     showMessage(result.getMessage());
@@ -67,13 +68,13 @@ public class ChangePackageMyTVFStepFragment extends BaseGuidedStepFragment {
 
     private void showSuccessDialog(CharSequence message) {
         DialogLeanback dialogLeanback = new DialogLeanback();
-        ItemList actionList = new ArrayItemList();
-        actionList.add(new DialogLeanback.Item(0L, getString(2131361887)));
-        dialogLeanback.setItems(actionList);
-        dialogLeanback.setListener((which, step) -> goToWelcome(this, which, step));
-        dialogLeanback.setTitle(getString(2131362047));
-        dialogLeanback.setDescInHtml(message);
-        dialogLeanback.show(getActivity().getFragmentManager());
+        ArrayList<DialogLeanback.Item> actionList = new ArrayList<>();
+        actionList.add(new DialogLeanback.Item(0L, getString(R.string.action_continue)));
+        dialogLeanback.setActions(actionList);
+        dialogLeanback.setClickListener((which, step) -> goToWelcome(this, which, step));
+        dialogLeanback.setTitle(getString(R.string.notification));
+        dialogLeanback.setHtmlDescription(message);
+        dialogLeanback.show(getActivity().getSupportFragmentManager());
     }
 
     public static ChangePackageMyTVFStepFragment newInstance(String productId, String productName) {
@@ -96,28 +97,28 @@ public class ChangePackageMyTVFStepFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onCreateActions(List<StepAction> actions, Bundle savedInstanceState) {
-        actions.add(new StepAction.Builder(getActivity())
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        actions.add(new GuidedAction.Builder(getActivity())
                 .id(0)
-                .title(2131362080)
+                .title(R.string.label_enter_password)
                 .editTitle("")
-                .description(2131362078)
-                .editDescription(2131362080)
+                .description(R.string.change_package_confirm_password_hint)
+                .editDescription(R.string.label_enter_password)
                 .inputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT)
                 .editable(true)
                 .build());
     }
 
     @Override
-    public void onCreateButtonActions(List<StepAction> actions, Bundle savedInstanceState) {
-        StepAction next = new StepAction.Builder(getActivity())
+    public void onCreateButtonActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        GuidedAction next = new GuidedAction.Builder(getActivity())
                 .id(-2L)
-                .title(getString(2131361887))
+                .title(getString(R.string.action_continue))
                 .build();
 
-        StepAction back = new StepAction.Builder(getActivity())
+        GuidedAction back = new GuidedAction.Builder(getActivity())
                 .id(-5L)
-                .title(getString(2131361882))
+                .title(getString(R.string.action_back))
                 .build();
 
         actions.add(next);
@@ -125,29 +126,29 @@ public class ChangePackageMyTVFStepFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public StepGuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
-        String title = getString(2131362095);
-        String desc = getString(2131362093);
-        return new StepGuidanceStylist.Guidance(title, desc);
+    public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
+        String title = getString(R.string.mytv_upgrade_package_title);
+        String desc = getString(R.string.mytv_upgrade_package_description);
+        return new GuidanceStylist.Guidance(title, desc, "", null);
     }
 
     @Override
-    public void onGuidedActionClicked(StepAction action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         if (action.getId() == -2L) {
-            StepAction action1 = findActionById(0);
+            GuidedAction action1 = findActionById(0);
             CharSequence editTitle = action1.getEditTitle();
             if (TextUtils.isEmpty(editTitle)) {
-                showMessage(2131362079);
+                showMessage(R.string.password_empty);
             } else {
-                HashMap<String, String> user = UserStore.getUser();
+                HashMap<String, String> user = UserPreferences.getUser();
 
                 String password = "";
                 if (user.containsKey("password")) {
                     password = user.get("password");
                 }
 
-                if (!editTitle.toString().equals(CryptoUtils.decrypt(password, getString(2131362278)))) {
-                    showMessage(2131362081);
+                if (!editTitle.toString().equals(Crypto.decrypt(password, getString(R.string.crypt_password)))) {
+                    showMessage(R.string.pref_title_password_error);
                 } else {
                     upgradePackage(editTitle);
                 }
@@ -158,28 +159,28 @@ public class ChangePackageMyTVFStepFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onGuidedActionEditCanceled(StepAction action) {
+    public void onGuidedActionEditCanceled(GuidedAction action) {
         int id = (int) action.getId();
         CharSequence title = action.getEditTitle();
         if (!TextUtils.isEmpty(title)) {
             action.setTitle(title);
-            action.setDescription(getString(2131362080));
+            action.setDescription(getString(R.string.label_enter_password));
         } else {
-            action.setTitle(getString(2131362080));
-            action.setDescription(getString(2131362078));
+            action.setTitle(getString(R.string.label_enter_password));
+            action.setDescription(getString(R.string.change_package_confirm_password_hint));
         }
     }
 
     @Override
-    public long onGuidedActionEditedAndProceed(StepAction action) {
+    public long onGuidedActionEditedAndProceed(GuidedAction action) {
         int id = (int) action.getId();
         CharSequence title = action.getEditTitle();
         if (!TextUtils.isEmpty(title)) {
             action.setTitle(title);
-            action.setDescription(getString(2131362080));
+            action.setDescription(getString(R.string.label_enter_password));
         } else {
-            action.setTitle(getString(2131362080));
-            action.setDescription(getString(2131362078));
+            action.setTitle(getString(R.string.label_enter_password));
+            action.setDescription(getString(R.string.change_package_confirm_password_hint));
         }
         return -1L;
     }

@@ -1,5 +1,7 @@
 package vn.brivinia.mytv.views.support.packages;
 
+import vn.brivinia.mytv.R;
+
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -8,18 +10,18 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ApiCallback;
+import unnamed.ResultCallback;
 import unnamed.ApiError;
 import unnamed.ApiResponse;
-import unnamed.DrawableLoader;
-import unnamed.EventHub;
+import androidx.core.content.ContextCompat;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.PackageApi;
-import unnamed.StepAction;
-import unnamed.StepActionsStylist;
-import unnamed.StepGuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
+import androidx.leanback.widget.GuidanceStylist;
 
-import vn.brivinia.mytv.model.PackageModel;
-import vn.brivinia.mytv.model.UserInfo;
+import brivinia.mytv.data.model.response.ProductModel;
+import brivinia.mytv.data.model.response.UserInfo;
 import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
 import vn.brivinia.mytv.views.support.GuidedProcessingFragment;
 
@@ -28,14 +30,14 @@ public class ChangePackageMyTVFragment extends BaseGuidedStepFragment {
 
     private GuidedProcessingFragment progressFragment;
 
-    private List<PackageModel> packageModels = new ArrayList<>();
+    private List<ProductModel> packageModels = new ArrayList<>();
     private boolean needsLoad = true;
 
-    private void uncheckOthers(List<StepAction> others, StepAction selected) {
-        for (StepAction other : others) {
+    private void uncheckOthers(List<GuidedAction> others, GuidedAction selected) {
+        for (GuidedAction other : others) {
             if (other.getId() != selected.getId()) {
                 other.setChecked(false);
-                other.setIcon(DrawableLoader.getDrawable(getActivity(), 2130837678));
+                other.setIcon(ContextCompat.getDrawable(getActivity(), R.drawable.ic_radio_unchecked));
             }
         }
         setActions(others);
@@ -44,17 +46,17 @@ public class ChangePackageMyTVFragment extends BaseGuidedStepFragment {
     private void populateActions() {
         if (!packageModels.isEmpty()) {
             String productId = UserInfo.getInstance().getProduct_id();
-            List<StepAction> actions = new ArrayList<>();
+            List<GuidedAction> actions = new ArrayList<>();
             for (int i = 0; i < packageModels.size(); i++) {
-                PackageModel model = packageModels.get(i);
+                ProductModel model = packageModels.get(i);
                 actions.add(
-                        new StepAction.Builder(getActivity())
+                        new GuidedAction.Builder(getActivity())
                                 .id(model.getId())
                                 .title(model.getName())
                                 .checked(String.valueOf(model.getId()).equals(productId))
                                 .icon(String.valueOf(model.getId()).equals(productId)
-                                        ? 2130837618
-                                        : 2130837678)
+                                        ? R.drawable.ic_radio_checked
+                                        : R.drawable.ic_radio_unchecked)
                                 .build()
                 );
             }
@@ -64,21 +66,21 @@ public class ChangePackageMyTVFragment extends BaseGuidedStepFragment {
         }
     }
 
-    private StepAction getSelectedAction() {
-        StepAction ret = null;
-        for (StepAction other : getActions()) {
+    private GuidedAction getSelectedAction() {
+        GuidedAction ret = null;
+        for (GuidedAction other : getActions()) {
             if (other.isChecked()) {
                 ret = other;
             }
         }
         if (ret != null) {
             if (packageModels.size() == 1) {
-                showMessage(2131362077);
+                showMessage(R.string.mytv_package_no_other);
             } else {
                 String productId = UserInfo.getInstance().getProduct_id();
 
                 if (String.valueOf(ret.getId()).equals(productId)) {
-                    showMessage(2131362092);
+                    showMessage(R.string.mytv_package_in_use);
                 } else {
                     return ret;
                 }
@@ -87,10 +89,10 @@ public class ChangePackageMyTVFragment extends BaseGuidedStepFragment {
         return null;
     }
 
-    private void selectAction(StepAction action) {
+    private void selectAction(GuidedAction action) {
         if (!action.isChecked()) {
             action.setChecked(true);
-            action.setIcon(DrawableLoader.getDrawable(getActivity(), 2130837618));
+            action.setIcon(ContextCompat.getDrawable(getActivity(), R.drawable.ic_radio_checked));
             uncheckOthers(getActions(), action);
         }
     }
@@ -111,39 +113,39 @@ public class ChangePackageMyTVFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public StepActionsStylist onCreateActionsStylist() {
-        return new StepActionsStylist() {
+    public GuidedActionsStylist onCreateActionsStylist() {
+        return new GuidedActionsStylist() {
             @Override
             public int onProvideItemLayoutId() {
-                return 2130968658;
+                return R.layout.guidedstepfragment_item_right;
             }
         };
     }
 
     @Override
-    public void onCreateButtonActions(List<StepAction> actions, Bundle savedInstanceState) {
-        actions.add(new StepAction.Builder(getActivity())
+    public void onCreateButtonActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        actions.add(new GuidedAction.Builder(getActivity())
                 .clickAction(-4L)
-                .title(2131361916)
+                .title(R.string.support_change_package)
                 .build());
 
-        actions.add(new StepAction.Builder(getActivity())
+        actions.add(new GuidedAction.Builder(getActivity())
                 .clickAction(-5L)
-                .title(2131361882)
+                .title(R.string.action_back)
                 .build());
     }
 
     @Override
-    public StepGuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
-        String title = getActivity().getString(2131362074);
+    public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
+        String title = getActivity().getString(R.string.title_select_new_package);
         String desc = "";
-        return new StepGuidanceStylist.Guidance(title, desc);
+        return new GuidanceStylist.Guidance(title, desc, "", null);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventHub.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -153,12 +155,12 @@ public class ChangePackageMyTVFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onGuidedActionClicked(StepAction action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         if (action.getId() == -4L || action.getId() == -5L) {
             if (action.getId() == -5L) {
                 finishGuidedStepFragments();
             } else {
-                StepAction selected = getSelectedAction();
+                GuidedAction selected = getSelectedAction();
                 if (selected != null) {
                     ChangePackageMyTVFStepFragment.newInstance(
                             String.valueOf(selected.getId()),
@@ -178,9 +180,9 @@ public class ChangePackageMyTVFragment extends BaseGuidedStepFragment {
             needsLoad = false;
             progressFragment = GuidedProcessingFragment.newInstance();
             progressFragment.show(getFragmentManager());
-            PackageApi.getMyTVPackageList(new ApiCallback<ApiResponse<List<PackageModel>>>() {
+            PackageApi.getMyTVPackageList(new ResultCallback<ApiResponse<List<ProductModel>>>() {
                 @Override
-                public void onSuccess(ApiResponse<List<PackageModel>> result) {
+                public void onSuccess(ApiResponse<List<ProductModel>> result) {
                     progressFragment.popItSelf();
                     if (result.getResult() == 0) {
                         packageModels = result.getData();
@@ -205,7 +207,7 @@ public class ChangePackageMyTVFragment extends BaseGuidedStepFragment {
         UserInfo userInfo = UserInfo.getInstance();
         if (!TextUtils.isEmpty(userInfo.getProductName())) {
             getGuidanceStylist().getDescriptionView().setText(Html
-                    .fromHtml(String.format(getActivity().getString(2131362073),
+                    .fromHtml(String.format(getActivity().getString(R.string.mytv_current_package),
                             userInfo.getProductName())));
         }
     }

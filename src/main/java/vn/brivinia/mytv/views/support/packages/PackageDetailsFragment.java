@@ -6,16 +6,16 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.StepAction;
-import unnamed.StepGuidanceStylist;
-import unnamed.WebGuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidanceStylist;
+import vn.brivinia.mytv.widget.leanback.GuidanceWebviewStylist;
 
-import vn.brivinia.mytv.model.PackageModel;
+import brivinia.mytv.data.model.response.ProductModel;
 import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
 
 public class PackageDetailsFragment extends BaseGuidedStepFragment {
 
-    protected List<PackageModel> packageModels = new ArrayList<>();
+    protected List<ProductModel> packageModels = new ArrayList<>();
 
     public static PackageDetailsFragment newInstance() {
         Bundle args = new Bundle();
@@ -25,9 +25,9 @@ public class PackageDetailsFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onCreateActions(List<StepAction> actions, Bundle savedInstanceState) {
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
         for (int i = 0; i < packageModels.size(); i++) {
-            actions.add(new StepAction.Builder(getActivity())
+            actions.add(new GuidedAction.Builder(getActivity())
                     .id(i)
                     .title(packageModels.get(i).getName())
                     .editTitle("")
@@ -38,27 +38,27 @@ public class PackageDetailsFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onCreateButtonActions(List<StepAction> actions, Bundle savedInstanceState) {
-        actions.add(new StepAction.Builder(getActivity())
+    public void onCreateButtonActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        actions.add(new GuidedAction.Builder(getActivity())
                 .clickAction(-5L)
                 .title(2131361882)
                 .build());
     }
 
     @Override
-    public StepGuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
+    public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
         String title = "";
         String desc = "";
-        return new StepGuidanceStylist.Guidance(title, desc);
+        return new GuidanceStylist.Guidance(title, desc, "", null);
     }
 
     @Override
-    public StepGuidanceStylist onCreateGuidanceStylist() {
-        return new WebGuidanceStylist();
+    public GuidanceStylist onCreateGuidanceStylist() {
+        return new GuidanceWebviewStylist();
     }
 
     @Override
-    public void onGuidedActionClicked(StepAction action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         int id = (int) action.getId();
         switch (id) {
             case -5:
@@ -70,9 +70,9 @@ public class PackageDetailsFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onGuidedActionFocused(StepAction action) {
+    public void onGuidedActionFocused(GuidedAction action) {
         if (action.getId() != -7L && action.getId() != -5L) {
-            WebGuidanceStylist guidanceStylist = (WebGuidanceStylist) getGuidanceStylist();
+            GuidanceWebviewStylist guidanceStylist = (GuidanceWebviewStylist) getGuidanceStylist();
 
             String desc = packageModels.get((int) action.getId()).getDescription();
             guidanceStylist.getWebView().loadData(desc, "text/html; charset=utf-8", "UTF-8");
@@ -84,7 +84,7 @@ public class PackageDetailsFragment extends BaseGuidedStepFragment {
         super.onViewCreated(view, savedInstanceState);
     }
 
-    public void setPackageModels(List<PackageModel> packageModels) {
+    public void setPackageModels(List<ProductModel> packageModels) {
         this.packageModels = packageModels;
     }
 }

@@ -1,7 +1,7 @@
 package vn.brivinia.mytv.views.support.packages;
 
 import android.os.Bundle;
-import android.support.v17.leanback.app.GuidedStepFragment;
+import androidx.leanback.app.GuidedStepFragment;
 
 public class PackagesBaseFragment extends GuidedStepFragment {
 

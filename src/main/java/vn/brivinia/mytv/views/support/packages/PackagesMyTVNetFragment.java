@@ -7,19 +7,19 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ApiCallback;
+import unnamed.ResultCallback;
 import unnamed.ApiError;
 import unnamed.ApiService;
-import unnamed.BaseResponse;
-import unnamed.CustomGuidanceStylist;
-import unnamed.EventBusHelper;
+import brivinia.mytv.data.model.common.ResponseModel;
+import vn.brivinia.mytv.widget.leanback.EnhancedGuidanceStylist;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.LogUtils;
-import unnamed.MessageUtils;
-import unnamed.StepAction;
-import unnamed.WebGuidanceStylist;
+import unnamed.DialogUtils;
+import androidx.leanback.widget.GuidedAction;
+import vn.brivinia.mytv.widget.leanback.GuidanceWebviewStylist;
 
 import vn.brivinia.mytv.R;
-import vn.brivinia.mytv.model.PackageModel;
+import brivinia.mytv.data.model.response.ProductModel;
 import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
 import vn.brivinia.mytv.views.support.GuidedProcessingFragment;
 
@@ -31,7 +31,7 @@ public class PackagesMyTVNetFragment extends BaseGuidedStepFragment {
 
 
     private GuidedProcessingFragment processingFragment;
-    private List<PackageModel> packageModels;
+    private List<ProductModel> packageModels;
     /**
      * Cleared after the first response, whether it succeeded or failed, so a recreated view does
      * not register with the event bus a second time.
@@ -68,7 +68,7 @@ public class PackagesMyTVNetFragment extends BaseGuidedStepFragment {
         // Any exception from the bus is only logged, so destruction continues even if this
         // instance never registered.
         try {
-            EventBusHelper.getInstance().unregister(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception e) {
             LogUtils.e(e.getMessage());
         }        
@@ -88,14 +88,14 @@ public class PackagesMyTVNetFragment extends BaseGuidedStepFragment {
             renderPackages();
         }
         if (shouldRegister) {
-            EventBusHelper.getInstance().register(PackagesMyTVNetFragment.this);
+            EventBus.getDefault().register(PackagesMyTVNetFragment.this);
         }
         if (shouldLoad) {
             processingFragment = GuidedProcessingFragment.newInstance();
             processingFragment.show(getFragmentManager());
-            ApiService.getListPackage(new ApiCallback<BaseResponse<List<PackageModel>>>() {
+            ApiService.getListPackage(new ResultCallback<ResponseModel<List<ProductModel>>>() {
                 @Override
-                public void onSuccess(BaseResponse<List<PackageModel>> response) {
+                public void onSuccess(ResponseModel<List<ProductModel>> response) {
                     // Both flags are cleared before the result is checked, so a non-zero result
                     // also stops further loads.
                     shouldRegister = false;
@@ -107,7 +107,7 @@ public class PackagesMyTVNetFragment extends BaseGuidedStepFragment {
                         packageModels = response.getData();
                         renderPackages();
                     } else {
-                        MessageUtils.showMessage(getActivity(), response.getMessage(), true);
+                        DialogUtils.showMessage(getActivity(), response.getMessage(), true);
                     }
                 }
 
@@ -126,29 +126,29 @@ public class PackagesMyTVNetFragment extends BaseGuidedStepFragment {
      * Details uses id -7 and Close uses id -5. onGuidedActionClicked matches on these same ids.
      */
     @Override
-    public void onCreateActions(List<StepAction> actions, Bundle savedInstanceState) {
-        actions.add(new StepAction.Builder(getActivity())
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        actions.add(new GuidedAction.Builder(getActivity())
                 .clickAction(-7L)
                 .title(R.string.onboarding_detail_info)
                 .build());
-        actions.add(new StepAction.Builder(getActivity())
+        actions.add(new GuidedAction.Builder(getActivity())
                 .id(-5L)
                 .title(R.string.close)
                 .build());
     }
 
     @Override
-    public CustomGuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
-        return new CustomGuidanceStylist.Guidance("", "");
+    public EnhancedGuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
+        return new EnhancedGuidanceStylist.Guidance("", "");
     }
 
     @Override
-    public CustomGuidanceStylist onCreateGuidanceStylist() {
-        return new WebGuidanceStylist();
+    public EnhancedGuidanceStylist onCreateGuidanceStylist() {
+        return new GuidanceWebviewStylist();
     }
 
     @Override
-    public void onGuidedActionClicked(StepAction action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         // Ids are narrowed to int. -7 passes the current list, possibly empty, to the details
         // step. -5 closes the whole guided flow.
         switch ((int) action.getId()) {
@@ -202,7 +202,7 @@ public class PackagesMyTVNetFragment extends BaseGuidedStepFragment {
         // names such as ico_calendar.png resolve to files bundled in assets.
         String html = String.format(getString(R.string.html_my_package), contents);
 
-        ((WebGuidanceStylist) getGuidanceStylist()).getWebView()
+        ((GuidanceWebviewStylist) getGuidanceStylist()).getWebView()
                 .loadDataWithBaseURL("file:///android_asset/", html, "text/html; charset=utf-8", "UTF-8", null);
     }
 }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import unnamed.StepAction;
-import unnamed.StepActionsStylist;
-import unnamed.StepGuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
+import androidx.leanback.widget.GuidanceStylist;
 
 import vn.brivinia.mytv.R;
 
@@ -21,9 +21,9 @@ public class PackagesProcessingFragment extends PackagesBaseFragment {
 
 
     @Override
-    public void onCreateActions(List<StepAction> actions, Bundle savedInstanceState) {
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
         // The only action is info-only, so nothing can be selected or clicked here.
-        actions.add(new StepAction.Builder(getActivity())
+        actions.add(new GuidedAction.Builder(getActivity())
                 .id(1L)
                 .title(R.string.processing)
                 .infoOnly(true)
@@ -31,8 +31,8 @@ public class PackagesProcessingFragment extends PackagesBaseFragment {
     }
 
     @Override
-    public StepActionsStylist onCreateActionsStylist() {
-        return new StepActionsStylist() {
+    public GuidedActionsStylist onCreateActionsStylist() {
+        return new GuidedActionsStylist() {
             @Override
             public int onProvideItemLayoutId() {
                 // The item layout comes from packages_service_processing instead of the default
@@ -43,8 +43,8 @@ public class PackagesProcessingFragment extends PackagesBaseFragment {
     }
 
     @Override
-    public StepGuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
-        return new StepGuidanceStylist.Guidance(
+    public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
+        return new GuidanceStylist.Guidance(
                 getString(R.string.top_up_package_tittle),
                 "",
                 "",

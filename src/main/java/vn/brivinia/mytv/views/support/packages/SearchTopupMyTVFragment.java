@@ -8,19 +8,19 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ApiCallback;
+import unnamed.ResultCallback;
 import unnamed.ApiError;
 import unnamed.ApiService;
-import unnamed.CustomGuidanceStylist;
-import unnamed.DatePickerStepAction;
-import unnamed.MessageUtils;
-import unnamed.StepAction;
-import unnamed.StepActionsStylist;
-import unnamed.WebGuidanceStylist;
+import vn.brivinia.mytv.widget.leanback.EnhancedGuidanceStylist;
+import androidx.leanback.widget.GuidedDatePickerAction;
+import unnamed.DialogUtils;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
+import vn.brivinia.mytv.widget.leanback.GuidanceWebviewStylist;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.model.HistoryModel;
-import vn.brivinia.mytv.model.UserInfo;
+import brivinia.mytv.data.model.response.UserInfo;
 import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
 import vn.brivinia.mytv.views.support.GuidedProcessingFragment;
 
@@ -49,52 +49,52 @@ public class SearchTopupMyTVFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onCreateActions(List<StepAction> actions, Bundle savedInstanceState) {
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
         // The search button reads the picked date back through id 1.
-        actions.add(new DatePickerStepAction.Builder(getActivity())
+        actions.add(new GuidedDatePickerAction.Builder(getActivity())
                 .id(1L)
                 .datePickerFormat("MY")
                 .build());
     }
 
     @Override
-    public StepActionsStylist onCreateActionsStylist() {
+    public GuidedActionsStylist onCreateActionsStylist() {
         return super.onCreateActionsStylist();
     }
 
     @Override
-    public void onCreateButtonActions(List<StepAction> actions, Bundle savedInstanceState) {
-        actions.add(new StepAction.Builder(getActivity())
+    public void onCreateButtonActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        actions.add(new GuidedAction.Builder(getActivity())
                 .clickAction(-4L)
                 .title(R.string.search_text)
                 .build());
 
-        actions.add(new StepAction.Builder(getActivity())
+        actions.add(new GuidedAction.Builder(getActivity())
                 .clickAction(-5L)
                 .title(R.string.close)
                 .build());
     }
 
     @Override
-    public CustomGuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
-        return new CustomGuidanceStylist.Guidance(
+    public EnhancedGuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
+        return new EnhancedGuidanceStylist.Guidance(
                 "",
                 "");
     }
 
     @Override
-    public CustomGuidanceStylist onCreateGuidanceStylist() {
-        return new WebGuidanceStylist();
+    public EnhancedGuidanceStylist onCreateGuidanceStylist() {
+        return new GuidanceWebviewStylist();
     }
 
     @Override
-    public void onGuidedActionClicked(StepAction action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         if (action.getId() == -4L) {
 
             Calendar calendar = Calendar.getInstance();
             // Calendar.MONTH is zero-based, hence the +1. For example, March reads as 2 and is
             // sent as 3.
-            calendar.setTimeInMillis(((DatePickerStepAction) findActionById(1L)).getDate());
+            calendar.setTimeInMillis(((GuidedDatePickerAction) findActionById(1L)).getDate());
             loadHistory(calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR));
 
         } else if (action.getId() == -5L) {
@@ -103,12 +103,12 @@ public class SearchTopupMyTVFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    public void onGuidedActionEditCanceled(StepAction actions) {
+    public void onGuidedActionEditCanceled(GuidedAction actions) {
         super.onGuidedActionEditCanceled(actions);
     }
 
     @Override
-    public long onGuidedActionEditedAndProceed(StepAction action) {
+    public long onGuidedActionEditedAndProceed(GuidedAction action) {
         return super.onGuidedActionEditedAndProceed(action);
     }
 
@@ -127,7 +127,7 @@ public class SearchTopupMyTVFragment extends BaseGuidedStepFragment {
         processingFragment = GuidedProcessingFragment.newInstance();
         processingFragment.show(getFragmentManager());
 
-        ApiService.getHistoryChangePackageMyTV(queries, new ApiCallback<HistoryModel>() {
+        ApiService.getHistoryChangePackageMyTV(queries, new ResultCallback<HistoryModel>() {
             @Override
             public void onSuccess(HistoryModel historyModel) {
                 needsLoad = false;
@@ -146,9 +146,9 @@ public class SearchTopupMyTVFragment extends BaseGuidedStepFragment {
                     // One cell spans all four header columns.
                     contents += "<tr><td colspan = \"4\">" + getString(R.string.home_no_data_available) + "</td></tr>";
                     String html = String.format(getString(R.string.html_package_history), contents);
-                    ((WebGuidanceStylist) getGuidanceStylist()).getWebView().loadData(html, "text/html; charset=utf-8", "UTF-8");
+                    ((GuidanceWebviewStylist) getGuidanceStylist()).getWebView().loadData(html, "text/html; charset=utf-8", "UTF-8");
                 } else {
-                    MessageUtils.showMessage(getActivity(), historyModel.getMessage(), true);
+                    DialogUtils.showMessage(getActivity(), historyModel.getMessage(), true);
                 }
             }
 
@@ -173,7 +173,7 @@ public class SearchTopupMyTVFragment extends BaseGuidedStepFragment {
         if (history.getDatas() == null) {
             contents += "<tr><td colspan = \"4\">" + getString(R.string.home_no_data_available) + "</td></tr>";
             String html = String.format(getString(R.string.html_package_history), contents);
-            ((WebGuidanceStylist) getGuidanceStylist()).getWebView().loadData(html, "text/html; charset=utf-8", "UTF-8");
+            ((GuidanceWebviewStylist) getGuidanceStylist()).getWebView().loadData(html, "text/html; charset=utf-8", "UTF-8");
         } else {
 
             for (int i = 0; i < history.getDatas().size(); i++) {
@@ -187,7 +187,7 @@ public class SearchTopupMyTVFragment extends BaseGuidedStepFragment {
             }
             if (!TextUtils.isEmpty(contents)) {
                 String html = String.format(getString(R.string.html_package_history), contents);
-                ((WebGuidanceStylist) getGuidanceStylist()).getWebView().loadData(html, "text/html; charset=utf-8", "UTF-8");
+                ((GuidanceWebviewStylist) getGuidanceStylist()).getWebView().loadData(html, "text/html; charset=utf-8", "UTF-8");
             }
         }
     }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import unnamed.StepAction;
-import unnamed.StepGuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidanceStylist;
 
 /**
  * Step for entering the verification code. Clicking the code field itself moves on to the success
@@ -19,8 +19,8 @@ public class SendOTPFragment extends PackagesBaseFragment {
 
 
     @Override
-    public void onCreateActions(List<StepAction> actions, Bundle savedInstanceState) {
-        actions.add(new StepAction.Builder(getActivity())
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        actions.add(new GuidedAction.Builder(getActivity())
                 .id(1L)
                 .title("Mã xác thực")
                 .editTitle("")
@@ -28,13 +28,13 @@ public class SendOTPFragment extends PackagesBaseFragment {
     }
 
     @Override
-    public void onCreateButtonActions(List<StepAction> actions, Bundle savedInstanceState) {
+    public void onCreateButtonActions(List<GuidedAction> actions, Bundle savedInstanceState) {
         // -7 clears the typed code and -5 goes back through the activity.
-        actions.add(new StepAction.Builder(getActivity())
+        actions.add(new GuidedAction.Builder(getActivity())
                 .clickAction(-7L)
                 .build());
 
-        actions.add(new StepAction.Builder(getActivity())
+        actions.add(new GuidedAction.Builder(getActivity())
                 .clickAction(-5L)
                 .build());
 
@@ -43,8 +43,8 @@ public class SendOTPFragment extends PackagesBaseFragment {
     }
 
     @Override
-    public StepGuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
-        return new StepGuidanceStylist.Guidance(
+    public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
+        return new GuidanceStylist.Guidance(
                 "NHẬP mã xác thực",
                 "mã xác thực đã được gửi đến số điện thoại....",
                 "",
@@ -52,7 +52,7 @@ public class SendOTPFragment extends PackagesBaseFragment {
     }
 
     @Override
-    public void onGuidedActionClicked(StepAction action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         if (1L == action.getId()) {
             // Pushed onto the same fragment manager on top of this step.
             SuccessPaymentFragment successPaymentFragment = new SuccessPaymentFragment();

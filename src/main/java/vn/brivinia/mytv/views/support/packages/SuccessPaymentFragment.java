@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import unnamed.StepAction;
-import unnamed.StepGuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidanceStylist;
 
 /**
  * Last step of the payment flow. Both choices leave it the same way.
@@ -13,15 +13,15 @@ import unnamed.StepGuidanceStylist;
 public class SuccessPaymentFragment extends PackagesBaseFragment {
 
     @Override
-    public void onCreateActions(List<StepAction> actions, Bundle savedInstanceState) {
-        actions.add(new StepAction.Builder(getActivity())
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        actions.add(new GuidedAction.Builder(getActivity())
                 .id(1L)
                 .title("Xem ngay")
                 .editable(false)
                 .build());
 
 
-        actions.add(new StepAction.Builder(getActivity())
+        actions.add(new GuidedAction.Builder(getActivity())
                 .id(2L)
                 .title("Để sau")
                 .editable(false)
@@ -32,12 +32,12 @@ public class SuccessPaymentFragment extends PackagesBaseFragment {
 
 
     @Override
-    public StepGuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
-        return new StepGuidanceStylist.Guidance("Chọn Gói Dịch Vụ", "Gói Cơ Bản bao gồm các kênh truyền hình trong nước, quốc tế đặc sắc, chất lượng cao.", "", null);
+    public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
+        return new GuidanceStylist.Guidance("Chọn Gói Dịch Vụ", "Gói Cơ Bản bao gồm các kênh truyền hình trong nước, quốc tế đặc sắc, chất lượng cao.", "", null);
     }
 
     @Override
-    public void onGuidedActionClicked(StepAction action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         // Ids 1 and 2 both call onBackPressed, so they behave identically. Other ids are ignored.
         switch ((int) action.getId()) {
             case 1:

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import unnamed.StepAction;
-import unnamed.StepGuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidanceStylist;
 
 /**
  * Scratch-card payment step with a card number (id 1) and a serial (id 2). Next (-4) is enabled
@@ -18,8 +18,8 @@ public class TelecomsFragment extends PackagesBaseFragment {
     }
 
     @Override
-    public void onCreateActions(List<StepAction> actions, Bundle savedInstanceState) {
-        actions.add(new StepAction.Builder(getActivity())
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        actions.add(new GuidedAction.Builder(getActivity())
                 .id(1L)
                 .title("Nhập mã thẻ cào")
                 .editTitle("")
@@ -27,7 +27,7 @@ public class TelecomsFragment extends PackagesBaseFragment {
                 .description("")
                 .editable(true).build());
 
-        actions.add(new StepAction.Builder(getActivity())
+        actions.add(new GuidedAction.Builder(getActivity())
                 .id(2L)
                 .title("Nhập số seri")
                 .editTitle("")
@@ -37,12 +37,12 @@ public class TelecomsFragment extends PackagesBaseFragment {
     }
 
     @Override
-    public void onCreateButtonActions(List<StepAction> actions, Bundle savedInstanceState) {
-        actions.add(new StepAction.Builder(getActivity())
+    public void onCreateButtonActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        actions.add(new GuidedAction.Builder(getActivity())
                 .clickAction(-4L)
                 .build());
 
-        actions.add(new StepAction.Builder(getActivity())
+        actions.add(new GuidedAction.Builder(getActivity())
                 .clickAction(-5L)
                 .title("Retry")
                 .build());
@@ -54,17 +54,17 @@ public class TelecomsFragment extends PackagesBaseFragment {
     }
 
     @Override
-    public StepGuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
+    public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
         // Needs arguments set before creation. A missing TelecomsFragment:TELECOM_NAME entry is
         // appended as the text "null".
         String strTitle = "Thanh tóa qua thẻ cào " +
                 getArguments().getString("TelecomsFragment:TELECOM_NAME");
 
-        return new StepGuidanceStylist.Guidance("Thanh Toán Gói Cước", strTitle, "", null);
+        return new GuidanceStylist.Guidance("Thanh Toán Gói Cước", strTitle, "", null);
     }
 
     @Override
-    public void onGuidedActionClicked(StepAction action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         if (action.getId() == -4L) {
             // Copies action 1's title, not its typed value, into the title view before pushing the
             // OTP step.
@@ -96,7 +96,7 @@ public class TelecomsFragment extends PackagesBaseFragment {
 
 
     @Override
-    public long onGuidedActionEditedAndProceed(StepAction action) {
+    public long onGuidedActionEditedAndProceed(GuidedAction action) {
         // Each edit rechecks both fields because Next depends on both. A valid field returns -2
         // and shows its value as the description; otherwise the result is -3.
         long nextId = -3L;

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import unnamed.StepAction;
-import unnamed.StepGuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidanceStylist;
 
 /**
  * Voucher payment step with a single code field. Next (-4) is enabled only while the code holds
@@ -19,8 +19,8 @@ public class VoucherCodeFragment extends PackagesBaseFragment {
     }
 
     @Override
-    public void onCreateActions(List<StepAction> actions, Bundle savedInstanceState) {
-        actions.add(new StepAction.Builder(getActivity())
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        actions.add(new GuidedAction.Builder(getActivity())
                 .id(1L)
                 .title("Nhập mã ưu đãi")
                 .editTitle("")
@@ -30,13 +30,13 @@ public class VoucherCodeFragment extends PackagesBaseFragment {
     }
 
     @Override
-    public void onCreateButtonActions(List<StepAction> actions, Bundle savedInstanceState) {
-        actions.add(new StepAction.Builder(getActivity())
+    public void onCreateButtonActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        actions.add(new GuidedAction.Builder(getActivity())
                 .clickAction(-4L)
                 .title("Tiếp theo")
                 .build());
 
-        actions.add(new StepAction.Builder(getActivity())
+        actions.add(new GuidedAction.Builder(getActivity())
                 .clickAction(-5L)
                 .title("Quay lại")
                 .build());
@@ -46,13 +46,13 @@ public class VoucherCodeFragment extends PackagesBaseFragment {
     }
 
     @Override
-    public StepGuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
+    public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
         String strTitle = "Thanh tóa qua Mã ưu đãi";
-        return new StepGuidanceStylist.Guidance("Thanh Toán Gói Cước", strTitle, "", null);
+        return new GuidanceStylist.Guidance("Thanh Toán Gói Cước", strTitle, "", null);
     }
 
     @Override
-    public void onGuidedActionClicked(StepAction action) {
+    public void onGuidedActionClicked(GuidedAction action) {
 
         if (action.getId() == -4L) {
 
@@ -76,7 +76,7 @@ public class VoucherCodeFragment extends PackagesBaseFragment {
     }
 
     @Override
-    public long onGuidedActionEditedAndProceed(StepAction action) {
+    public long onGuidedActionEditedAndProceed(GuidedAction action) {
         // A valid code returns -2 and is shown as the description. Any other input returns -3 and
         // clears the description.
         long nextId = -3L;

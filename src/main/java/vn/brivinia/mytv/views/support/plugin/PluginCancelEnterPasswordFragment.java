@@ -1,5 +1,7 @@
 package vn.brivinia.mytv.views.support.plugin;
 
+import vn.brivinia.mytv.R;
+
 import android.os.Bundle;
 import android.text.Html;
 import android.text.InputType;
@@ -10,24 +12,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.StepAction;
-import unnamed.ApiCallback;
+import androidx.leanback.widget.GuidedAction;
+import unnamed.ResultCallback;
 import unnamed.AppLog;
 import unnamed.ApiResponse;
 import unnamed.ApiConfig;
 import unnamed.PluginSubscriptionApi;
-import unnamed.AccountApi;
+import unnamed.AuthApi;
 import unnamed.ApiError;
-import unnamed.ArrayItemList;
-import unnamed.ItemList;
-import unnamed.CryptoHelper;
-import unnamed.MessageHelper;
-import unnamed.UserStore;
+import unnamed.Crypto;
+import unnamed.DialogUtils;
+import unnamed.UserPreferences;
 
 import vn.brivinia.mytv.common.MainApp;
 import vn.brivinia.mytv.dialog.DialogLeanback;
 import vn.brivinia.mytv.model.AuthenModel;
-import vn.brivinia.mytv.model.UserInfo;
+import brivinia.mytv.data.model.response.UserInfo;
 import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
 import vn.brivinia.mytv.views.support.GuidedProcessingFragment;
 import vn.brivinia.mytv.widget.leanback.EnhancedGuidedStepFragment;
@@ -70,31 +70,31 @@ public class PluginCancelEnterPasswordFragment extends BaseGuidedStepFragment
             if (productType > 0) {
                 switch (productType) {
                     case 20:
-                        name = getString(2131362122);
+                        name = getString(R.string.text_fpt);
                         planCode = 6;
                         break;
                     case 22:
-                        name = getString(2131362121);
+                        name = getString(R.string.text_fpt_play);
                         planCode = 5;
                         break;
                     case 25:
-                        name = getString(2131362119);
+                        name = getString(R.string.text_k_plus);
                         planCode = 7;
                         break;
                     case 1000:
-                        name = getString(2131362125);
+                        name = getString(R.string.text_vtv_cab);
                         planCode = 1;
                         break;
                     case 1001:
-                        name = getString(2131362123);
+                        name = getString(R.string.text_plugin_by_phone);
                         planCode = 3;
                         break;
                 }
             }
             // Converting from HTML and back to a string strips the markup, so the guidance views
             // get plain text.
-            titleText = Html.fromHtml(String.format(getString(2131362072), name)).toString();
-            descriptionText = Html.fromHtml(String.format(getString(2131362070), name)).toString();
+            titleText = Html.fromHtml(String.format(getString(R.string.mytv_cancel_plugin_title), name)).toString();
+            descriptionText = Html.fromHtml(String.format(getString(R.string.mytv_cancel_plugin_description), name)).toString();
             getGuidanceStylist().getTitleView().setText(titleText);
             getGuidanceStylist().getDescriptionView().setText(descriptionText);
         }
@@ -105,12 +105,12 @@ public class PluginCancelEnterPasswordFragment extends BaseGuidedStepFragment
      * The single password field has id 1, and the click handler finds it by that id. Its edit
      * title starts empty, and an empty edit title is rejected as "nothing entered".
      */
-    public void onCreateActions(List<StepAction> actions, Bundle savedInstanceState) {
-        actions.add(new StepAction.Builder(getActivity()).id(1)
-                .title(2131362080)
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        actions.add(new GuidedAction.Builder(getActivity()).id(1)
+                .title(R.string.label_enter_password)
                 .editTitle("")
-                .description(2131362078)
-                .editDescription(2131362080)
+                .description(R.string.change_package_confirm_password_hint)
+                .editDescription(R.string.label_enter_password)
                 .inputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT)
                 .editable(true)
                 .build());
@@ -119,16 +119,16 @@ public class PluginCancelEnterPasswordFragment extends BaseGuidedStepFragment
      * onGuidedActionClicked branches on these click ids: -4 confirms, -6 resets the field, -5
      * closes.
      */
-    public void onCreateButtonActions(List<StepAction> actions, Bundle savedInstanceState) {
-        actions.add(new StepAction.Builder(getActivity()).clickAction(-4).title(2131361887).build());
-        actions.add(new StepAction.Builder(getActivity()).clickAction(-6).title(2131361886).build());
-        actions.add(new StepAction.Builder(getActivity()).clickAction(-5).title(2131361884).build());
+    public void onCreateButtonActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        actions.add(new GuidedAction.Builder(getActivity()).clickAction(-4).title(R.string.action_continue).build());
+        actions.add(new GuidedAction.Builder(getActivity()).clickAction(-6).title(R.string.action_re_type).build());
+        actions.add(new GuidedAction.Builder(getActivity()).clickAction(-5).title(R.string.action_cancel).build());
     }
-    public void onGuidedActionClicked(StepAction action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         // Confirm only goes on when a password is stored. A missing or empty stored value ends the
         // click with no message.
         if (action.getId() == -4) {
-            HashMap<String, String> loc_user = UserStore.getUser();
+            HashMap<String, String> loc_user = UserPreferences.getUser();
             String loc_passwrd = "";
             if(loc_user.containsKey("password")) {
                 loc_passwrd = loc_user.get("password").toString();
@@ -136,15 +136,15 @@ public class PluginCancelEnterPasswordFragment extends BaseGuidedStepFragment
             if(!TextUtils.isEmpty(loc_passwrd)) {
                 // The stored value is decrypted with a key read from a string resource, then
                 // compared with the typed text.
-                loc_passwrd = CryptoHelper.decrypt(loc_passwrd, getString(2131362278));
-                StepAction inputAction = findActionById(1);
+                loc_passwrd = Crypto.decrypt(loc_passwrd, getString(R.string.crypt_password));
+                GuidedAction inputAction = findActionById(1);
                 CharSequence txt_default_password = inputAction.getEditTitle();
                 // An empty entry gets one message and a mismatch gets another. Only an exact match
                 // starts the cancel request.
                 if(txt_default_password == null || txt_default_password.length() == 0) {
-                    showMessage(2131362079);
+                    showMessage(R.string.password_empty);
                 } else if(!loc_passwrd.equals(txt_default_password.toString())) {
-                    showMessage(2131362081);
+                    showMessage(R.string.pref_title_password_error);
                 } else {
                     // The processing overlay goes up before the request. Each callback below
                     // dismisses it, either directly or inside authenticateAndCancel.
@@ -156,7 +156,7 @@ public class PluginCancelEnterPasswordFragment extends BaseGuidedStepFragment
                         case 25:
                             // Types 20, 22 and 25 share this request and differ only by planCode:
                             // 6, 5 and 7.
-                            PluginSubscriptionApi.cancelPluginMyPlus(planCode, new ApiCallback<ApiResponse>() {
+                            PluginSubscriptionApi.cancelPluginMyPlus(planCode, new ResultCallback<ApiResponse>() {
                                 @Override
                                 public void onFailure(ApiError error) {
                                     processingFragment.popItSelf();
@@ -170,13 +170,13 @@ public class PluginCancelEnterPasswordFragment extends BaseGuidedStepFragment
                                         authenticateAndCancel(processingFragment, productType);
                                     } else {
                                         processingFragment.popItSelf();
-                                        MessageHelper.showMessageStyleLeanbackSimple(getActivity(), getString(2131362047), response.getMessage());
+                                        DialogUtils.showMessageStyleLeanbackSimple(getActivity(), getString(R.string.notification), response.getMessage());
                                     }
                                 }
                             });
                             break;
                         case 1000:
-                            PluginSubscriptionApi.cancelVtvCab(new ApiCallback<ApiResponse>() {
+                            PluginSubscriptionApi.cancelVtvCab(new ResultCallback<ApiResponse>() {
                                 @Override
                                 public void onFailure(ApiError error) {
                                     processingFragment.popItSelf();
@@ -189,7 +189,7 @@ public class PluginCancelEnterPasswordFragment extends BaseGuidedStepFragment
                                         authenticateAndCancel(processingFragment, productType);
                                     } else {
                                         processingFragment.popItSelf();
-                                        MessageHelper.showMessageStyleLeanbackSimple(getActivity(), getString(2131362047), response.getMessage());
+                                        DialogUtils.showMessageStyleLeanbackSimple(getActivity(), getString(R.string.notification), response.getMessage());
                                     }
                                 }
                             });
@@ -200,13 +200,13 @@ public class PluginCancelEnterPasswordFragment extends BaseGuidedStepFragment
         } else if(action.getId() == -6) {
             // Reset puts the field back to its first state: prompt title, empty text, hint
             // description. The action list then holds only this field.
-            StepAction inputAction = findActionById(1);
+            GuidedAction inputAction = findActionById(1);
             if(inputAction != null) {
-                inputAction.setTitle(getString(2131362080));
+                inputAction.setTitle(getString(R.string.label_enter_password));
                 inputAction.setEditTitle("");
-                inputAction.setDescription(getString(2131362078));
-                inputAction.setEditDescription(getString(2131362080));
-                List<StepAction> actions = new ArrayList<>();
+                inputAction.setDescription(getString(R.string.change_package_confirm_password_hint));
+                inputAction.setEditDescription(getString(R.string.label_enter_password));
+                List<GuidedAction> actions = new ArrayList<>();
                 actions.add(inputAction);
                 getActions().clear();
                 setActions(actions);
@@ -219,27 +219,27 @@ public class PluginCancelEnterPasswordFragment extends BaseGuidedStepFragment
      * A non-empty entry becomes the visible title with the prompt as its description. An empty one
      * brings back the original prompt and hint.
      */
-    public void onGuidedActionEditCanceled(StepAction action) {
+    public void onGuidedActionEditCanceled(GuidedAction action) {
         CharSequence editTitle = action.getEditTitle();
         if (!TextUtils.isEmpty(editTitle)) {
             action.setTitle(editTitle);
-            action.setDescription(getString(2131362080));
+            action.setDescription(getString(R.string.label_enter_password));
         } else {
-            action.setTitle(getString(2131362080));
-            action.setDescription(getString(2131362078));
+            action.setTitle(getString(R.string.label_enter_password));
+            action.setDescription(getString(R.string.change_package_confirm_password_hint));
 
         }
     }
 
     @Override
-    public long onGuidedActionEditedAndProceed(StepAction action) {
+    public long onGuidedActionEditedAndProceed(GuidedAction action) {
         CharSequence editTitle = action.getEditTitle();
         if (!TextUtils.isEmpty(editTitle)) {
             action.setTitle(editTitle);
-            action.setDescription(getString(2131362080));
+            action.setDescription(getString(R.string.label_enter_password));
         } else {
-            action.setTitle(getString(2131362080));
-            action.setDescription(getString(2131362078));
+            action.setTitle(getString(R.string.label_enter_password));
+            action.setDescription(getString(R.string.change_package_confirm_password_hint));
         }
         return -1L;
     }
@@ -249,7 +249,7 @@ public class PluginCancelEnterPasswordFragment extends BaseGuidedStepFragment
      * overlay first.
      */
     private void authenticateAndCancel(final GuidedProcessingFragment processingFragment, final int type) {
-        AccountApi.requestAuthentication(new ApiCallback<AuthenModel>() {
+        AuthApi.requestAuthentication(new ResultCallback<AuthenModel>() {
 
             @Override
             public void onSuccess(AuthenModel response) {
@@ -281,7 +281,7 @@ public class PluginCancelEnterPasswordFragment extends BaseGuidedStepFragment
                     // The user info request is not awaited. The dialog below is shown at once, and
                     // a failure of that request is ignored.
                     if (instance.isLogin()) {
-                        AccountApi.getUserInfo(new ApiCallback<ApiResponse<UserInfo>>() {
+                        AuthApi.getUserInfo(new ResultCallback<ApiResponse<UserInfo>>() {
                             @Override
                             public void onFailure(ApiError error) {
                             }
@@ -301,7 +301,7 @@ public class PluginCancelEnterPasswordFragment extends BaseGuidedStepFragment
                 } else {
                     // A non-zero result shows only the message. No dialog opens and the app does
                     // not restart.
-                    MessageHelper.showMessage(getActivity(), response.getMessage(), true);
+                    DialogUtils.showMessage(getActivity(), response.getMessage(), true);
                 }
             }
 
@@ -320,29 +320,29 @@ public class PluginCancelEnterPasswordFragment extends BaseGuidedStepFragment
         String serviceName = "";
         switch (type) {
             case 20:
-                serviceName = getString(2131362122);
+                serviceName = getString(R.string.text_fpt);
                 break;
             case 22:
-                serviceName = getString(2131362121);
+                serviceName = getString(R.string.text_fpt_play);
                 break;
             case 25:
-                serviceName = getString(2131362119);
+                serviceName = getString(R.string.text_k_plus);
                 break;
             case 1000:
-                serviceName = getString(2131362125);
+                serviceName = getString(R.string.text_vtv_cab);
                 break;
         }
-        Spanned description = Html.fromHtml(String.format(getString(2131362071), serviceName));
+        Spanned description = Html.fromHtml(String.format(getString(R.string.mytv_cancel_plugin_success), serviceName));
 
         DialogLeanback alertDialog = new DialogLeanback();
-        ItemList actions = new ArrayItemList();
-        actions.add(new DialogLeanback.ActionItem(0, getString(2131361887)));
-        alertDialog.setItems(actions);
+        ArrayList<DialogLeanback.Item> actions = new ArrayList<>();
+        actions.add(new DialogLeanback.Item(0, getString(R.string.action_continue)));
+        alertDialog.setActions(actions);
         // Closing the dialog finishes the guided steps and restarts the app
-        alertDialog.setListener((opt, command) -> finishAndRestart(this, opt, command));
-        alertDialog.setTitle(getString(2131362047));
-        alertDialog.setDescInHtml(description);
-        alertDialog.show(getActivity().getFragmentManager());
+        alertDialog.setClickListener((opt, command) -> finishAndRestart(this, opt, command));
+        alertDialog.setTitle(getString(R.string.notification));
+        alertDialog.setHtmlDescription(description);
+        alertDialog.show(getActivity().getSupportFragmentManager());
     }
 
     /**

@@ -1,13 +1,15 @@
 package vn.brivinia.mytv.views.support.plugin;
 
+import vn.brivinia.mytv.R;
+
 import android.os.Bundle;
 import android.view.View;
 
 import java.util.List;
 
-import unnamed.StepAction;
-import unnamed.AppEventBus;
-import unnamed.StepGuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import org.greenrobot.eventbus.EventBus;
+import androidx.leanback.widget.GuidanceStylist;
 
 import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
 
@@ -31,30 +33,30 @@ public class PluginEnterMobileFragment extends BaseGuidedStepFragment
         pluginRegisterEnterCodeFragment.setArguments(bundle);
         return pluginRegisterEnterCodeFragment;
     }
-    public void onCreateActions(List<StepAction> actions, Bundle savedInstanceState) {
-        actions.add(new StepAction.Builder(getActivity()).id(1)
-                .title(2131362113)
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        actions.add(new GuidedAction.Builder(getActivity()).id(1)
+                .title(R.string.phone_number)
                 .editTitle("")
-                .description(2131361953)
-                .editDescription(2131362113)
+                .description(R.string.verify_input_phone)
+                .editDescription(R.string.phone_number)
                 .editable(true)
                 .build());
     }
-    public void onCreateButtonActions(List<StepAction> actions, Bundle savedInstanceState) {
-        actions.add(new StepAction.Builder(getActivity()).clickAction(-4).title(getString(2131361887)).build());
-        actions.add(new StepAction.Builder(getActivity()).clickAction(-5).title(getString(2131361882)).build());
+    public void onCreateButtonActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        actions.add(new GuidedAction.Builder(getActivity()).clickAction(-4).title(getString(R.string.action_continue)).build());
+        actions.add(new GuidedAction.Builder(getActivity()).clickAction(-5).title(getString(R.string.action_back)).build());
     }
 
     @Override
-    public StepGuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
-        return new StepGuidanceStylist.Guidance("", "");
+    public GuidanceStylist.Guidance onCreateGuidance(Bundle savedInstanceState) {
+        return new GuidanceStylist.Guidance("", "", "", null);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         try {
-            AppEventBus.getInstance().unregister(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception e) {
             // ignored: may not have been registered
         }
@@ -65,7 +67,7 @@ public class PluginEnterMobileFragment extends BaseGuidedStepFragment
         super.onViewCreated(view, savedInstanceState);
 
         if (eventBusEnabled) {
-            AppEventBus.getInstance().register(this);
+            EventBus.getDefault().register(this);
         }
     }
 }

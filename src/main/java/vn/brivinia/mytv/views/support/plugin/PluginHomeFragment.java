@@ -1,5 +1,7 @@
 package vn.brivinia.mytv.views.support.plugin;
 
+import vn.brivinia.mytv.R;
+
 import android.app.FragmentManager;
 import android.os.Bundle;
 import android.text.Html;
@@ -7,19 +9,18 @@ import android.view.View;
 
 import java.util.List;
 
-import unnamed.StepAction;
-import unnamed.AppEventBus;
-import unnamed.ApiCallback;
+import androidx.leanback.widget.GuidedAction;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.ResultCallback;
 import unnamed.AppLog;
 import unnamed.ApiResponse;
 import unnamed.PluginPackageApi;
 import unnamed.ApiError;
-import unnamed.ArrayItemList;
-import unnamed.ItemList;
-import unnamed.MessageHelper;
+import java.util.ArrayList;
+import unnamed.DialogUtils;
 
 import vn.brivinia.mytv.dialog.DialogLeanback;
-import vn.brivinia.mytv.model.PackageModel;
+import brivinia.mytv.data.model.response.ProductModel;
 import vn.brivinia.mytv.widget.leanback.EnhancedGuidedStepFragment;
 import vn.brivinia.mytv.widget.leanback.WebViewGuidedStepFragment;
 
@@ -54,7 +55,7 @@ public class PluginHomeFragment extends WebViewGuidedStepFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        AppEventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
         // code stays 0 when there are no arguments or the type is unknown, and 0 is still sent to
         // the package info request.
         int code = 0;
@@ -68,43 +69,43 @@ public class PluginHomeFragment extends WebViewGuidedStepFragment {
             if(productType > 0) {
                 switch (productType) {
                     case 20:
-                        name = getString(2131362122);
+                        name = getString(R.string.text_fpt);
                         code = 6;
                         break;
                     case 22:
-                        name = getString(2131362121);
+                        name = getString(R.string.text_fpt_play);
                         code = 5;
                         break;
                     case 25:
-                        name = getString(2131362119);
+                        name = getString(R.string.text_k_plus);
                         code = 7;
                         break;
                     case 1000:
-                        name = getString(2131362125);
+                        name = getString(R.string.text_vtv_cab);
                         code = 1;
                         break;
                     case 1001:
-                        name = getString(2131362123);
+                        name = getString(R.string.text_plugin_by_phone);
                         code = 3;
                         break;
                 }
             }
-            titleText = Html.fromHtml(String.format(getString(2131362124), name)).toString();
-            descriptionText = Html.fromHtml(String.format(getString(2131362120), name)).toString();
+            titleText = Html.fromHtml(String.format(getString(R.string.plugin_home_title), name)).toString();
+            descriptionText = Html.fromHtml(String.format(getString(R.string.plugin_home_description), name)).toString();
             getGuidanceStylist().getTitleView().setText(titleText);
             getGuidanceStylist().getDescriptionView().setText(descriptionText);
         }
         // The response data is not used. On success only the status title is applied again, and
         // only while the fragment is still added, because the reply can arrive after it is
         // detached.
-        PluginPackageApi.getPluginPackageInfo(code, new ApiCallback<ApiResponse<PackageModel>>() {
+        PluginPackageApi.getPluginPackageInfo(code, new ResultCallback<ApiResponse<ProductModel>>() {
             @Override
             public void onFailure(ApiError error) {
                 showError(error);
             }
 
             @Override
-            public void onSuccess(ApiResponse<PackageModel> response) {
+            public void onSuccess(ApiResponse<ProductModel> response) {
                 if (response.getResult() == 0) {
                     if(isAdded()) {
                         refreshActionTitles();
@@ -116,17 +117,17 @@ public class PluginHomeFragment extends WebViewGuidedStepFragment {
         });
     }
 
-    public void onCreateActions(List<StepAction> actions, Bundle savedInstanceState) {
-        actions.add(new StepAction.Builder(getActivity()).id(0).title(2131362210).build());
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        actions.add(new GuidedAction.Builder(getActivity()).id(0).title(R.string.text_introduction).build());
         // Status 1 and 0 each have their own title, and any other status gets a third one.
-        actions.add(new StepAction.Builder(getActivity()).id(1L).title(status == 1L ? getString(2131361932) : (status == 0L ? getString(2131361934) : getString(2131361933))).build());
-        actions.add(new StepAction.Builder(getActivity()).id(2).title(2131361882).build());
+        actions.add(new GuidedAction.Builder(getActivity()).id(1L).title(status == 1L ? getString(R.string.plugin_action_cancel) : (status == 0L ? getString(R.string.plugin_action_register) : getString(R.string.plugin_action_pending))).build());
+        actions.add(new GuidedAction.Builder(getActivity()).id(2).title(R.string.action_back).build());
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
         try {
-            AppEventBus.getInstance().unregister(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception e) {
             AppLog.e(e.getMessage());
         }
@@ -136,7 +137,7 @@ public class PluginHomeFragment extends WebViewGuidedStepFragment {
      * Id 0 opens the intro and id 1 is the status action. Any other id, including 2, closes this
      * step.
      */
-    public void onGuidedActionClicked(StepAction action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         int code = (int) action.getId();
         switch (code) {
             case 0:
@@ -162,25 +163,25 @@ public class PluginHomeFragment extends WebViewGuidedStepFragment {
                     String msg = "";
                     switch (productType) {
                         case 20:
-                            msg = String.format(getString(2131362118), getString(2131362122));
+                            msg = String.format(getString(R.string.plugin_pending_message), getString(R.string.text_fpt));
                             break;
                         case 22:
-                            msg = String.format(getString(2131362118), getString(2131362121));
+                            msg = String.format(getString(R.string.plugin_pending_message), getString(R.string.text_fpt_play));
                             break;
                         case 25:
-                            msg = String.format(getString(2131362118), getString(2131362119));
+                            msg = String.format(getString(R.string.plugin_pending_message), getString(R.string.text_k_plus));
                             break;
                         case 1000:
-                            msg = String.format(getString(2131362118), getString(2131362125));
+                            msg = String.format(getString(R.string.plugin_pending_message), getString(R.string.text_vtv_cab));
                             break;
                         case 1001:
-                            msg = String.format(getString(2131362118), getString(2131362123));
+                            msg = String.format(getString(R.string.plugin_pending_message), getString(R.string.text_plugin_by_phone));
                             break;
                     }
-                    ItemList btnActions = new ArrayItemList();
-                    btnActions.add(new DialogLeanback.ActionItem(1, getString(2131361901)));
+                    List btnActions = new ArrayList();
+                    btnActions.add(new DialogLeanback.Item(1, getString(R.string.action_ok)));
                     // The button returns to the step below the dialog
-                    MessageHelper.showMessageStyleLeanback(getActivity(), 2131362047, msg, btnActions, (opt, command) -> popToGuidedStep(opt, command));
+                    DialogLeanback.showMessageStyleLeanback(getActivity(), R.string.notification, msg, btnActions, (opt, command) -> popToGuidedStep(opt, command));
                 } else {
                     switch (productType) {
                         case 20:
@@ -203,10 +204,10 @@ public class PluginHomeFragment extends WebViewGuidedStepFragment {
      * change is shown.
      */
     private void refreshActionTitles() {
-        List<StepAction> actions = getActions();
-        for(StepAction action : actions) {
+        List<GuidedAction> actions = getActions();
+        for(GuidedAction action : actions) {
             if(action.getId() == 1) {
-                action.setTitle(status == 1 ? getString(2131361932) : (status == 0 ? getString(2131361934) : getString(2131361933)));
+                action.setTitle(status == 1 ? getString(R.string.plugin_action_cancel) : (status == 0 ? getString(R.string.plugin_action_register) : getString(R.string.plugin_action_pending)));
             }
         }
         setActions(actions);

@@ -1,22 +1,24 @@
 package vn.brivinia.mytv.views.support.plugin;
 
+import vn.brivinia.mytv.R;
+
 import android.os.Bundle;
 
 import java.util.List;
 
-import unnamed.StepAction;
-import unnamed.AppEventBus;
-import unnamed.ApiCallback;
+import androidx.leanback.widget.GuidedAction;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.ResultCallback;
 import unnamed.AppLog;
 import unnamed.ApiResponse;
 import unnamed.PluginPackageApi;
 import unnamed.ApiError;
-import unnamed.MessageHelper;
-import unnamed.ColorResolver;
-import unnamed.StepGuidanceStylist;
-import unnamed.WebViewGuidanceStylist;
+import unnamed.DialogUtils;
+import androidx.core.content.ContextCompat;
+import androidx.leanback.widget.GuidanceStylist;
+import vn.brivinia.mytv.widget.leanback.WebViewDetailGuidanceStylist;
 
-import vn.brivinia.mytv.model.PackageModel;
+import brivinia.mytv.data.model.response.ProductModel;
 import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
 
 /**
@@ -26,7 +28,7 @@ import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
 public class PluginIntroFragment extends BaseGuidedStepFragment
 {
     private int productType;
-    private PackageModel packageInfo;
+    private ProductModel packageInfo;
 
     public static PluginIntroFragment newInstance(int type)
     {
@@ -40,89 +42,89 @@ public class PluginIntroFragment extends BaseGuidedStepFragment
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Registered here and unregistered in onDestroy, where a failure is logged.
-        AppEventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
 
         Bundle arg = getArguments();
         if(arg != null) {
             productType = arg.getInt("PluginHomeFragment:Type");
             if(productType > 0) {
                 // This cast holds only while onCreateGuidanceStylist returns a
-                // WebViewGuidanceStylist.
-                WebViewGuidanceStylist pluginHtmlStyling = (WebViewGuidanceStylist) getGuidanceStylist();
-                pluginHtmlStyling.getWebView().setBackgroundColor(ColorResolver.getColor(getActivity(), 2131689532));
+                // WebViewDetailGuidanceStylist.
+                WebViewDetailGuidanceStylist pluginHtmlStyling = (WebViewDetailGuidanceStylist) getGuidanceStylist();
+                pluginHtmlStyling.getWebView().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.plugin_intro_background));
                 // The plan codes match the other plugin screens: 20 is 6, 22 is 5, 25 is 7, 1000
                 // is 1. Type 1001 and unknown types send no request, so the web view stays empty.
                 switch (productType) {
                     case 20:
-                        PluginPackageApi.getPluginPackageInfo(6, new ApiCallback<ApiResponse<PackageModel>>() {
+                        PluginPackageApi.getPluginPackageInfo(6, new ResultCallback<ApiResponse<ProductModel>>() {
                             @Override
                             public void onFailure(ApiError error) {
                                 showError(error);
                             }
 
                             @Override
-                            public void onSuccess(ApiResponse<PackageModel> response) {
+                            public void onSuccess(ApiResponse<ProductModel> response) {
                                 if (response.getResult() == 0) {
                                     // The description is loaded as HTML with a UTF-8 charset so
                                     // that non-ASCII text displays correctly.
                                     packageInfo = response.getData();
-                                    ((WebViewGuidanceStylist)getGuidanceStylist()).getWebView().loadData(packageInfo.getDescription(), "text/html; charset=utf-8", "UTF-8");
+                                    ((WebViewDetailGuidanceStylist)getGuidanceStylist()).getWebView().loadData(packageInfo.getDescription(), "text/html; charset=utf-8", "UTF-8");
                                 } else {
-                                    MessageHelper.showMessage(getActivity(), response.getMessage(), true);
+                                    DialogUtils.showMessage(getActivity(), response.getMessage(), true);
                                 }
                             }
                         });
                         break;
                     case 22:
-                        PluginPackageApi.getPluginPackageInfo(5, new ApiCallback<ApiResponse<PackageModel>>() {
+                        PluginPackageApi.getPluginPackageInfo(5, new ResultCallback<ApiResponse<ProductModel>>() {
                             @Override
                             public void onFailure(ApiError error) {
                                 showError(error);
                             }
 
                             @Override
-                            public void onSuccess(ApiResponse<PackageModel> response) {
+                            public void onSuccess(ApiResponse<ProductModel> response) {
                                 if (response.getResult() == 0) {
                                     packageInfo = response.getData();
-                                    ((WebViewGuidanceStylist)getGuidanceStylist()).getWebView().loadData(packageInfo.getDescription(), "text/html; charset=utf-8", "UTF-8");
+                                    ((WebViewDetailGuidanceStylist)getGuidanceStylist()).getWebView().loadData(packageInfo.getDescription(), "text/html; charset=utf-8", "UTF-8");
                                 } else {
-                                    MessageHelper.showMessage(getActivity(), response.getMessage(), true);
+                                    DialogUtils.showMessage(getActivity(), response.getMessage(), true);
                                 }
                             }
                         });
                         break;
                     case 25:
-                        PluginPackageApi.getPluginPackageInfo(7, new ApiCallback<ApiResponse<PackageModel>>() {
+                        PluginPackageApi.getPluginPackageInfo(7, new ResultCallback<ApiResponse<ProductModel>>() {
                             @Override
                             public void onFailure(ApiError error) {
                                 showError(error);
                             }
 
                             @Override
-                            public void onSuccess(ApiResponse<PackageModel> response) {
+                            public void onSuccess(ApiResponse<ProductModel> response) {
                                 if (response.getResult() == 0) {
                                     packageInfo = response.getData();
-                                    ((WebViewGuidanceStylist)getGuidanceStylist()).getWebView().loadData(packageInfo.getDescription(), "text/html; charset=utf-8", "UTF-8");
+                                    ((WebViewDetailGuidanceStylist)getGuidanceStylist()).getWebView().loadData(packageInfo.getDescription(), "text/html; charset=utf-8", "UTF-8");
                                 } else {
-                                    MessageHelper.showMessage(getActivity(), response.getMessage(), true);
+                                    DialogUtils.showMessage(getActivity(), response.getMessage(), true);
                                 }
                             }
                         });
                         break;
                     case 1000:
-                        PluginPackageApi.getPluginPackageInfo(1, new ApiCallback<ApiResponse<PackageModel>>() {
+                        PluginPackageApi.getPluginPackageInfo(1, new ResultCallback<ApiResponse<ProductModel>>() {
                             @Override
                             public void onFailure(ApiError error) {
                                 showError(error);
                             }
 
                             @Override
-                            public void onSuccess(ApiResponse<PackageModel> response) {
+                            public void onSuccess(ApiResponse<ProductModel> response) {
                                 if (response.getResult() == 0) {
                                     packageInfo = response.getData();
-                                    ((WebViewGuidanceStylist)getGuidanceStylist()).getWebView().loadData(packageInfo.getDescription(), "text/html; charset=utf-8", "UTF-8");
+                                    ((WebViewDetailGuidanceStylist)getGuidanceStylist()).getWebView().loadData(packageInfo.getDescription(), "text/html; charset=utf-8", "UTF-8");
                                 } else {
-                                    MessageHelper.showMessage(getActivity(), response.getMessage(), true);
+                                    DialogUtils.showMessage(getActivity(), response.getMessage(), true);
                                 }
                             }
                         });
@@ -131,22 +133,22 @@ public class PluginIntroFragment extends BaseGuidedStepFragment
             }
         }
     }
-    public void onCreateActions(List<StepAction> actions, Bundle savedInstanceState) {
-        actions.add(new StepAction.Builder(getActivity()).id(2).title(2131361882).build());
+    public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        actions.add(new GuidedAction.Builder(getActivity()).id(2).title(R.string.action_back).build());
     }
     /**
-     * Must stay a WebViewGuidanceStylist, because onActivityCreated and the callbacks cast to that
+     * Must stay a WebViewDetailGuidanceStylist, because onActivityCreated and the callbacks cast to that
      * type.
      */
-    public StepGuidanceStylist onCreateGuidanceStylist() {
-        return new WebViewGuidanceStylist();
+    public GuidanceStylist onCreateGuidanceStylist() {
+        return new WebViewDetailGuidanceStylist();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         try {
-            AppEventBus.getInstance().unregister(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception e) {
             AppLog.e(e.getMessage());
         }
@@ -155,7 +157,7 @@ public class PluginIntroFragment extends BaseGuidedStepFragment
     /**
      * Every click, whatever its id, pops this step.
      */
-    public void onGuidedActionClicked(StepAction action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         int code = (int) action.getId();
         switch (code) {
             default:

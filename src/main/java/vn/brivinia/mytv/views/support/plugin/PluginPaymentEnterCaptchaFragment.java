@@ -8,7 +8,7 @@ import android.view.View;
 
 import java.util.List;
 
-import unnamed.GuidedAction;
+import androidx.leanback.widget.GuidedAction;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;

@@ -10,15 +10,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ApiCallback;
+import unnamed.ResultCallback;
 import unnamed.ApiConfig;
 import unnamed.ApiError;
 import unnamed.ApiResponse;
-import unnamed.ArrayItemList;
 import unnamed.AuthApi;
 import unnamed.DialogUtils;
-import unnamed.GuidedAction;
-import unnamed.ItemList;
+import androidx.leanback.widget.GuidedAction;
 import unnamed.Logger;
 import unnamed.MyPlusApi;
 import unnamed.VtvCabApi;
@@ -27,7 +25,7 @@ import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.common.MainApp;
 import vn.brivinia.mytv.dialog.DialogLeanback;
 import vn.brivinia.mytv.model.AuthenModel;
-import vn.brivinia.mytv.model.UserInfo;
+import brivinia.mytv.data.model.response.UserInfo;
 import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
 import vn.brivinia.mytv.views.support.GuidedProcessingFragment;
 import vn.brivinia.mytv.widget.leanback.EnhancedGuidedStepFragment;
@@ -67,22 +65,22 @@ public class PluginRegisterEnterCodeFragment extends BaseGuidedStepFragment {
         }
 
         DialogLeanback dialog = new DialogLeanback();
-        ItemList buttons = new ArrayItemList();
+        ArrayList<DialogLeanback.Item> buttons = new ArrayList<>();
         buttons.add(new DialogLeanback.Item(0L, getString(R.string.text_ok)));
-        dialog.setItems(buttons);
+        dialog.setActions(buttons);
         // Pressing OK finishes the guided steps and restarts the application through
         // restartAfterRegister.
-        dialog.setListener((result, sender) -> restartAfterRegister(this, result, sender));
+        dialog.setClickListener((result, sender) -> restartAfterRegister(this, result, sender));
         dialog.setTitle(getString(R.string.text_title_notice));
-        dialog.setDescInHtml(text);
-        dialog.show(getActivity().getFragmentManager());
+        dialog.setHtmlDescription(text);
+        dialog.show(getActivity().getSupportFragmentManager());
     }
 
     /**
      * Pops the processing screen on every outcome. Callers leave it showing until this runs.
      */
     private void authenticate(final GuidedProcessingFragment processing, final int type) {
-        AuthApi.requestAuthentication(new ApiCallback<AuthenModel>() {
+        AuthApi.requestAuthentication(new ResultCallback<AuthenModel>() {
             @Override
             public void onFailure(ApiError error) {
                 processing.popItSelf();
@@ -129,7 +127,7 @@ public class PluginRegisterEnterCodeFragment extends BaseGuidedStepFragment {
                     // The user-info request runs alongside the dialog below, which does not wait
                     // for it. A failure of that request is ignored.
                     if (authenModel.isLogin()) {
-                        AuthApi.getUserInfo(new ApiCallback<ApiResponse<UserInfo>>() {
+                        AuthApi.getUserInfo(new ResultCallback<ApiResponse<UserInfo>>() {
                             @Override
                             public void onFailure(ApiError error) {
 
@@ -208,7 +206,7 @@ public class PluginRegisterEnterCodeFragment extends BaseGuidedStepFragment {
                     case 25:
                     case 20:
                     case 22:
-                        MyPlusApi.registerPluginMyPlus(cateId, new ApiCallback<ApiResponse>() {
+                        MyPlusApi.registerPluginMyPlus(cateId, new ResultCallback<ApiResponse>() {
                             @Override
                             public void onFailure(ApiError error) {
                                 processing.popItSelf();
@@ -229,7 +227,7 @@ public class PluginRegisterEnterCodeFragment extends BaseGuidedStepFragment {
                         });
                         break;
                     case 1000:
-                        VtvCabApi.registerVTVCab(new ApiCallback<ApiResponse>() {
+                        VtvCabApi.registerVTVCab(new ResultCallback<ApiResponse>() {
                             @Override
                             public void onFailure(ApiError error) {
                                 processing.popItSelf();

@@ -6,20 +6,20 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ApiCallback;
+import unnamed.ResultCallback;
 import unnamed.ApiError;
 import unnamed.ApiResponse;
-import unnamed.ArrayObjectAdapter;
+import androidx.leanback.widget.ArrayObjectAdapter;
 import unnamed.DialogUtils;
-import unnamed.HeaderItem;
-import unnamed.ListRow;
-import unnamed.ListRowPresenter;
-import unnamed.OnItemViewClickedListener;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.OnItemViewClickedListener;
 import unnamed.PluginApi;
 import unnamed.PluginCardPresenter;
-import unnamed.Presenter;
-import unnamed.Row;
-import unnamed.RowPresenter;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.model.PluginCateModel;
@@ -50,7 +50,7 @@ public class SupportPluginHomeFragment extends BaseRowsFragment<PluginCateModel,
         if (plugins.isEmpty()) {
             DialogUtils.showLoading(getActivity());
 
-            PluginApi.getListMyTVPlugin(new ApiCallback<ApiResponse<List<PluginCateModel>>>() {
+            PluginApi.getListMyTVPlugin(new ResultCallback<ApiResponse<List<PluginCateModel>>>() {
                 @Override
                 public void onFailure(ApiError error) {
                     onErrorProcess(error);

@@ -1,7 +1,7 @@
 package vn.brivinia.mytv.views.tvod.activity
 
 import android.os.Bundle
-import unnamed.ScreenEvent
+import com.crashlytics.android.answers.CustomEvent
 import vn.brivinia.mytv.base.activity.BaseActivityPresenter
 import vn.brivinia.mytv.views.tvod.fragment.TVODScheduleFragment
 
@@ -22,7 +22,7 @@ class TVODScheduleActivity : BaseActivityPresenter() {
         changeFragmentNotAddBackStack(fragment)
         enablePressToPlayChannel()
 
-        val trackerEvent = ScreenEvent("TVODList")
+        val trackerEvent = CustomEvent("TVODList")
         trackerEvent.putCustomAttribute("channel_id", channelId)
         trackerEvent.putCustomAttribute("channel_name", channelName)
     }

@@ -2,7 +2,7 @@ package vn.brivinia.mytv.views.tvod.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v17.leanback.widget.Presenter;
+import androidx.leanback.widget.Presenter;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ChannelPlayer;
-import unnamed.ControllerRegistry;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.DialogUtils;
 import unnamed.Logger;
 import unnamed.ChannelsCallback;
@@ -83,12 +83,12 @@ public class TVODHomeFragment extends BaseGridFragment<ChannelModel> {
     public void onPageSuspend() {
         // Registration follows page visibility, so a hidden page receives nothing from the
         // registry.
-        ControllerRegistry.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onPageResume() {
-        ControllerRegistry.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
 

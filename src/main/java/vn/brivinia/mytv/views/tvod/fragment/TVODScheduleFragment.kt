@@ -176,7 +176,7 @@ class TVODScheduleFragment : BaseRow2FragmentPresenter<CdnLinkLoader>(), TvodSch
     }
 
     override fun errorChannelLogin(message: String) {
-        TwoButtonDialog.FACTORY.newInstance(
+        TwoButtonDialog.newInstance(
             message,
             requireContext().getString(R.string.action_continue),
             requireContext().getString(R.string.action_cancel),
@@ -200,7 +200,7 @@ class TVODScheduleFragment : BaseRow2FragmentPresenter<CdnLinkLoader>(), TvodSch
         require_product_name: String,
         idPlugin: Byte
     ) {
-        TwoButtonDialog.FACTORY.newInstance(
+        TwoButtonDialog.newInstance(
             message, requireContext().getString(R.string.action_continue), requireContext().getString(R.string.action_cancel)
         ).apply {
             callback = object : TwoButtonDialog.Callback {
@@ -248,7 +248,7 @@ class TVODScheduleFragment : BaseRow2FragmentPresenter<CdnLinkLoader>(), TvodSch
             // is playable once that clock time has passed.
             val canPlay = currentDateParse.time >= date.time
             if (!canPlay) {
-                val dialog = SingleButtonFullScreenDialog.FACTORY.newInstance("Chương trình này chưa diễn ra")
+                val dialog = SingleButtonFullScreenDialog.newInstance("Chương trình này chưa diễn ra")
                 dialog.show(activity?.supportFragmentManager, "SingleButtonDialog")
                 return
             }
@@ -309,7 +309,7 @@ class TVODScheduleFragment : BaseRow2FragmentPresenter<CdnLinkLoader>(), TvodSch
         super.onCreate(savedInstanceState)
 
         initHeader(arguments?.getString("title"))
-        rows.add(null)
+        (rows as MutableList<TitleItem?>).add(null)
         arguments!!.getString("message", "")
     }
 
@@ -325,14 +325,14 @@ class TVODScheduleFragment : BaseRow2FragmentPresenter<CdnLinkLoader>(), TvodSch
         schedules.clear()
         // Each callback replaces the whole schedule list, and statuses are computed before the
         // rows so the cards start with current markers.
-        schedules.addAll(data.scheduleModes)
+        schedules.addAll(data.scheduleModes.filterNotNull())
         if (schedules.isNotEmpty()) {
             updateStatuses()
             createRowsItem()
             requestFirstFocus()
             showData()
         } else {
-            TwoButtonDialog.FACTORY.newInstance(
+            TwoButtonDialog.newInstance(
                 getString(R.string.no_data),
                 getString(R.string.action_retry),
                 getString(R.string.action_back)

@@ -13,6 +13,7 @@ import vn.brivinia.mytv.base.fragment.BaseGrid2Fragment
 import vn.brivinia.mytv.dialog.TwoButtonDialog
 import vn.brivinia.mytv.views.tvod.activity.TVODScheduleActivity
 import brivinia.mytv.data.model.response.ChannelModel
+import unnamed.ChannelItem2Binding
 import unnamed.LayoutItemChannel2Binding
 
 /**
@@ -20,7 +21,7 @@ import unnamed.LayoutItemChannel2Binding
  * channel.
  */
 class TvodHomeFragment :
-    BaseGrid2Fragment<LayoutItemChannel2Binding, ChannelModel, ChannelAdapter, ShortcutView>(),
+    BaseGrid2Fragment<ChannelItem2Binding, ChannelModel, ChannelAdapter, ShortcutView>(),
     ChannelListView {
 
     companion object {
@@ -77,7 +78,7 @@ class TvodHomeFragment :
                 .show((activity as BaseActivity).supportFragmentManager, "TwoButtonDialog")
         } else {
             // Only playable channels reach the grid; channels still holds the whole list.
-            updateData(getPlayableChannels())
+            updateData(getPlayableChannels().toMutableList())
         }
     }
 
@@ -115,10 +116,10 @@ class TvodHomeFragment :
         })
     }
 
-    override fun getViewDataBinding(group: ViewGroup): LayoutItemChannel2Binding {
+    override fun getViewDataBinding(group: ViewGroup): ChannelItem2Binding {
 
         val binding = LayoutItemChannel2Binding.inflate(LayoutInflater.from(activity), group, false)
-        val width = viewPresenter.itemWidth
+        val width = getViewPresenter().getItemWidth()
         binding.root.layoutParams = binding.root.layoutParams.apply {
             // Height is two thirds of the item width, truncated: a width of 300 gives 199.
             height = (width * 0.666666).toInt()
@@ -128,7 +129,7 @@ class TvodHomeFragment :
 
     override fun getViewPresenter(): ChannelAdapter {
 
-        return ChannelAdapter(activity!!, showRowNumber = false) { channel -> onItemClicked(channel) }
+        return ChannelAdapter(activity!!, showSortOrder = false) { channel -> onItemClicked(channel) }
     }
 
     override fun getColumns(): Int {

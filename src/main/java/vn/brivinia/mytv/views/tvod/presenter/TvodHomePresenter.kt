@@ -5,7 +5,7 @@ import unnamed.ShortcutView
 import unnamed.TvodRepository
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
-class TvodHomePresenter(private val view: ChannelListView, private val iTvodRepo: TvodRepository) :
+class TvodHomePresenter(view: ChannelListView, private val iTvodRepo: TvodRepository) :
     BasePresenterImpl<ChannelListView>(view), ShortcutView {
 
     override fun subscribe() {
@@ -14,8 +14,8 @@ class TvodHomePresenter(private val view: ChannelListView, private val iTvodRepo
         // success passes the list to the view.
         baseSubscribeWithAuthen(
             iTvodRepo.getTvodList(),
-            onSuccessCallback = { view.onData(it.data) }, onErrorCallback = { subscribe() },
-            onAuthenticatedCallback = { subscribe() }
+            success = { view.onData(it.data) }, retry = { subscribe() },
+            _continueAuthen = { subscribe() }
         )
     }
 }

@@ -13,7 +13,7 @@ import brivinia.mytv.data.model.response.TvodUrlModel
 /**
  * Requests a TVOD stream link and the schedule for the channel described by the view.
  */
-class TvodSchedulePresenter(private val view: TvodScheduleView, private val iTvodRepo: TvodRepository) :
+class TvodSchedulePresenter(view: TvodScheduleView, private val iTvodRepo: TvodRepository) :
     BasePresenterImpl<TvodScheduleView>(view), CdnLinkLoader {
 
     /**
@@ -37,10 +37,10 @@ class TvodSchedulePresenter(private val view: TvodScheduleView, private val iTvo
         // read from the require_product_id, _name and _type fields.
         baseSubscribeWithAuthen(
             iTvodRepo.getTvodUrl(channelId, mfCode, duration, st, et),
-            onSuccessCallback = {
+            success = {
 
-                val tvodUrl = getMGson().fromJson(
-                    getMGson().toJson(it.data)
+                val tvodUrl = mGson.fromJson(
+                    mGson.toJson(it.data)
                     , TvodUrlModel::class.java
                 )
                 val url = UrlBuilder.buildUrl(tvodUrl.url, tvodUrl.encryptUrlModel)
@@ -63,19 +63,18 @@ class TvodSchedulePresenter(private val view: TvodScheduleView, private val iTvo
                     contentTypeId
                 )
             },
-            onErrorCallback = { getLink(channelId, mfCode, duration, st, et, title, _st, _et, productPluginId, contentTypeId) },
-            onAuthenticatedCallback = {
+            retry = { getLink(channelId, mfCode, duration, st, et, title, _st, _et, productPluginId, contentTypeId) },
+            _continueAuthen = {
                 getLink(channelId, mfCode, duration, st, et, title, _st, _et, productPluginId, contentTypeId)
             },
-            authenticateConfigErrorCallback = { view.errorChannelLogin(it) }, requireProductCallback = { message, responseData ->
+            onChannelLogin = { view.errorChannelLogin(it) }, onChannelRegisterPlugin = { message, responseData ->
                 view.errorChannelRegister(
                     message,
                     responseData.get("require_product_id").asInt,
                     responseData.get("require_product_name").asString,
                     responseData.get("require_product_type").asByte
                 )
-            },
-            isGetLink = true
+            }
         )
     }
 
@@ -86,8 +85,8 @@ class TvodSchedulePresenter(private val view: TvodScheduleView, private val iTvo
         // re-authentication request it again.
         baseSubscribeWithAuthen(
             iTvodRepo.getScheduleList(view.getChannelId(), view.getMfCode(), view.getTvod()),
-            onSuccessCallback = { view.onData(it.data) }, onErrorCallback = { subscribe() },
-            onAuthenticatedCallback = { subscribe() }
+            success = { view.onData(it.data) }, retry = { subscribe() },
+            _continueAuthen = { subscribe() }
         )
     }
 }

@@ -4,9 +4,10 @@ import android.os.Bundle
 import com.google.gson.Gson
 import java.util.concurrent.Callable
 import unnamed.DetailBinding
-import unnamed.ErrorDialogs
+import unnamed.onError
+import unnamed.showMessageFullScreen
 import unnamed.FavStatusModel
-import unnamed.MovieDetailView
+import unnamed.Video4KDetailView
 import unnamed.MovieDetailView2
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.base.fragment.BaseDetail2FragmentPresenter
@@ -19,7 +20,7 @@ import brivinia.mytv.data.model.response.MovieQualityModel
 import brivinia.mytv.data.model.response.PartitionModel
 import brivinia.mytv.data.model.response.SingleOption
 
-class Video4KDetailFragment : BaseDetail2FragmentPresenter<MovieDetailView2>(), MovieDetailView {
+class Video4KDetailFragment : BaseDetail2FragmentPresenter<MovieDetailView2>(), Video4KDetailView {
 
     companion object {
         fun newInstance(): Video4KDetailFragment {
@@ -99,8 +100,8 @@ class Video4KDetailFragment : BaseDetail2FragmentPresenter<MovieDetailView2>(), 
 
     override fun eventVideo4KChange(it: FavStatusModel) {
         // Events matching the current state are ignored, so the text is not redrawn needlessly.
-        if (it.favStatus != favStatus) {
-            favStatus = it.favStatus
+        if (it.getFavStatus() != favStatus) {
+            favStatus = it.getFavStatus()
             toggleFavText(favStatus)
         }
     }
@@ -114,9 +115,9 @@ class Video4KDetailFragment : BaseDetail2FragmentPresenter<MovieDetailView2>(), 
         // go through onError, which receives func and tryAgainCode.
         if (tryAgainCode == 33 ||
             tryAgainCode == 260) {
-            ErrorDialogs.showMessageFullScreen(this, msg.toString())
+            showMessageFullScreen(msg.toString())
         } else {
-            ErrorDialogs.onError(this, msg, tryAgainCode, func, isBlockball)
+            onError(msg, tryAgainCode, func, isBlockball)
         }
     }
 

@@ -9,7 +9,7 @@ import unnamed.BlankView
 import unnamed.MovieCateListAdapter
 import unnamed.MovieCatePresenter
 import unnamed.MovieDataView
-import unnamed.MovieRowAdapter
+import unnamed.RowAdapter
 import unnamed.NestedRecyclerAdapter
 import unnamed.TitleItem
 import vn.brivinia.mytv.R
@@ -53,7 +53,7 @@ class Video4KHomeFragment : BaseRow2FragmentPresenter<BlankView>(), MovieDataVie
      * later by onData appear through it.
      */
     override fun initialize() {
-        adapter = MovieRowAdapter(
+        adapter = RowAdapter(
             activity!!,
             NestedRecyclerAdapter(activity!!),
             headerPresenter!!,

@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import unnamed.ChannelB2CHomeContract;
 import unnamed.ChannelB2CHomePresenter;
-import unnamed.ControllerRegistry;
-import unnamed.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlayChannelEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.channel.fragment.ChannelB2CHomeFragment;
@@ -22,7 +22,7 @@ public final class ChannelB2CHomeActivity extends BaseB2CActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Fragment fragment = ChannelB2CHomeFragment.companion.newInstance(getIntent().getStringExtra("title"));
+        Fragment fragment = ChannelB2CHomeFragment.Companion.newInstance(getIntent().getStringExtra("title"));
 
         showFragment(fragment);
         // The fragment must implement ChannelB2CHomeContract.View, or this cast throws.
@@ -32,20 +32,20 @@ public final class ChannelB2CHomeActivity extends BaseB2CActivity {
     @Subscribe
     public final void onEventPlayChannel(PlayChannelEvent e) {
         Intrinsics.checkParameterIsNotNull(e, "e");
-        playChannel(e.getChannel());
+        sendEvent(e.getChannel());
     }
 
     @Override
     public void onPause() {
         // Events are received only between onResume and onPause, and unregistering happens before
         // the framework pause.
-        ControllerRegistry.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ControllerRegistry.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 }

@@ -3,9 +3,9 @@ package vn.brivinia.mytv.mytvb2c.view.channel.fragment
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
-import android.support.v17.leanback.widget.ArrayObjectAdapter
-import android.support.v17.leanback.widget.HeaderItem
-import android.support.v17.leanback.widget.ListRow
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.HeaderItem
+import androidx.leanback.widget.ListRow
 import java.util.ArrayList
 import java.util.concurrent.Callable
 
@@ -15,10 +15,10 @@ import unnamed.CategoryPresenter
 import unnamed.ChannelB2CHomeContract
 import unnamed.ChannelInfo
 import unnamed.ChannelPresenter
-import unnamed.Gson
+import com.google.gson.Gson
 import unnamed.HomeRetryCallback
 import unnamed.HomeSection
-import unnamed.JsonArray
+import com.google.gson.JsonArray
 import unnamed.LiveTVB2CPlayUtils
 
 import vn.brivinia.mytv.R
@@ -53,7 +53,7 @@ class ChannelB2CHomeFragment : BaseRowsFragment<CategoryItem, ChannelInfo>(), Ch
      */
     override fun createRows(): MutableList<ListRow> = this.rows2
 
-    override fun onItemClicked2(channel: ChannelInfo, position: Int) {
+    override fun onContentClicked(channel: ChannelInfo, position: Int) {
         liveTVB2CPlayUtils.playChannel(channel)
     }
 
@@ -65,7 +65,7 @@ class ChannelB2CHomeFragment : BaseRowsFragment<CategoryItem, ChannelInfo>(), Ch
         startActivity(i)
     }
 
-    private val liveTVB2CPlayUtils: LiveTVB2CPlayUtils by lazy { LiveTVB2CPlayUtils.create(this) }
+    private val liveTVB2CPlayUtils: LiveTVB2CPlayUtils by lazy { LiveTVB2CPlayUtils(activity) }
 
     private var channelModels: MutableList<HomeSection<JsonArray>> = mutableListOf()
     private var categories: MutableList<CategoryItem> = mutableListOf()
@@ -88,14 +88,14 @@ class ChannelB2CHomeFragment : BaseRowsFragment<CategoryItem, ChannelInfo>(), Ch
                     // The header id is the section's position in channelModels. indexOf matches by
                     // equality, so equal sections share the first index.
                     val header = HeaderItem(channelModels.indexOf(section).toLong(), section.title)
-                    val channelItems: List<ChannelInfo> = data.map { it -> Gson().fromJson(it.c(), ChannelInfo::class.java) }
+                    val channelItems: List<ChannelInfo> = data.map { it -> Gson().fromJson(it.getAsJsonObject(), ChannelInfo::class.java) }
                     val listRowAdapter = ArrayObjectAdapter(ChannelPresenter(activity))
                     listRowAdapter.addAll(0, channelItems)
                     rows2.add(ListRow(header, listRowAdapter))
                 }
                 "category" -> {
                     // Each "category" section replaces the list outright, so the last one wins.
-                    categories = data.map { it -> Gson().fromJson(it.c(), CategoryItem::class.java) } as MutableList<CategoryItem>
+                    categories = data.map { it -> Gson().fromJson(it.getAsJsonObject(), CategoryItem::class.java) } as MutableList<CategoryItem>
                 }
             }
         }
@@ -148,9 +148,9 @@ class ChannelB2CHomeFragment : BaseRowsFragment<CategoryItem, ChannelInfo>(), Ch
                 getString(R.string.action_retry),
                 getString(R.string.action_back)
             )
-            retryDialog.setCallback(HomeRetryCallback(this))
+            retryDialog.callback = HomeRetryCallback(this)
             val mActivity = activity as BaseB2CActivity
-            retryDialog.show(mActivity.fragmentManager, "TwoButtonDialog")
+            retryDialog.show(mActivity.supportFragmentManager, "TwoButtonDialog")
         } else {
             // Fills rows2 and categories, which setupRows reads through createRows and
             // getHeaderAdapter.

@@ -1,21 +1,19 @@
 package vn.brivinia.mytv.mytvb2c.view.channel.fragment
 
 import android.os.Bundle
-import android.support.v17.leanback.widget.Presenter
+import androidx.leanback.widget.Presenter
 
-import unnamed.ChannelChangedConsumer
 import unnamed.ChannelChangedEvent
 import unnamed.ChannelInfo
-import unnamed.ChannelListEvent
+import unnamed.ChannelAvailableEvent
+import io.reactivex.functions.Consumer
 import unnamed.ChannelPresenter
-import unnamed.ControllerRegistry
-import unnamed.EventBus
+import unnamed.RxBus as EventBus
 import unnamed.ListRetryCallback
 import unnamed.LiveTVB2CPlayUtils
-import unnamed.RefreshConsumer
 import unnamed.RefreshEvent
 import unnamed.RequestChannelsEvent
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.dialog.TwoButtonDialog
@@ -59,7 +57,7 @@ class ChannelB2CListFragment : BaseGridFragment<ChannelInfo>() {
 
     override fun getColumnCount(): Int = columnCount
 
-    override fun createItemPresenter(): Presenter = ChannelPresenter(activity, columnCount)
+    override fun createItemPresenter(): Presenter = ChannelPresenter(activity!!, columnCount)
 
     override fun getZoomLevel(): Int = spanSize
 
@@ -68,11 +66,11 @@ class ChannelB2CListFragment : BaseGridFragment<ChannelInfo>() {
      * while the page is active.
      */
     override fun onPageResume() {
-        ControllerRegistry.getInstance().register(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
     }
 
     @Subscribe
-    fun onChannelListAvailable(event: ChannelListEvent) {
+    fun onChannelListAvailable(event: ChannelAvailableEvent) {
         // Each event replaces the held list rather than appending to it.
         this.channels.clear()
         this.channels.addAll(event.channels)
@@ -82,9 +80,9 @@ class ChannelB2CListFragment : BaseGridFragment<ChannelInfo>() {
                 getString(R.string.action_retry),
                 getString(R.string.action_back)
             )
-            retryDialog.setCallback(ListRetryCallback(this))
+            retryDialog.callback = ListRetryCallback(this)
             val mActivity = this.activity as BaseActivity
-            retryDialog.show(mActivity.fragmentManager, "TwoButtonDialog")
+            retryDialog.show(mActivity.supportFragmentManager, "TwoButtonDialog")
         } else {
             filterChannels()
         }
@@ -93,22 +91,23 @@ class ChannelB2CListFragment : BaseGridFragment<ChannelInfo>() {
     /**
      * Asks for channels of this category; the reply arrives through onChannelListAvailable.
      */
-    fun requestChannels() = ControllerRegistry.getInstance().post(RequestChannelsEvent(cateId))
+    fun requestChannels() = org.greenrobot.eventbus.EventBus.getDefault().post(RequestChannelsEvent(cateId))
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // cateId is only read from arguments here. Until then it is "", and any request would
         // carry that.
-        cateId = arguments.getString(ARG_CATE_ID, "")
-        cateName = arguments.getString(ARG_CATE_NAME, "")
-        cateLogo = arguments.getString(ARG_CATE_LOGO, "")
+        cateId = arguments!!.getString(ARG_CATE_ID, "")
+        cateName = arguments!!.getString(ARG_CATE_NAME, "")
+        cateLogo = arguments!!.getString(ARG_CATE_LOGO, "")
         title = cateName
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.subscribe(this, RefreshEvent::class.java, RefreshConsumer(this))
-        EventBus.subscribe(this, ChannelChangedEvent::class.java, ChannelChangedConsumer(this))
+        // The account or a favourite changed: the next resume asks for the channels again.
+        EventBus.subscribe(this, RefreshEvent::class.java, Consumer { needsReload = true })
+        EventBus.subscribe(this, ChannelChangedEvent::class.java, Consumer { needsReload = true })
     }
 
     override fun onDestroyView() {
@@ -131,7 +130,7 @@ class ChannelB2CListFragment : BaseGridFragment<ChannelInfo>() {
     }
 
     override fun onPageSuspend() {
-        ControllerRegistry.getInstance().unregister(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
     // Category id "0" shows every channel; otherwise keep channels listed in the category
@@ -154,7 +153,7 @@ class ChannelB2CListFragment : BaseGridFragment<ChannelInfo>() {
 
     override fun useNoSpacingTop(): Boolean = true
 
-    override fun onItemClick3(item: ChannelInfo, position: Int) {
+    override fun onItemClick(item: ChannelInfo, position: Int) {
         liveTVB2CPlayUtils.playChannel(item)
     }
 }

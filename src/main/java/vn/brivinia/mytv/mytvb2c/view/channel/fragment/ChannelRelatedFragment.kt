@@ -3,8 +3,8 @@ package vn.brivinia.mytv.mytvb2c.view.channel.fragment
 import android.app.Fragment
 import android.content.Context
 import android.os.Bundle
-import android.support.v7.widget.GridLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,11 +12,11 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import unnamed.ChannelInfo
-import unnamed.ChannelListEvent
-import unnamed.ControllerRegistry
+import unnamed.ChannelAvailableEvent
+import org.greenrobot.eventbus.EventBus
 import unnamed.ImageLoader
 import unnamed.RequestChannelsEvent
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import vn.brivinia.mytv.R
 
@@ -30,13 +30,13 @@ class ChannelRelatedFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // Asks for every channel, using category "0". The reply is handled by
         // onEventChannelListAvailable.
-        ControllerRegistry.getInstance().post(RequestChannelsEvent(cId = "0"))
+        EventBus.getDefault().post(RequestChannelsEvent("0"))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered from onCreate until onDestroyView, so events can arrive in that window.
-        ControllerRegistry.getInstance().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -57,12 +57,12 @@ class ChannelRelatedFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        ControllerRegistry.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
     @Subscribe
-    fun onEventChannelListAvailable(e: ChannelListEvent) {
+    fun onEventChannelListAvailable(e: ChannelAvailableEvent) {
         val list = e.channels
         // An empty reply leaves any existing adapter and its items in place.
         if (list.isNotEmpty()) {
@@ -87,7 +87,7 @@ class ChannelRelatedFragment : Fragment() {
             holder.sortOtherText.text = model.sortOrder.toString()
             ImageLoader.load(context, model.logo, holder.mainView)
             // Only play == 1 hides the lock icon; any other value shows it.
-            if (model.play == 1){
+            if (model.play.toInt() == 1){
                 holder.lockIcon.visibility = View.GONE
             }else holder.lockIcon.visibility = View.VISIBLE
         }

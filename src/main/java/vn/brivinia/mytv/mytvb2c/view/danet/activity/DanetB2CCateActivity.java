@@ -3,12 +3,12 @@ package vn.brivinia.mytv.mytvb2c.view.danet.activity;
 import android.app.Fragment;
 import android.os.Bundle;
 
-import unnamed.ControllerRegistry;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.DanetB2CCateContract;
 import unnamed.DanetB2CCatePresenter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlayChannelEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.danet.fragment.DanetB2CCateFragment;
@@ -30,7 +30,7 @@ public final class DanetB2CCateActivity extends BaseB2CActivity {
         String cateId = getIntent().getStringExtra("cate_id");
         String cateCode = getIntent().getStringExtra("cate_code");
         String cateNodeType = getIntent().getStringExtra("cate_node_type");
-        DanetB2CCateFragment.Companion companion = DanetB2CCateFragment.companion;
+        DanetB2CCateFragment.Companion companion = DanetB2CCateFragment.Companion;
         String title = getIntent().getStringExtra("title");
         Intrinsics.checkExpressionValueIsNotNull((Object) title, "intent.getStringExtra(\"title\")");
         cFragment = companion.newInstance(title);
@@ -57,13 +57,13 @@ public final class DanetB2CCateActivity extends BaseB2CActivity {
     public void onPause() {
         // Unregister before super.onPause, mirroring onResume, so this activity stays registered
         // only while resumed.
-        ControllerRegistry.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ControllerRegistry.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 }

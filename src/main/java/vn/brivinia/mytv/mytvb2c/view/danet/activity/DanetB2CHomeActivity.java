@@ -3,12 +3,12 @@ package vn.brivinia.mytv.mytvb2c.view.danet.activity;
 import android.app.Fragment;
 import android.os.Bundle;
 
-import unnamed.ControllerRegistry;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.DanetB2CHomeContract;
 import unnamed.DanetB2CHomePresenter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlayChannelEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.danet.fragment.DanetB2CHomeFragment;
@@ -27,7 +27,7 @@ public final class DanetB2CHomeActivity extends BaseB2CActivity {
         super.onCreate(savedInstanceState);
         DanetB2CHomeFragment dFragment;
 
-        dFragment = DanetB2CHomeFragment.companion.newInstance();
+        dFragment = DanetB2CHomeFragment.Companion.newInstance();
         final Fragment fragment = (Fragment)dFragment;
         showFragment(fragment);
         // The presenter attaches itself to the view
@@ -44,13 +44,13 @@ public final class DanetB2CHomeActivity extends BaseB2CActivity {
     public void onPause() {
         // Paired with register in onResume. Dropping either call leaves the activity registered
         // after it leaves the foreground, or never registered.
-        ControllerRegistry.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ControllerRegistry.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 }

@@ -1,14 +1,14 @@
 package vn.brivinia.mytv.mytvb2c.view.danet.activity;
 
-import android.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
-import unnamed.ControllerRegistry;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.DanetB2CListContract;
 import unnamed.DanetB2CListPresenter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlayChannelEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.danet.fragment.DanetB2CListFragment;
@@ -29,7 +29,7 @@ public final class DanetB2CListActivity extends BaseB2CActivity {
         String cateId = getIntent().getStringExtra("cate_id");
         String cateCode = getIntent().getStringExtra("cate_code");
         String cateNodeType = getIntent().getStringExtra("cate_node_type");
-        DanetB2CListFragment.Companion companion = DanetB2CListFragment.companion;
+        DanetB2CListFragment.Companion companion = DanetB2CListFragment.Companion;
         String title = getIntent().getStringExtra("title");
         Intrinsics.checkExpressionValueIsNotNull((Object) title, "intent.getStringExtra(\"title\")");
         lFragment = companion.newInstance(title);
@@ -55,13 +55,13 @@ public final class DanetB2CListActivity extends BaseB2CActivity {
     public void onPause() {
         // Unregister before super.onPause, mirroring onResume, so registration spans only the
         // resumed period.
-        ControllerRegistry.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ControllerRegistry.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 }

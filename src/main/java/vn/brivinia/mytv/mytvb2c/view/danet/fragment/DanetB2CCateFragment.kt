@@ -3,9 +3,9 @@ package vn.brivinia.mytv.mytvb2c.view.danet.fragment
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
-import android.support.v17.leanback.widget.ArrayObjectAdapter
-import android.support.v17.leanback.widget.HeaderItem
-import android.support.v17.leanback.widget.ListRow
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.HeaderItem
+import androidx.leanback.widget.ListRow
 import java.util.concurrent.Callable
 
 import unnamed.BackgroundTaskRunner
@@ -29,7 +29,7 @@ class DanetB2CCateFragment : BaseRowsFragment<MovieCate, MovieItem>(), DanetB2CC
     override lateinit var presenter: DanetB2CCateContract.Presenter
     private var data: MovieHomeData? = null
 
-    override fun createHeaderAdapter(): ArrayObjectAdapter {
+    override fun getHeaderAdapter(): ArrayObjectAdapter {
         return ArrayObjectAdapter(CategoryPresenter(activity)).apply {
             // Needs setData to have stored data first; with data still null this throws.
             addAll(0, data!!.categories)
@@ -93,7 +93,7 @@ class DanetB2CCateFragment : BaseRowsFragment<MovieCate, MovieItem>(), DanetB2CC
         loading.dismiss()
     }
 
-    override fun onCateClicked(item: MovieCate?, index: Int) {
+    override fun onCategoryClicked(item: MovieCate?, index: Int) {
         // A null item does nothing, and index is not used.
         item?.apply {
             // Node type "1" has sub-categories; anything else opens the movie list
@@ -116,7 +116,7 @@ class DanetB2CCateFragment : BaseRowsFragment<MovieCate, MovieItem>(), DanetB2CC
         }
     }
 
-    override fun onMovieClicked(item: MovieItem?, index: Int) {
+    override fun onContentClicked(item: MovieItem?, index: Int) {
         item?.apply {
             startActivity(Intent(activity, MovieB2CDetailActivity::class.java).apply {
                 putExtra("movie_id", id)

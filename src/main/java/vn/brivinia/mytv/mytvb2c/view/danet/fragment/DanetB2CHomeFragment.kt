@@ -2,9 +2,9 @@ package vn.brivinia.mytv.mytvb2c.view.danet.fragment
 
 import android.app.ProgressDialog
 import android.content.Intent
-import android.support.v17.leanback.widget.ArrayObjectAdapter
-import android.support.v17.leanback.widget.HeaderItem
-import android.support.v17.leanback.widget.ListRow
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.HeaderItem
+import androidx.leanback.widget.ListRow
 import java.util.concurrent.Callable
 
 import unnamed.BackgroundTaskRunner
@@ -36,7 +36,7 @@ class DanetB2CHomeFragment : BaseRowsFragment<MovieCate, MovieItem>(), DanetB2CH
             arrayOf("6969", "0_6963_6969")
     )
 
-    override fun createHeaderAdapter(): ArrayObjectAdapter {
+    override fun getHeaderAdapter(): ArrayObjectAdapter {
         return ArrayObjectAdapter(CategoryPresenter(activity)).apply {
             // Before data arrives, or when there are no categories, the header list stays empty
             // instead of throwing.
@@ -116,7 +116,7 @@ class DanetB2CHomeFragment : BaseRowsFragment<MovieCate, MovieItem>(), DanetB2CH
         loading.dismiss()
     }
 
-    override fun onCateClicked(item: MovieCate?, index: Int) {
+    override fun onCategoryClicked(item: MovieCate?, index: Int) {
         item?.apply {
             startActivity(Intent(activity, DanetB2CCateActivity::class.java).apply {
                 putExtra("title", cateName)
@@ -130,7 +130,7 @@ class DanetB2CHomeFragment : BaseRowsFragment<MovieCate, MovieItem>(), DanetB2CH
         }
     }
 
-    override fun onMovieClicked(item: MovieItem?, index: Int) {
+    override fun onContentClicked(item: MovieItem?, index: Int) {
         item?.apply {
             startActivity(Intent(activity, MovieB2CDetailActivity::class.java).apply {
                 putExtra("movie_id", id)

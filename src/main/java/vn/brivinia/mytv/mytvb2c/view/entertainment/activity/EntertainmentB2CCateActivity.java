@@ -3,12 +3,12 @@ package vn.brivinia.mytv.mytvb2c.view.entertainment.activity;
 import android.app.Fragment;
 import android.os.Bundle;
 
-import unnamed.ControllerRegistry;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.EntertainmentB2CCateContract;
 import unnamed.EntertainmentB2CCatePresenter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlayChannelEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.entertainment.fragment.EntertainmentB2CCateFragment;
@@ -29,7 +29,7 @@ public final class EntertainmentB2CCateActivity extends BaseB2CActivity {
         String title = getIntent().getStringExtra("title");
         String typeId = getIntent().getStringExtra("type_id");
         String parentId = getIntent().getStringExtra("parent_id");
-        EntertainmentB2CCateFragment.Companion companion = EntertainmentB2CCateFragment.companion;
+        EntertainmentB2CCateFragment.Companion companion = EntertainmentB2CCateFragment.Companion;
         Intrinsics.checkExpressionValueIsNotNull((Object)title, "title");
         Intrinsics.checkExpressionValueIsNotNull((Object)typeId, "typeId");
         Intrinsics.checkExpressionValueIsNotNull((Object)parentId, "parentId");
@@ -51,13 +51,13 @@ public final class EntertainmentB2CCateActivity extends BaseB2CActivity {
     @Override
     public void onPause() {
         // Paired with register in onResume, so this activity is registered only while resumed.
-        ControllerRegistry.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ControllerRegistry.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 }

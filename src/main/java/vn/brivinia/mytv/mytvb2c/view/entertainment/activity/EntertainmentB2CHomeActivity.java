@@ -1,13 +1,13 @@
 package vn.brivinia.mytv.mytvb2c.view.entertainment.activity;
 
-import android.app.Fragment;
-import android.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.os.Bundle;
 
-import unnamed.ControllerRegistry;
-import unnamed.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlayChannelEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
@@ -24,7 +24,7 @@ public final class EntertainmentB2CHomeActivity extends BaseB2CActivity {
 
         // Replaces the nav_host_fragment container directly instead of using showFragment. No
         // presenter is created here because the fragment builds its own in its constructor.
-        FragmentTransaction fm = this.getFragmentManager().beginTransaction();
+        FragmentTransaction fm = this.getSupportFragmentManager().beginTransaction();
         EntertainmentB2CHomeFragment.Companion companion = EntertainmentB2CHomeFragment.companion;
         String title = getIntent().getStringExtra("title");
         Intrinsics.checkExpressionValueIsNotNull((Object) title, "intent.getStringExtra(\"title\")");
@@ -46,14 +46,14 @@ public final class EntertainmentB2CHomeActivity extends BaseB2CActivity {
     public void onPause() {
         // Unregister before super.onPause, mirroring onResume, so this activity stays registered
         // only while resumed.
-        ControllerRegistry.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ControllerRegistry.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
     
 }

@@ -1,14 +1,14 @@
 package vn.brivinia.mytv.mytvb2c.view.entertainment.activity;
 
-import android.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
-import unnamed.ControllerRegistry;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.EntertainmentB2CListContract;
 import unnamed.EntertainmentB2CListPresenter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlayChannelEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.entertainment.fragment.EntertainmentB2CListFragment;
@@ -26,7 +26,7 @@ public final class EntertainmentB2CListActivity extends BaseB2CActivity {
         super.onCreate(savedInstanceState);
         EntertainmentB2CListFragment eFragment;
         String typeId = getIntent().getStringExtra("type_id");
-        EntertainmentB2CListFragment.Companion companion = EntertainmentB2CListFragment.companion;
+        EntertainmentB2CListFragment.Companion companion = EntertainmentB2CListFragment.Companion;
         String title = getIntent().getStringExtra("title");
         Intrinsics.checkExpressionValueIsNotNull((Object) title, "intent.getStringExtra(\"title\")");
         Intrinsics.checkExpressionValueIsNotNull((Object) typeId, "typeId");
@@ -52,13 +52,13 @@ public final class EntertainmentB2CListActivity extends BaseB2CActivity {
     @Override
     public void onPause() {
         // Paired with register in onResume, so registration spans only the resumed period.
-        ControllerRegistry.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ControllerRegistry.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 }

@@ -1,11 +1,11 @@
 package vn.brivinia.mytv.mytvb2c.view.entertainment.activity;
 
-import android.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import unnamed.EntertainmentB2CSearchContract;
 import unnamed.EntertainmentB2CSearchPresenter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.entertainment.fragment.EntertainmentB2CSearchFragment;
@@ -25,7 +25,7 @@ public final class EntertainmentB2CSearchActivity extends BaseB2CActivity {
         super.onCreate(savedInstanceState);
         EntertainmentB2CSearchFragment eFragment;
         String typeId = getIntent().getStringExtra("type_id");
-        EntertainmentB2CSearchFragment.Companion companion = EntertainmentB2CSearchFragment.companion;
+        EntertainmentB2CSearchFragment.Companion companion = EntertainmentB2CSearchFragment.Companion;
         eFragment = companion.newInstance();
         final Fragment fragment = (Fragment)eFragment;
         showFragment(fragment);

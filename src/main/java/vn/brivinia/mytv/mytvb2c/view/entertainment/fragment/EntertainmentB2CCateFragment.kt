@@ -4,9 +4,9 @@ import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v17.leanback.widget.ArrayObjectAdapter
-import android.support.v17.leanback.widget.HeaderItem
-import android.support.v17.leanback.widget.ListRow
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.HeaderItem
+import androidx.leanback.widget.ListRow
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import unnamed.BackgroundTaskRunner
@@ -17,10 +17,10 @@ import unnamed.EntertainmentB2CCateContract
 import unnamed.TwoButtonCallback
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.dialog.TwoButtonDialog
-import vn.brivinia.mytv.model.ClipCateModel
-import vn.brivinia.mytv.model.ClipHomeModel
+import brivinia.mytv.data.model.response.ClipCateModel
+import brivinia.mytv.data.model.response.ClipHomeModel
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity
-import vn.brivinia.mytv.mytvb2c.utils.playutils.ClipB2CPlayUtils
+import unnamed.ClipB2CPlayUtils
 import vn.brivinia.mytv.mytvb2c.view.base.BaseRowsFragment
 import vn.brivinia.mytv.mytvb2c.view.entertainment.activity.EntertainmentB2CCateActivity
 import vn.brivinia.mytv.mytvb2c.view.entertainment.activity.EntertainmentB2CListActivity
@@ -248,8 +248,8 @@ class EntertainmentB2CCateFragment : BaseRowsFragment<ClipCateModel, ContentMode
         if (contentItems.isEmpty()) {
             // With no data, no rows are built. The user gets a retry/back dialog instead.
             val dialog = TwoButtonDialog.newInstance(getString(R.string.no_data), getString(R.string.action_retry), getString(R.string.action_back))
-            dialog.setCallback(TwoButtonCallback(this))
-            dialog.show((activity as BaseB2CActivity).fragmentManager, "TwoButtonDialog")
+            dialog.callback = TwoButtonCallback(this)
+            dialog.show((activity as BaseB2CActivity).supportFragmentManager, "TwoButtonDialog")
         } else buildRows()
     }
 }

@@ -6,12 +6,12 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import unnamed.CateModelList;
-import unnamed.DefaultConstructorMarker;
+import java.util.ArrayList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EntertainmentB2CHomePresenterImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vn.brivinia.mytv.model.CateModel;
+import brivinia.mytv.data.model.response.CateModel;
 import vn.brivinia.mytv.mytvb2c.view.entertainment.activity.EntertainmentB2CCateActivity;
 import vn.brivinia.mytv.views.base.fragment.BaseCateRowsFragment;
 
@@ -38,14 +38,14 @@ public final class EntertainmentB2CHomeFragment extends BaseCateRowsFragment {
         super.onActivityCreated(savedInstanceState);
         // The presenter must also be a CateModelList, or this cast fails. It is created in the
         // constructor, and the list is set before loadRows so the rows come from it.
-        CateModelList cateList = (CateModelList)this.presenter;
+        ArrayList cateList = (ArrayList)this.presenter;
         this.setCateList(cateList);
         this.loadRows();
     }
 
     @Override
-    public void onCateSelected(CateModel cate, int position) {
-        super.onCateSelected(cate, position);
+    public void onCategorySelected(CateModel cate, int position) {
+        super.onCategorySelected(cate, position);
         Intent i = new Intent((Context)this.getActivity(), EntertainmentB2CCateActivity.class);
         // A null cate starts nothing, although super has already handled the selection.
         if(cate!=null) {

@@ -4,12 +4,12 @@ import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v17.leanback.widget.Presenter
+import androidx.leanback.widget.Presenter
 import unnamed.BackgroundTaskRunner
 import unnamed.ContentModel
 import unnamed.ContentPresenter
 import unnamed.EntertainmentB2CListContract
-import vn.brivinia.mytv.mytvb2c.utils.playutils.ClipB2CPlayUtils
+import unnamed.ClipB2CPlayUtils
 import vn.brivinia.mytv.mytvb2c.view.entertainment.activity.EntertainmentB2CListActivity
 import vn.brivinia.mytv.mytvb2c.view.kid.activity.KidB2CDetailActivity
 import vn.brivinia.mytv.views.base.BaseGridFragment
@@ -55,7 +55,7 @@ class EntertainmentB2CListFragment : BaseGridFragment<ContentModel>(), Entertain
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        setTitle(arguments.getString("title", ""))
+        setTitle(arguments!!.getString("title", ""))
 
         // Makes sure the first page is requested only once per fragment instance, even if
         // onActivityCreated runs again.
@@ -69,8 +69,8 @@ class EntertainmentB2CListFragment : BaseGridFragment<ContentModel>(), Entertain
         super.onCreate(savedInstanceState)
 
         // Missing arguments fall back to false and an empty type id.
-        isMovie = arguments.getBoolean("is_movie", false)
-        typeId = arguments.getString("type_id", "")
+        isMovie = arguments!!.getBoolean("is_movie", false)
+        typeId = arguments!!.getString("type_id", "")
     }
 
     override fun onDestroy() {

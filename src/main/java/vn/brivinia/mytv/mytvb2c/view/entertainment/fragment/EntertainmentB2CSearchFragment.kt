@@ -4,24 +4,24 @@ import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v17.leanback.widget.Presenter
+import androidx.leanback.widget.Presenter
 import unnamed.BackgroundTaskRunner
 import unnamed.ContentModel
 import unnamed.ContentPresenter
 import unnamed.EntertainmentB2CSearchContract
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.dialog.SingleButtonDialog
-import vn.brivinia.mytv.mytvb2c.utils.playutils.ClipB2CPlayUtils
+import unnamed.ClipB2CPlayUtils
 import vn.brivinia.mytv.mytvb2c.view.entertainment.activity.EntertainmentB2CSearchActivity
 import vn.brivinia.mytv.mytvb2c.view.kid.activity.KidB2CDetailActivity
-import vn.brivinia.mytv.views.search.BaseMySearchFragment
+import vn.brivinia.mytv.mytvb2c.view.base.BaseB2CSearchFragment
 import java.util.concurrent.Callable
 
 /**
  * Search results whose pages are fetched through presenter.search. Paging depends on
  * hasMoreResults, set in showData.
  */
-class EntertainmentB2CSearchFragment : BaseMySearchFragment<ContentModel>(), EntertainmentB2CSearchContract.View {
+class EntertainmentB2CSearchFragment : BaseB2CSearchFragment<ContentModel>(), EntertainmentB2CSearchContract.View {
     private var hasMoreResults: Boolean = false
     override lateinit var presenter: EntertainmentB2CSearchContract.Presenter
 
@@ -51,17 +51,17 @@ class EntertainmentB2CSearchFragment : BaseMySearchFragment<ContentModel>(), Ent
     /**
      * Reflects only the most recently loaded page.
      */
-    override fun hasMorePages(): Boolean = hasMoreResults
+    override fun canLoadMore(): Boolean = hasMoreResults
 
     override fun createPresenter(): Presenter = ContentPresenter(activity as Context)
 
     /**
      * Throws NullPointerException if the query is null.
      */
-    override fun searchPage(query: String?, page: Int) = presenter.search(query!!, page)
+    override fun search(query: String?, page: Int) = presenter.search(query!!, page)
 
-    override fun onContentClicked(item: ContentModel?) {
-        super.onContentClicked(item)
+    override fun onItemClicked(item: ContentModel?) {
+        super.onItemClicked(item)
 
         if (item != null) {
             if (item.contentSingle.toInt() == 1) clipB2CPlayUtils.play(item)
@@ -94,19 +94,19 @@ class EntertainmentB2CSearchFragment : BaseMySearchFragment<ContentModel>(), Ent
             40101 -> {
                 val dialog =
                     SingleButtonDialog.newInstance(getString(R.string.no_data))
-                dialog.show(activity.fragmentManager, "SingleButtonDialog")
+                dialog.show(activity!!.supportFragmentManager, "SingleButtonDialog")
             }
             else -> BackgroundTaskRunner.runInBackground(this, msg.toString(), func)
         }
     }
 
     override fun showData(data: MutableList<ContentModel>) {
-        val adapter = resultsAdapter
+        val adapter = adapter
         // The no-data dialog appears only when nothing is displayed yet. An empty later page goes
         // to the else branch and just ends paging.
         if (data.size == 0 && (adapter == null || adapter.size() == 0)) {
             val dialog = SingleButtonDialog.newInstance(getString(R.string.no_data))
-            dialog.show(activity.fragmentManager, "SingleButtonDialog")
+            dialog.show(activity!!.supportFragmentManager, "SingleButtonDialog")
         } else {
             // One item beyond the page size signals that another page exists
             if (data.size == 17) {
@@ -116,7 +116,7 @@ class EntertainmentB2CSearchFragment : BaseMySearchFragment<ContentModel>(), Ent
                 data.removeAt(data.size - 1)
             } else hasMoreResults = false
 
-            onDataLoaded(data)
+            addItems(data)
         }
     }
 }

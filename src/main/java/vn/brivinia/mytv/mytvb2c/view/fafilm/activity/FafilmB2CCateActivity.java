@@ -2,10 +2,10 @@ package vn.brivinia.mytv.mytvb2c.view.fafilm.activity;
 
 import android.os.Bundle;
 
-import unnamed.CatePresenter;
-import unnamed.ControllerRegistry;
+import unnamed.FafilmB2CCatePresenter;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.CateContract2;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.PlayChannelEvent;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
@@ -22,10 +22,10 @@ public final class FafilmB2CCateActivity extends BaseB2CActivity {
         // A missing "title" extra comes back as null and reaches the fragment unchanged.
         FafilmB2CCateFragment fragment = FafilmB2CCateFragment.Companion.newInstance(getIntent().getStringExtra("title"));
         showFragment(fragment);
-        new CatePresenter((CateContract2.View) fragment);
+        new FafilmB2CCatePresenter((CateContract2.View) fragment);
     }
 
-    @EventSubscriber
+    @Subscribe
     public final void onEventPlayChannel(PlayChannelEvent e) {
         sendEvent(e.getPayload());
     }
@@ -33,13 +33,13 @@ public final class FafilmB2CCateActivity extends BaseB2CActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ControllerRegistry.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onPause() {
         // Reverse of onResume: unregister first, then call super.
-        ControllerRegistry.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 }

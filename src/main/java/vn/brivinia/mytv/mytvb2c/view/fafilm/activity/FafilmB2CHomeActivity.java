@@ -2,10 +2,10 @@ package vn.brivinia.mytv.mytvb2c.view.fafilm.activity;
 
 import android.os.Bundle;
 
-import unnamed.ControllerRegistry;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.HomeContract2;
-import unnamed.HomePresenter;
+import unnamed.FafilmB2CHomePresenter;
 import unnamed.PlayChannelEvent;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
@@ -20,10 +20,10 @@ public final class FafilmB2CHomeActivity extends BaseB2CActivity {
         super.onCreate(bundle);
         FafilmB2CHomeFragment fragment = FafilmB2CHomeFragment.Companion.newInstance();
         showFragment(fragment);
-        new HomePresenter((HomeContract2.View) fragment);
+        new FafilmB2CHomePresenter((HomeContract2.View) fragment);
     }
 
-    @EventSubscriber
+    @Subscribe
     public final void onEventPlayChannel(PlayChannelEvent e) {
         // Runs only while registered, between onResume and onPause.
         sendEvent(e.getPayload());
@@ -32,13 +32,13 @@ public final class FafilmB2CHomeActivity extends BaseB2CActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ControllerRegistry.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onPause() {
         // Reverse of onResume: unregister before super.onPause so the pair stays symmetric.
-        ControllerRegistry.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 }

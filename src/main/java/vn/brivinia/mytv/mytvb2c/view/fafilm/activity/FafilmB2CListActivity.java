@@ -3,8 +3,8 @@ package vn.brivinia.mytv.mytvb2c.view.fafilm.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import unnamed.ControllerRegistry;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ListContract;
 import unnamed.ListPresenter;
 import unnamed.PlayChannelEvent;
@@ -45,7 +45,7 @@ public final class FafilmB2CListActivity extends BaseB2CActivity {
         new ListPresenter((ListContract.View) fragment1, typeId2, cateId2);
     }
 
-    @EventSubscriber
+    @Subscribe
     public final void onEventPlayChannel(PlayChannelEvent e) {
         sendEvent(e.getPayload());
     }
@@ -54,12 +54,12 @@ public final class FafilmB2CListActivity extends BaseB2CActivity {
     public void onResume() {
         super.onResume();
         // Play-channel events are handled only between this call and the unregister in onPause.
-        ControllerRegistry.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onPause() {
-        ControllerRegistry.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 }

@@ -1,5 +1,6 @@
 package vn.brivinia.mytv.mytvb2c.view.fafilm.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
@@ -7,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.SplashContract;
-import unnamed.SplashRunnable;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 import vn.brivinia.mytv.mytvb2c.model.FafilmPromoModel;
@@ -23,7 +23,11 @@ public final class FafilmSplashActivity extends BaseB2CActivity implements Splas
         super.onCreate(savedInstanceState);
         // splash layout
         setContentView(2131427360);
-        (new Handler()).postDelayed((Runnable)(new SplashRunnable(this)), 2000L);
+        // After two seconds the Fafilm home replaces the splash.
+        (new Handler()).postDelayed(() -> {
+            startActivity(new Intent(this, FafilmB2CHomeActivity.class));
+            finish();
+        }, 2000L);
     }
 
 }

@@ -3,9 +3,9 @@ package vn.brivinia.mytv.mytvb2c.view.fafilm.fragment
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
-import android.support.v17.leanback.widget.ArrayObjectAdapter
-import android.support.v17.leanback.widget.HeaderItem
-import android.support.v17.leanback.widget.ListRow
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.HeaderItem
+import androidx.leanback.widget.ListRow
 import java.util.ArrayList
 import java.util.concurrent.Callable
 import unnamed.BackgroundTaskRunner
@@ -39,18 +39,18 @@ class FafilmB2CCateFragment : BaseRowsFragment<MovieCate, MovieItem>(), CateCont
 		val adapter = ArrayObjectAdapter(CategoryPresenter(activity))
 		// Only valid after setData; data!! throws NullPointerException if headers are requested
 		// before data arrives.
-		adapter.addAll(0, data!!.a())
+		adapter.addAll(0, data!!.categories)
 		return adapter
 	}
 
 	override fun createRows(): List<ListRow> {
 		val rows = ArrayList<ListRow>()
 		// Needs data from setData as well; builds one ListRow per entry, in list order.
-		data!!.b().forEachIndexed { i, row ->
+		data!!.movies.forEachIndexed { i, row ->
 			// header ids start at 1
-			val header = HeaderItem((i + 1).toLong(), row.b())
+			val header = HeaderItem((i + 1).toLong(), row.title)
 			val listRowAdapter = ArrayObjectAdapter(MovieCardPresenter(activity))
-			row.a().forEach {
+			row.items.forEach {
 				listRowAdapter.add(it)
 			}
 			rows.add(ListRow(header, listRowAdapter))

@@ -2,9 +2,9 @@ package vn.brivinia.mytv.mytvb2c.view.fafilm.fragment
 
 import android.app.ProgressDialog
 import android.content.Intent
-import android.support.v17.leanback.widget.ArrayObjectAdapter
-import android.support.v17.leanback.widget.HeaderItem
-import android.support.v17.leanback.widget.ListRow
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.HeaderItem
+import androidx.leanback.widget.ListRow
 import java.util.ArrayList
 import java.util.concurrent.Callable
 import unnamed.BackgroundTaskRunner
@@ -41,7 +41,7 @@ class FafilmB2CHomeFragment : BaseRowsFragment<MovieCate, MovieItem>(), HomeCont
 	override fun getHeaderAdapter(): ArrayObjectAdapter {
 		val adapter = ArrayObjectAdapter(CategoryPresenter(activity))
 		cateResources.forEach {
-			val cate = MovieCate()
+			val cate = MovieCate(null, null, 0)
 			cate.cateNameRes = it[0]
 			cate.cateIconRes = it[1]
 			adapter.add(cate)
@@ -53,11 +53,11 @@ class FafilmB2CHomeFragment : BaseRowsFragment<MovieCate, MovieItem>(), HomeCont
 		val rows = ArrayList<ListRow>()
 		// Requires setData first. data!! throws NullPointerException otherwise, including after
 		// onResume has cleared it.
-		data!!.b().forEachIndexed { i, row ->
+		data!!.movies.forEachIndexed { i, row ->
 			// header ids start at 1
-			val header = HeaderItem((i + 1).toLong(), row.b())
+			val header = HeaderItem((i + 1).toLong(), row.title)
 			val listRowAdapter = ArrayObjectAdapter(MovieCardPresenter(activity))
-			row.a().forEach {
+			row.items.forEach {
 				listRowAdapter.add(it)
 			}
 			rows.add(ListRow(header, listRowAdapter))

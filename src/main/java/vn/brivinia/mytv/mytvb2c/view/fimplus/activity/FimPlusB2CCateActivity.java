@@ -3,9 +3,9 @@ package vn.brivinia.mytv.mytvb2c.view.fimplus.activity;
 import android.os.Bundle;
 
 import unnamed.CateContract;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.CateFimPresenter;
-import unnamed.ControllerRegistry;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.PlayChannelEvent;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
@@ -26,7 +26,7 @@ public final class FimPlusB2CCateActivity extends BaseB2CActivity {
         new CateFimPresenter((CateContract.View) fragment, cateId, serviceId);
     }
 
-    @EventSubscriber
+    @Subscribe
     public final void onEventPlayChannel(PlayChannelEvent e) {
         sendEvent(e.getPayload());
     }
@@ -35,12 +35,12 @@ public final class FimPlusB2CCateActivity extends BaseB2CActivity {
     public void onResume() {
         super.onResume();
         // Play-channel events are handled only between this call and the unregister in onPause.
-        ControllerRegistry.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onPause() {
-        ControllerRegistry.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.ControllerRegistry;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.PlayChannelEvent;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
@@ -23,7 +23,7 @@ public final class FimPlusB2CHomeActivity extends BaseB2CActivity {
         this.startActivityForResult(new Intent((Context)this, FimPlusB2CSplashActivity.class), 1);
     }
 
-    @EventSubscriber
+    @Subscribe
     public final void onEventPlayChannel(PlayChannelEvent e) {
         sendEvent(e.getPayload());
     }
@@ -41,12 +41,12 @@ public final class FimPlusB2CHomeActivity extends BaseB2CActivity {
     public void onResume() {
         super.onResume();
         // Play-channel events are handled only between this call and the unregister in onPause.
-        ControllerRegistry.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onPause() {
-        ControllerRegistry.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 }

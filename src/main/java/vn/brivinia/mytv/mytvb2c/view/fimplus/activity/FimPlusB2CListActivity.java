@@ -2,8 +2,8 @@ package vn.brivinia.mytv.mytvb2c.view.fimplus.activity;
 
 import android.os.Bundle;
 
-import unnamed.ControllerRegistry;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.FimPlusListContract;
 import unnamed.FimPlusListPresenter;
 import unnamed.PlayChannelEvent;
@@ -30,7 +30,7 @@ public final class FimPlusB2CListActivity extends BaseB2CActivity {
         new FimPlusListPresenter((FimPlusListContract.View)fragment,cateId, packageId, cateCode, cateNodeType);
     }
 
-    @EventSubscriber
+    @Subscribe
     public final void onEventPlayChannel(PlayChannelEvent e) {
         sendEvent(e.getPayload());
     }
@@ -38,12 +38,12 @@ public final class FimPlusB2CListActivity extends BaseB2CActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ControllerRegistry.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onPause() {
-        ControllerRegistry.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 }

@@ -1,9 +1,9 @@
 package vn.brivinia.mytv.mytvb2c.view.fimplus.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import unnamed.FimPlusSplashRunnable;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 
@@ -13,6 +13,10 @@ public final class FimPlusB2CSplashActivity extends BaseB2CActivity {
         super.onCreate(savedInstanceState);
         // splash layout
         this.setContentView(2131427361);
-        (new Handler()).postDelayed((Runnable)(new FimPlusSplashRunnable(this)), 2000L);
+        // After two seconds the FimPlus home replaces the splash.
+        (new Handler()).postDelayed(() -> {
+            startActivity(new Intent(this, FimPlusB2CHomeActivity.class));
+            finish();
+        }, 2000L);
     }
 }

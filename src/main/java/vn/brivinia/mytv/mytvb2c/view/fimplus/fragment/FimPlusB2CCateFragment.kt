@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
-import android.support.v17.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.ArrayObjectAdapter
 
 import java.util.HashMap
 import java.util.concurrent.Callable
@@ -13,10 +13,8 @@ import java.util.concurrent.Callable
 import unnamed.CateContract
 import unnamed.CategoryPresenter
 import unnamed.BackgroundTaskRunner
-import unnamed.LoadCategoriesTask
 import unnamed.MovieCate
 import unnamed.MovieItem
-import unnamed.RetryDialogCallback
 
 import vn.brivinia.mytv.dialog.TwoButtonDialog
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity
@@ -51,7 +49,7 @@ class FimPlusB2CCateFragment : BaseRowsFragment<MovieCate, MovieItem>(), CateCon
         return arguments.getString("title", "")
     }
 
-    override fun createHeaders(): ArrayObjectAdapter {
+    override fun getHeaderAdapter(): ArrayObjectAdapter {
         val headersAdapter = ArrayObjectAdapter(CategoryPresenter(activity as Context))
         headersAdapter.addAll(0, cateList)
         return headersAdapter
@@ -76,9 +74,17 @@ class FimPlusB2CCateFragment : BaseRowsFragment<MovieCate, MovieItem>(), CateCon
             // Nothing loaded for this service: offer retry or back
             // (R.string.no_data, R.string.action_retry, R.string.action_back)
             val dialog = TwoButtonDialog
-                    .create(getString(2131624284), getString(2131624001), getString(2131623973))
-            dialog.setCallback(RetryDialogCallback(this))
-            dialog.show((activity as BaseB2CActivity).fragmentManager, "TwoButtonDialog")
+                    .newInstance(getString(2131624284), getString(2131624001), getString(2131623973))
+            dialog.callback = object : TwoButtonDialog.Callback {
+                override fun onLeftButton() {
+                    activity.finish()
+                }
+
+                override fun onRightButton() {
+                    presenter.loadData()
+                }
+            }
+            dialog.show((activity as BaseB2CActivity).supportFragmentManager, "TwoButtonDialog")
         } else {
             setupRows()
         }
@@ -109,17 +115,17 @@ class FimPlusB2CCateFragment : BaseRowsFragment<MovieCate, MovieItem>(), CateCon
                 if (serviceId != 0) {
                     presenter.loadData()
                 } else {
-                    val phimLe = MovieCate()
+                    val phimLe = MovieCate(null, null, 0)
                     phimLe.cateName = getString(2131624294)
                     cateList.add(phimLe)
 
-                    val phimBo = MovieCate()
+                    val phimBo = MovieCate(null, null, 0)
                     phimBo.cateName = getString(2131624293)
                     cateList.add(phimBo)
 
                     // The two entries are already in cateList when LoadCategoriesTask runs 300 ms
                     // later on this thread's Handler.
-                    Handler().postDelayed(LoadCategoriesTask(this), 300)
+                    Handler().postDelayed({ setupRows() }, 300)
                 }
             } else {
                 presenter.loadData()
@@ -132,7 +138,7 @@ class FimPlusB2CCateFragment : BaseRowsFragment<MovieCate, MovieItem>(), CateCon
         presenter.release()
     }
 
-    override fun onCateClicked(cate: MovieCate?, position: Int) {
+    override fun onCategoryClicked(cate: MovieCate?, position: Int) {
         // The two fixed headers map by position: 0 sends service_id 1424 and 1 sends 1194. Any
         // other position launches without a service_id extra. cate must be non-null, or the `!!`
         // throws.

@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import android.support.v17.leanback.widget.ArrayObjectAdapter
-import android.support.v17.leanback.widget.HeaderItem
-import android.support.v17.leanback.widget.ListRow
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.HeaderItem
+import androidx.leanback.widget.ListRow
 
 import java.util.HashMap
 import java.util.concurrent.Callable
@@ -47,10 +47,10 @@ class FimPlusB2CHomeFragment : BaseRowsFragment<MovieCate, MovieItem>(), HomeCon
         return getString(2131624238)
     }
 
-    override fun createHeaders(): ArrayObjectAdapter {
+    override fun getHeaderAdapter(): ArrayObjectAdapter {
         val headersAdapter = ArrayObjectAdapter(CategoryPresenter(activity as Context))
         for (cate in categoryItems) {
-            val model = MovieCate()
+            val model = MovieCate(null, null, 0)
             // Index 0 is a string resource and index 1 a drawable resource. The ids are kept
             // unresolved, and onCateClicked resolves the name through getString.
             model.cateNameRes = cate[0]
@@ -128,7 +128,7 @@ class FimPlusB2CHomeFragment : BaseRowsFragment<MovieCate, MovieItem>(), HomeCon
         dialog.dismiss()
     }
 
-    override fun onCateClicked(cate: MovieCate?, position: Int) {
+    override fun onCategoryClicked(cate: MovieCate?, position: Int) {
         // Positions follow the categoryItems order, 0 to 4. Any other position does nothing.
         when (position) {
             0 -> {
@@ -186,7 +186,7 @@ class FimPlusB2CHomeFragment : BaseRowsFragment<MovieCate, MovieItem>(), HomeCon
         }
     }
 
-    override fun onMovieClicked(movie: MovieItem?, position: Int) {
+    override fun onContentClicked(movie: MovieItem?, position: Int) {
         if (movie != null) {
             val intent = Intent(activity, MovieB2CDetailActivity::class.java)
             intent.putExtra("movie_id", movie.id)

@@ -3,13 +3,13 @@ package vn.brivinia.mytv.mytvb2c.view.kid.activity;
 import android.app.Fragment;
 import android.os.Bundle;
 
-import unnamed.ControllerRegistry;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.KidHomeContract;
 import unnamed.KidHomePresenter;
 import unnamed.PlayChannelEvent;
 
-import vn.brivinia.mytv.mytvb2c.R;
+import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.kid.fragment.KidB2CHomeFragment;
 
@@ -25,7 +25,7 @@ public final class KidB2CHomeActivity extends BaseB2CActivity {
         new KidHomePresenter((KidHomeContract.View)fragment, "6");
     }
 
-    @EventSubscriber
+    @Subscribe
     public final void onEventPlayChannel( PlayChannelEvent e) {
         sendEvent(e.getPayload());
     }
@@ -34,12 +34,12 @@ public final class KidB2CHomeActivity extends BaseB2CActivity {
     public void onResume() {
         super.onResume();
         // Play-channel events are handled only between this call and the unregister in onPause.
-        ControllerRegistry.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onPause() {
-        ControllerRegistry.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 }

@@ -2,8 +2,8 @@ package vn.brivinia.mytv.mytvb2c.view.kid.activity;
 
 import android.os.Bundle;
 
-import unnamed.ControllerRegistry;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.KidListContract;
 import unnamed.KidListPresenter;
 import unnamed.PlayChannelEvent;
@@ -25,7 +25,7 @@ public final class KidB2CListActivity  extends BaseB2CActivity  {
 
     }
 
-    @EventSubscriber
+    @Subscribe
     public final void onEventPlayChannel(PlayChannelEvent e) {
         sendEvent(e.getPayload());
     }
@@ -34,12 +34,12 @@ public final class KidB2CListActivity  extends BaseB2CActivity  {
     public void onResume() {
         super.onResume();
         // Play-channel events are handled only between this call and the unregister in onPause.
-        ControllerRegistry.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onPause() {
-        ControllerRegistry.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 }

@@ -17,7 +17,7 @@ import unnamed.ClipDetail
 import unnamed.ClipItem
 import unnamed.ContentModel
 import unnamed.DetailEvent
-import unnamed.EventBus
+import unnamed.RxBus as EventBus
 import unnamed.ImageLoader
 import unnamed.KidB2CDetailContract
 
@@ -80,7 +80,7 @@ class KidB2CDetailFragment : BaseDetailFragment<ClipDetail>(), KidB2CDetailContr
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        actionBarColor = 2131034169
+        setActionBarColor(2131034169)
         // Loads only when nothing has been bound yet. A DetailEvent reloads later regardless.
         if (detail == null) presenter.load()
     }

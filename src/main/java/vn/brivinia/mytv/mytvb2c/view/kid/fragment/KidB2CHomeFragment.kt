@@ -3,14 +3,14 @@ package vn.brivinia.mytv.mytvb2c.view.kid.fragment
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
-import android.support.v17.leanback.widget.ArrayObjectAdapter
-import android.support.v17.leanback.widget.HeaderItem
-import android.support.v17.leanback.widget.ListRow
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.HeaderItem
+import androidx.leanback.widget.ListRow
 
 import java.util.concurrent.Callable
 
 import unnamed.BackgroundTaskRunner
-import unnamed.CategoryModel
+import brivinia.mytv.data.model.response.ClipCateModel
 import unnamed.CategoryPresenter
 import unnamed.ClipB2CPlayUtils
 import unnamed.ClipCateToken
@@ -18,7 +18,7 @@ import unnamed.ContentCardPresenter
 import unnamed.ContentListToken
 import unnamed.ContentModel
 import unnamed.HomeSectionModel
-import unnamed.JsonConverter
+import com.google.gson.Gson
 import unnamed.KidB2CHomeContract
 
 import vn.brivinia.mytv.R
@@ -34,7 +34,7 @@ import vn.brivinia.mytv.mytvb2c.view.kid.activity.KidB2CSearchActivity
  * Kid home screen. Content sections become card rows, and the category section fills the header
  * adapter.
  */
-class KidB2CHomeFragment : BaseRowsFragment<CategoryModel, ContentModel>(), KidB2CHomeContract.View {
+class KidB2CHomeFragment : BaseRowsFragment<ClipCateModel, ContentModel>(), KidB2CHomeContract.View {
     override fun getHeaderAdapter(): ArrayObjectAdapter {
         val adapter = ArrayObjectAdapter(CategoryPresenter(activity))
         // Uses the categories that buildRows last parsed, so it is empty until a "category"
@@ -72,7 +72,7 @@ class KidB2CHomeFragment : BaseRowsFragment<CategoryModel, ContentModel>(), KidB
     val clipB2CPlayUtils by lazy { ClipB2CPlayUtils(activity) }
 
     private fun buildRows() {
-        val gsonHelper = JsonConverter()
+        val gsonHelper = Gson()
         val rowList = rows
         // i counts every section, not just content rows. Header ids therefore follow the section's
         // position in rawData. For example, sections [category, content, content] give header ids
@@ -143,8 +143,8 @@ class KidB2CHomeFragment : BaseRowsFragment<CategoryModel, ContentModel>(), KidB
             val dlg =
                 TwoButtonDialog.newInstance(getString(R.string.no_data), getString(R.string.action_retry), getString(R.string.action_back))
 
-            dlg.setCallback(object : TwoButtonDialog.Callback {
-                override fun onButtonEndTaped() {
+            dlg.callback = object : TwoButtonDialog.Callback {
+                override fun onLeftButton() {
                     // The dialog can outlive the fragment's attachment, and then there is no
                     // activity to finish.
                     if (activity==null) return
@@ -158,18 +158,18 @@ class KidB2CHomeFragment : BaseRowsFragment<CategoryModel, ContentModel>(), KidB
                     }
                 }
 
-                override fun onButtonRetryTaped() {
+                override fun onRightButton() {
                     presenter.load()
                 }
-            })
+            }
             // The host must be a BaseB2CActivity, or this cast throws.
-            dlg.show((activity as BaseB2CActivity).fragmentManager, "TwoButtonDialog")
+            dlg.show((activity as BaseB2CActivity).supportFragmentManager, "TwoButtonDialog")
 
         } else buildRows()
     }
 
     private var rawData: MutableList<HomeSectionModel<Any>> = arrayListOf()
-    private var categories: MutableList<CategoryModel> = arrayListOf()
+    private var categories: MutableList<ClipCateModel> = arrayListOf()
     private val rows = arrayListOf<ListRow>()
     override fun onContentClicked(it: ContentModel?, rowIndex: Int) {
         super.onContentClicked(it, rowIndex)
@@ -192,7 +192,7 @@ class KidB2CHomeFragment : BaseRowsFragment<CategoryModel, ContentModel>(), KidB
         loading.dismiss()
     }
 
-    override fun onCategoryClicked(category: CategoryModel?, rowIndex: Int) {
+    override fun onCategoryClicked(category: ClipCateModel?, rowIndex: Int) {
         category?.run {
             val intent = Intent(activity, KidB2CListActivity::class.java)
             intent.putExtra("title", cateName)

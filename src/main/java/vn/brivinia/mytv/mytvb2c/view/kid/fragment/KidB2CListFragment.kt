@@ -43,11 +43,11 @@ class KidB2CListFragment : BaseGridFragment<ContentModel>(), KidB2CListContract.
         return if (isMovie) 6 else 4
     }
 
-    override fun createItemPresenter() = ContentCardPresenter(activity, 4, "6", isMovie)
+    override fun createItemPresenter() = ContentCardPresenter(activity!!, 4, "6", isMovie)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        title = arguments.getString("title", "")
+        title = arguments!!.getString("title", "")
         if (needsLoad) {
             needsLoad = false
             // Only the starting page is requested here. Later pages arrive through onPageRequested
@@ -59,7 +59,7 @@ class KidB2CListFragment : BaseGridFragment<ContentModel>(), KidB2CListContract.
     override fun onCreate(savedInstanceState: Bundle?) {
         // Read before super.onCreate so isMovie is already set if the base class asks for the
         // column count or the item presenter during creation.
-        isMovie = arguments.getBoolean("is_movie", false)
+        isMovie = arguments!!.getBoolean("is_movie", false)
         super.onCreate(savedInstanceState)
     }
 

@@ -3,7 +3,7 @@ package vn.brivinia.mytv.mytvb2c.view.kid.fragment
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
-import android.support.v17.leanback.widget.Presenter
+import androidx.leanback.widget.Presenter
 import java.util.concurrent.Callable
 import unnamed.BackgroundTaskRunner
 import unnamed.ClipB2CPlayUtils
@@ -14,9 +14,9 @@ import vn.brivinia.mytv.R
 import vn.brivinia.mytv.dialog.SingleButtonDialog
 import vn.brivinia.mytv.mytvb2c.view.kid.activity.KidB2CDetailActivity
 import vn.brivinia.mytv.mytvb2c.view.kid.activity.KidB2CSearchActivity
-import vn.brivinia.mytv.views.search.BaseMySearchFragment
+import vn.brivinia.mytv.mytvb2c.view.base.BaseB2CSearchFragment
 
-class KidB2CSearchFragment : BaseMySearchFragment<ContentItem>(), KidB2CSearchContract.View {
+class KidB2CSearchFragment : BaseB2CSearchFragment<ContentItem>(), KidB2CSearchContract.View {
     override lateinit var presenter: KidB2CSearchContract.Presenter
     var hasMore = false
     /**
@@ -26,7 +26,7 @@ class KidB2CSearchFragment : BaseMySearchFragment<ContentItem>(), KidB2CSearchCo
     val clipB2CPlayUtils: ClipB2CPlayUtils by lazy { ClipB2CPlayUtils(activity) }
 
     override fun createPresenter(): Presenter {
-        return ContentCardPresenter(activity)
+        return ContentCardPresenter(activity!!)
     }
 
     companion object {
@@ -37,7 +37,7 @@ class KidB2CSearchFragment : BaseMySearchFragment<ContentItem>(), KidB2CSearchCo
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setHint(R.string.search_hint)
+        setSearchHint(R.string.search_hint)
     }
 
     override fun onDestroy() {
@@ -48,9 +48,9 @@ class KidB2CSearchFragment : BaseMySearchFragment<ContentItem>(), KidB2CSearchCo
     override fun showResults(data: MutableList<ContentItem>) {
         // The no-data dialog appears only when nothing has been shown yet; an empty later page
         // falls through to addResults with hasMore false.
-        if ((data.size == 0) && ((resultsAdapter == null || resultsAdapter!!.size() == 0))) {
-            SingleButtonDialog.create(getString(R.string.no_data))
-                .show(activity.fragmentManager, "SingleButtonDialog")
+        if ((data.size == 0) && ((adapter == null || adapter!!.size() == 0))) {
+            SingleButtonDialog.newInstance(getString(R.string.no_data))
+                .show(activity!!.supportFragmentManager, "SingleButtonDialog")
             return
         }
         // A result list of 17 items means another page exists; the extra item is dropped
@@ -60,7 +60,7 @@ class KidB2CSearchFragment : BaseMySearchFragment<ContentItem>(), KidB2CSearchCo
         } else {
             hasMore = false
         }
-        addResults(data)
+        addItems(data)
     }
 
     override fun <T> runWithLoading(msg: CharSequence, func: Callable<T>) {
@@ -72,7 +72,7 @@ class KidB2CSearchFragment : BaseMySearchFragment<ContentItem>(), KidB2CSearchCo
         presenter.search(query!!, skip)
     }
 
-    override fun isHasMore(): Boolean {
+    override fun canLoadMore(): Boolean {
         return hasMore
     }
 
@@ -88,8 +88,8 @@ class KidB2CSearchFragment : BaseMySearchFragment<ContentItem>(), KidB2CSearchCo
         // Code 40101 shows the no-data dialog instead of running func; any other code runs func
         // through the background runner with msg.
         if (code == 40101) {
-            SingleButtonDialog.create(getString(R.string.no_data))
-                .show(activity.fragmentManager, "SingleButtonDialog")
+            SingleButtonDialog.newInstance(getString(R.string.no_data))
+                .show(activity!!.supportFragmentManager, "SingleButtonDialog")
         } else {
             BackgroundTaskRunner.execute(this, msg.toString(), func)
         }

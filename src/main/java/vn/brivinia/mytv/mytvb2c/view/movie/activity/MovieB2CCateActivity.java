@@ -2,10 +2,10 @@ package vn.brivinia.mytv.mytvb2c.view.movie.activity;
 
 import android.os.Bundle;
 
-import unnamed.ControllerRegistry;
-import unnamed.MovieCatePresenter;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.MovieB2CCatePresenter;
 import unnamed.PlayChannelEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.movie.fragment.MovieB2CCateFragment;
@@ -20,9 +20,9 @@ public final class MovieB2CCateActivity extends BaseB2CActivity {
         super.onCreate(savedInstanceState);
         String title = getIntent().getStringExtra("title");
         String type = getIntent().getStringExtra("type");
-        MovieB2CCateFragment fragment = MovieB2CCateFragment.companion.newInstance(title, type);
+        MovieB2CCateFragment fragment = MovieB2CCateFragment.Companion.newInstance(title, type);
         showFragment(fragment);
-        new MovieCatePresenter(fragment);
+        new MovieB2CCatePresenter(fragment);
     }
 
     @Override
@@ -30,12 +30,12 @@ public final class MovieB2CCateActivity extends BaseB2CActivity {
         super.onResume();
         // Paired with unregister in onPause, so play-channel events reach this activity only while
         // it is resumed.
-        ControllerRegistry.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onPause() {
-        ControllerRegistry.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 

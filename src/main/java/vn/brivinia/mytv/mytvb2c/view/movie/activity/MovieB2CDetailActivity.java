@@ -16,7 +16,7 @@ public final class MovieB2CDetailActivity extends BaseB2CActivity {
         super.onCreate(savedInstanceState);
         // Null when the "movie_id" extra is missing; passed to the presenter unchecked.
         String movieId = getIntent().getStringExtra("movie_id");
-        MovieB2CDetailFragment fragment = MovieB2CDetailFragment.companion.newInstance();
+        MovieB2CDetailFragment fragment = MovieB2CDetailFragment.Companion.newInstance();
         showFragment(fragment);
         new MovieDetailPresenter(fragment, movieId);
         hideLogo();

@@ -2,10 +2,10 @@ package vn.brivinia.mytv.mytvb2c.view.movie.activity;
 
 import android.os.Bundle;
 
-import unnamed.ControllerRegistry;
-import unnamed.MovieHomePresenter;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.MovieB2CHomePresenter;
 import unnamed.PlayChannelEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
@@ -15,27 +15,27 @@ public final class MovieB2CHomeActivity extends BaseB2CActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MovieB2CHomeFragment fragment = MovieB2CHomeFragment.companion.newInstance(getIntent().getStringExtra("title"));
+        MovieB2CHomeFragment fragment = MovieB2CHomeFragment.Companion.newInstance(getIntent().getStringExtra("title"));
         // Replaces flFragment directly instead of calling showFragment; commit() only schedules
         // the transaction, so the fragment is not yet attached when the presenter below is built.
         getFragmentManager()
                 .beginTransaction()
                 .replace(R.id.flFragment, fragment)
                 .commit();
-        new MovieHomePresenter(fragment);
+        new MovieB2CHomePresenter(fragment);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ControllerRegistry.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onPause() {
         // Unregisters before super.onPause, mirroring onResume, which registers after
         // super.onResume.
-        ControllerRegistry.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 

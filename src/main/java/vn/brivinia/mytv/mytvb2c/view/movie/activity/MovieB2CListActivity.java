@@ -2,10 +2,10 @@ package vn.brivinia.mytv.mytvb2c.view.movie.activity;
 
 import android.os.Bundle;
 
-import unnamed.ControllerRegistry;
-import unnamed.MovieListPresenter;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.MovieB2CListPresenter;
 import unnamed.PlayChannelEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.movie.fragment.MovieB2CListFragment;
@@ -23,22 +23,22 @@ public final class MovieB2CListActivity extends BaseB2CActivity {
         String title = getIntent().getStringExtra("title");
         String type = getIntent().getStringExtra("type");
 
-        MovieB2CListFragment fragment = MovieB2CListFragment.companion.newInstance(title);
+        MovieB2CListFragment fragment = MovieB2CListFragment.Companion.newInstance(title);
         showFragment(fragment);
         // Argument order differs from the read order above: type, typeId, cateId, cateCode,
         // nodeType. Swapping these same-typed strings still compiles.
-        new MovieListPresenter(fragment, type, typeId, cateId, cateCode, nodeType);
+        new MovieB2CListPresenter(fragment, type, typeId, cateId, cateCode, nodeType);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ControllerRegistry.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onPause() {
-        ControllerRegistry.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 

@@ -3,7 +3,7 @@ package vn.brivinia.mytv.mytvb2c.view.movie.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import unnamed.MovieSearchPresenter;
+import unnamed.MovieB2CSearchPresenter;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.movie.fragment.MovieB2CSearchFragment;
@@ -14,11 +14,11 @@ public final class MovieB2CSearchActivity extends BaseB2CActivity {
         super.onCreate(savedInstanceState);
         String typeId = getIntent().getStringExtra("type_id");
         String cateId = getIntent().getStringExtra("cate_id");
-        MovieB2CSearchFragment fragment = MovieB2CSearchFragment.companion.newInstance();
+        MovieB2CSearchFragment fragment = MovieB2CSearchFragment.Companion.newInstance();
         showFragment(fragment);
         // TextUtils.isEmpty is true for both a missing extra (null) and "", so either falls back
         // to "2" for typeId and "0" for cateId.
-        new MovieSearchPresenter(fragment,
+        new MovieB2CSearchPresenter(fragment,
                 TextUtils.isEmpty(typeId) ? "2" : typeId,
                 TextUtils.isEmpty(cateId) ? "0" : cateId);
     }

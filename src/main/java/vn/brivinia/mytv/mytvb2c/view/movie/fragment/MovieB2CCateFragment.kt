@@ -3,12 +3,12 @@ package vn.brivinia.mytv.mytvb2c.view.movie.fragment
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
-import android.support.v17.leanback.widget.ArrayObjectAdapter
-import android.support.v17.leanback.widget.HeaderItem
-import android.support.v17.leanback.widget.ListRow
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.HeaderItem
+import androidx.leanback.widget.ListRow
 import java.util.concurrent.Callable
 import unnamed.BackgroundTaskRunner
-import unnamed.CateModelList
+import java.util.ArrayList
 import unnamed.CatePresenter
 import unnamed.HomeData
 import unnamed.MovieB2CCateContract
@@ -39,7 +39,7 @@ class MovieB2CCateFragment : BaseRowsFragment<MovieCate, MovieItem>(), MovieB2CC
      * after its view is rebuilt, does not request the data again.
      */
     private var firstLoad = true
-    val cateModels: CateModelList = CateModelList()
+    val cateModels: ArrayList<MovieCate> = ArrayList()
     /**
      * Must be assigned before onActivityCreated and onDestroy run. Reading it while unset throws
      * UninitializedPropertyAccessException.
@@ -70,7 +70,7 @@ class MovieB2CCateFragment : BaseRowsFragment<MovieCate, MovieItem>(), MovieB2CC
         // position, not by the item's fields.
         if (type == "free") {
             for (cate in cateModels) {
-                val faCate = MovieCate()
+                val faCate = MovieCate(null, null, 0)
                 faCate.cateNameRes = cate.cateNameRes
                 faCate.cateIconRes = cate.cateIconRes
                 adapter.add(faCate)

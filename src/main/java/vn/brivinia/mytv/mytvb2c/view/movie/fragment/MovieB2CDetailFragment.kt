@@ -2,7 +2,7 @@ package vn.brivinia.mytv.mytvb2c.view.movie.fragment
 
 import android.app.ProgressDialog
 import android.os.Bundle
-import android.support.v7.preference.R
+import vn.brivinia.mytv.R
 import android.text.Html
 import android.text.TextUtils
 import android.view.View
@@ -11,13 +11,11 @@ import android.widget.TextView
 import java.util.concurrent.Callable
 import unnamed.BackgroundTaskRunner
 import unnamed.Episode
-import unnamed.EpisodeSelectCallback
 import unnamed.ImageUtils
 import unnamed.MovieB2CDetailContract
 import unnamed.MovieB2CPlayUtils
 import unnamed.MovieDetailModel
 import unnamed.MovieEvent
-import unnamed.MovieEventConsumer
 import unnamed.MovieItem
 import unnamed.MoviePlayUtilsInitializer
 import unnamed.RxBus
@@ -105,9 +103,11 @@ class MovieB2CDetailFragment : BaseDetailFragment<MovieItem>(), MovieB2CDetailCo
     }
 
     override fun onInfoClick() {
+        // The part picker's favourite button reports the new state back here.
         moviePlayUtils.playMovie(
-                this.movieDetailModel!!.movieModel, episodes, if (selected) "1" else "0",
-                EpisodeSelectCallback(this))
+                this.movieDetailModel!!.movieModel, episodes, if (selected) "1" else "0") { favorite ->
+            applySelected(favorite)
+        }
     }
 
     override fun onPrimaryClick() {
@@ -156,7 +156,7 @@ class MovieB2CDetailFragment : BaseDetailFragment<MovieItem>(), MovieB2CDetailCo
         super.onCreate(savedInstanceState)
         // Registered in onCreate and unregistered in onDestroy, so events arrive for the whole
         // fragment lifetime, including while no view exists.
-        RxBus.register(this, MovieEvent::class.java, MovieEventConsumer(this));
+        RxBus.register(this, MovieEvent::class.java) { if (it.movieId == movieDetailModel?.movieModel?.id) applySelected(it.favorite) }
     }
 
     override fun onDestroy() {

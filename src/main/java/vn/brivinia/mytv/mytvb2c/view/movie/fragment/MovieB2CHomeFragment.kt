@@ -3,9 +3,9 @@ package vn.brivinia.mytv.mytvb2c.view.movie.fragment
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
-import android.support.v17.leanback.widget.ArrayObjectAdapter
-import android.support.v17.leanback.widget.HeaderItem
-import android.support.v17.leanback.widget.ListRow
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.HeaderItem
+import androidx.leanback.widget.ListRow
 
 import java.util.concurrent.Callable
 
@@ -17,7 +17,7 @@ import unnamed.MovieCate
 import unnamed.MovieHomeContract
 import unnamed.MovieItem
 
-import vn.brivinia.mytv.model.CateModel
+import brivinia.mytv.data.model.response.CateModel
 import vn.brivinia.mytv.mytvb2c.view.base.BaseRowsFragment
 import vn.brivinia.mytv.mytvb2c.view.danet.activity.DanetB2CHomeActivity
 import vn.brivinia.mytv.mytvb2c.view.fafilm.activity.FafilmSplashActivity
@@ -49,8 +49,8 @@ class MovieB2CHomeFragment : BaseRowsFragment<MovieCate, MovieItem>(), MovieHome
      * Reads the "title" argument set by newInstance. It falls back to an empty string when the
      * argument is absent.
      */
-    override val initialQuery: String
-        get() = arguments.getString("title", "")
+    override fun getInitialQuery(): String =
+        arguments.getString("title", "")
 
     private val cateModels = mutableListOf<CateModel>()
     /**
@@ -107,7 +107,7 @@ class MovieB2CHomeFragment : BaseRowsFragment<MovieCate, MovieItem>(), MovieHome
     override fun getHeaderAdapter(): ArrayObjectAdapter {
         val adapter = ArrayObjectAdapter(CateCardPresenter(activity))
         for (m in cateModels) {
-            val movieCate = MovieCate().apply {
+            val movieCate = MovieCate(null, null, 0).apply {
                 cateNameRes = m.cateNameRes
                 cateIconRes = m.cateIconRes
             }

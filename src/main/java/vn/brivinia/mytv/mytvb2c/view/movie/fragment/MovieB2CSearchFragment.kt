@@ -3,7 +3,7 @@ package vn.brivinia.mytv.mytvb2c.view.movie.fragment
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
-import android.support.v17.leanback.widget.Presenter
+import androidx.leanback.widget.Presenter
 
 import java.util.concurrent.Callable
 
@@ -15,13 +15,13 @@ import unnamed.MovieSearchContract
 import vn.brivinia.mytv.dialog.SingleButtonDialog
 import vn.brivinia.mytv.mytvb2c.view.movie.activity.MovieB2CDetailActivity
 import vn.brivinia.mytv.mytvb2c.view.movie.activity.MovieB2CSearchActivity
-import vn.brivinia.mytv.views.search.BaseMySearchFragment
+import vn.brivinia.mytv.mytvb2c.view.base.BaseB2CSearchFragment
 
 /**
  * Paged movie search. Pages arrive through showResults, and hasMore tells the base fragment
  * whether to ask for the next page.
  */
-class MovieB2CSearchFragment : BaseMySearchFragment<MovieItem>(), MovieSearchContract.View {
+class MovieB2CSearchFragment : BaseB2CSearchFragment<MovieItem>(), MovieSearchContract.View {
 
 
     companion object {
@@ -35,14 +35,14 @@ class MovieB2CSearchFragment : BaseMySearchFragment<MovieItem>(), MovieSearchCon
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setHintRes(2131624229)
+        setSearchHint(2131624229)
     }
 
-    override fun createCardPresenter(): Presenter {
-        return MovieCardPresenter(activity)
+    override fun createPresenter(): Presenter {
+        return MovieCardPresenter(activity!!)
     }
 
-    override fun loadData(query: String?, nextPage: Int) {
+    override fun search(query: String?, nextPage: Int) {
         // A null query throws NullPointerException here.
         presenter.search(query!!, nextPage)
     }
@@ -60,7 +60,7 @@ class MovieB2CSearchFragment : BaseMySearchFragment<MovieItem>(), MovieSearchCon
             if (adapter == null || adapter.size() == 0) {
                 // R.string.no_data
                 SingleButtonDialog.newInstance(getString(2131624284))
-                        .show(activity.fragmentManager, "SingleButtonDialog")
+                        .show(activity!!.supportFragmentManager, "SingleButtonDialog")
                 return
             }
         }
@@ -75,10 +75,10 @@ class MovieB2CSearchFragment : BaseMySearchFragment<MovieItem>(), MovieSearchCon
             hasMore = false
         }
 
-        showItems(data)
+        addItems(data)
     }
 
-    override fun hasMoreItems(): Boolean = hasMore
+    override fun canLoadMore(): Boolean = hasMore
 
     override fun createProgressDialog(): ProgressDialog {
         return (activity as MovieB2CSearchActivity).createProgressDialog(activity)
@@ -106,7 +106,7 @@ class MovieB2CSearchFragment : BaseMySearchFragment<MovieItem>(), MovieSearchCon
         if (reason == 263) {
             // R.string.no_data
             SingleButtonDialog.newInstance(getString(2131624284))
-                    .show(activity.fragmentManager, "SingleButtonDialog")
+                    .show(activity!!.supportFragmentManager, "SingleButtonDialog")
             return
         }
 

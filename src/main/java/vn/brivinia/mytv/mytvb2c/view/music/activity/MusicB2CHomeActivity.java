@@ -2,10 +2,10 @@ package vn.brivinia.mytv.mytvb2c.view.music.activity;
 
 import android.os.Bundle;
 
-import unnamed.ControllerRegistry;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.MusicHomePresenter;
 import unnamed.PlayChannelEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
@@ -16,7 +16,7 @@ public final class MusicB2CHomeActivity extends BaseB2CActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MusicB2CHomeFragment fragment = MusicB2CHomeFragment.companion.newInstance(getIntent().getStringExtra("title"));
+        MusicB2CHomeFragment fragment = MusicB2CHomeFragment.Companion.newInstance(getIntent().getStringExtra("title"));
         // Adds the fragment to flFragment directly rather than through showFragment; commit() is
         // asynchronous, so the presenter is created before the fragment attaches.
         getFragmentManager()
@@ -30,12 +30,12 @@ public final class MusicB2CHomeActivity extends BaseB2CActivity {
     public void onResume() {
         super.onResume();
         // Paired with unregister in onPause; events arrive only between resume and pause.
-        ControllerRegistry.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onPause() {
-        ControllerRegistry.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 

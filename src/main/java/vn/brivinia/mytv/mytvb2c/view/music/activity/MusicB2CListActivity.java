@@ -2,10 +2,10 @@ package vn.brivinia.mytv.mytvb2c.view.music.activity;
 
 import android.os.Bundle;
 
-import unnamed.ControllerRegistry;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.MusicListPresenter;
 import unnamed.PlayChannelEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.music.fragment.MusicB2CListFragment;
@@ -19,7 +19,7 @@ public final class MusicB2CListActivity extends BaseB2CActivity {
         // Null when the "cate_id" extra is absent; the presenter gets it unchecked, with no
         // default like the movie search screen's.
         String cate_id = getIntent().getStringExtra("cate_id");
-        MusicB2CListFragment fragment = MusicB2CListFragment.companion.newInstance(title);
+        MusicB2CListFragment fragment = MusicB2CListFragment.Companion.newInstance(title);
         showFragment(fragment);
         new MusicListPresenter(fragment, cate_id);
     }
@@ -27,13 +27,13 @@ public final class MusicB2CListActivity extends BaseB2CActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ControllerRegistry.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onPause() {
         // Unregisters before super.onPause, the reverse of the order in onResume.
-        ControllerRegistry.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 

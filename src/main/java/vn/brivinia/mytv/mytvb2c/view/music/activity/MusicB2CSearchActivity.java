@@ -11,7 +11,7 @@ public final class MusicB2CSearchActivity extends BaseB2CActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MusicB2CSearchFragment fragment = MusicB2CSearchFragment.companion.newInstance();
+        MusicB2CSearchFragment fragment = MusicB2CSearchFragment.Companion.newInstance();
         showFragment(fragment);
         // Reads no intent extras, unlike the movie search screen; the presenter receives only the
         // fragment.

@@ -3,17 +3,17 @@ package vn.brivinia.mytv.mytvb2c.view.music.fragment
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
-import android.support.v17.leanback.widget.ArrayObjectAdapter
-import android.support.v17.leanback.widget.HeaderItem
-import android.support.v17.leanback.widget.ListRow
-import android.support.v17.leanback.widget.ListRowPresenter
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.HeaderItem
+import androidx.leanback.widget.ListRow
+import androidx.leanback.widget.ListRowPresenter
 import java.util.concurrent.Callable
 import unnamed.BackgroundTaskRunner
 import unnamed.CATE
 import unnamed.CategoryPresenter
 import unnamed.ContentPresenter
 import unnamed.DataModel
-import unnamed.GsonHelper
+import com.google.gson.Gson
 import unnamed.HomeDialogCallback
 import unnamed.ITEM
 import unnamed.MusicB2CHomeContract
@@ -129,15 +129,15 @@ class MusicB2CHomeFragment : BaseRowsFragment<CATE, ITEM>(),
                     getString(R.string.action_retry),
                     getString(R.string.action_back)
             ).apply {
-                setCallback(HomeDialogCallback(this@MusicB2CHomeFragment))
-                show((this@MusicB2CHomeFragment.activity as BaseB2CActivity).fragmentManager, "TwoButtonDialog")
+                callback = HomeDialogCallback(this@MusicB2CHomeFragment)
+                show((this@MusicB2CHomeFragment.activity as BaseB2CActivity).supportFragmentManager, "TwoButtonDialog")
             }
         else setupRows2()
     }
 
     private fun setupRows2() {
         rowsAdapter = ArrayObjectAdapter(ListRowPresenter())
-        val gson = GsonHelper()
+        val gson = Gson()
         for (i in dataList.indices) {
             val data = dataList[i]
             // Round-trips the untyped payload through JSON so it can be read back as a typed CATE

@@ -64,7 +64,7 @@ class MusicB2CListFragment : BaseGridFragment<ITEM>(), MusicB2CListContract.View
             // Only the current page is requested here. Later pages come through onPageRequested
             // from the base grid.
             onPageRequested(page)
-            title = arguments.getString("title", "")
+            title = arguments!!.getString("title", "")
         }
     }
 

@@ -3,7 +3,7 @@ package vn.brivinia.mytv.mytvb2c.view.music.fragment
 import android.annotation.SuppressLint
 import android.app.ProgressDialog
 import android.os.Bundle
-import android.support.v17.leanback.widget.Presenter
+import androidx.leanback.widget.Presenter
 import java.util.concurrent.Callable
 import unnamed.BackgroundTaskRunner
 import unnamed.ContentPresenter
@@ -13,12 +13,12 @@ import vn.brivinia.mytv.R
 import vn.brivinia.mytv.dialog.SingleButtonDialog
 import vn.brivinia.mytv.mytvb2c.utils.playutils.MusicB2CPlayUtils
 import vn.brivinia.mytv.mytvb2c.view.music.activity.MusicB2CSearchActivity
-import vn.brivinia.mytv.views.search.BaseMySearchFragment
+import vn.brivinia.mytv.mytvb2c.view.base.BaseB2CSearchFragment
 
 /**
  * Search screen with paged results. Selecting an item plays it.
  */
-class MusicB2CSearchFragment : BaseMySearchFragment<ITEM>(), MusicB2CSearchContract.View {
+class MusicB2CSearchFragment : BaseB2CSearchFragment<ITEM>(), MusicB2CSearchContract.View {
 
     override lateinit var presenter: MusicB2CSearchContract.Presenter
 
@@ -41,21 +41,21 @@ class MusicB2CSearchFragment : BaseMySearchFragment<ITEM>(), MusicB2CSearchContr
 
     override fun <T> runInBackground(msg: CharSequence, func: Callable<T>) = BackgroundTaskRunner.run(this, msg.toString(), func)
 
-    override fun createItemPresenter(): Presenter = ContentPresenter(activity!!)
+    override fun createPresenter(): Presenter = ContentPresenter(activity!!)
 
     override fun <T> runInBackgroundWithKey(msg: CharSequence, key: Int, func: Callable<T>) = BackgroundTaskRunner.run(this, msg.toString(), func)
 
-    override fun onItemSelected(content: ITEM?) {
-        super.onItemSelected(content)
+    override fun onItemClicked(content: ITEM?) {
+        super.onItemClicked(content)
         musicB2CPlayUtils.play(content)
     }
 
     override fun showData(data: MutableList<ITEM>) {
         // The dialog appears only when nothing has been shown yet. An empty later page falls
         // through, which sets hasMore to false.
-        if (data.size == 0 && (resultsAdapter?.size() ?: 0) == 0) {
+        if (data.size == 0 && (adapter?.size() ?: 0) == 0) {
             SingleButtonDialog.newInstance(getString(R.string.no_data))
-                    .show(activity.fragmentManager, "SingleButtonDialog")
+                    .show(activity!!.supportFragmentManager, "SingleButtonDialog")
             return
         }
         // 17 items means another page exists; the extra item is dropped
@@ -64,10 +64,10 @@ class MusicB2CSearchFragment : BaseMySearchFragment<ITEM>(), MusicB2CSearchContr
             data.removeAt(data.size - 1)
         } else
             hasMore = false
-        onDataLoaded(data)
+        addItems(data)
     }
 
-    override fun onSearch(searchTerm: String?, startIndex: Int) {
+    override fun search(searchTerm: String?, startIndex: Int) {
         // The !! throws if the search term is null.
         presenter.search(searchTerm!!.toString(), startIndex)
     }
@@ -75,7 +75,7 @@ class MusicB2CSearchFragment : BaseMySearchFragment<ITEM>(), MusicB2CSearchContr
     /**
      * Reflects only the size of the last page received.
      */
-    override fun isPagingEnabled(): Boolean = hasMore
+    override fun canLoadMore(): Boolean = hasMore
 
     private var hasMore = false
 

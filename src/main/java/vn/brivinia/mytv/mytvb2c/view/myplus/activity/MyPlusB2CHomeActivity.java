@@ -2,9 +2,9 @@ package vn.brivinia.mytv.mytvb2c.view.myplus.activity;
 
 import android.os.Bundle;
 
-import unnamed.ControllerRegistry;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.PlayChannelEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.myplus.fragment.MyPlusB2CHomeFragment;
@@ -22,12 +22,12 @@ public final class MyPlusB2CHomeActivity extends BaseB2CActivity {
     public void onResume() {
         super.onResume();
         // Registered only between resume and pause for play-channel events.
-        ControllerRegistry.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onPause() {
-        ControllerRegistry.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 

@@ -8,12 +8,12 @@ import android.os.Bundle;
 import java.util.HashMap;
 
 import unnamed.MyPlusHomePresenter;
-import unnamed.CateModelList;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import java.util.ArrayList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CateRowPresenter;
 
-import vn.brivinia.mytv.model.CateModel;
+import brivinia.mytv.data.model.response.CateModel;
 import vn.brivinia.mytv.mytvb2c.view.danet.activity.DanetB2CHomeActivity;
 import vn.brivinia.mytv.mytvb2c.view.fafilm.activity.FafilmSplashActivity;
 import vn.brivinia.mytv.mytvb2c.view.fimplus.activity.FimPlusB2CHomeActivity;
@@ -44,7 +44,7 @@ public final class MyPlusB2CHomeFragment extends BaseCateRowsFragment {
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    setCateList((CateModelList) homePresenter);
+    setCateList((ArrayList) homePresenter);
     loadRows();
   }
 

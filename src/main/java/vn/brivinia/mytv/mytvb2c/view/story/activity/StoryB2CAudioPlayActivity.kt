@@ -1,5 +1,6 @@
 package vn.brivinia.mytv.mytvb2c.view.story.activity
 
+import vn.brivinia.mytv.R
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.text.TextUtils
@@ -10,12 +11,9 @@ import android.webkit.WebView
 import android.widget.ImageView
 import org.json.JSONObject
 import unnamed.Logger
-import unnamed.PlaybackCompletionListener
-import unnamed.PlayIconClickListener
-import unnamed.StoryData
-import unnamed.StoryJsonParser
+import vn.brivinia.mytv.model.StoryPlayInfoModel
+import com.google.gson.Gson
 import unnamed.StoryPageLoadClient
-import unnamed.StoryPreparedListener
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity
 import java.io.IOException
 
@@ -26,7 +24,7 @@ import java.io.IOException
 class StoryB2CAudioPlayActivity : BaseB2CActivity() {
     private val dataKey = "StoryAudioPlayActivity:Data"
 
-    private var storyData: StoryData? = null
+    private var storyData: StoryPlayInfoModel? = null
     private lateinit var webView: WebView
     private lateinit var playIcon: ImageView
     var mediaPlayer: MediaPlayer? = null
@@ -73,7 +71,7 @@ class StoryB2CAudioPlayActivity : BaseB2CActivity() {
         // audioUrl. Otherwise the WebView stays blank.
         intent.getStringExtra("data")?.let {
             if (!TextUtils.isEmpty(it)) {
-                storyData = StoryJsonParser().parse(it, StoryData::class.java)
+                storyData = Gson().fromJson(it, StoryPlayInfoModel::class.java)
                 storyData?.let { data ->
                     if (!TextUtils.isEmpty(data.audioUrl)) {
                         webView.loadUrl("file:///android_asset/story/index.html")
@@ -87,14 +85,22 @@ class StoryB2CAudioPlayActivity : BaseB2CActivity() {
                 }
             }
         }
-        playIcon.setOnClickListener(PlayIconClickListener(this))
+        // The icon toggles playback and then shows the new state.
+        playIcon.setOnClickListener {
+            mediaPlayer?.let { if (it.isPlaying) it.pause() else it.start() }
+            updatePlayIcon()
+        }
         playIcon.requestFocus()
 
         // The player is created after the view setup, so setAudioSource and updatePlayIcon must
         // not run before onCreate ends or after releasePlayer.
         mediaPlayer = MediaPlayer()
-        mediaPlayer?.setOnPreparedListener(StoryPreparedListener)
-        mediaPlayer?.setOnCompletionListener(PlaybackCompletionListener(this))
+        // A prepared story starts at once.
+        mediaPlayer?.setOnPreparedListener { player ->
+            player.start()
+            updatePlayIcon()
+        }
+        mediaPlayer?.setOnCompletionListener { updatePlayIcon() }
     }
 
     override fun onDestroy() {

@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import unnamed.CateActivityPresenter;
 import unnamed.CateContract;
-import unnamed.ControllerRegistry;
-import unnamed.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlayChannelEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.story.fragment.StoryB2CCateFragment;
@@ -24,7 +24,7 @@ public final class StoryB2CCateActivity extends BaseB2CActivity {
         super.onCreate(savedInstanceState);
         String cateType = getIntent().getStringExtra("cate_type");
         String title = getIntent().getStringExtra("title");
-        StoryB2CCateFragment fragment = StoryB2CCateFragment.companion.newInstance(title);
+        StoryB2CCateFragment fragment = StoryB2CCateFragment.Companion.newInstance(title);
         showFragment((Fragment) fragment);
         // The presenter is bound to the fragment as its view, and no reference to it is kept here.
         // A missing cate_type passes null.
@@ -43,13 +43,13 @@ public final class StoryB2CCateActivity extends BaseB2CActivity {
      */
     @Override
     public void onPause() {
-        ControllerRegistry.getInstance().unregister((Object) this);
+        EventBus.getDefault().unregister((Object) this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ControllerRegistry.getInstance().register((Object) this);
+        EventBus.getDefault().register((Object) this);
     }
 }

@@ -21,7 +21,7 @@ public final class StoryB2CDetailActivity extends BaseB2CActivity {
         String contentId = getIntent().getStringExtra("content_id");
         // The same content_id goes to both the fragment and the presenter, so a missing extra
         // passes null to both.
-        StoryB2CDetailFragment fragment = StoryB2CDetailFragment.companion.newInstance(contentId);
+        StoryB2CDetailFragment fragment = StoryB2CDetailFragment.Companion.newInstance(contentId);
         showFragment((Fragment) fragment);
         new DetailPresenter((DetailContract.View) fragment, contentId);
     }

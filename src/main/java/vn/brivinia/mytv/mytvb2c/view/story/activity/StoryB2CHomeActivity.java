@@ -3,10 +3,10 @@ package vn.brivinia.mytv.mytvb2c.view.story.activity;
 import android.app.Fragment;
 import android.os.Bundle;
 
-import unnamed.ControllerRegistry;
-import unnamed.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlayChannelEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.story.fragment.StoryB2CHomeFragment;
@@ -26,7 +26,7 @@ public final class StoryB2CHomeActivity extends BaseB2CActivity {
         // newInstance rejects null.
         Intrinsics.checkExpressionValueIsNotNull(title, "intent.getStringExtra(\"title\")");
         StoryB2CHomeFragment fragment = companion.newInstance(title);
-        this.showFragment((Fragment) fragment);
+        this.showFragment(fragment);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class StoryB2CHomeActivity extends BaseB2CActivity {
 
     @Override
     public void onPause() {
-        ControllerRegistry.getInstance().unregister((Object) this);
+        EventBus.getDefault().unregister((Object) this);
         super.onPause();
     }
 
@@ -50,6 +50,6 @@ public final class StoryB2CHomeActivity extends BaseB2CActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ControllerRegistry.getInstance().register((Object) this);
+        EventBus.getDefault().register((Object) this);
     }
 }

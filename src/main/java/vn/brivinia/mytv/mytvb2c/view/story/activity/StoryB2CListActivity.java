@@ -1,14 +1,14 @@
 package vn.brivinia.mytv.mytvb2c.view.story.activity;
 
-import android.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
-import unnamed.ControllerRegistry;
-import unnamed.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListContract;
 import unnamed.ListPresenter;
 import unnamed.PlayChannelEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.story.fragment.StoryB2CListFragment;
@@ -25,7 +25,7 @@ public final class StoryB2CListActivity extends BaseB2CActivity {
         String cateId = getIntent().getStringExtra("cate_id");
         String title = getIntent().getStringExtra("title");
         String cateType = getIntent().getStringExtra("cate_type");
-        StoryB2CListFragment fragment = StoryB2CListFragment.companion.newInstance(title);
+        StoryB2CListFragment fragment = StoryB2CListFragment.Companion.newInstance(title);
         showFragment((Fragment) fragment);
         // cateId and cateType go only to the presenter, and title only to the fragment. The home
         // screen sends cate_id "0" when it opens a list directly.
@@ -44,13 +44,13 @@ public final class StoryB2CListActivity extends BaseB2CActivity {
 
     @Override
     public void onPause() {
-        ControllerRegistry.getInstance().unregister((Object) this);
+        EventBus.getDefault().unregister((Object) this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ControllerRegistry.getInstance().register((Object) this);
+        EventBus.getDefault().register((Object) this);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Fragment;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
@@ -13,9 +13,8 @@ import android.widget.TextView;
 
 import java.io.IOException;
 
-import unnamed.Intrinsics;
-import unnamed.MediaPreparedListener;
-import unnamed.StoryJsonParser;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
 import unnamed.StoryPlayModel;
 
 import vn.brivinia.mytv.common.MainApp;
@@ -58,9 +57,9 @@ public final class StoryB2CPicturePlayActivity extends BaseB2CActivity {
         // With no "data" extra, no fragment is shown and hasItems stays false, but the player is
         // still created below.
         if (!TextUtils.isEmpty((CharSequence) json)) {
-            StoryPlayModel playModel = new StoryJsonParser().fromJson(json, StoryPlayModel.class);
+            StoryPlayModel playModel = new Gson().fromJson(json, StoryPlayModel.class);
             hasItems = playModel.getItems() != null && !playModel.getItems().isEmpty();
-            fragment = StoryB2CPicturePlayFragment.companion.newInstance(json, getIntent().getStringExtra("breakpoint"));
+            fragment = StoryB2CPicturePlayFragment.Companion.newInstance(json, getIntent().getStringExtra("breakpoint"));
             showFragment((Fragment) fragment);
         }
         // The prepared listener is set once here. Each later page reuses this player after a
@@ -70,7 +69,8 @@ public final class StoryB2CPicturePlayActivity extends BaseB2CActivity {
         if (player == null) {
             Intrinsics.throwNpe();
         }
-        player.setOnPreparedListener((MediaPlayer.OnPreparedListener) MediaPreparedListener.instance);
+        // A prepared page's audio starts at once.
+        player.setOnPreparedListener(MediaPlayer::start);
         lockKeys();
     }
 

@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.mytvb2c.view.story.activity;
 
-import android.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import unnamed.SearchContract;
@@ -20,7 +20,7 @@ public final class StoryB2CSearchActivity extends BaseB2CActivity {
         super.onCreate(savedInstanceState);
         // Takes no extras. The presenter binds to the fragment as its view, and no reference is
         // kept.
-        StoryB2CSeacrhFragment fragment = StoryB2CSeacrhFragment.companion.newInstance();
+        StoryB2CSeacrhFragment fragment = StoryB2CSeacrhFragment.Companion.newInstance();
         showFragment((Fragment) fragment);
         new SearchPresenter((SearchContract.View) fragment);
     }

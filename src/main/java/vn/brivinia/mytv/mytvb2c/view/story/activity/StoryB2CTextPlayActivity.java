@@ -3,7 +3,7 @@ package vn.brivinia.mytv.mytvb2c.view.story.activity;
 import android.app.Fragment;
 import android.os.Bundle;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.story.fragment.StoryB2CTextPlayFragment;
@@ -17,7 +17,7 @@ public final class StoryB2CTextPlayActivity extends BaseB2CActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StoryB2CTextPlayFragment.Companion companion = StoryB2CTextPlayFragment.companion;
+        StoryB2CTextPlayFragment.Companion companion = StoryB2CTextPlayFragment.Companion;
         String json = this.getIntent().getStringExtra("data");
         // A missing "data" extra fails here rather than in the fragment.
         Intrinsics.checkExpressionValueIsNotNull(json, "intent.getStringExtra(\"data\")");

@@ -3,9 +3,9 @@ package vn.brivinia.mytv.mytvb2c.view.story.fragment
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
-import android.support.v17.leanback.widget.ArrayObjectAdapter
-import android.support.v17.leanback.widget.HeaderItem
-import android.support.v17.leanback.widget.ListRow
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.HeaderItem
+import androidx.leanback.widget.ListRow
 import unnamed.BackgroundTaskRunner
 import unnamed.StoryCate
 import unnamed.StoryCateCardPresenter

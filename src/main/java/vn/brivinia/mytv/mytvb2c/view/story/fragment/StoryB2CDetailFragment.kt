@@ -3,8 +3,8 @@ package vn.brivinia.mytv.mytvb2c.view.story.fragment
 import android.app.ProgressDialog
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
-import android.support.v4.content.ContextCompat
-import android.support.v7.preference.R
+import androidx.core.content.ContextCompat
+import vn.brivinia.mytv.R
 import android.text.TextUtils
 import android.view.View
 import android.widget.ScrollView
@@ -54,8 +54,8 @@ class StoryB2CDetailFragment : BaseDetailFragment<StoryContent>(), StoryDetailCo
             }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_story_b2c_detail
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_story_b2c_detail
 
     override fun onContentInflated(view: View?) {
         view!!.run {

@@ -7,13 +7,13 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import unnamed.CateModelList;
+import java.util.ArrayList;
 import unnamed.CateRowPresenter;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.HomePresenter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vn.brivinia.mytv.model.CateModel;
+import brivinia.mytv.data.model.response.CateModel;
 import vn.brivinia.mytv.mytvb2c.view.story.activity.StoryB2CCateActivity;
 import vn.brivinia.mytv.mytvb2c.view.story.activity.StoryB2CListActivity;
 import vn.brivinia.mytv.mytvb2c.view.story.activity.StoryB2CSearchActivity;
@@ -35,7 +35,7 @@ public final class StoryB2CHomeFragment extends BaseCateRowsFragment {
         // A missing title falls back to an empty string.
         this.setTitle((CharSequence) this.getArguments().getString("title", ""));
         // The presenter is set as the cate list before the rows are built and the data is loaded.
-        this.setCateList((CateModelList) this.presenter);
+        this.setCateList((ArrayList) this.presenter);
         this.initRows();
         this.loadData();
     }
@@ -50,7 +50,7 @@ public final class StoryB2CHomeFragment extends BaseCateRowsFragment {
      * "0", and every other row opens the category screen.
      */
     @Override
-    public void openCateOrList(CateModel item, int position) {
+    public void onCategorySelected(CateModel item, int position) {
         Intent intent;
         if (item != null) {
             if (position == 3) {

@@ -3,7 +3,7 @@ package vn.brivinia.mytv.mytvb2c.view.story.fragment
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
-import android.support.v17.leanback.widget.Presenter
+import androidx.leanback.widget.Presenter
 import unnamed.BackgroundTaskRunner
 import unnamed.StoryCardPresenter
 import unnamed.StoryContent
@@ -47,11 +47,11 @@ class StoryB2CListFragment : BaseGridFragment<StoryContent>(), StoryListContract
     /**
      * The grid shows six cards per row and uses paged loading through onPageRequested.
      */
-    override val columnCount: Int
-        get() = 6
+    override fun getColumnCount(): Int =
+        6
 
-    override val zoomLevel: Int
-        get() = 2
+    override fun getZoomLevel(): Int =
+        2
 
     override fun onPageRequested(page: Int) {
         presenter.loadPage(page)
@@ -80,8 +80,8 @@ class StoryB2CListFragment : BaseGridFragment<StoryContent>(), StoryListContract
 
     override fun createItemPresenter(): Presenter = StoryCardPresenter(activity)
 
-    override val hasPagination: Boolean
-        get() = true
+    override fun hasPagination(): Boolean =
+        true
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -90,7 +90,7 @@ class StoryB2CListFragment : BaseGridFragment<StoryContent>(), StoryListContract
         if (firstLoad) {
             firstLoad = false
             onPageRequested(page)
-            setTitle(arguments.getString("title", ""))
+            setTitle(arguments!!.getString("title", ""))
         }
     }
 

@@ -4,9 +4,9 @@ import android.app.Fragment
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
-import android.support.v7.preference.R
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import vn.brivinia.mytv.R
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.text.Html
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -18,15 +18,14 @@ import android.widget.ProgressBar
 
 import java.util.HashMap
 
-import unnamed.TAa
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.BreakpointClickListener
 import unnamed.BreakpointRepository
 import unnamed.DialogUtils
 import unnamed.ImageLoadCallback
-import unnamed.zya
-import unnamed.iqa
-import unnamed.sCa
-import unnamed.AutoPlayTask
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.google.gson.Gson
+import io.reactivex.schedulers.Schedulers
 import unnamed.ScrollListener
 import unnamed.Story
 
@@ -40,7 +39,8 @@ class StoryB2CPicturePlayFragment : Fragment() {
     private var pageLoaded: BooleanArray? = null
     private val handler: Handler = Handler()
     val delayMillis: Long = 300
-    private val autoPlayTask: AutoPlayTask = AutoPlayTask(this)
+    // Plays the media of the page in focus.
+    private val autoPlayTask: Runnable = Runnable { loadPicture(currentPage - 1) }
     private var currentPage = -1
 
     /**
@@ -51,7 +51,7 @@ class StoryB2CPicturePlayFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         val data = arguments.getString("data")
         if (!TextUtils.isEmpty(data)) {
-            story = iqa().a(data, Story::class.java)
+            story = Gson().fromJson(data, Story::class.java)
             breakpoint = arguments.getString("breakpoint", "0")
             story?.let {
                 adapter = Adapter(activity, it.pages)
@@ -95,11 +95,18 @@ class StoryB2CPicturePlayFragment : Fragment() {
             params["story_id"] = story!!.id
             params["breakpoint"] = currentPage.toString()
             BreakpointRepository().saveBreakpoint(params)
-                    .b(sCa.b())
-                    .a(TAa.a())
-                    .g()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe()
         }
         super.onDestroy()
+    }
+
+    /** Moves to page (counted from 1) and focuses it, which plays its media. */
+    fun goToPage(page: Int) {
+        val list = recyclerView ?: return
+        list.scrollToPosition(page - 1)
+        list.post { list.findViewHolderForAdapterPosition(page - 1)?.itemView?.requestFocus() }
     }
 
     fun loadPicture(pos: Int) {
@@ -118,17 +125,17 @@ class StoryB2CPicturePlayFragment : Fragment() {
             return items.size
         }
 
-        override fun onBindViewHolder(viewHolder: ViewHolder?, position: Int) {
+        override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
             // A recycled holder may still show the previous page's bitmap, so it is cleared and
             // the spinner shown until the load callback runs.
             viewHolder!!.imageView.setImageBitmap(null)
             viewHolder.progressBar.visibility = View.VISIBLE
             viewHolder.container.visibility = View.GONE
-            zya.b().a(items[viewHolder.adapterPosition],
+            ImageLoader.getInstance().loadImage(items[viewHolder.adapterPosition],
                 ImageLoadCallback(this, viewHolder))
         }
 
-        override fun onCreateViewHolder(viewGroup: ViewGroup?, position: Int): ViewHolder {
+        override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): ViewHolder {
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val itemView = inflater.inflate(2131427508, viewGroup, false)
             return ViewHolder(itemView)

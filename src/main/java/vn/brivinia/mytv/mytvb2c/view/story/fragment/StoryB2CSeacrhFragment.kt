@@ -3,7 +3,7 @@ package vn.brivinia.mytv.mytvb2c.view.story.fragment
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
-import android.support.v17.leanback.widget.Presenter
+import androidx.leanback.widget.Presenter
 
 import java.util.concurrent.Callable
 
@@ -16,9 +16,9 @@ import vn.brivinia.mytv.dialog.SingleButtonDialog
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity
 import vn.brivinia.mytv.mytvb2c.view.story.activity.StoryB2CDetailActivity
 import vn.brivinia.mytv.mytvb2c.view.story.activity.StoryB2CSearchActivity
-import vn.brivinia.mytv.views.search.BaseMySearchFragment
+import vn.brivinia.mytv.mytvb2c.view.base.BaseB2CSearchFragment
 
-class StoryB2CSeacrhFragment : BaseMySearchFragment<SearchItem>(), SearchContract.View {
+class StoryB2CSeacrhFragment : BaseB2CSearchFragment<SearchItem>(), SearchContract.View {
 
     override lateinit var presenter: SearchContract.Presenter
     private var hasMore: Boolean = false
@@ -30,7 +30,7 @@ class StoryB2CSeacrhFragment : BaseMySearchFragment<SearchItem>(), SearchContrac
         }
     }
 
-    override fun createCardPresenter(): Presenter {
+    override fun createPresenter(): Presenter {
         return SearchPresenter(activity)
     }
 
@@ -50,7 +50,7 @@ class StoryB2CSeacrhFragment : BaseMySearchFragment<SearchItem>(), SearchContrac
         // shown. An empty later page only ends paging.
         if (data.size == 0 && (rows == null || rows.size() == 0)) {
             val dialog = SingleButtonDialog.newInstance(getString(2131624284))
-            dialog.show(activity.fragmentManager, "SingleButtonDialog")
+            dialog.show(activity!!.supportFragmentManager, "SingleButtonDialog")
             return
         }
         // a full page carries one extra item that only signals more results
@@ -90,7 +90,7 @@ class StoryB2CSeacrhFragment : BaseMySearchFragment<SearchItem>(), SearchContrac
         BackgroundTaskRunner.run(this, msg.toString(), func)
     }
 
-    override fun onSearch(query: String?, i: Int) {
+    override fun search(query: String?, i: Int) {
         presenter.search(query!!, i)
     }
 

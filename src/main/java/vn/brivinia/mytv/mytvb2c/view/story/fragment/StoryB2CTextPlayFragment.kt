@@ -3,8 +3,8 @@ package vn.brivinia.mytv.mytvb2c.view.story.fragment
 import android.app.Fragment
 import android.graphics.Color
 import android.os.Bundle
-import android.support.v17.preference.R
-import android.support.v4.content.ContextCompat
+import vn.brivinia.mytv.R
+import androidx.core.content.ContextCompat
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +13,7 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 
-import unnamed.iqa
+import com.google.gson.Gson
 import unnamed.Story
 
 class StoryB2CTextPlayFragment : Fragment() {
@@ -44,7 +44,7 @@ class StoryB2CTextPlayFragment : Fragment() {
         val data = arguments.getString("data")
         // Missing or empty data leaves both the title and the web view blank.
         if (!TextUtils.isEmpty(data)) {
-            story = iqa().a(data, Story::class.java)
+            story = Gson().fromJson(data, Story::class.java)
             story?.let {
                 // The text is white because the web view background is made transparent in
                 // onCreateView.
@@ -53,7 +53,7 @@ class StoryB2CTextPlayFragment : Fragment() {
                 webView!!.loadData(html, "text/html; charset=utf-8", "UTF-8")
                 // 130 scales the text to 130% of the normal size.
                 webView!!.settings.textZoom = 130
-                titleView!!.text = story!!.title.toUpperCase()
+                titleView!!.text = story!!.title.uppercase()
             }
         }
     }

@@ -6,8 +6,8 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AppResources;
-import unnamed.Intrinsics;
+import vn.brivinia.mytv.R;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StepItem;
 
 import vn.brivinia.mytv.mytvb2c.view.support.fragment.ChangePackageConfirmPasswordFragment;
@@ -23,18 +23,18 @@ public final class ChangePackageFlowActivity extends SupportBaseRegisterActivity
      */
     @Override
     public void loadSteps(List<StepItem> data) {
-        Intrinsics.b(data, "data");
-        String titleSelectPackage = getString(AppResources.string.title_select_new_package);
-        Intrinsics.a((Object) titleSelectPackage, "getString(R.string.title_select_new_package)");
-        data.add(new StepItem(0, AppResources.drawable.ic_b2c_register_choose_yellow, AppResources.drawable.ic_b2c_register_choose_white, titleSelectPackage, ChangePackageSelectPackageFragment.factory.newInstance(), "ChangePackageSelectPackageFragment", true));
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        String titleSelectPackage = getString(R.string.title_select_new_package);
+        Intrinsics.checkExpressionValueIsNotNull((Object) titleSelectPackage, "getString(R.string.title_select_new_package)");
+        data.add(new StepItem(0, R.drawable.ic_b2c_register_choose_yellow, R.drawable.ic_b2c_register_choose_white, titleSelectPackage, ChangePackageSelectPackageFragment.Companion.newInstance(), "ChangePackageSelectPackageFragment", true));
 
-        String titleConfirmPass = getString(AppResources.string.title_confirm_password);
-        Intrinsics.a((Object) titleConfirmPass, "getString(R.string.title_confirm_password)");
-        data.add(new StepItem(1, AppResources.drawable.ic_b2c_register_confirm, AppResources.drawable.ic_b2c_register_confirm_white, titleConfirmPass, ChangePackageConfirmPasswordFragment.factory.newInstance(), "ChangePackageConfirmPasswordFragment", false));
+        String titleConfirmPass = getString(R.string.title_confirm_password);
+        Intrinsics.checkExpressionValueIsNotNull((Object) titleConfirmPass, "getString(R.string.title_confirm_password)");
+        data.add(new StepItem(1, R.drawable.ic_b2c_register_confirm, R.drawable.ic_b2c_register_confirm_white, titleConfirmPass, ChangePackageConfirmPasswordFragment.Companion.newInstance(), "ChangePackageConfirmPasswordFragment", false));
 
-        String titleFinish = getString(AppResources.string.title_finish_step);
-        Intrinsics.a((Object) titleFinish, "getString(R.string.title_finish_step)");
-        data.add(new StepItem(2, AppResources.drawable.ic_b2c_register_finish, AppResources.drawable.ic_b2c_register_finish_white, titleFinish, ChangePackageFinishFragment.factory.newInstance(), "ChangePackageFinishFragment", false));
+        String titleFinish = getString(R.string.title_finish_step);
+        Intrinsics.checkExpressionValueIsNotNull((Object) titleFinish, "getString(R.string.title_finish_step)");
+        data.add(new StepItem(2, R.drawable.ic_b2c_register_finish, R.drawable.ic_b2c_register_finish_white, titleFinish, ChangePackageFinishFragment.Companion.newInstance(), "ChangePackageFinishFragment", false));
     }
 
     public final String getCurrentTitle() {
@@ -42,7 +42,7 @@ public final class ChangePackageFlowActivity extends SupportBaseRegisterActivity
     }
 
     public final void setCurrentTitle(String value) {
-        Intrinsics.b(value, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         this.currentTitle = value;
     }
 
@@ -53,8 +53,8 @@ public final class ChangePackageFlowActivity extends SupportBaseRegisterActivity
         // This must follow super.onCreate, which fills the steps and sets up the step list; before
         // that the list is empty and nothing would be shown.
         showInitialStep();
-        String string = getString(AppResources.string.support_change_package);
-        Intrinsics.a((Object) string, "getString(R.string.support_change_package)");
+        String string = getString(R.string.support_change_package);
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.support_change_package)");
         setStepTitle(string);
 
     }

@@ -5,8 +5,8 @@ import android.app.FragmentTransaction;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,22 +14,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AppResources;
+import vn.brivinia.mytv.R;
 import unnamed.AppVariant;
 import unnamed.ChannelFavoriteStore;
-import unnamed.ControllerRegistry;
-import unnamed.EventBus;
-import unnamed.Intrinsics;
+import unnamed.RxBus;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LogoutEvent;
 import unnamed.Logger;
 import unnamed.PackageEvent;
-import unnamed.PackageEventHandler;
 import unnamed.ProfileEvent;
-import unnamed.ProfileEventHandler;
-import unnamed.ResetExitCountTask;
 import unnamed.TabAdapter;
 import unnamed.TabItem;
-import unnamed.TabSelectListener;
 
 import vn.brivinia.mytv.common.MainApp;
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
@@ -73,30 +68,30 @@ public final class SupportB2CHomeActivity extends BaseB2CActivity {
      * switch.
      */
     public final void initTabItems() {
-        String accountInfoTitle = getString(AppResources.string.account_info);
-        String accountInfoDescription = getString(AppResources.string.account_info);
-        AccountB2CInfoFragment accountInfoFragment = AccountB2CInfoFragment.companion.newInstance();
-        tabItems.add(new TabItem(0, accountInfoTitle, accountInfoDescription, AppResources.drawable.ic_b2c_home_account_info, AppResources.drawable.ic_b2c_home_account_info_white, accountInfoFragment, "AccountB2CInfoFragment", true));
+        String accountInfoTitle = getString(R.string.account_info);
+        String accountInfoDescription = getString(R.string.account_info);
+        AccountB2CInfoFragment accountInfoFragment = AccountB2CInfoFragment.Companion.newInstance();
+        tabItems.add(new TabItem(0, accountInfoTitle, accountInfoDescription, R.drawable.ic_b2c_home_account_info, R.drawable.ic_b2c_home_account_info_white, accountInfoFragment, "AccountB2CInfoFragment", true));
 
-        String changePackageTitle = getString(AppResources.string.support_change_package);
-        String changePackageDescription = getString(AppResources.string.support_change_package);
-        ChangePackageFragment changePackageFragment = ChangePackageFragment.factory.newInstance();
-        tabItems.add(new TabItem(1, changePackageTitle, changePackageDescription, AppResources.drawable.ic_b2c_home_change_package, AppResources.drawable.ic_b2c_home_change_package_white, changePackageFragment, "ChangePackageFragment", false));
+        String changePackageTitle = getString(R.string.support_change_package);
+        String changePackageDescription = getString(R.string.support_change_package);
+        ChangePackageFragment changePackageFragment = ChangePackageFragment.factory.create();
+        tabItems.add(new TabItem(1, changePackageTitle, changePackageDescription, R.drawable.ic_b2c_home_change_package, R.drawable.ic_b2c_home_change_package_white, changePackageFragment, "ChangePackageFragment", false));
 
-        String topupTitle = getString(AppResources.string.support_search_top_up);
-        String topupDescription = getString(AppResources.string.support_search_top_up);
-        SearchTopupFragment searchTopupFragment = SearchTopupFragment.factory.newInstance();
-        tabItems.add(new TabItem(2, topupTitle, topupDescription, AppResources.drawable.ic_b2c_home_search_topup, AppResources.drawable.ic_b2c_home_search_topup_white, searchTopupFragment, "SearchTopupFragment", false));
+        String topupTitle = getString(R.string.support_search_top_up);
+        String topupDescription = getString(R.string.support_search_top_up);
+        SearchTopupFragment searchTopupFragment = SearchTopupFragment.factory.create();
+        tabItems.add(new TabItem(2, topupTitle, topupDescription, R.drawable.ic_b2c_home_search_topup, R.drawable.ic_b2c_home_search_topup_white, searchTopupFragment, "SearchTopupFragment", false));
 
-        String extraPackageTitle = getString(AppResources.string.support_extra_package);
-        String extraPackageDescription = getString(AppResources.string.support_extra_package_list);
-        ExtraPackageFragment extraPackageFragment = ExtraPackageFragment.companion.newInstance();
-        tabItems.add(new TabItem(3, extraPackageTitle, extraPackageDescription, AppResources.drawable.ic_b2c_home_extra_package, AppResources.drawable.ic_b2c_home_extra_pakage_white, extraPackageFragment, "ExtraPackageFragment", false));
+        String extraPackageTitle = getString(R.string.support_extra_package);
+        String extraPackageDescription = getString(R.string.support_extra_package_list);
+        ExtraPackageFragment extraPackageFragment = ExtraPackageFragment.Companion.newInstance();
+        tabItems.add(new TabItem(3, extraPackageTitle, extraPackageDescription, R.drawable.ic_b2c_home_extra_package, R.drawable.ic_b2c_home_extra_pakage_white, extraPackageFragment, "ExtraPackageFragment", false));
 
-        String settingsSystemTitle = getString(AppResources.string.support_settings_system);
-        String settingsSystemDescription = getString(AppResources.string.support_settings_system);
+        String settingsSystemTitle = getString(R.string.support_settings_system);
+        String settingsSystemDescription = getString(R.string.support_settings_system);
         SettingB2CFragment settingsB2CFragment = SettingB2CFragment.companion.newInstance();
-        tabItems.add(new TabItem(4, settingsSystemTitle, settingsSystemDescription, AppResources.drawable.ic_b2c_home_setting_system, AppResources.drawable.ic_b2c_home_setting_system_white, settingsB2CFragment, "SettingB2CFragment", false));
+        tabItems.add(new TabItem(4, settingsSystemTitle, settingsSystemDescription, R.drawable.ic_b2c_home_setting_system, R.drawable.ic_b2c_home_setting_system_white, settingsB2CFragment, "SettingB2CFragment", false));
     }
 
     public TabAdapter adapter;
@@ -107,15 +102,15 @@ public final class SupportB2CHomeActivity extends BaseB2CActivity {
      * are seen by it.
      */
     public final void setupRecycler() {
-        RecyclerView recyclerView = (RecyclerView) findViewCached(AppResources.id.recycler_item);
-        Intrinsics.a(recyclerView, "recycler_item");
+        RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.recycler_item);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recycler_item");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((RecyclerView) findViewCached(AppResources.id.recycler_item)).setHasFixedSize(true);
+        ((RecyclerView) findViewCached(R.id.recycler_item)).setHasFixedSize(true);
 
         Context context = this;
-        adapter = new TabAdapter(context, tabItems, new TabSelectListener(this));
-        RecyclerView recyclerView2 = (RecyclerView) findViewCached(AppResources.id.recycler_item);
-        Intrinsics.a(recyclerView2, "recycler_item");
+        adapter = new TabAdapter(context, tabItems, position -> selectItem(position));
+        RecyclerView recyclerView2 = (RecyclerView) findViewCached(R.id.recycler_item);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "recycler_item");
         recyclerView2.setAdapter(adapter);
     }
 
@@ -132,16 +127,17 @@ public final class SupportB2CHomeActivity extends BaseB2CActivity {
         // The order matters: the layout before view lookups, the tab items before the adapter, and
         // the adapter before the initial item is shown.
         super.onCreate(savedInstanceState);
-        setupWindow();
-        setContentView(AppResources.layout.activity_support_home);
+        lockKeys();
+        setContentView(R.layout.activity_support_home);
         initTabItems();
         setupRecycler();
         showInitialItem();
 
-        EventBus eventBus = EventBus.instance;
-        eventBus.subscribe(this, ProfileEvent.class, new ProfileEventHandler(this));
-        EventBus eventBus2 = EventBus.instance;
-        eventBus2.subscribe(this, PackageEvent.class, new PackageEventHandler(this));
+        // A changed profile shows the account tab, a changed package the extra-package tab.
+        RxBus eventBus = RxBus.INSTANCE;
+        eventBus.subscribe(this, ProfileEvent.class, event -> selectItem(0));
+        RxBus eventBus2 = RxBus.INSTANCE;
+        eventBus2.subscribe(this, PackageEvent.class, event -> selectItem(3));
     }
 
     @Override
@@ -149,7 +145,7 @@ public final class SupportB2CHomeActivity extends BaseB2CActivity {
         // This drops both subscriptions made in onCreate, so the bus no longer holds this activity
         // after it is destroyed.
         super.onDestroy();
-        EventBus eventBus = EventBus.instance;
+        RxBus eventBus = RxBus.INSTANCE;
         eventBus.unsubscribe(this);
     }
 
@@ -163,7 +159,7 @@ public final class SupportB2CHomeActivity extends BaseB2CActivity {
         Fragment fragment = tabItems.get(itemPosition).getFragment();
         String tag = tabItems.get(itemPosition).getTag();
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
-        transaction.replace(AppResources.id.fragment_content, fragment, tag).commit();
+        transaction.replace(R.id.fragment_content, fragment, tag).commit();
     }
 
     /**
@@ -182,7 +178,7 @@ public final class SupportB2CHomeActivity extends BaseB2CActivity {
 
     public final void updateTitle(int position) {
         TabItem item = tabItems.get(position);
-        ((TextView) findViewCached(AppResources.id.title_item)).setText(item.getTitle());
+        ((TextView) findViewCached(R.id.title_item)).setText(item.getTitle());
     }
 
     /**
@@ -208,7 +204,7 @@ public final class SupportB2CHomeActivity extends BaseB2CActivity {
      * Created on the thread that builds the activity, so posted tasks run on that thread's looper.
      */
     public final Handler handler = new Handler();
-    public final Runnable resetExitCountTask = new ResetExitCountTask(this);
+    public final Runnable resetExitCountTask = () -> exitCount = 0;
 
     // The third call posts a LogoutEvent and hands over to MainApp.
     public final void handleBackPress() {
@@ -223,8 +219,8 @@ public final class SupportB2CHomeActivity extends BaseB2CActivity {
             // exitCount is not reset on this path; MainApp.restart is the last step.
             ChannelFavoriteStore.INSTANCE.clear();
             AppVariant.setVariant(1);
-            ControllerRegistry.getInstance().post(new LogoutEvent());
-            MainApp.restart(this);
+            org.greenrobot.eventbus.EventBus.getDefault().post(new LogoutEvent());
+            MainApp.restartApplication(this);
         }
     }
 

@@ -4,8 +4,8 @@ import android.app.Fragment;
 import android.app.FragmentTransaction;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AppResources;
-import unnamed.Intrinsics;
+import vn.brivinia.mytv.R;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StepAdapter;
 import unnamed.StepItem;
 
@@ -33,13 +33,13 @@ public class SupportBaseRegisterActivity extends BaseB2CActivity {
      * stays null.
      */
     public void loadSteps(List<StepItem> data) {
-        Intrinsics.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
     }
 
     public void setStepTitle(CharSequence title) {
-        Intrinsics.b(title, "title");
-        TextView title_step = (TextView) findViewCached(AppResources.id.title_step);
-        Intrinsics.a(title_step, "title_step");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        TextView title_step = (TextView) findViewCached(R.id.title_step);
+        Intrinsics.checkExpressionValueIsNotNull(title_step, "title_step");
         title_step.setText(title);
     }
 
@@ -47,7 +47,7 @@ public class SupportBaseRegisterActivity extends BaseB2CActivity {
         Fragment fragment = steps.get(itemPosition).getFragment();
         String tag = steps.get(itemPosition).getTag();
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
-        transaction.replace(AppResources.id.fragment_step_content, fragment, tag).commit();
+        transaction.replace(R.id.fragment_step_content, fragment, tag).commit();
     }
 
     /**
@@ -106,13 +106,13 @@ public class SupportBaseRegisterActivity extends BaseB2CActivity {
         if (!steps.isEmpty()) {
             Context context = this;
             LinearLayoutManager layoutManager = new LinearLayoutManager(context, 0, false);
-            RecyclerView recycler_step = (RecyclerView) findViewCached(AppResources.id.recycler_step);
-            Intrinsics.a(recycler_step, "recycler_step");
+            RecyclerView recycler_step = (RecyclerView) findViewCached(R.id.recycler_step);
+            Intrinsics.checkExpressionValueIsNotNull(recycler_step, "recycler_step");
             recycler_step.setLayoutManager(layoutManager);
-            ((RecyclerView) findViewCached(AppResources.id.recycler_step)).setHasFixedSize(true);
+            ((RecyclerView) findViewCached(R.id.recycler_step)).setHasFixedSize(true);
             stepAdapter = new StepAdapter(context, steps);
-            RecyclerView recycler_step2 = (RecyclerView) findViewCached(AppResources.id.recycler_step);
-            Intrinsics.a(recycler_step2, "recycler_step");
+            RecyclerView recycler_step2 = (RecyclerView) findViewCached(R.id.recycler_step);
+            Intrinsics.checkExpressionValueIsNotNull(recycler_step2, "recycler_step");
             recycler_step2.setAdapter(stepAdapter);
         }
     }
@@ -130,10 +130,10 @@ public class SupportBaseRegisterActivity extends BaseB2CActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupWindow();
+        lockKeys();
         // The layout must be in place before setupStepList looks up recycler_step. Showing the
         // first step is left to subclasses after this call.
-        setContentView(AppResources.layout.activity_step_base);
+        setContentView(R.layout.activity_step_base);
         loadSteps(steps);
         setupStepList();
     }

@@ -1,9 +1,9 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v17.leanback.widget.GuidedAction;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.leanback.widget.GuidedAction;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -72,12 +72,12 @@ public class PluginPaymentEnterCaptchaFragment extends BaseGuidedStepFragment {
             // keyboard covers the guidance text.
             CharSequence title = Html.fromHtml(String.format(getString(2131624251), captchaCode));
 
-            KeyBoard.Builder builder = new KeyBoard.Builder();
+            KeyBoard.KeyBoardBuilder builder = new KeyBoard.KeyBoardBuilder();
             builder.setType("KeyBoard:TypeNumber");
             builder.setTitle(title.toString());
-            builder.setText(enteredCaptcha);
+            builder.setDefaultVal(enteredCaptcha);
             KeyBoard keyBoard = builder.build();
-            keyBoard.setOnResultListener((text, isCanceled) -> {
+            keyBoard.setCallBack((text, maskedText) -> {
 
                 // The text is stored as returned; an empty result puts the row's placeholder title
                 // and description back.
@@ -91,7 +91,7 @@ public class PluginPaymentEnterCaptchaFragment extends BaseGuidedStepFragment {
                 }
 
                 // The row is only redrawn after this notification.
-                notifyActionChanged(action.getId());
+                notifyActionChanged(findActionPositionById(action.getId()));
             });
             keyBoard.show(this);
         } else if (action.getId() == GuidedAction.ACTION_ID_OK) {

@@ -13,7 +13,7 @@ import java.util.concurrent.Callable
 
 import unnamed.AccountB2CInfoContract
 import unnamed.AccountB2CInfoPresenter
-import unnamed.UserInfo
+import brivinia.mytv.data.model.response.UserInfo
 
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity

@@ -4,14 +4,15 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
-import unnamed.CancelPasswordClickListener
-import unnamed.ConfirmPasswordClickListener
+import android.app.AlertDialog
+import android.text.InputType
+import android.widget.EditText
+import java.util.concurrent.Callable
+import unnamed.B2CErrors
+import unnamed.BackgroundTaskRunner
 import unnamed.GeneralB2CRepository
-import unnamed.AndroidSchedulers
-import unnamed.ObserveScheduler
-import unnamed.PasswordErrorConsumer
-import unnamed.PasswordFieldClickListener
-import unnamed.PasswordSuccessConsumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.mytvb2c.view.support.activity.ChangePackageFlowActivity
@@ -40,17 +41,29 @@ class ChangePackageConfirmPasswordFragment : ExtraPackageBaseInputFragment() {
             productId = arguments!!.getString("ChangePackageConfirmPasswordFragment:ProductId", "0")
     }
 
-    override fun setupView(root: View) {
+    override fun initRoot(root: View) {
         val txtTitle = root.findViewById<TextView>(R.id.title)
         // This screen hides the shared input layout's title.
         txtTitle.visibility = View.GONE
 
         val inputField = root.findViewById<TextView>(R.id.txt_password)
         inputField.hint = getString(R.string.change_package_confirm_password_hint)
-        inputField.setOnClickListener(PasswordFieldClickListener(this, inputField))
+        // The password is typed in a dialog; the field shows one asterisk per character.
+        inputField.setOnClickListener {
+            val edit = EditText(activity)
+            edit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            AlertDialog.Builder(activity)
+                .setTitle(getString(R.string.change_package_confirm_password_hint))
+                .setView(edit)
+                .setPositiveButton(android.R.string.ok) { _, _ ->
+                    password = edit.text.toString()
+                    inputField.text = "*".repeat(password.length)
+                }
+                .show()
+        }
 
-        root.findViewById<CustomButton>(R.id.btn_cancel).setOnClickListener(CancelPasswordClickListener(this))
-        root.findViewById<CustomButton>(R.id.btn_action).setOnClickListener(ConfirmPasswordClickListener(this))
+        root.findViewById<CustomButton>(R.id.btn_cancel).setOnClickListener { (activity as ChangePackageFlowActivity).previousStep() }
+        root.findViewById<CustomButton>(R.id.btn_action).setOnClickListener { submitPassword(password) }
     }
 
     /**
@@ -62,11 +75,15 @@ class ChangePackageConfirmPasswordFragment : ExtraPackageBaseInputFragment() {
         val progressDialog = (activity as ChangePackageFlowActivity).createProgressDialog(activity)
 
         compositeDisposable.add(GeneralB2CRepository().changePassword(password.toString(), productId)
-                .subscribeOn(ObserveScheduler.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                        PasswordSuccessConsumer(this, progressDialog), PasswordErrorConsumer(this, progressDialog)
-                )
+                .subscribe({
+                    progressDialog.dismiss()
+                    (activity as ChangePackageFlowActivity).nextStep()
+                }, {
+                    progressDialog.dismiss()
+                    BackgroundTaskRunner.run(this, B2CErrors.message(it), Callable { submitPassword(password) })
+                })
         )
     }
 

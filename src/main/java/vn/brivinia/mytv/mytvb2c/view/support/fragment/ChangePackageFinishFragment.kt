@@ -5,8 +5,7 @@ import android.view.View
 import android.widget.TextView
 
 import unnamed.ChangePackageFinishedEvent
-import unnamed.FinishClickListener
-import unnamed.nJa
+import unnamed.RxBus
 
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.mytvb2c.view.support.activity.ChangePackageFlowActivity
@@ -23,7 +22,7 @@ class ChangePackageFinishFragment : ExtraPackageBaseFinishRegisterCancelFragment
 
     override fun onDestroy() {
         // The finished event is sent before super.onDestroy runs.
-        nJa.c.b(ChangePackageFinishedEvent())
+        RxBus.post(ChangePackageFinishedEvent())
         super.onDestroy()
         // Destroying this screen also finishes the hosting activity, so leaving it ends the whole
         // change-package flow.
@@ -34,7 +33,7 @@ class ChangePackageFinishFragment : ExtraPackageBaseFinishRegisterCancelFragment
         // currentTitle fills the string's format slot, and the result is parsed as HTML before
         // display.
         root.findViewById<TextView>(R.id.message).text = Html.fromHtml(String.format(getString(R.string.mytv_upgrade_package_success), (activity as ChangePackageFlowActivity).currentTitle))
-        root.findViewById<CustomButton>(R.id.btn_action).setOnClickListener(FinishClickListener(this))
+        root.findViewById<CustomButton>(R.id.btn_action).setOnClickListener { onFinishClicked() }
     }
 
 

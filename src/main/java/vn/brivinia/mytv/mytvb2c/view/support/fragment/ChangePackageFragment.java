@@ -1,6 +1,7 @@
 package vn.brivinia.mytv.mytvb2c.view.support.fragment;
 
 import android.app.Fragment;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,10 +11,13 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import unnamed.ChangePackageClickListener;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import unnamed.ChangePackageFinishedEvent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PackageHolder;
+import unnamed.RxBus;
+
+import vn.brivinia.mytv.mytvb2c.view.support.activity.ChangePackageFlowActivity;
 
 /**
  * Shows the current package name from PackageHolder and wires the change/cancel button.
@@ -23,6 +27,21 @@ public final class ChangePackageFragment extends Fragment {
 
     public View rootView;
     public HashMap viewCache;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The change-package flow ends with the account saved again: show its package.
+        RxBus.INSTANCE.subscribe(this, ChangePackageFinishedEvent.class, event -> {
+            if (rootView != null) updateCurrentPackage();
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        RxBus.INSTANCE.unregister(this);
+        super.onDestroy();
+    }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup,
@@ -55,7 +74,7 @@ public final class ChangePackageFragment extends Fragment {
         if (rootView == null) Intrinsics.throwNpe();
 
         Button buttonCancelPackage = v.findViewById(2131296422);
-        buttonCancelPackage.setOnClickListener(new ChangePackageClickListener(this));
+        buttonCancelPackage.setOnClickListener(button -> startActivity(new Intent(getActivity(), ChangePackageFlowActivity.class)));
     }
 
     /**

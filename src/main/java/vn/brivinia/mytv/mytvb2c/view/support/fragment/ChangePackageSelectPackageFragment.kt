@@ -2,27 +2,26 @@ package vn.brivinia.mytv.mytvb2c.view.support.fragment
 
 import android.app.Fragment
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AuthenB2CModel
-import unnamed.CancelPackageClickListener
-import unnamed.CompositeDisposable
-import unnamed.ConfirmPackageClickListener
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.GeneralB2CRepository
-import unnamed.ObserveScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.PackageAdapter
 import unnamed.PackageItem
-import unnamed.PackageSelectedCallback
-import unnamed.PackagesErrorConsumer
-import unnamed.PackagesSuccessConsumer
+import unnamed.B2CErrors
+import unnamed.BackgroundTaskRunner
+import java.util.concurrent.Callable
 
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity
+import vn.brivinia.mytv.mytvb2c.view.support.activity.ChangePackageFlowActivity
 import vn.brivinia.mytv.widget.CustomButton
 
 /**
@@ -48,7 +47,7 @@ class ChangePackageSelectPackageFragment : Fragment() {
         // state 1 highlights the package the account is on, 0 the others
         packages.forEach {
             // Package ids are compared as strings against the product_id setting.
-            if (it.id().toString() == authenModel.settings()["product_id"])
+            if (it.id.toString() == authenModel.settings()["product_id"])
                 it.setState(1)
             else it.setState(0)
         }
@@ -59,11 +58,11 @@ class ChangePackageSelectPackageFragment : Fragment() {
             layoutManager = LinearLayoutManager(activity)
             // Lets the list skip re-measuring itself when the adapter's contents change.
             setHasFixedSize(true)
-            this@ChangePackageSelectPackageFragment.adapter = PackageAdapter(activity, packages, PackageSelectedCallback(this@ChangePackageSelectPackageFragment))
+            this@ChangePackageSelectPackageFragment.adapter = PackageAdapter(activity, packages) { item -> setSelectedIndex(packages.indexOf(item)) }
             adapter = this@ChangePackageSelectPackageFragment.adapter
         }
-        rootView!!.findViewById<CustomButton>(R.id.btn_cancel).setOnClickListener(CancelPackageClickListener(this))
-        rootView!!.findViewById<CustomButton>(R.id.btn_action).setOnClickListener(ConfirmPackageClickListener(this))
+        rootView!!.findViewById<CustomButton>(R.id.btn_cancel).setOnClickListener { activity.finish() }
+        rootView!!.findViewById<CustomButton>(R.id.btn_action).setOnClickListener { confirmPackage() }
 
         findInitialPackage()
         loadPackages()
@@ -83,7 +82,7 @@ class ChangePackageSelectPackageFragment : Fragment() {
      */
     private fun findInitialPackage() {
         packages.forEachIndexed { index, packageItem ->
-            if (packageItem.id().toString() == authenModel.settings()["product_id"]) {
+            if (packageItem.id.toString() == authenModel.settings()["product_id"]) {
                 productIndex = index
                 selectedIndex = productIndex
                 // This is a non-local return from findInitialPackage, so scanning stops at the
@@ -97,12 +96,19 @@ class ChangePackageSelectPackageFragment : Fragment() {
         val progressDialog = (activity as BaseB2CActivity).createProgressDialog(activity)
 
         mCompositeDisposable.add(repository.fetchPackages()
-                .subscribeOn(ObserveScheduler.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                        PackagesSuccessConsumer(this, progressDialog),
-                        PackagesErrorConsumer(this, progressDialog)
-                )
+                .subscribe({
+                    progressDialog.dismiss()
+                    packages = it
+                    markSelectedPackage()
+                    findInitialPackage()
+                    adapter?.data = packages
+                    adapter?.notifyDataSetChanged()
+                }, {
+                    progressDialog.dismiss()
+                    BackgroundTaskRunner.run(this, B2CErrors.message(it), Callable { loadPackages() })
+                })
         )
     }
 
@@ -120,6 +126,18 @@ class ChangePackageSelectPackageFragment : Fragment() {
         adapter?.notifyDataSetChanged()
         // Focus moves to the confirm button after each new selection.
         rootView!!.findViewById<CustomButton>(R.id.btn_action).requestFocus()
+    }
+
+    /** Hands the chosen package to the password step and moves on; the current one is no change. */
+    private fun confirmPackage() {
+        if (selectedIndex !in packages.indices) return
+        if (packages[selectedIndex].id.toString() == authenModel.settings()["product_id"]) return
+        val flow = activity as ChangePackageFlowActivity
+        flow.currentTitle = packages[selectedIndex].name ?: ""
+        flow.nextFragment?.arguments = Bundle().apply {
+            putString("ChangePackageConfirmPasswordFragment:ProductId", packages[selectedIndex].id.toString())
+        }
+        flow.nextStep()
     }
 
 }

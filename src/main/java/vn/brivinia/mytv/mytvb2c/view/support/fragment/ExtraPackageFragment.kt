@@ -5,8 +5,8 @@ import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Ref
 import unnamed.ExtraRepository
 import unnamed.PackageAdapter
 import unnamed.PackageItem
-import unnamed.PackageItemClickListener
+import unnamed.B2CErrors
+import unnamed.BackgroundTaskRunner
+import java.util.concurrent.Callable
 import unnamed.PackageType
-import unnamed.PackagesLoadErrorListener
-import unnamed.PackagesLoadSuccessListener
 
-import vn.brivinia.mytv.mytvb2c.R
+import vn.brivinia.mytv.R
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.danet.activity.DanetCancelActivity
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.danet.activity.DanetRegisterActivity
@@ -80,7 +80,10 @@ class ExtraPackageFragment:Fragment() {
 
         // The adapter is handed the items field itself, which reset clears before it notifies the
         // adapter.
-        adapter = PackageAdapter(activity!!, items, PackageItemClickListener(this))
+        // A registered package opens its cancel flow, any other its register flow.
+        adapter = PackageAdapter(activity!!, items) { item ->
+            if (item.status == 1) navigateToCancel(item.id) else navigateToRegister(item.id)
+        }
 
         rv.adapter = adapter
 
@@ -188,10 +191,15 @@ class ExtraPackageFragment:Fragment() {
                 repository.getExtraPackages()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(
-                                PackagesLoadSuccessListener(this, pd),
-                                PackagesLoadErrorListener(this, pd)
-                        )
+                        .subscribe({ packages ->
+                            pd.element?.dismiss()
+                            items.clear()
+                            items.addAll(packages)
+                            adapter?.notifyDataSetChanged()
+                        }, { e ->
+                            pd.element?.dismiss()
+                            BackgroundTaskRunner.run(this, B2CErrors.message(e), Callable { loadPackages(true) })
+                        })
         )
     }
 
@@ -208,7 +216,7 @@ class ExtraPackageFragment:Fragment() {
 
             // Integer.parseInt throws NumberFormatException if an id is not numeric. Only items
             // whose id equals PackageType.FIMPLUS are removed.
-            if (Integer.parseInt(ite.next().id) == PackageType.FIMPLUS) {
+            if (ite.next().id == PackageType.FIMPLUS) {
 
                 ite.remove()
 

@@ -5,8 +5,8 @@ import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,27 +18,27 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AndroidSchedulers;
-import unnamed.CompositeDisposable;
-import unnamed.Consumer;
-import unnamed.DatePickerClickListener;
-import unnamed.DefaultConstructorMarker;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogUtils;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.GeneralB2CRepository;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RepositoryInitializer;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ServerClock;
 import unnamed.TopupAdapter;
 import unnamed.TopupResponse;
-import unnamed.TopupsErrorConsumer;
-import unnamed.TopupsSuccessConsumer;
+import unnamed.B2CErrors;
+import unnamed.BackgroundTaskRunner;
+import vn.brivinia.mytv.mytvb2c.dialog.SelectDateTopupB2CDialogFragment;
 
 import vn.brivinia.mytv.widget.CustomButton;
 
@@ -122,7 +122,12 @@ public final class SearchTopupFragment extends Fragment {
         if (rootView == null) Intrinsics.throwNpe();
 
         CustomButton customButton = v.findViewById(2131296792);
-        customButton.setOnClickListener(new DatePickerClickListener(this));
+        // The month picker's choice comes back in onActivityResult (1000).
+        customButton.setOnClickListener(view -> {
+            SelectDateTopupB2CDialogFragment dialog = SelectDateTopupB2CDialogFragment.Companion.newInstance();
+            dialog.setTargetFragment(this, 1000);
+            dialog.show(getFragmentManager(), "SelectDateTopupB2CDialogFragment");
+        });
     }
 
     @Override
@@ -234,12 +239,21 @@ public final class SearchTopupFragment extends Fragment {
         ((Map) params).put("username", username);
         // The loading dialog shows before the request. The request runs on the io scheduler and
         // results arrive on the main thread, so the consumers may touch views.
-        DialogUtils.showLoading((Fragment) this);
+        DialogUtils.showLoading(getActivity());
         CompositeDisposable compositeDisposable = disposables;
         compositeDisposable.add(getGeneralB2CRepository().searchTopups(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer) new TopupsSuccessConsumer(this),
-                        (Consumer) new TopupsErrorConsumer(this)));
+                .subscribe(topups -> {
+                    DialogUtils.hideLoading();
+                    this.response = topups;
+                    showList();
+                }, e -> {
+                    DialogUtils.hideLoading();
+                    BackgroundTaskRunner.run(this, B2CErrors.message(e), () -> {
+                        loadTopups(month, year);
+                        return null;
+                    });
+                }));
     }
 
     public void clearViewCache() {

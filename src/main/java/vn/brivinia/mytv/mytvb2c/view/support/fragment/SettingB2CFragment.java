@@ -2,7 +2,7 @@ package vn.brivinia.mytv.mytvb2c.view.support.fragment;
 
 import android.app.Fragment;
 import android.content.Intent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,30 +15,29 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Area;
-import unnamed.AreaClickListener;
-import unnamed.AreasLoadErrorConsumer;
-import unnamed.AreasLoadedConsumer;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ChannelFavoriteStore;
-import unnamed.DataBindingUtil;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.HomepageClickListener;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
-import unnamed.Schedulers;
+import unnamed.Logger;
+import android.app.AlertDialog;
+import vn.brivinia.mytv.mytvb2c.dialog.ConfigHomePageB2CDialogFragment;
+import vn.brivinia.mytv.mytvb2c.dialog.SelectAreaB2CDialogFragment;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ServerClock;
 import unnamed.SettingB2CBinding;
-import unnamed.StartupClickListener;
-import unnamed.VAa;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.WeatherB2CRepository;
 import unnamed.WeatherB2CRepositoryInitializer;
-import unnamed.iBa;
-import unnamed.iqa;
+import io.reactivex.functions.Consumer;
+import com.google.gson.Gson;
 
 public final class SettingB2CFragment extends Fragment {
    /**
@@ -47,7 +46,7 @@ public final class SettingB2CFragment extends Fragment {
     */
    public static final SettingB2CFragment.Companion companion = new SettingB2CFragment.Companion((DefaultConstructorMarker)null);
    public HashMap _$_findViewCache;
-   public final VAa disposables;
+   public final CompositeDisposable disposables;
    public boolean areaSelected;
    public boolean viewCreated;
    public SettingB2CBinding binding;
@@ -59,7 +58,7 @@ public final class SettingB2CFragment extends Fragment {
    public final Lazy weatherB2CRepositoryLazy$delegate;
 
    public SettingB2CFragment() {
-      VAa disposables = new VAa();
+      CompositeDisposable disposables = new CompositeDisposable();
       this.disposables = disposables;
       WeatherB2CRepositoryInitializer initializer = WeatherB2CRepositoryInitializer.INSTANCE;
       Function0 initializerFunction = (Function0)initializer;
@@ -94,7 +93,7 @@ public final class SettingB2CFragment extends Fragment {
          case 1000:
             try {
                if(data == null) {
-                  Intrinsics.a();
+                  Intrinsics.throwNpe();
                   throw null;
                }
 
@@ -102,7 +101,7 @@ public final class SettingB2CFragment extends Fragment {
                String type = data.getStringExtra("data");
                SettingB2CBinding homepageBinding = this.binding;
                if(homepageBinding == null) {
-                  Intrinsics.c("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -120,21 +119,21 @@ public final class SettingB2CFragment extends Fragment {
          case 1001:
             try {
                if(data == null) {
-                  Intrinsics.a();
+                  Intrinsics.throwNpe();
                   throw null;
                }
 
                String json = data.getStringExtra("data");
-               Area area = (Area)(new iqa()).a(json, Area.class);
+               Area area = (Area)(new Gson()).fromJson(json, Area.class);
                SettingB2CBinding areaBinding = this.binding;
                if(areaBinding == null) {
-                  Intrinsics.c("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                areaBinding.areaValue.setText((CharSequence)area.getName());
                ChannelFavoriteStore store = ChannelFavoriteStore.INSTANCE;
-               Intrinsics.a(area, "area");
+               Intrinsics.checkExpressionValueIsNotNull(area, "area");
                // Storing an area here does not set areaSelected; that flag is only read from the
                // store in bindViews.
                store.setArea(area);
@@ -163,7 +162,7 @@ public final class SettingB2CFragment extends Fragment {
             startupStore.setStartupEnabled(flag);
             SettingB2CBinding startupBinding = this.binding;
             if(startupBinding == null) {
-               Intrinsics.c("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -180,22 +179,22 @@ public final class SettingB2CFragment extends Fragment {
       if(!this.viewCreated) {
          this.viewCreated = true;
          if(inflater == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
          }
 
          ViewDataBinding inflated = DataBindingUtil.inflate(inflater, 2131427449, container, false);
-         Intrinsics.a(inflated, "DataBindingUtil.inflate(…ng_b2c, container, false)");
+         Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(…ng_b2c, container, false)");
          this.binding = (SettingB2CBinding)inflated;
          this.bindViews();
       }
 
       SettingB2CBinding binding = this.binding;
       if(binding == null) {
-         Intrinsics.c("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          View root = binding.getRoot();
-         Intrinsics.a(root, "binding.root");
+         Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
          return root;
       }
    }
@@ -203,11 +202,13 @@ public final class SettingB2CFragment extends Fragment {
    public final void loadAreas() {
       // The subscription is kept in disposables. Both consumers hold this fragment, to store the
       // list or to report an error.
-      this.disposables.b(this.getWeatherB2CRepository().getAreas()
-              .a(AndroidSchedulers.mainThread())
-              .b(Schedulers.b())
-              .subscribe(new AreasLoadedConsumer(this),
-                      (iBa) new AreasLoadErrorConsumer(this)));
+      this.disposables.add(this.getWeatherB2CRepository().getAreas()
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io())
+              .subscribe(list -> {
+                 this.areas = list;
+                 updateAreaValue();
+              }, e -> Logger.error(e)));
    }
 
    /**
@@ -226,7 +227,7 @@ public final class SettingB2CFragment extends Fragment {
          while(true) {
             if(iterator.hasNext()) {
                element = iterator.next();
-               if(!Intrinsics.a((Object)((Area)element).getCode(), (Object)areaCode)) {
+               if(!Intrinsics.areEqual((Object)((Area)element).getCode(), (Object)areaCode)) {
                   continue;
                }
                break;
@@ -239,11 +240,11 @@ public final class SettingB2CFragment extends Fragment {
          Area area = (Area)element;
          SettingB2CBinding binding = this.binding;
          if(binding == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
             TextView areaView = binding.areaValue;
-            Intrinsics.a(areaView, "binding.areaValue");
+            Intrinsics.checkExpressionValueIsNotNull(areaView, "binding.areaValue");
             CharSequence unresolvedValue;
             // A match with a non-null code shows that code. Otherwise the raw server value below
             // is shown.
@@ -257,7 +258,7 @@ public final class SettingB2CFragment extends Fragment {
             }
 
             if(areaCode == null) {
-               Intrinsics.a();
+               Intrinsics.throwNpe();
             }
 
             unresolvedValue = (CharSequence)areaCode;
@@ -278,44 +279,49 @@ public final class SettingB2CFragment extends Fragment {
       switch(homepageMode) {
       case 0:
          startupValue = this.getString(2131624391);
-         Intrinsics.a(startupValue, "getString(R.string.syste…always_show_last_channel)");
+         Intrinsics.checkExpressionValueIsNotNull(startupValue, "getString(R.string.syste…always_show_last_channel)");
          modeString = startupValue;
          break;
       case 1:
          startupValue = this.getString(2131624392);
-         Intrinsics.a(startupValue, "getString(R.string.syste…w_last_channel_after_15s)");
+         Intrinsics.checkExpressionValueIsNotNull(startupValue, "getString(R.string.syste…w_last_channel_after_15s)");
          modeString = startupValue;
          break;
       case 2:
          startupValue = this.getString(2131624390);
-         Intrinsics.a(startupValue, "getString(R.string.syste…ngs_always_show_homepage)");
+         Intrinsics.checkExpressionValueIsNotNull(startupValue, "getString(R.string.syste…ngs_always_show_homepage)");
          modeString = startupValue;
       }
 
       SettingB2CBinding homepageBinding = this.binding;
       if(homepageBinding == null) {
-         Intrinsics.c("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          TextView homepageView = homepageBinding.settingHomepageValue;
-         Intrinsics.a(homepageView, "binding.settingHomepageValue");
+         Intrinsics.checkExpressionValueIsNotNull(homepageView, "binding.settingHomepageValue");
          String homepageText = modeString;
          homepageView.setText((CharSequence)homepageText);
-         HomepageClickListener homepageClickListener = new HomepageClickListener(this);
-         View.OnClickListener homepageListener = (View.OnClickListener)homepageClickListener;
+         // Homepage mode, start-up and area each open a picker whose choice comes back in
+         // onActivityResult (1000, 1002, 1001).
+         View.OnClickListener homepageListener = v -> {
+            ConfigHomePageB2CDialogFragment dialog = ConfigHomePageB2CDialogFragment.Companion.newInstance();
+            dialog.setTargetFragment(this, 1000);
+            dialog.show(getFragmentManager(), "ConfigHomePageB2CDialogFragment");
+         };
          SettingB2CBinding homepageRowBinding = this.binding;
          if(homepageRowBinding == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
             homepageRowBinding.settingHomepage.setOnClickListener(homepageListener);
             SettingB2CBinding startupBinding = this.binding;
             if(startupBinding == null) {
-               Intrinsics.c("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             } else {
                TextView startupView = startupBinding.settingStartupValue;
-               Intrinsics.a(startupView, "binding.settingStartupValue");
+               Intrinsics.checkExpressionValueIsNotNull(startupView, "binding.settingStartupValue");
                int startupTextId;
                // Only the two states exist, so exactly one of the two strings is always shown.
                if(ChannelFavoriteStore.INSTANCE.isStartupEnabled()) {
@@ -327,19 +333,27 @@ public final class SettingB2CFragment extends Fragment {
                startupValue = this.getString(startupTextId);
                String startupText = startupValue;
                startupView.setText((CharSequence)startupText);
-               StartupClickListener startupClickListener = new StartupClickListener(this);
-               View.OnClickListener startupListener = (View.OnClickListener)startupClickListener;
+               View.OnClickListener startupListener = v -> {
+                  String[] options = {getString(2131623993), getString(2131623991)};
+                  new AlertDialog.Builder(getActivity())
+                          .setItems(options, (dialog, which) -> onActivityResult(1002, -1,
+                                  new Intent().putExtra("id", which).putExtra("title", options[which])))
+                          .show();
+               };
                SettingB2CBinding startupRowBinding = this.binding;
                if(startupRowBinding == null) {
-                  Intrinsics.c("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                } else {
                   startupRowBinding.settingStartup.setOnClickListener(startupListener);
-                  AreaClickListener areaClickListener = new AreaClickListener(this);
-                  View.OnClickListener areaListener = (View.OnClickListener)areaClickListener;
+                  View.OnClickListener areaListener = v -> {
+                     SelectAreaB2CDialogFragment dialog = SelectAreaB2CDialogFragment.Companion.newInstance(new Gson().toJson(this.areas));
+                     dialog.setTargetFragment(this, 1001);
+                     dialog.show(getFragmentManager(), "SelectAreaB2CDialogFragment");
+                  };
                   SettingB2CBinding areaRowBinding = this.binding;
                   if(areaRowBinding == null) {
-                     Intrinsics.c("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   } else {
                      areaRowBinding.area.setOnClickListener(areaListener);
@@ -350,12 +364,12 @@ public final class SettingB2CFragment extends Fragment {
                         this.areaSelected = true;
                         SettingB2CBinding areaBinding = this.binding;
                         if(areaBinding == null) {
-                           Intrinsics.c("binding");
+                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                            throw null;
                         }
 
                         TextView areaView = areaBinding.areaValue;
-                        Intrinsics.a(areaView, "binding.areaValue");
+                        Intrinsics.checkExpressionValueIsNotNull(areaView, "binding.areaValue");
                         CharSequence areaName = (CharSequence)selectedArea.getName();
                         areaView.setText(areaName);
                      }
@@ -415,6 +429,6 @@ public final class SettingB2CFragment extends Fragment {
    }
 
    static {
-      $$delegatedProperties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.a(SettingB2CFragment.class), "weatherB2CRepository", "getWeatherB2CRepository()Lvn/brivinia/mytv/mytvb2c/network/weather/WeatherB2CRepository;"))};
+      $$delegatedProperties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SettingB2CFragment.class), "weatherB2CRepository", "getWeatherB2CRepository()Lvn/brivinia/mytv/mytvb2c/network/weather/WeatherB2CRepository;"))};
    }
 }

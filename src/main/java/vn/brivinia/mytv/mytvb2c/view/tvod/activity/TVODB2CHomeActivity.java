@@ -3,10 +3,10 @@ package vn.brivinia.mytv.mytvb2c.view.tvod.activity;
 import android.app.Fragment;
 import android.os.Bundle;
 
-import unnamed.EventBus;
-import unnamed.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlayChannelEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TVODB2CHomeContract;
 import unnamed.TVODB2CHomePresenter;
 
@@ -23,8 +23,8 @@ public final class TVODB2CHomeActivity extends BaseB2CActivity {
       if(fragment == null) {
          String title = this.getIntent().getStringExtra("title");
          // The "title" extra must be present; the check happens before the fragment is built.
-         Intrinsics.a((Object)title, "intent.getStringExtra(\"title\")");
-         fragment = (Fragment)TVODB2CHomeFragment.companion.newInstance(title);
+         Intrinsics.checkExpressionValueIsNotNull((Object)title, "intent.getStringExtra(\"title\")");
+         fragment = (Fragment)TVODB2CHomeFragment.Companion.newInstance(title);
          this.getFragmentManager().beginTransaction().replace(2131296696, fragment).commit();
          // The presenter takes the new fragment as its view.
          new TVODB2CHomePresenter((TVODB2CHomeContract.View)fragment);
@@ -36,19 +36,19 @@ public final class TVODB2CHomeActivity extends BaseB2CActivity {
    public void onPause() {
       // Events are received only between onResume and onPause, so playback requests are dropped
       // while paused.
-      EventBus.getDefault().c(this);
+      EventBus.getDefault().unregister(this);
       super.onPause();
    }
 
    @Override
    public void onResume() {
       super.onResume();
-      EventBus.getDefault().b(this);
+      EventBus.getDefault().register(this);
    }
 
    @Subscribe
    public final void onEventPlayChannel(PlayChannelEvent e) {
-      Intrinsics.b(e, "e");
+      Intrinsics.checkParameterIsNotNull(e, "e");
       this.sendEvent(e.getChannel());
    }
 }

@@ -3,10 +3,10 @@ package vn.brivinia.mytv.mytvb2c.view.tvod.activity;
 import android.app.Fragment;
 import android.os.Bundle;
 
-import unnamed.EventBus;
-import unnamed.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlayChannelEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TVODB2CSchedulePresenter;
 import unnamed.TvodScheduleContract;
 
@@ -25,18 +25,18 @@ public final class TVODB2CScheduleActivity extends BaseB2CActivity {
       String channelName = this.getIntent().getStringExtra("title");
       String tvod = this.getIntent().getStringExtra("tvod");
       String message = this.getIntent().getStringExtra("message");
-      TVODB2CScheduleFragment.Companion companion = TVODB2CScheduleFragment.companion;
-      Intrinsics.a(channelName, "channelName");
-      Intrinsics.a(channelId, "channelId");
-      Intrinsics.a(mfCode, "mfCode");
-      Intrinsics.a(tvodPlay, "tvodPlay");
-      Intrinsics.a(message, "message");
+      TVODB2CScheduleFragment.Companion companion = TVODB2CScheduleFragment.Companion;
+      Intrinsics.checkExpressionValueIsNotNull(channelName, "channelName");
+      Intrinsics.checkExpressionValueIsNotNull(channelId, "channelId");
+      Intrinsics.checkExpressionValueIsNotNull(mfCode, "mfCode");
+      Intrinsics.checkExpressionValueIsNotNull(tvodPlay, "tvodPlay");
+      Intrinsics.checkExpressionValueIsNotNull(message, "message");
       // Unlike the home activity, a new fragment and presenter are made on every onCreate,
       // including recreation.
       Fragment fragment = (Fragment)companion.newInstance(channelName, channelId, mfCode, tvodPlay, message);
       this.showFragment(fragment);
       TvodScheduleContract.View view = (TvodScheduleContract.View)fragment;
-      Intrinsics.a(tvod, "tvod");
+      Intrinsics.checkExpressionValueIsNotNull(tvod, "tvod");
       // The presenter gets the channel id, mf code and tvod value, not the title or message.
       new TVODB2CSchedulePresenter(view, channelId, mfCode, tvod);
    }
@@ -44,19 +44,19 @@ public final class TVODB2CScheduleActivity extends BaseB2CActivity {
    @Override
    public void onPause() {
       // Unregistering before super.onPause stops play events from arriving once pausing has begun.
-      EventBus.getDefault().c(this);
+      EventBus.getDefault().unregister(this);
       super.onPause();
    }
 
    @Override
    public void onResume() {
       super.onResume();
-      EventBus.getDefault().b(this);
+      EventBus.getDefault().register(this);
    }
 
    @Subscribe
    public final void onEventPlayChannel(PlayChannelEvent e) {
-      Intrinsics.b(e, "e");
+      Intrinsics.checkParameterIsNotNull(e, "e");
       this.sendEvent(e.getChannel());
    }
 }

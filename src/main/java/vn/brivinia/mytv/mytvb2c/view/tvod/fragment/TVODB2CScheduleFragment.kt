@@ -2,9 +2,9 @@ package vn.brivinia.mytv.mytvb2c.view.tvod.fragment
 
 import android.app.ProgressDialog
 import android.os.Bundle
-import android.support.v17.leanback.widget.ArrayObjectAdapter
-import android.support.v17.leanback.widget.HeaderItem
-import android.support.v17.leanback.widget.ListRow
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.HeaderItem
+import androidx.leanback.widget.ListRow
 import android.text.TextUtils
 
 import java.text.ParseException
@@ -19,7 +19,6 @@ import unnamed.ContentCardPresenter
 import unnamed.DateTimeUtils
 import unnamed.Logger
 import unnamed.ScheduleItem
-import unnamed.ScheduleRetryCallback
 import unnamed.ServerClock
 import unnamed.TvodB2CPlayUtils
 import unnamed.TvodScheduleContract
@@ -27,7 +26,7 @@ import unnamed.TvodScheduleContract
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.common.MainApp
 import vn.brivinia.mytv.dialog.TwoButtonDialog
-import vn.brivinia.mytv.model.ScheduleContentModel
+import brivinia.mytv.data.model.response.ScheduleContentModel
 import vn.brivinia.mytv.model.ScheduleModel
 import vn.brivinia.mytv.mytvb2c.player.ThumbListB2CFragment
 import vn.brivinia.mytv.mytvb2c.view.base.BaseRowsFragment
@@ -58,14 +57,14 @@ class TVODB2CScheduleFragment : BaseRowsFragment<Any, ScheduleContentModel>(), T
         try {
             val now = ServerClock.getInstance().getServerTime()
 
-            val curServerTimeString = DateTimeUtils.formatMillisWithLocale(MainApp.getCurrentLanguage().getDisplayTimePattern(), now,
-                    Locale(MainApp.getCurrentLanguage().getLanguageCode()))
+            val curServerTimeString = DateTimeUtils.formatMillisWithLocale(MainApp.getCurrentLanguage().getTimeFormat(), now,
+                    Locale(MainApp.getCurrentLanguage().getLocaleValue()))
 
-            val curServerTime = DateTimeUtils.formatMillis(MainApp.getCurrentLanguage().getDatePattern(), now)
+            val curServerTime = DateTimeUtils.formatMillis(MainApp.getCurrentLanguage().getDateFormat(), now)
 
             ThumbListB2CFragment.parseTime(curServerTimeString)
             
-            val date = SimpleDateFormat(MainApp.getCurrentLanguage().getDatePattern()).parse(curServerTime)
+            val date = SimpleDateFormat(MainApp.getCurrentLanguage().getDateFormat()).parse(curServerTime)
             
             for (scheduleIndex in scheduleList.indices) {
                 val scheduleModel = scheduleList[scheduleIndex] as ScheduleModel
@@ -137,7 +136,7 @@ class TVODB2CScheduleFragment : BaseRowsFragment<Any, ScheduleContentModel>(), T
             try {
                 // If the date does not parse, scheduleDate stays empty and the row header gets an
                 // empty title.
-                scheduleDate = SimpleDateFormat(MainApp.getCurrentLanguage().getDatePattern()).format(simpleDateFormat.parse(scheduleModel.getScheduleDate()))
+                scheduleDate = SimpleDateFormat(MainApp.getCurrentLanguage().getDateFormat()).format(simpleDateFormat.parse(scheduleModel.getScheduleDate()))
             } catch (e: ParseException) {
                 Logger.error(e.message)
             }
@@ -206,9 +205,17 @@ class TVODB2CScheduleFragment : BaseRowsFragment<Any, ScheduleContentModel>(), T
                     .newInstance(getString(R.string.no_data),
                             getString(R.string.action_retry),
                             getString(R.string.action_back))
-            scheduleRetryDialog.setCallback(ScheduleRetryCallback(this))
+            scheduleRetryDialog.callback = object : TwoButtonDialog.Callback {
+                override fun onLeftButton() {
+                    activity.finish()
+                }
+
+                override fun onRightButton() {
+                    presenter.loadSchedules()
+                }
+            }
             scheduleRetryDialog.show((activity as vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity)
-                    .fragmentManager, "TwoButtonDialog")
+                    .supportFragmentManager, "TwoButtonDialog")
         }
     }
 

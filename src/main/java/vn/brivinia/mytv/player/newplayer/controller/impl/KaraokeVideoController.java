@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.player.newplayer.controller.impl;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import unnamed.MediaPlayer2;

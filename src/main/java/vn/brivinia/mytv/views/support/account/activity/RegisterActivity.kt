@@ -2,7 +2,7 @@ package vn.brivinia.mytv.views.support.account.activity
 
 import android.os.Bundle
 
-import unnamed.JsonConverter
+import com.google.gson.Gson
 
 import vn.brivinia.mytv.base.activity.BaseActivity
 import vn.brivinia.mytv.views.support.newlayout.fragment.RegisterFragment
@@ -33,7 +33,7 @@ class RegisterActivity : BaseActivity() {
         intent?.let {
             // Parsed after the fragment is requested, so the fragment cannot get promotion through
             // newInstance.
-            promotion = JsonConverter().fromJson(it.getStringExtra("promotion"), PromotionModel::class.java)
+            promotion = Gson().fromJson(it.getStringExtra("promotion"), PromotionModel::class.java)
         }
     }
 }

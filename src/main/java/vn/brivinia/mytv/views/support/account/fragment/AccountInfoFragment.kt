@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import unnamed.AccountInfoAdapter
 import unnamed.AccountInfoBinding
 import unnamed.AccountInfoItem
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.Logger2
 import unnamed.ProfileInfoView
 import unnamed.ProfileView2
@@ -42,13 +42,13 @@ class AccountInfoFragment : BaseFragmentPresenter<ProfileView2>(), ProfileInfoVi
     var binding: AccountInfoBinding? = null
 
     val userInfo: UserInfo by lazy { UserInfo.getInstance() }
-    override fun getHideBackground(): Boolean {
+    override val hideBackground: Boolean get() {
         return true
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (binding == null) {
-            binding = BindingInflater.inflate(inflater, 2131427396, container, false)
+            binding = DataBindingUtil.inflate(inflater, 2131427396, container, false)
             setupView(binding!!)
         }
         return binding!!.root

@@ -8,7 +8,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import java.util.concurrent.Callable
 import unnamed.AccountUpdateVerifyEmailSuccessBinding
-import unnamed.ErrorDialogs
+import unnamed.onError
+import unnamed.showMessage
 import unnamed.TypedSuccessView
 import unnamed.VerifyView
 import vn.brivinia.mytv.R
@@ -71,9 +72,9 @@ class AccountUpdateVerifyEmailSuccessFragment : BaseFragmentPresenter<VerifyView
         // Code 60 shows a plain message. All other codes go to the generic handler, which also
         // receives the retry callable.
         if (code == 60) {
-            ErrorDialogs.showMessage(this, msg.toString())
+            showMessage(msg.toString())
         } else {
-            ErrorDialogs.onError(this, msg, code, func, isRetry)
+            onError(msg, code, func, isRetry)
         }
     }
 

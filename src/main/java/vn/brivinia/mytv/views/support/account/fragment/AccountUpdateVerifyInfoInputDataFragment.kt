@@ -10,7 +10,8 @@ import androidx.databinding.DataBindingUtil
 import java.util.concurrent.Callable
 import unnamed.AccountUpdateVerifyInfoInputDataBinding
 import unnamed.ContextUtils
-import unnamed.ErrorDialogs
+import unnamed.onError
+import unnamed.showMessage
 import unnamed.TypedSuccessView
 import unnamed.VerifyView
 import vn.brivinia.mytv.R
@@ -39,16 +40,16 @@ class AccountUpdateVerifyInfoInputDataFragment : BaseFragmentPresenter<VerifyVie
         if (!TextUtils.isEmpty(data)) {
             binding.inputData.text = data
         } else {
-            binding.inputData.hint = getString(if (type == 1) 2131624064 else 2131624068)
+            binding.inputData.hint = getString(if (getType() == 1) 2131624064 else 2131624068)
         }
-        binding.inputData.hint = if (type == 1) getString(R.string.email) else getString(R.string.phone_number)
+        binding.inputData.hint = if (getType() == 1) getString(R.string.email) else getString(R.string.phone_number)
         binding.inputData.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // The current text is captured so the keyboard opens with it as the default value.
                 data = binding.inputData.text.toString()
                 val keyboard = KeyBoard.KeyBoardBuilder()
-                keyboard.setType(if (type == 1) "KeyBoard:TypeEmail" else "KeyBoard:TypePhone")
-                keyboard.setTitle(getString(if (type == 1) 2131624064 else 2131624068))
+                keyboard.setType(if (getType() == 1) "KeyBoard:TypeEmail" else "KeyBoard:TypePhone")
+                keyboard.setTitle(getString(if (getType() == 1) 2131624064 else 2131624068))
                 keyboard.setDefaultVal(data)
                 val keyboard1 = keyboard.build()
                 keyboard1.setCallBack(object : KeyBoard.DataCallback {
@@ -69,7 +70,7 @@ class AccountUpdateVerifyInfoInputDataFragment : BaseFragmentPresenter<VerifyVie
         // If action or type is outside 1 and 2, no title is set and the next button gets no click
         // listener.
         when (action) {
-            1 -> when (type) {
+            1 -> when (getType()) {
                 2 -> {
                     binding.title.text = getString(R.string.update) + " " + getString(R.string.phone_number)
                     binding.buttonNext.setOnClickListener {
@@ -91,7 +92,7 @@ class AccountUpdateVerifyInfoInputDataFragment : BaseFragmentPresenter<VerifyVie
                     }
                 }
             }
-            2 -> when (type) {
+            2 -> when (getType()) {
                 2 -> {
                     binding.title.text = getString(R.string.vertity) + " " + getString(R.string.phone_number)
                     binding.buttonNext.setOnClickListener {
@@ -114,10 +115,10 @@ class AccountUpdateVerifyInfoInputDataFragment : BaseFragmentPresenter<VerifyVie
         // Emptiness is checked first, so empty input gets its own message rather than the format
         // error.
         if (TextUtils.isEmpty(data)) {
-            ErrorDialogs.showMessage(this, R.string.account_validate_email_empty)
+            showMessage(R.string.account_validate_email_empty)
             return false
         } else if (!ContextUtils.isEmail(data)) {
-            ErrorDialogs.showMessage(this, R.string.account_validate_email_error)
+            showMessage(R.string.account_validate_email_error)
             return false
         }
         return true
@@ -125,7 +126,7 @@ class AccountUpdateVerifyInfoInputDataFragment : BaseFragmentPresenter<VerifyVie
 
     fun validateNotEmpty(): Boolean {
         if (TextUtils.isEmpty(data)) {
-            ErrorDialogs.showMessage(this, R.string.notification)
+            showMessage(R.string.notification)
             return false
         }
         return true
@@ -155,8 +156,8 @@ class AccountUpdateVerifyInfoInputDataFragment : BaseFragmentPresenter<VerifyVie
         // Codes 60 and 620 open a two-button dialog instead of the generic handler. The left
         // button finishes the activity, and the right button returns focus to the input.
         if (code == 60 || code == 620) {
-            val dialog: TwoButtonDialog = TwoButtonDialog.newInstance(msg.toString(), getString(if (type == 1) R.string.action_edit_email else R.string.action_edit_phone), getString(R.string.action_cancel))
-            dialog.setCallback(object : TwoButtonDialog.Callback {
+            val dialog: TwoButtonDialog = TwoButtonDialog.newInstance(msg.toString(), getString(if (getType() == 1) R.string.action_edit_email else R.string.action_edit_phone), getString(R.string.action_cancel))
+            dialog.callback = object : TwoButtonDialog.Callback {
                 override fun onLeftButton() {
                     if (activity != null) activity!!.finish()
                 }
@@ -164,11 +165,11 @@ class AccountUpdateVerifyInfoInputDataFragment : BaseFragmentPresenter<VerifyVie
                 override fun onRightButton() {
                     binding.inputData.requestFocus()
                 }
-            })
+            }
             // Requires the host activity to be a BaseActivity.
             dialog.show((activity as BaseActivity).supportFragmentManager, "TwoButtonDialog")
         } else {
-            ErrorDialogs.onError(this, msg, code, func, isRetry)
+            onError(msg, code, func, isRetry)
         }
     }
 
@@ -178,7 +179,7 @@ class AccountUpdateVerifyInfoInputDataFragment : BaseFragmentPresenter<VerifyVie
      * success screen.
      */
     override fun success(msg: String, data: String) {
-        when (type) {
+        when (getType()) {
             2 -> (activity as AccountUpdateVerifyInfoActivity).changeFragmentAddBackStack(AccountUpdateVerifyInfoInputOtpFragment.newInstance(action, this.data, data), "AccountUpdateVerifyInfoInputOtpFragment")
             1 -> (activity as AccountUpdateVerifyInfoActivity).changeFragmentAddBackStack(AccountUpdateVerifyEmailSuccessFragment.newInstance(this.data, action, msg), "AccountUpdateVerifyInfoInputOtpFragment")
         }

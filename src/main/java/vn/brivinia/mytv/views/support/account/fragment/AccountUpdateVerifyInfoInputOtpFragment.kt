@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import unnamed.AccountUpdateVerifyOtpBinding
-import unnamed.BindingInflater
-import unnamed.JsonMapper
-import unnamed.OtpPresenter
-import unnamed.OtpView
+import androidx.databinding.DataBindingUtil
+import com.google.gson.Gson
+import vn.brivinia.mytv.views.support.newlayout.presenter.AccountUpdateVerifyInfoInputOtpPresenter
+import unnamed.SuccessListener
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.base.fragment.BaseFragmentPresenter
 import vn.brivinia.mytv.keyboard.KeyBoard
@@ -20,7 +20,7 @@ import brivinia.mytv.data.model.response.VerifyModel
  * OTP entry step. Action 1 sends confirm and resend to the update calls; any other value sends
  * them to the verify calls.
  */
-class AccountUpdateVerifyInfoInputOtpFragment() : BaseFragmentPresenter<OtpPresenter>(), OtpView {
+class AccountUpdateVerifyInfoInputOtpFragment() : BaseFragmentPresenter<AccountUpdateVerifyInfoInputOtpPresenter>(), SuccessListener {
 
     companion object OtpFragmentFactory {
         fun newInstance(action: Int, phone: String, data: String): AccountUpdateVerifyInfoInputOtpFragment {
@@ -102,7 +102,7 @@ class AccountUpdateVerifyInfoInputOtpFragment() : BaseFragmentPresenter<OtpPrese
         phone = (arguments!!.getString("phone")!!)
         // verifyModel stays null when data is empty.
         if (!TextUtils.isEmpty(data)) {
-            verifyModel = JsonMapper().fromJson(data, VerifyModel::class.java)
+            verifyModel = Gson().fromJson(data, VerifyModel::class.java)
         }
     }
 
@@ -113,7 +113,7 @@ class AccountUpdateVerifyInfoInputOtpFragment() : BaseFragmentPresenter<OtpPrese
         // stack.
         if (firstInflate) {
             firstInflate = false
-            binding = BindingInflater.inflate(
+            binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.account_update_verify_otp,
                 container,

@@ -11,13 +11,13 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import unnamed.AccountUpdateVerifyPhoneSuccessBinding
-import unnamed.BindingInflater
-import unnamed.ImageListener
-import unnamed.ImageRequestBuilderFactory
-import unnamed.ImageTarget
-import unnamed.JsonMapper
-import unnamed.LoadError
-import unnamed.LoadSource
+import androidx.databinding.DataBindingUtil
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
+import com.google.gson.Gson
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.DataSource
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.common.MainApp
 import vn.brivinia.mytv.views.support.account.activity.RegisterActivity
@@ -37,7 +37,7 @@ class AccountUpdateVerifyPhoneSuccessFragment() : Fragment() {
             // The promotion key is written only for a non-null model. Its absence is what sends
             // showPromotion to the plain-message branch.
             promotionModel?.apply {
-                bundle.putString("promotion", JsonMapper().toJson(this))
+                bundle.putString("promotion", Gson().toJson(this))
             }
             bundle.putString("message" , msg)
             fragment.arguments = bundle
@@ -50,18 +50,18 @@ class AccountUpdateVerifyPhoneSuccessFragment() : Fragment() {
 
     private fun showPromotion() {
         arguments?.getString("promotion")?.apply {
-            val promotionModel = JsonMapper().fromJson(this, PromotionModel::class.java)
+            val promotionModel = Gson().fromJson(this, PromotionModel::class.java)
             if (activity is RegisterActivity) {
                 (activity as RegisterActivity).hideLogo()
             }
-            ImageRequestBuilderFactory.with(activity!!)
-                .load(JsonMapper().fromJson(this, PromotionModel::class.java).imagePathSuccess)
+            Glide.with(activity!!)
+                .load(Gson().fromJson(this, PromotionModel::class.java).imagePathSuccess)
                 .listener(object :
-                    ImageListener<Drawable> {
+                    RequestListener<Drawable> {
                     override fun onLoadFailed(
-                        error: LoadError?,
+                        error: GlideException?,
                         model: Any?,
-                        target: ImageTarget<Drawable>?,
+                        target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Button layout runs on both failure and success, so the promotion button
@@ -74,8 +74,8 @@ class AccountUpdateVerifyPhoneSuccessFragment() : Fragment() {
                     override fun onResourceReady(
                         resource: Drawable?,
                         model: Any?,
-                        target: ImageTarget<Drawable>?,
-                        source: LoadSource?,
+                        target: Target<Drawable>?,
+                        source: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
                         binding.progress.visibility = View.GONE
@@ -105,7 +105,7 @@ class AccountUpdateVerifyPhoneSuccessFragment() : Fragment() {
         // view.
         if (firstCreate) {
             firstCreate = false
-            binding = BindingInflater.inflate(inflater, R.layout.account_update_verify_phone_success, container, false)
+            binding = DataBindingUtil.inflate(inflater, R.layout.account_update_verify_phone_success, container, false)
             showPromotion()
         }
         return binding.root

@@ -71,9 +71,9 @@ class SupportHomeNewActivity : BaseActivityPresenter() {
                 getString(R.string.account_info),
                 2131165328,
                 2131165329,
-                if (pref.isLogin()) AccountInfoFragment.newInstance() else LoginRegisterFragment.newInstance(),
-                if (pref.isLogin()) AccountInfoFragment::class.java.simpleName else LoginRegisterFragment::class.java.simpleName,
-                if (pref.isLogin()) isActive else true
+                if (remoteSession.isLogin()) AccountInfoFragment.newInstance() else LoginRegisterFragment.newInstance(),
+                if (remoteSession.isLogin()) AccountInfoFragment::class.java.simpleName else LoginRegisterFragment::class.java.simpleName,
+                if (remoteSession.isLogin()) isActive else true
             )
         )
         items.add(
@@ -158,7 +158,7 @@ class SupportHomeNewActivity : BaseActivityPresenter() {
         )
         // Account-only entries are appended after notification. Their positions therefore differ
         // from their ids (for example, manage device id 6 sits at position 7).
-        if (pref.isLogin()) {
+        if (remoteSession.isLogin()) {
             items.add(
                 SupportItem(
                     SUPPORT_ID_MANAGE_DEVICE,
@@ -295,7 +295,7 @@ class SupportHomeNewActivity : BaseActivityPresenter() {
     fun updateTitle(currentIndex: Int) {
         val txtTitle = findViewById<TextView>(R.id.titleItem)
         // Position 0 while logged out is the login screen, which shows no title.
-        if (currentIndex == 0 && !pref.isLogin()) {
+        if (currentIndex == 0 && !remoteSession.isLogin()) {
             txtTitle.visibility = View.GONE
         } else {
             val item = items[currentIndex]
@@ -337,7 +337,7 @@ class SupportHomeNewActivity : BaseActivityPresenter() {
     }
 
     fun restartApp() {
-        RemoteStatus.getInstance().setRestart(true)
+        RemoteStatus.instance.isRestart = true
         val intent = Intent(this, MainActivity::class.java)
         // CLEAR_TOP reuses an existing MainActivity in the task and removes activities above it.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -371,7 +371,7 @@ class SupportHomeNewActivity : BaseActivityPresenter() {
             if (response.result == ResponseCode.SUCCESS.value) {
                 // User info is cleared before LogoutEvent is published, so subscribers already see
                 // the logged-out state.
-                pref.clearUserInfo()
+                remoteSession.clearUserInfo()
                 EventBus.publish(LogoutEvent())
                 ToastUtils.showToast(this, R.string.msg_logout_successfully)
                 MainApp.restartApplication(this)
@@ -386,7 +386,7 @@ class SupportHomeNewActivity : BaseActivityPresenter() {
 
     fun showRestartDialog() {
         val restart = DialogRestart.newInstance()
-        restart.setPref(pref)
+        restart.setPref(remoteSession)
         restart.show(fragmentManager, "DialogRestart")
     }
 

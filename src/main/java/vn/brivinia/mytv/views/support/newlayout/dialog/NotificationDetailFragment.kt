@@ -8,8 +8,8 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.DataBindingUtil
-import unnamed.Gson
+import androidx.databinding.DataBindingUtil
+import com.google.gson.Gson
 import unnamed.NotificationDetailBinding
 import unnamed.Utils
 import vn.brivinia.mytv.base.BaseDialogFragment

@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.ChangePasswordBinding
 import unnamed.ChangePasswordView
-import unnamed.ErrorDialogs
+import unnamed.onError
+import unnamed.showMessage
 import unnamed.Utils
 import unnamed.SuccessView2
 import vn.brivinia.mytv.base.activity.BaseActivity
@@ -25,9 +26,9 @@ class ChangePasswordFragment : BaseFragmentPresenter<ChangePasswordView>(), Succ
     private var confirmPassword: String = ""
 
     fun bindViews(binding: ChangePasswordBinding) {
-        binding.inputOldPass.setInputFormat("password")
-        binding.inputNewPass.setInputFormat("password")
-        binding.inputNewPass1.setInputFormat("password")
+        binding.inputOldPass.inputFormat = "password"
+        binding.inputNewPass.inputFormat = "password"
+        binding.inputNewPass1.inputFormat = "password"
 
         binding.inputOldPass.hint = getString(2131624382)
         binding.inputOldPass.setOnClickListener {
@@ -100,17 +101,17 @@ class ChangePasswordFragment : BaseFragmentPresenter<ChangePasswordView>(), Succ
         if (code == 55) {
             val dialog = TwoButtonDialog.newInstance(msg.toString(),
                     getString(2131624010), getString(2131623994))
-            dialog.setCallback(object : TwoButtonDialog.Callback {
+            dialog.callback = object : TwoButtonDialog.Callback {
                 override fun onLeftButton() {
                     activity?.finish()
                 }
 
                 override fun onRightButton() {
                 }
-            })
+            }
             dialog.show((activity as BaseActivity).supportFragmentManager, "TwoButtonDialog")
         } else {
-            ErrorDialogs.onError(this, msg, code, func, showButton)
+            onError(msg, code, func, showButton)
         }
     }
 
@@ -122,32 +123,32 @@ class ChangePasswordFragment : BaseFragmentPresenter<ChangePasswordView>(), Succ
 
     private fun validate(): Boolean {
         if (oldPassword.isEmpty()) {
-            ErrorDialogs.showMessage(this, getString(2131624384))
+            showMessage(getString(2131624384))
             return false
         }
 
         if (newPass.isEmpty()) {
-            ErrorDialogs.showMessage(this, getString(2131624381))
+            showMessage(getString(2131624381))
             return false
         }
 
         if (newPass.length < 6) {
-            ErrorDialogs.showMessage(this, getString(2131624317))
+            showMessage(getString(2131624317))
             return false
         }
 
         if (confirmPassword.isEmpty()) {
-            ErrorDialogs.showMessage(this, getString(2131624378))
+            showMessage(getString(2131624378))
             return false
         }
 
         if (confirmPassword.length < 6) {
-            ErrorDialogs.showMessage(this, getString(2131624317))
+            showMessage(getString(2131624317))
             return false
         }
 
         if (newPass != confirmPassword) {
-            ErrorDialogs.showMessage(this, 2131624095)
+            showMessage(2131624095)
             return false
         }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.ChangePasswordSuccessBinding
 
 class ChangePasswordSuccessFragment : Fragment() {

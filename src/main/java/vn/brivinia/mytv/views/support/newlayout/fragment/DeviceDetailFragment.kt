@@ -5,14 +5,14 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.DeletableView
 import unnamed.DeviceDeleteView
 import unnamed.DeviceItem
 import unnamed.DeviceDetailBinding
-import unnamed.ErrorDialogs
+import unnamed.showMessage
 import unnamed.EventBus
-import unnamed.Gson
+import com.google.gson.Gson
 import unnamed.ToastUtils
 import vn.brivinia.mytv.base.fragment.BaseFragmentPresenter
 import vn.brivinia.mytv.common.MainApp
@@ -22,14 +22,14 @@ class DeviceDetailFragment : BaseFragmentPresenter<DeletableView>(), DeviceDelet
 
     private var binding: DeviceDetailBinding? = null
     private var device: DeviceModel? = null
-    override fun getHideBackground(): Boolean = true
+    override val hideBackground: Boolean get() = true
 
     private fun bindViews(binding: DeviceDetailBinding) {
         binding.delete.setOnClickListener {
             device?.let {
                 // The device currently in use cannot be removed
                 if (it.manufacturerId == MainApp.getAndroidId()) {
-                    ErrorDialogs.showMessage(this, 2131624072)
+                    showMessage(2131624072)
                     return@setOnClickListener
                 }
                 presenter.delete()

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.DeviceInfoBinding
 import unnamed.DeviceInfoItemBinding
 import unnamed.EnvironmentConfig
@@ -52,7 +52,7 @@ class DeviceInfoFragment : Fragment() {
     // The binding survives onDestroyView, so the same view and adapter are reused when this
     // fragment's view is recreated.
     if (binding == null) {
-      binding = BindingInflater.inflate(inflater, R.layout.device_info, container, false)
+      binding = DataBindingUtil.inflate(inflater, R.layout.device_info, container, false)
       setupRecycler(binding!!)
     }
     return binding!!.root

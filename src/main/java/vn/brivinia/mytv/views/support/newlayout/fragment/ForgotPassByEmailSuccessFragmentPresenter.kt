@@ -7,16 +7,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import unnamed.ApiCallback
-import unnamed.AppState
-import unnamed.BindingInflater
+import unnamed.RemoteStatus
+import androidx.databinding.DataBindingUtil
 import unnamed.ForgotPassByEmailSuccessBinding
-import unnamed.ForgotPassView
+import unnamed.ForgotPasswordView
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.base.fragment.BaseFragmentPresenter
 import vn.brivinia.mytv.views.home.MainActivity
 
 class ForgotPassByEmailSuccessFragmentPresenter :
-  BaseFragmentPresenter<ForgotPassView?>(), ApiCallback {
+  BaseFragmentPresenter<ForgotPasswordView>(), ApiCallback {
   private var binding: ForgotPassByEmailSuccessBinding? = null
   private var data = ""
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,7 +31,7 @@ class ForgotPassByEmailSuccessFragmentPresenter :
     savedInstanceState: Bundle?
   ): View {
     if (binding == null) {
-      binding = BindingInflater.inflate(inflater, R.layout.forgot_pass_by_email_success, container, false)
+      binding = DataBindingUtil.inflate(inflater, R.layout.forgot_pass_by_email_success, container, false)
       setupViews(binding!!)
     }
     return binding!!.root
@@ -46,7 +46,7 @@ class ForgotPassByEmailSuccessFragmentPresenter :
     binding.homeButton.setOnClickListener {
       // The restart flag is set before MainActivity starts so it is in place when that screen
       // handles the intent.
-      AppState.getInstance().restart = true
+      RemoteStatus.instance.isRestart = true
       val intent = Intent(activity, MainActivity::class.java)
       // CLEAR_TOP removes activities above an existing MainActivity; this activity is then
       // finished as well.

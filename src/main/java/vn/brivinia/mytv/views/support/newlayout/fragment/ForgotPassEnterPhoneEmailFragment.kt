@@ -7,10 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.gson.Gson
 import unnamed.ApiCallback
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.ForgotPassEnterPhoneEmailBinding
-import unnamed.ForgotPassView
-import unnamed.ValidationUtils
+import unnamed.ForgotPasswordView
+import unnamed.onError
+import unnamed.showMessage
+import unnamed.ContextUtils as ValidationUtils
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.base.activity.BaseActivity
 import vn.brivinia.mytv.base.fragment.BaseFragmentPresenter
@@ -20,7 +22,7 @@ import vn.brivinia.mytv.views.support.account.activity.LoginActivity
 import brivinia.mytv.data.model.response.OtpModel
 import java.util.concurrent.Callable
 
-class ForgotPassEnterPhoneEmailFragment : BaseFragmentPresenter<ForgotPassView?>(),
+class ForgotPassEnterPhoneEmailFragment : BaseFragmentPresenter<ForgotPasswordView>(),
   ApiCallback {
   private var binding: ForgotPassEnterPhoneEmailBinding? = null
   private var username = ""
@@ -31,7 +33,7 @@ class ForgotPassEnterPhoneEmailFragment : BaseFragmentPresenter<ForgotPassView?>
     savedInstanceState: Bundle?
   ): View {
     if (binding == null) {
-      binding = BindingInflater.inflate(
+      binding = DataBindingUtil.inflate(
         inflater,
         R.layout.forgot_pass_enter_phone_email,
         container,
@@ -47,7 +49,7 @@ class ForgotPassEnterPhoneEmailFragment : BaseFragmentPresenter<ForgotPassView?>
     binding.inputUsername.setOnClickListener {
       // Read the field first so the keyboard opens with the text currently shown.
       username = binding.inputUsername.text.toString()
-      val keyBoardBuilder = KeyBoard.Builder()
+      val keyBoardBuilder = KeyBoard.KeyBoardBuilder()
       keyBoardBuilder.type = "KeyBoard:TypeText"
       keyBoardBuilder.title = getString(R.string.email_or_phone_number)
       keyBoardBuilder.defaultVal = username
@@ -115,7 +117,7 @@ class ForgotPassEnterPhoneEmailFragment : BaseFragmentPresenter<ForgotPassView?>
         message.toString(), getString(R.string.action_re_type),
         getString(R.string.action_exit)
       )
-      screenExitDialog.setCallback(object : TwoButtonDialog.Callback {
+      screenExitDialog.callback = object : TwoButtonDialog.Callback {
         override fun onRightButton() {
           binding!!.inputUsername.requestFocus()
         }
@@ -123,7 +125,7 @@ class ForgotPassEnterPhoneEmailFragment : BaseFragmentPresenter<ForgotPassView?>
         override fun onLeftButton() {
           activity?.finish()
         }
-      })
+      }
       screenExitDialog.show(
         (activity as BaseActivity).supportFragmentManager, "TwoButtonDialog"
       )

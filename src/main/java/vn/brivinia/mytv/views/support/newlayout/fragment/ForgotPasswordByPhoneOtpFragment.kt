@@ -6,8 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import unnamed.ApiCallback
-import unnamed.BindingInflater
-import unnamed.ErrorDialogs
+import androidx.databinding.DataBindingUtil
+import unnamed.onError
+import unnamed.showMessage
 import unnamed.ForgotPasswordView
 import unnamed.FragmentForgotPasswordByPhoneOtpBinding
 import vn.brivinia.mytv.R
@@ -74,7 +75,7 @@ class ForgotPasswordByPhoneOtpFragment :
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         if (binding == null) {
-            binding = BindingInflater.inflate(
+            binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_forgot_password_by_phone_otp,
                 container,
@@ -99,29 +100,29 @@ class ForgotPasswordByPhoneOtpFragment :
         hasCancel: Boolean
     ) {
         if (callId == 48 || callId == 50 || callId == 53) {
-            val twoButtonDialog = TwoButtonDialog.FACTORY.newInstance(
+            val twoButtonDialog = TwoButtonDialog.newInstance(
                 message.toString(), getString(R.string.action_re_type), getString(R.string.action_exit)
             )
-            twoButtonDialog.setCallback(object : TwoButtonDialog.Callback {
+            twoButtonDialog.callback = object : TwoButtonDialog.Callback {
                 override fun onLeftButton() {
                     activity?.finish()
                 }
 
                 override fun onRightButton() {
                 }
-            })
+            }
             twoButtonDialog.show(
                 (activity as BaseActivity).supportFragmentManager, "TwoButtonDialog"
             )
         } else {
-            ErrorDialogs.onError(this, message, callId, func, hasCancel)
+            onError(message, callId, func, hasCancel)
         }
     }
 
     // kiểm tra số điện thoại
     private fun isPhoneValid(): Boolean {
         return if (TextUtils.isEmpty(this.phone)) {
-            ErrorDialogs.showMessage(this, R.string.phone_number_is_empty)
+            showMessage(R.string.phone_number_is_empty)
 
             false
         } else {

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import unnamed.ApiCallback
-import unnamed.BindingInflater
-import unnamed.ErrorDialogs
+import androidx.databinding.DataBindingUtil
+import unnamed.showMessage
 import unnamed.ForgotPasswordView
 import unnamed.FragmentForgotPasswordNewPassBinding
 import unnamed.ToastUtils
@@ -26,8 +26,8 @@ class ForgotPasswordNewPassFragment :
     private var phone: String = ""
 
     private fun setupViews(binding: FragmentForgotPasswordNewPassBinding) {
-        binding.inputNewPass.setInputFormat("password")
-        binding.inputNewPass1.setInputFormat("password")
+        binding.inputNewPass.inputFormat = "password"
+        binding.inputNewPass1.inputFormat = "password"
 
         // nhập mật khẩu mới
         binding.inputNewPass.hint = getString(R.string.enter_new_password)
@@ -94,7 +94,7 @@ class ForgotPasswordNewPassFragment :
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         if (binding == null) {
-            binding = BindingInflater.inflate(
+            binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_forgot_password_new_pass,
                 container,
@@ -107,7 +107,7 @@ class ForgotPasswordNewPassFragment :
     }
 
     override fun onResponse(body: Any?, id: Int, response: String) {
-        getIPref().saveUserInfo(phone, Utils.md5(newPass))
+        iPref.saveUserInfo(phone, Utils.md5(newPass))
         ToastUtils.showToast(activity, getString(R.string.change_pass_success))
         MainApp.restartApplication(activity)
     }
@@ -115,27 +115,27 @@ class ForgotPasswordNewPassFragment :
     private fun isInputsValid(): Boolean {
         if (TextUtils.isEmpty(newPass)) {
             var str = getString(R.string.support_new_password_input_empty)
-            ErrorDialogs.showMessage(this, str)
+            showMessage(str)
 
             return false
         } else if (newPass.length < 6) {
             var str = getString(R.string.password_must_be_more_than)
-            ErrorDialogs.showMessage(this, str)
+            showMessage(str)
 
             return false
         } else if (TextUtils.isEmpty(confirmPass)) {
             var str = getString(R.string.support_new_password_confirm_empty)
-            ErrorDialogs.showMessage(this, str)
+            showMessage(str)
 
             return false
         } else if (confirmPass.length < 6) {
             var str = getString(R.string.password_must_be_more_than)
-            ErrorDialogs.showMessage(this, str)
+            showMessage(str)
 
             return false
         } else if (newPass != confirmPass) {
             var str = getString(R.string.error_password_not_match)
-            ErrorDialogs.showMessage(this, str)
+            showMessage(str)
 
             return false
         }

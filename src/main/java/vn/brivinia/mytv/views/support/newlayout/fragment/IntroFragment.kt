@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebSettings
 import androidx.fragment.app.Fragment
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.FragmentIntroBinding
 import vn.brivinia.mytv.R
 
@@ -31,7 +31,7 @@ class IntroFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = BindingInflater.inflate(inflater, R.layout.fragment_intro, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_intro, container, false)
         setupWebView()
 
         return binding.root

@@ -5,9 +5,9 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import unnamed.ErrorDialogs
+import unnamed.showMessage
 import unnamed.InvitationCodeBinding
-import unnamed.InvitationCodePresenter
+import vn.brivinia.mytv.views.support.newlayout.presenter.InvitationCodePresenter
 import unnamed.InvitationCodeView
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.base.fragment.BaseFragmentPresenter
@@ -94,7 +94,7 @@ class InvitationCodeFragment : BaseFragmentPresenter<InvitationCodePresenter>(),
     fun isInputValid(): Boolean {
         val t = binding!!.inputField
         if (TextUtils.isEmpty(t.text)) {
-            ErrorDialogs.showMessage(this, getString(R.string.invitation_code_input_empty))
+            showMessage(getString(R.string.invitation_code_input_empty))
             return false
         }
         return true

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import unnamed.ContextUtils
-import unnamed.ErrorDialogs
+import unnamed.showMessage
 import unnamed.InvitationCodeInputMailBinding
 import unnamed.MailView
 import unnamed.SuccessView
@@ -99,7 +99,7 @@ class InvitationCodeInputMailFragmentPresenter : BaseFragmentPresenter<MailView>
      */
     fun isEmailValid(): Boolean {
         if (!ContextUtils.isEmail(email)) {
-            ErrorDialogs.showMessage(this, R.string.no_email)
+            showMessage(R.string.no_email)
             return false
         }
         return true

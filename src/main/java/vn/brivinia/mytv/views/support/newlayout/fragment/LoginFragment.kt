@@ -13,8 +13,8 @@ import com.google.gson.Gson
 
 import java.util.concurrent.Callable
 
-import unnamed.ErrorDialogs
-import unnamed.EventPublisher
+import unnamed.showMessage
+import unnamed.EventBus
 import unnamed.LoginFragmentBinding
 import unnamed.LoginView
 import unnamed.LogoutEvent
@@ -87,7 +87,7 @@ class LoginFragment : BaseFragmentPresenter<LoginView>(), PromotionCallback {
         // the field and the username property.
         binding.inputUsername.setOnClickListener {
             username = binding.inputUsername.text.toString()
-            val builder = KeyBoard.Builder()
+            val builder = KeyBoard.KeyBoardBuilder()
             builder.setType("KeyBoard:TypeText")
             builder.setTitle(getString(R.string.prompt_username))
             builder.setDefaultVal(username)
@@ -100,12 +100,12 @@ class LoginFragment : BaseFragmentPresenter<LoginView>(), PromotionCallback {
             })
             keyboard.show(this@LoginFragment)
         }
-        binding.inputPassword.setInputFormat("password")
+        binding.inputPassword.inputFormat = "password"
         binding.inputPassword.hint = getString(R.string.prompt_password)
         // Same flow as the username field but with the password keyboard type.
         binding.inputPassword.setOnClickListener {
             password = binding.inputPassword.text.toString()
-            val builder = KeyBoard.Builder()
+            val builder = KeyBoard.KeyBoardBuilder()
             builder.setType("KeyBoard:TypePasswordText")
             builder.setTitle(getString(R.string.prompt_password))
             builder.setDefaultVal(password)
@@ -129,14 +129,14 @@ class LoginFragment : BaseFragmentPresenter<LoginView>(), PromotionCallback {
         // credentials from the latest attempt, after prefix rewriting.
         if (errorCode == ResponseCode.ERROR_OVER_3_DEVICE.value) {
             val dialog = SingleButtonFullScreenDialog.newInstance(msg, getString(R.string.action_continue))
-            dialog.setCallback(object : SingleButtonFullScreenDialog.Callback {
+            dialog.callback = object : SingleButtonFullScreenDialog.Callback {
                 override fun onCallback() {
                     presenter.deleteLastDevice(username, password)
                 }
-            })
+            }
             dialog.show(fragmentManager, "SingleButtonFullScreenDialog")
         } else {
-            ErrorDialogs.showMessage(this, msg.toString())
+            showMessage(msg.toString())
         }
     }
 
@@ -161,7 +161,7 @@ class LoginFragment : BaseFragmentPresenter<LoginView>(), PromotionCallback {
         } else {
             // Without a promotion, a LogoutEvent is published before the app-level login success
             // handling.
-            EventPublisher.publish(LogoutEvent())
+            EventBus.publish(LogoutEvent())
             MainApp.onLoginSuccess(activity)
         }
     }
@@ -169,11 +169,11 @@ class LoginFragment : BaseFragmentPresenter<LoginView>(), PromotionCallback {
     fun isInputValid(): Boolean {
         // An empty username shows the username prompt text as its error message.
         if (TextUtils.isEmpty(username)) {
-            ErrorDialogs.showMessage(this, R.string.prompt_username)
+            showMessage(R.string.prompt_username)
             return false
         }
         if (TextUtils.isEmpty(password)) {
-            ErrorDialogs.showMessage(this, R.string.error_password_empty)
+            showMessage(R.string.error_password_empty)
             return false
         }
         return true

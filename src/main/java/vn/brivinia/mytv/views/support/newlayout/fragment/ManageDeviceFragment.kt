@@ -72,7 +72,7 @@ class ManageDeviceFragment : BaseFragmentPresenter<ListenEventCallback>(), Devic
         return binding!!.root
     }
 
-    override fun onData(data: MutableList<DeviceModel>) {
+    override fun onData(data: List<DeviceModel>) {
         // Appends to rows already shown.
         devices.addAll(data)
         adapter?.notifyDataSetChanged()

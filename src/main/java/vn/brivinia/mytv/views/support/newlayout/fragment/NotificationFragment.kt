@@ -49,7 +49,7 @@ class NotificationFragment : BaseFragmentPresenter<ListView>(), NotifyListView {
         return binding.root
     }
 
-    override fun onData(data: MutableList<NotifyModel>) {
+    override fun onData(data: List<NotifyModel>) {
         // The list is replaced rather than appended, so a repeated load of page 1 does not
         // duplicate rows.
         notifications.clear()

@@ -32,7 +32,7 @@ class PackageListFragment : BaseFragmentPresenter<SimpleContract>(), PackageView
         // A click opens IntroPaymentActivity with the product as JSON under "data", but only when
         // logged in. Otherwise it does nothing.
         adapter = PackageAdapter(activity!!, products, {
-            if (iPref.isLogin)
+            if (iPref.isLogin())
                 activity?.let { act ->
                     val intent = Intent(act, IntroPaymentActivity::class.java)
                     intent.putExtra("data", Gson().toJson(it))
@@ -42,7 +42,7 @@ class PackageListFragment : BaseFragmentPresenter<SimpleContract>(), PackageView
         binding.recycler.adapter = adapter
 
         // nếu chưa đăng nhập thì ẩn cảnh báo đăng nhập với tài khoản
-        if (!iPref.isLogin) binding.textAlert.visibility = View.GONE
+        if (!iPref.isLogin()) binding.textAlert.visibility = View.GONE
     }
 
     /**
@@ -61,7 +61,7 @@ class PackageListFragment : BaseFragmentPresenter<SimpleContract>(), PackageView
         return binding!!.root
     }
 
-    override fun onData(data: MutableList<ProductModel>) {
+    override fun onData(data: List<ProductModel>) {
         // subscribe runs on every resume, so the list is cleared first to avoid repeating rows.
         products.clear()
         products.addAll(data)

@@ -8,9 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.gson.Gson
 import java.util.concurrent.Callable
-import unnamed.BindingInflater
-import unnamed.DrawableHelper
-import unnamed.ErrorDialogs
+import androidx.databinding.DataBindingUtil
+import androidx.core.content.ContextCompat
+import unnamed.onError
+import unnamed.showMessage
 import unnamed.OtpDataListener
 import unnamed.RegisterBinding
 import unnamed.RegisterContract
@@ -49,7 +50,7 @@ class RegisterFragment : BaseFragmentPresenter<RegisterContract>(), OtpDataListe
             showPassword = !showPassword
 
             binding.imageToggle.setImageDrawable(
-                DrawableHelper.getDrawable(
+                ContextCompat.getDrawable(
                     activity!!,
                     if (showPassword) R.drawable.eye_secure else R.drawable.eye_visibility
                 )
@@ -82,15 +83,15 @@ class RegisterFragment : BaseFragmentPresenter<RegisterContract>(), OtpDataListe
 
     private fun validateInput(): Boolean {
         if (TextUtils.isEmpty(phone)) {
-            ErrorDialogs.showMessage(
-                this, R.string.phone
+            showMessage(
+                R.string.phone
             )
             return false
         }
 
         if (!showPassword) {
-            ErrorDialogs.showMessage(
-                this, R.string.password_empty
+            showMessage(
+                R.string.password_empty
             )
             return false
         }
@@ -106,7 +107,7 @@ class RegisterFragment : BaseFragmentPresenter<RegisterContract>(), OtpDataListe
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         if (binding == null) {
-            binding = BindingInflater.inflate<RegisterBinding>(
+            binding = DataBindingUtil.inflate<RegisterBinding>(
                 inflater, R.layout.fragment__register, container, false
             )
             setupViews(binding!!)
@@ -120,7 +121,7 @@ class RegisterFragment : BaseFragmentPresenter<RegisterContract>(), OtpDataListe
         )
     }
 
-    override fun <T : Any> showError(
+    override fun <T : Any?> showError(
         msg: CharSequence,
         code: Int,
         retry: Callable<T>,
@@ -152,8 +153,8 @@ class RegisterFragment : BaseFragmentPresenter<RegisterContract>(), OtpDataListe
             }
 
             else -> {
-                if (promotion == null) ErrorDialogs.onError(
-                    this, msg, code, retry, singlelBtnDialog
+                if (promotion == null) onError(
+                    msg, code, retry, singlelBtnDialog
                 )
                 else {
                     SingleButtonDialog.newInstance(msg.toString()).show(
@@ -167,7 +168,7 @@ class RegisterFragment : BaseFragmentPresenter<RegisterContract>(), OtpDataListe
     }
 
     private fun navigateToMain() {
-        RemoteStatus.getInstance().restart = true
+        RemoteStatus.instance.isRestart = true
         Intent(activity, MainActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             startActivity(this)

@@ -6,12 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.gson.Gson
-import unnamed.BindingInflater
-import unnamed.ErrorDialogs
+import androidx.databinding.DataBindingUtil
+import unnamed.onErrorAuthenticate
+import unnamed.showMessage
 import unnamed.LoginFormBinding
 import unnamed.OtpRegistrationView
 import unnamed.OtpRegistrationView2
-import unnamed.ToastHelper
+import unnamed.ToastUtils as ToastHelper
 import unnamed.Utils
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.base.activity.BaseActivity
@@ -125,7 +126,7 @@ class RegisterOtpFragment : BaseFragmentPresenter<OtpRegistrationView>(), OtpReg
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         if (binding == null) {
-            binding = BindingInflater.inflate<LoginFormBinding>(
+            binding = DataBindingUtil.inflate<LoginFormBinding>(
                 inflater,
                 R.layout.fragment_login_form,
                 container,
@@ -164,7 +165,7 @@ class RegisterOtpFragment : BaseFragmentPresenter<OtpRegistrationView>(), OtpReg
                 }
             }
 
-            else -> ErrorDialogs.onErrorAuthenticate(this, msg, code, iPref)
+            else -> onErrorAuthenticate(msg, code, iPref)
         }
     }
 
@@ -184,43 +185,43 @@ class RegisterOtpFragment : BaseFragmentPresenter<OtpRegistrationView>(), OtpReg
 
     private fun validateInput(): Boolean {
         if (TextUtils.isEmpty(otpCode)) {
-            ErrorDialogs.showMessage(
-                this, R.string.otp_number
+            showMessage(
+                R.string.otp_number
             )
             return false
         }
 
         if (TextUtils.isEmpty(password)) {
-            ErrorDialogs.showMessage(
-                this, R.string.password_title
+            showMessage(
+                R.string.password_title
             )
             return false
         }
 
         if (password.length < 6) {
-            ErrorDialogs.showMessage(
-                this, R.string.password_invalid
+            showMessage(
+                R.string.password_invalid
             )
             return false
         }
 
         if (TextUtils.isEmpty(confirmPassword)) {
-            ErrorDialogs.showMessage(
-                this, R.string.password_title
+            showMessage(
+                R.string.password_title
             )
             return false
         }
 
         if (confirmPassword.length < 6) {
-            ErrorDialogs.showMessage(
-                this, R.string.password_invalid
+            showMessage(
+                R.string.password_invalid
             )
             return false
         }
 
         if (password != confirmPassword) {
-            ErrorDialogs.showMessage(
-                this, R.string.password_do_not_match
+            showMessage(
+                R.string.password_do_not_match
             )
             return false
         }

@@ -31,7 +31,7 @@ class SettingAppFragment : BaseFragmentInject() {
 
     private fun setupSettings() {
         // Autoplay
-        binding.settingStartupValue.text = if (iPref.isAutoStartApp) getString( R.string.action_on ) else getString( R.string.action_off )
+        binding.settingStartupValue.text = if (iPref.isAutoStartApp()) getString( R.string.action_on ) else getString( R.string.action_off )
 
         // Trang chính
         binding.settingHomepageValue.text = when (iPref.loadConfigHomePage()) {
@@ -41,7 +41,7 @@ class SettingAppFragment : BaseFragmentInject() {
         }
 
         // Chất lượng hình ảnh
-        binding.settingQualityValue.text = profiles.find { it.id == iPref.videoQualityId }?.titleVi
+        binding.settingQualityValue.text = profiles.find { it.id == iPref.getVideoQualityId() }?.titleVi
 
         // Config
         binding.settingStartup.setOnClickListener {
@@ -50,7 +50,7 @@ class SettingAppFragment : BaseFragmentInject() {
             options.add(SingleOption(1, getString(R.string.action_off)))
             // Option id 0 is "on" and 1 is "off"; onActivityResult saves `selectedId == 0` as the
             // autostart flag, so these ids must not be swapped.
-            ContextUtils.showDialogWithCallBack(this, SingleOptionDialogFragment.FACTORY.newInstance(Gson().toJson(options)), "SingleOptionDialogFragment", 100)
+            ContextUtils.showDialogWithCallBack(this, SingleOptionDialogFragment.newInstance(Gson().toJson(options)), "SingleOptionDialogFragment", 100)
         }
 
         binding.settingHomepage.setOnClickListener {
@@ -60,7 +60,7 @@ class SettingAppFragment : BaseFragmentInject() {
             options.add(SingleOption(0, getString(R.string.system_settings_always_show_last_channel)))
             options.add(SingleOption(1, getString(R.string.system_settings_show_last_channel_after_15s)))
             options.add(SingleOption(2, getString(R.string.system_settings_always_show_homepage)))
-            ContextUtils.showDialogWithCallBack(this, SingleOptionDialogFragment.FACTORY.newInstance(Gson().toJson(options)), "SingleOptionDialogFragment", 101)
+            ContextUtils.showDialogWithCallBack(this, SingleOptionDialogFragment.newInstance(Gson().toJson(options)), "SingleOptionDialogFragment", 101)
         }
 
         binding.settingQuality.setOnClickListener {
@@ -70,7 +70,7 @@ class SettingAppFragment : BaseFragmentInject() {
                 // id back into a string to find the profile.
                 options.add(SingleOption(profile.id.toInt(), profile.titleVi))
             }
-            ContextUtils.showDialogWithCallBack(this, SingleOptionDialogFragment.FACTORY.newInstance(Gson().toJson(options)), "SingleOptionDialogFragment", 102)
+            ContextUtils.showDialogWithCallBack(this, SingleOptionDialogFragment.newInstance(Gson().toJson(options)), "SingleOptionDialogFragment", 102)
         }
 
         // Quality selection is hidden
@@ -118,7 +118,7 @@ class SettingAppFragment : BaseFragmentInject() {
         return binding.root
     }
 
-    override fun getHideBackground(): Boolean = true
+    override val hideBackground: Boolean get() = true
 
     override fun onDestroyView() {
         super.onDestroyView()

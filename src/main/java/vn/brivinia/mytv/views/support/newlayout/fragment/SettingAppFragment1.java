@@ -2,7 +2,7 @@ package vn.brivinia.mytv.views.support.newlayout.fragment;
 
 import android.app.Fragment;
 import android.content.Intent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,22 +14,22 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AppVariant;
-import unnamed.DataBindingUtil;
-import unnamed.DefaultConstructorMarker;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.HomepageClickListener;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lazy;
-import unnamed.LazyInitializer;
-import unnamed.LazyKt;
-import unnamed.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.QualityClickListener;
 import unnamed.QualityListProvider;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SettingAppBinding;
 import unnamed.StartupClickListener;
 
-import vn.brivinia.mytv.model.UserProfile;
+import brivinia.mytv.data.model.response.UserProfile;
 
 /**
  * Settings screen for startup, homepage and quality. Choices come back through onActivityResult
@@ -43,9 +43,9 @@ public final class SettingAppFragment1 extends Fragment {
     /**
      * Built on first access by QualityListProvider, then reused for the life of this instance.
      */
-    public final Lazy qualityList$delegate = LazyKt.lazy((LazyInitializer) QualityListProvider.INSTANCE);
+    public final Lazy qualityList$delegate = LazyKt.lazy((Function0) QualityListProvider.INSTANCE);
     public HashMap viewCache;
-    public static final KProperty[] $$delegatedProperties = new KProperty[] {(KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(SettingAppFragment1.class), "qualityList", "getQualityList()Ljava/util/List;"))};
+    public static final KProperty[] $$delegatedProperties = new KProperty[] {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SettingAppFragment1.class), "qualityList", "getQualityList()Ljava/util/List;"))};
 
     /**
      * Static bridge so code outside this class can reach getQualityList.
@@ -69,22 +69,22 @@ public final class SettingAppFragment1 extends Fragment {
         // binding is null only before onCreateView has inflated the layout. Each later step reads
         // the field again.
         if (binding == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         TextView startupValue = binding.settingStartupValue;
-        Intrinsics.a(startupValue, "binding.settingStartupValue");
+        Intrinsics.checkExpressionValueIsNotNull(startupValue, "binding.settingStartupValue");
         String startupText = AppVariant.isStartupEnabled() ? this.getString(2131623993) : this.getString(2131623991);
         startupValue.setText(startupText);
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         TextView homepageValue = binding.settingHomepageValue;
-        Intrinsics.a(homepageValue, "binding.settingHomepageValue");
+        Intrinsics.checkExpressionValueIsNotNull(homepageValue, "binding.settingHomepageValue");
         String homepageText;
         // Homepage values 0 and 1 have their own labels. Any other value shows the default label.
         switch (AppVariant.getHomepage()) {
@@ -101,12 +101,12 @@ public final class SettingAppFragment1 extends Fragment {
         homepageValue.setText(homepageText);
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         TextView qualityValue = binding.settingQualityValue;
-        Intrinsics.a(qualityValue, "binding.settingQualityValue");
+        Intrinsics.checkExpressionValueIsNotNull(qualityValue, "binding.settingQualityValue");
         List<UserProfile> qualityList = this.getQualityList();
         // Stays null if the list is null or no profile id matches the stored quality id. The label
         // is then set to null and shows no text.
@@ -127,21 +127,21 @@ public final class SettingAppFragment1 extends Fragment {
         qualityValue.setText(qualityTitle);
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         binding.settingStartup.setOnClickListener((View.OnClickListener) (new StartupClickListener(this)));
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         binding.settingHomepage.setOnClickListener((View.OnClickListener) (new HomepageClickListener(this)));
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -164,12 +164,12 @@ public final class SettingAppFragment1 extends Fragment {
                     AppVariant.setStartupEnabled(id != null && id.intValue() == 0);
                     binding = this.binding;
                     if (binding == null) {
-                        Intrinsics.c("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     TextView startupValue = binding.settingStartupValue;
-                    Intrinsics.a(startupValue, "binding.settingStartupValue");
+                    Intrinsics.checkExpressionValueIsNotNull(startupValue, "binding.settingStartupValue");
                     // The label takes the returned title as is; it is not derived from the stored
                     // setting.
                     startupValue.setText((CharSequence) title);
@@ -177,19 +177,19 @@ public final class SettingAppFragment1 extends Fragment {
                 case 101:
                     // A homepage result must carry data, because the id is required here.
                     if (id == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
 
                     AppVariant.setHomepage(id.intValue());
                     binding = this.binding;
                     if (binding == null) {
-                        Intrinsics.c("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     TextView homepageValue = binding.settingHomepageValue;
-                    Intrinsics.a(homepageValue, "binding.settingHomepageValue");
+                    Intrinsics.checkExpressionValueIsNotNull(homepageValue, "binding.settingHomepageValue");
                     homepageValue.setText((CharSequence) title);
                     break;
                 case 102:
@@ -211,12 +211,12 @@ public final class SettingAppFragment1 extends Fragment {
 
                     binding = this.binding;
                     if (binding == null) {
-                        Intrinsics.c("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     TextView qualityValue = binding.settingQualityValue;
-                    Intrinsics.a(qualityValue, "binding.settingQualityValue");
+                    Intrinsics.checkExpressionValueIsNotNull(qualityValue, "binding.settingQualityValue");
                     qualityValue.setText((CharSequence) title);
                     break;
                 default:
@@ -233,26 +233,26 @@ public final class SettingAppFragment1 extends Fragment {
         if (!this.bindingInflated) {
             this.bindingInflated = true;
             if (inflater == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
             // attachToParent is false because the returned view is attached by the fragment
             // framework.
             ViewDataBinding inflated = DataBindingUtil.inflate(inflater, 2131427448, container, false);
-            Intrinsics.a(inflated, "DataBindingUtil.inflate(\u2026ng_app, container, false)");
+            Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(\u2026ng_app, container, false)");
             this.binding = (SettingAppBinding) inflated;
             this.updateViews();
         }
 
         SettingAppBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         View root = binding.getRoot();
-        Intrinsics.a(root, "binding.root");
+        Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
         return root;
     }
 

@@ -2,9 +2,9 @@ package vn.brivinia.mytv.views.support.newlayout.fragment;
 
 import android.app.Fragment;
 import android.content.Context;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +13,9 @@ import android.webkit.WebView;
 
 import java.util.HashMap;
 
-import unnamed.DataBindingUtil;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TermBinding;
 
 /**
@@ -35,19 +35,19 @@ public final class TermFragment1 extends Fragment {
     public final void setupWebView() {
         TermBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         WebView webView = binding.webview;
-        Intrinsics.a(webView, "binding.webview");
+        Intrinsics.checkExpressionValueIsNotNull(webView, "binding.webview");
         WebSettings settings = webView.getSettings();
-        Intrinsics.a(settings, "binding.webview.settings");
+        Intrinsics.checkExpressionValueIsNotNull(settings, "binding.webview.settings");
         // Single-column layout reflows content to the WebView width.
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -55,19 +55,19 @@ public final class TermFragment1 extends Fragment {
         binding.webview.setBackgroundColor(ContextCompat.getColor((Context) this.getActivity(), 17170445));
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         WebView webView1 = binding.webview;
-        Intrinsics.a(webView1, "binding.webview");
+        Intrinsics.checkExpressionValueIsNotNull(webView1, "binding.webview");
         settings = webView1.getSettings();
-        Intrinsics.a(settings, "binding.webview.settings");
+        Intrinsics.checkExpressionValueIsNotNull(settings, "binding.webview.settings");
         // Used to decode pages that declare no charset.
         settings.setDefaultTextEncodingName("utf-8");
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -83,24 +83,24 @@ public final class TermFragment1 extends Fragment {
         if (!this.bindingInflated) {
             this.bindingInflated = true;
             if (inflater == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
             ViewDataBinding inflated = DataBindingUtil.inflate(inflater, 2131427453, container, false);
-            Intrinsics.a(inflated, "DataBindingUtil.inflate(\u2026_term1, container, false)");
+            Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(\u2026_term1, container, false)");
             this.binding = (TermBinding) inflated;
             this.setupWebView();
         }
 
         TermBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         View root = binding.getRoot();
-        Intrinsics.a(root, "binding.root");
+        Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
         return root;
     }
 

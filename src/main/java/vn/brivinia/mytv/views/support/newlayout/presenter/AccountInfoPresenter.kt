@@ -9,12 +9,12 @@ import unnamed.ProfileView2
 
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
-class AccountInfoPresenter(private val view: ProfileInfoView) :
+class AccountInfoPresenter(view: ProfileInfoView) :
     BasePresenterImpl<ProfileInfoView>(view), ProfileView2 {
     override fun subscribe() {
         // Load the account info after a short delay
         val dh = Observable.timer(100, TimeUnit.MILLISECONDS)
-            .flatMap { mAuthenUseCase.info }
+            .flatMap { mAuthenUseCase.getInfo() }
         // Both callbacks call subscribe() again, which restarts the 100 ms timer and sends a new
         // info request.
         baseSubscribeWithAuthen(dh, { rs -> view.onInfo(rs.data) }, { subscribe() },

@@ -7,14 +7,14 @@ import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
 import com.google.gson.Gson
 
-class AccountUpdateInfoInputDataPresenter(private val view: TypedSuccessView) :
+class AccountUpdateInfoInputDataPresenter(view: TypedSuccessView) :
     BasePresenterImpl<TypedSuccessView>(view), VerifyView {
 
     /**
      * view.type is read on each call, so the request always uses the view's current type.
      */
     override fun verify(data: String) {
-        baseSubscribeWithAuthen(mAuthenUseCase.verifyInfo(data, type = view.type), {
+        baseSubscribeWithAuthen(mAuthenUseCase.verifyInfo(data, type = view.getType()), {
             // Gson turns it.data into a JSON string for the view; null data becomes the text
             // "null".
             view.success(it.message, Gson().toJson(it.data))
@@ -22,7 +22,7 @@ class AccountUpdateInfoInputDataPresenter(private val view: TypedSuccessView) :
     }
 
     override fun update(data: String) {
-        baseSubscribeWithAuthen(mAuthenUseCase.updateInfo(data, type = view.type), {
+        baseSubscribeWithAuthen(mAuthenUseCase.updateInfo(data, type = view.getType()), {
             view.success(it.message, Gson().toJson(it.data))
         }, { subscribe() }, { subscribe() })
     }

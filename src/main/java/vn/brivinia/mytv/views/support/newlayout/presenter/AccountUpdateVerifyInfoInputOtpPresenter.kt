@@ -7,7 +7,7 @@ import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
 import com.google.gson.Gson
 
-class AccountUpdateVerifyInfoInputOtpPresenter(private val view: SuccessListener) :
+class AccountUpdateVerifyInfoInputOtpPresenter(view: SuccessListener) :
     BasePresenterImpl<SuccessListener>(view), OtpView {
 
     /**

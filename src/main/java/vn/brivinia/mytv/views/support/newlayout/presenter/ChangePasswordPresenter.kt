@@ -5,7 +5,7 @@ import unnamed.SuccessView2
 
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
-class ChangePasswordPresenter(private val view: SuccessView2) :
+class ChangePasswordPresenter(view: SuccessView2) :
     BasePresenterImpl<SuccessView2>(view),
     ChangePasswordView {
 

@@ -5,14 +5,14 @@ import unnamed.DeviceDeleteView
 
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
-class DeviceDetailPresenter(private val view: DeviceDeleteView) :
+class DeviceDetailPresenter(view: DeviceDeleteView) :
     BasePresenterImpl<DeviceDeleteView>(view), DeletableView {
 
     override fun delete() {
         // deviceId is read from the view on each call, including every repeated delete() from the
         // callbacks.
         baseSubscribeWithAuthen(
-            mAuthenUseCase.deleteDevice(view.deviceId),
+            mAuthenUseCase.deleteDevice(view.getDeviceId()),
             { view.deleteSuccess() },
             { delete() },
             { delete() })

@@ -5,7 +5,7 @@ import unnamed.ForgotPasswordView
 
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
-class ForgotPassPresenter(private val view: ApiCallback) :
+class ForgotPassPresenter(view: ApiCallback) :
     BasePresenterImpl<ApiCallback>(view), ForgotPasswordView {
 
     override fun reset(input: String, type: Int) {

@@ -5,12 +5,7 @@ import unnamed.SuccessView
 
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
-class InvitationCodeInputMailPresenter protected constructor() : BasePresenterImpl<SuccessView>(null), MailView {
-    /**
-     * Must be assigned before sendMail succeeds; the success callback reads it, and an unset
-     * lateinit throws.
-     */
-    lateinit var view: SuccessView
+class InvitationCodeInputMailPresenter(view: SuccessView) : BasePresenterImpl<SuccessView>(view), MailView {
 
     override fun subscribe() {
 

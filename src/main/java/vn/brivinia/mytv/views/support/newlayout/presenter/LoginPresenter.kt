@@ -2,13 +2,13 @@ package vn.brivinia.mytv.views.support.newlayout.presenter
 
 import java.util.concurrent.Callable
 
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.DeviceService
 import unnamed.ErrorHandling
 import unnamed.LoginView
 import unnamed.Logger2
 import unnamed.PromotionCallback
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 import vn.brivinia.mytv.utils.JNIUtils
@@ -16,7 +16,7 @@ import vn.brivinia.mytv.utils.JNIUtils
 import brivinia.mytv.data.model.response.AuthenModel
 import brivinia.mytv.data.model.type.ResponseCode
 
-class LoginPresenter(val view: PromotionCallback, val iDeviceRepo: DeviceService) : BasePresenterImpl<PromotionCallback>(view), LoginView {
+class LoginPresenter(view: PromotionCallback, val iDeviceRepo: DeviceService) : BasePresenterImpl<PromotionCallback>(view), LoginView {
     override fun deleteLastDevice(username: String, password: String) {
         baseSubscribeWithAuthen(iDeviceRepo.deleteLastItem(username, password), {
             // Once the last device is removed, login is retried with the same credentials.

@@ -6,11 +6,11 @@ import unnamed.EventBus
 import unnamed.EventDeleteDeviceSuccess
 import unnamed.LifecycleDisposer
 import unnamed.ListenEventCallback
-import unnamed.Observer
+import androidx.lifecycle.Observer
 
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
-class ManageDevicePresenter(val view: DeviceListView, private val iDeviceRepo: DeviceService) : BasePresenterImpl<DeviceListView>(view), ListenEventCallback {
+class ManageDevicePresenter(view: DeviceListView, private val iDeviceRepo: DeviceService) : BasePresenterImpl<DeviceListView>(view), ListenEventCallback {
     override fun subscribe() {
         getList()
     }
@@ -30,7 +30,7 @@ class ManageDevicePresenter(val view: DeviceListView, private val iDeviceRepo: D
 
     override fun listenEvent() {
         // Subscribed under the event class name, with the view as owner.
-        EventBus.subscribe(EventDeleteDeviceSuccess::class.java.name, view, object : Observer<Any> {
+        EventBus.subscribe(EventDeleteDeviceSuccess::class.java.name, view, object : Observer<Any?> {
             override fun onChanged(data: Any?) {
                 // Payloads arrive untyped; null and other types are dropped.
                 if (data != null && data is EventDeleteDeviceSuccess) {

@@ -5,11 +5,11 @@ import java.util.concurrent.TimeUnit
 import unnamed.ListView
 import unnamed.NotifyApiService
 import unnamed.NotifyListView
-import unnamed.Observable
+import io.reactivex.Observable
 
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
-class NotificationPresenter(val view: NotifyListView, private val iNotificationRepo: NotifyApiService) : BasePresenterImpl<NotifyListView>(view), ListView {
+class NotificationPresenter(view: NotifyListView, private val iNotificationRepo: NotifyApiService) : BasePresenterImpl<NotifyListView>(view), ListView {
     override fun getList(page: Int) {
         // Each request, including retries, is delayed 100 ms, and the page is sent as a string.
         val observable =

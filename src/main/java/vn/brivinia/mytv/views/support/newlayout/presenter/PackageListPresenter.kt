@@ -5,7 +5,7 @@ import unnamed.SimpleContract
 
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
-class PackageListPresenter(val view: PackageView) : BasePresenterImpl<PackageView>(view), SimpleContract {
+class PackageListPresenter(view: PackageView) : BasePresenterImpl<PackageView>(view), SimpleContract {
     override fun subscribe() {
         // A retry re-runs subscribe, so the plugin id is read from the view again.
         baseSubscribeWithAuthen(mAuthenUseCase.getListPackage(view.getProductPluginId()), {

@@ -6,15 +6,14 @@ import java.util.concurrent.Callable
 import unnamed.AccountManager
 import unnamed.ErrorHandling
 import unnamed.Logger2
-import unnamed.OtpRegistrationContract
 import unnamed.OtpRegistrationView
+import unnamed.OtpRegistrationView2
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 import vn.brivinia.mytv.utils.JNIUtils
 import brivinia.mytv.data.model.response.AuthenModel
 import brivinia.mytv.data.model.type.ResponseCode
 
-class RegisterOtpPresenter(view: OtpRegistrationView, private val mUseCase: AccountManager): BasePresenterImpl<OtpRegistrationView>(view), OtpRegistrationContract{
-    private val view = view
+class RegisterOtpPresenter(view: OtpRegistrationView2, private val mUseCase: AccountManager): BasePresenterImpl<OtpRegistrationView2>(view), OtpRegistrationView{
 
     override fun register(phone: String) {
         view.showLoading()

@@ -5,7 +5,6 @@ import unnamed.RegisterContract
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
 class RegisterPresenter(view: OtpDataListener): BasePresenterImpl<OtpDataListener>(view),RegisterContract {
-    private val view = view
 
     override fun register(phone: String) {
         // The last two callbacks both re-run register with the same phone. Success forwards only

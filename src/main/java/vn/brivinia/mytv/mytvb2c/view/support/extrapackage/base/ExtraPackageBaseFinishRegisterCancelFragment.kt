@@ -8,10 +8,11 @@ import android.view.ViewGroup
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.AuthenticateB2CHelper
-import unnamed.FinishRegisterErrorConsumer
-import unnamed.FinishRegisterSuccessConsumer
+import unnamed.B2CErrors
+import unnamed.BackgroundTaskRunner
+import java.util.concurrent.Callable
 import unnamed.GeneralB2CRepository
-import unnamed.ObserveScheduler
+import io.reactivex.schedulers.Schedulers
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity
 
@@ -56,7 +57,19 @@ open class ExtraPackageBaseFinishRegisterCancelFragment : Fragment() {
         val dialog = (activity as BaseB2CActivity).createProgressDialog(activity)
         // Authentication runs on the background scheduler. Both consumers get this dialog and run
         // on the main thread.
-        authenHelper.authenticate().observeOn(AndroidSchedulers.mainThread()).subscribeOn(ObserveScheduler.background()).subscribe(FinishRegisterSuccessConsumer(this, dialog), FinishRegisterErrorConsumer(this, dialog))
+        mCompositeDisposable.add(authenHelper.authenticate().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
+            // The account (with its packages) is saved again; the flow then ends.
+            dialog.dismiss()
+            activity?.finish()
+        }, {
+            dialog.dismiss()
+            BackgroundTaskRunner.run(this, B2CErrors.message(it), Callable { loadData() })
+        }))
+    }
+
+    /** The finish button: refreshes the account, then ends the flow. */
+    fun onFinishClicked() {
+        loadData()
     }
 
     /** Base **/

@@ -2,7 +2,7 @@ package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base;
 
 import android.app.Fragment;
 import android.os.Bundle;
-import android.support.v7.preference.R;
+import vn.brivinia.mytv.R;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,17 +12,17 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.CompositeDisposableInitializer;
 import unnamed.ExtraRepository;
 import unnamed.ExtraRepositoryInitializer;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Base for input steps. One inflated root is kept across view recreation, and two members are
@@ -91,7 +91,7 @@ public class ExtraPackageBaseInputFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getCompositeDisposable().a();
+        getCompositeDisposable().dispose();
     }
 
     /**

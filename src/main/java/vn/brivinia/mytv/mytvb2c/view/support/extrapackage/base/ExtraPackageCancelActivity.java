@@ -3,8 +3,8 @@ package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base;
 import android.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,8 +14,8 @@ import java.util.List;
 
 import unnamed.Step;
 import unnamed.StepAdapter;
-import unnamed.Intrinsics;
-import unnamed.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import vn.brivinia.mytv.R;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 
@@ -108,12 +108,12 @@ public class ExtraPackageCancelActivity extends BaseB2CActivity {
         // An empty list skips the recycler setup entirely, and steps added later get no adapter.
         if (!steps.isEmpty()) {
             LinearLayoutManager layoutManager = new LinearLayoutManager((Context) this, LinearLayoutManager.HORIZONTAL, false);
-            RecyclerView recyclerView = (RecyclerView) this.findCachedView(AppResources.id.recycler_step);
+            RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.recycler_step);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recycler_step");
             recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
-            ((RecyclerView) this.findCachedView(AppResources.id.recycler_step)).setHasFixedSize(true);
+            ((RecyclerView) this.findCachedView(R.id.recycler_step)).setHasFixedSize(true);
             this.stepAdapter = new StepAdapter((Context) this, steps);
-            recyclerView = (RecyclerView) this.findCachedView(AppResources.id.recycler_step);
+            recyclerView = (RecyclerView) this.findCachedView(R.id.recycler_step);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recycler_step");
             recyclerView.setAdapter((RecyclerView.Adapter) this.stepAdapter);
         }
@@ -146,7 +146,7 @@ public class ExtraPackageCancelActivity extends BaseB2CActivity {
 
     public void setStepTitle(CharSequence title) {
         Intrinsics.checkParameterIsNotNull(title, "title");
-        TextView titleView = (TextView) this.findCachedView(AppResources.id.title_step);
+        TextView titleView = (TextView) this.findCachedView(R.id.title_step);
         Intrinsics.checkExpressionValueIsNotNull(titleView, "title_step");
         titleView.setText(title);
     }

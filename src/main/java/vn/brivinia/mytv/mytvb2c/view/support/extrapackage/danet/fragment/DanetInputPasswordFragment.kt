@@ -1,16 +1,16 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.danet.fragment
 
-import android.support.v4.R
+import java.util.concurrent.Callable
+import unnamed.B2CErrors
+import unnamed.BackgroundTaskRunner
+import unnamed.DialogUtils
+import unnamed.InputDialog
+import vn.brivinia.mytv.R
 import android.view.View
 import android.widget.TextView
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.ObserveScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.PackageType
-import unnamed.PasswordFieldClickListener
-import unnamed.PasswordPrimaryClickListener
-import unnamed.PasswordReceiveErrorConsumer
-import unnamed.PasswordReceiveSuccessConsumer
-import unnamed.PasswordSecondaryClickListener
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseInputFragment
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.danet.activity.DanetCancelActivity
 import vn.brivinia.mytv.widget.CustomButton
@@ -33,7 +33,14 @@ class DanetInputPasswordFragment : ExtraPackageBaseInputFragment() {
         // The request sends only the DANET package code. It runs in the background, and its result
         // is delivered on the main thread. Adding it to compositeDisposable ties it to the base
         // class's cleanup.
-        compositeDisposable.add(extraRepository.submitPassword(PackageType.DANET.code).subscribeOn(ObserveScheduler.background()).observeOn(AndroidSchedulers.mainThread()).subscribe(PasswordReceiveSuccessConsumer(this, dialog), PasswordReceiveErrorConsumer(this, dialog)))
+        compositeDisposable.add(extraRepository.submitPassword(PackageType.DANET).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
+            dialog.dismiss()
+            // The only step: the server's answer is shown and closes the flow.
+            DialogUtils.showMessage(activity, it, true)
+        }, {
+            dialog.dismiss()
+            BackgroundTaskRunner.run(this, B2CErrors.message(it), Callable { submitPassword() })
+        }))
     }
 
     /** Base **/
@@ -48,10 +55,15 @@ class DanetInputPasswordFragment : ExtraPackageBaseInputFragment() {
         // screen.
         inputField.hint = getString(vn.brivinia.mytv.R.string.password_hint)
 
-        inputField.setOnClickListener(PasswordFieldClickListener(this, inputField))
+        inputField.setOnClickListener {
+            InputDialog.show(activity, getString(vn.brivinia.mytv.R.string.password_hint), true) { value ->
+                password = value
+                inputField.text = "*".repeat(value.length)
+            }
+        }
 
-        root.findViewById<CustomButton>(vn.brivinia.mytv.R.id.primaryButton).setOnClickListener(PasswordPrimaryClickListener(this))
-        root.findViewById<CustomButton>(vn.brivinia.mytv.R.id.secondaryButton).setOnClickListener(PasswordSecondaryClickListener(this))
+        root.findViewById<CustomButton>(vn.brivinia.mytv.R.id.primaryButton).setOnClickListener { submitPassword() }
+        root.findViewById<CustomButton>(vn.brivinia.mytv.R.id.secondaryButton).setOnClickListener { activity.finish() }
 
         // showMessage runs after every listener is attached.
         showMessage()

@@ -1,18 +1,18 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.danet.fragment
 
-import android.support.v4.R
+import java.util.concurrent.Callable
+import unnamed.B2CErrors
+import unnamed.BackgroundTaskRunner
+import unnamed.DialogUtils
+import unnamed.InputDialog
+import vn.brivinia.mytv.R
 import android.text.Html
 import android.view.View
 import android.widget.TextView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.CodeGenerator
-import unnamed.ObserveScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.PackageType
-import unnamed.VerifyCodeErrorConsumer
-import unnamed.VerifyCodeFieldClickListener
-import unnamed.VerifyCodePrimaryClickListener
-import unnamed.VerifyCodeSecondaryClickListener
-import unnamed.VerifyCodeSuccessConsumer
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseInputFragment
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.danet.activity.DanetRegisterActivity
 
@@ -29,7 +29,14 @@ class DanetInputVerifyCodeFragment : ExtraPackageBaseInputFragment() {
     fun submitCode() {
         // The host must be a DanetRegisterActivity, or this cast throws.
         val dialog = (activity as DanetRegisterActivity).createProgressDialog(activity)
-        compositeDisposable.add(extraRepository.verifyCode(PackageType.DANET.code).subscribeOn(ObserveScheduler.background()).observeOn(AndroidSchedulers.mainThread()).subscribe(VerifyCodeSuccessConsumer(this, dialog), VerifyCodeErrorConsumer(this, dialog)))
+        compositeDisposable.add(extraRepository.verifyCode(PackageType.DANET).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
+            dialog.dismiss()
+            // The last step: the server's answer is shown and closes the flow.
+            DialogUtils.showMessage(activity, it, true)
+        }, {
+            dialog.dismiss()
+            BackgroundTaskRunner.run(this, B2CErrors.message(it), Callable { submitCode() })
+        }))
     }
 
     /** Base **/
@@ -51,10 +58,19 @@ class DanetInputVerifyCodeFragment : ExtraPackageBaseInputFragment() {
         val inputField = root.findViewById<TextView>(vn.brivinia.mytv.R.id.passwordEdittext)
         // The prompt is set as text, not a hint. The typed value is held separately in inputCode.
         inputField.text = getString(vn.brivinia.mytv.R.string.verify_hint)
-        inputField.setOnClickListener(VerifyCodeFieldClickListener(this, inputField))
+        inputField.setOnClickListener {
+            InputDialog.show(activity, getString(vn.brivinia.mytv.R.string.verify_hint), false) { code ->
+                inputCode = code
+                inputField.text = code
+            }
+        }
 
-        root.findViewById<TextView>(vn.brivinia.mytv.R.id.primaryButton).setOnClickListener(VerifyCodePrimaryClickListener(this))
-        root.findViewById<TextView>(vn.brivinia.mytv.R.id.secondaryButton).setOnClickListener(VerifyCodeSecondaryClickListener(this))
+        // The typed code must match the code shown before the request goes out.
+        root.findViewById<TextView>(vn.brivinia.mytv.R.id.primaryButton).setOnClickListener {
+            if (inputCode == verificationCode) submitCode()
+            else DialogUtils.showMessage(activity, getString(vn.brivinia.mytv.R.string.verify_hint), false)
+        }
+        root.findViewById<TextView>(vn.brivinia.mytv.R.id.secondaryButton).setOnClickListener { (activity as DanetRegisterActivity).goToPreviousStep() }
     }
 
     /** View cache **/

@@ -1,15 +1,13 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.danet.fragment
 
+import java.util.concurrent.Callable
+import unnamed.B2CErrors
+import unnamed.BackgroundTaskRunner
 import android.graphics.Color
 import android.view.View
 import android.webkit.WebView
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.IntroPrimaryClickListener
-import unnamed.IntroRegisterErrorConsumer
-import unnamed.IntroRegisterSuccessConsumer
-import unnamed.IntroSecondaryClickListener
-import unnamed.IntroTertiaryClickListener
-import unnamed.ObserveScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.PackageModel
 import unnamed.PackageType
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseIntroFragment
@@ -40,7 +38,25 @@ class DanetIntroFragment : ExtraPackageBaseIntroFragment() {
         val dialog = (activity as DanetRegisterActivity).createProgressDialog(activity)
         // The host must be a DanetRegisterActivity. The package code is sent in the background,
         // and the result is handled on the main thread.
-        compositeDisposable.add(extraRepository.registerPackage(PackageType.DANET.code).subscribeOn(ObserveScheduler.background()).observeOn(AndroidSchedulers.mainThread()).subscribe(IntroRegisterSuccessConsumer(this, dialog), IntroRegisterErrorConsumer(this, dialog)))
+        compositeDisposable.add(extraRepository.registerPackage(PackageType.DANET).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
+            dialog.dismiss()
+            (activity as DanetRegisterActivity).goToNextStep()
+        }, {
+            dialog.dismiss()
+            BackgroundTaskRunner.run(this, B2CErrors.message(it), Callable { register() })
+        }))
+    }
+
+    private fun loadPackage() {
+        val dialog = (activity as DanetRegisterActivity).createProgressDialog(activity)
+        compositeDisposable.add(extraRepository.fetchPackage(PackageType.DANET).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
+            dialog.dismiss()
+            packageModel = it
+            loadDescription()
+        }, {
+            dialog.dismiss()
+            BackgroundTaskRunner.run(this, B2CErrors.message(it), Callable { loadPackage() })
+        }))
     }
 
     fun loadDescription() {
@@ -54,13 +70,18 @@ class DanetIntroFragment : ExtraPackageBaseIntroFragment() {
     override fun initRoot(root: View) {
         this.root = root
 
-        root.findViewById<CustomButton>(vn.brivinia.mytv.R.id.primaryButton).setOnClickListener(IntroPrimaryClickListener(this))
-        root.findViewById<CustomButton>(vn.brivinia.mytv.R.id.secondaryButton).setOnClickListener(IntroSecondaryClickListener(this))
+        // Register sends the request (it is refused while the account has not paid), Back leaves,
+        // Details moves the focus to the package description.
+        root.findViewById<CustomButton>(vn.brivinia.mytv.R.id.primaryButton).setOnClickListener { register() }
+        root.findViewById<CustomButton>(vn.brivinia.mytv.R.id.secondaryButton).setOnClickListener { activity.finish() }
         // Only the tertiary listener also receives the root view.
-        root.findViewById<CustomButton>(vn.brivinia.mytv.R.id.tertiaryButton).setOnClickListener(IntroTertiaryClickListener(this, root))
+        root.findViewById<CustomButton>(vn.brivinia.mytv.R.id.tertiaryButton).setOnClickListener {
+            termsAccepted = true
+            root.findViewById<View>(vn.brivinia.mytv.R.id.description).requestFocus()
+        }
 
-        // Registration starts as soon as the view is set up, before any button is pressed.
-        register()
+        // The package and its description load as soon as the view is set up.
+        loadPackage()
     }
 
     /** View cache **/

@@ -1,13 +1,12 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fafilm.fragment;
 
-import android.support.v7.preference.R;
+import vn.brivinia.mytv.R;
 import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
 import java.util.HashMap;
 
-import unnamed.CancelButtonListener;
 import unnamed.PluginFinishedEvent;
 import unnamed.RxBus;
 
@@ -46,7 +45,7 @@ public final class FafilmFinishCancelFragment extends ExtraPackageBaseFinishRegi
         String text = String.format(format, args);
         message.setText(Html.fromHtml(text));
 
-        ((CustomButton) root.findViewById(2131296425)).setOnClickListener(new CancelButtonListener(this));
+        ((CustomButton) root.findViewById(2131296425)).setOnClickListener(v -> performFinishClick(this));
     }
 
     @Override

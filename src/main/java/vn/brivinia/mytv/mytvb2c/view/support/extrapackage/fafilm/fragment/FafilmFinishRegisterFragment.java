@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fafilm.fragment;
 
-import android.support.v7.preference.R;
+import vn.brivinia.mytv.R;
 import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +8,6 @@ import android.widget.TextView;
 import java.util.HashMap;
 
 import unnamed.PluginFinishedEvent;
-import unnamed.RegisterButtonListener;
 import unnamed.RxBus;
 
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseFinishRegisterCancelFragment;
@@ -46,7 +45,7 @@ public final class FafilmFinishRegisterFragment extends ExtraPackageBaseFinishRe
         String text = String.format(format, args);
         message.setText(Html.fromHtml(text));
 
-        ((CustomButton) root.findViewById(2131296425)).setOnClickListener(new RegisterButtonListener(this));
+        ((CustomButton) root.findViewById(2131296425)).setOnClickListener(v -> performFinishClick(this));
     }
 
     @Override

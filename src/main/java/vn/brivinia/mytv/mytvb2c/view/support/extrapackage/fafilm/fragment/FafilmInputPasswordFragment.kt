@@ -1,16 +1,15 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fafilm.fragment
 
-import android.support.v4.R
+import java.util.concurrent.Callable
+import unnamed.B2CErrors
+import unnamed.BackgroundTaskRunner
+import unnamed.InputDialog
+import vn.brivinia.mytv.R
 import android.view.View
 import android.widget.TextView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import unnamed.CancelClickListener
-import unnamed.ConfirmClickListener
-import unnamed.InputFieldClickListener
 import unnamed.PackageType
-import unnamed.SubmitPasswordError
-import unnamed.SubmitPasswordSuccess
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseInputFragment
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fafilm.activity.FafilmCancelActivity
 import vn.brivinia.mytv.widget.CustomButton
@@ -34,15 +33,21 @@ class FafilmInputPasswordFragment : ExtraPackageBaseInputFragment() {
 
         root.findViewById<TextView>(2131296629).apply {
             hint = getString(2131624258)
-            setOnClickListener(InputFieldClickListener(this@FafilmInputPasswordFragment, this))
+            val field = this
+            setOnClickListener {
+                InputDialog.show(activity, getString(2131624258), true) { value ->
+                    password = value
+                    field.text = "*".repeat(value.length)
+                }
+            }
         }
 
         root.findViewById<CustomButton>(2131296419).apply {
-            setOnClickListener(ConfirmClickListener(this@FafilmInputPasswordFragment))
+            setOnClickListener { submitPassword() }
         }
 
         root.findViewById<CustomButton>(2131296425).apply {
-            setOnClickListener(CancelClickListener(this@FafilmInputPasswordFragment))
+            setOnClickListener { activity.finish() }
         }
 
         showMessage()
@@ -55,9 +60,15 @@ class FafilmInputPasswordFragment : ExtraPackageBaseInputFragment() {
         // Keeping the subscription in compositeDisposable lets it be disposed together with the
         // fragment's other subscriptions. The result and the dialog are handled on the main
         // thread.
-        compositeDisposable.add(extraRepository.checkPassword(PackageType.FAFILM.value)
+        compositeDisposable.add(extraRepository.checkPassword(PackageType.FAFILM)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(SubmitPasswordSuccess(this, dialog), SubmitPasswordError(this, dialog)))
+                .subscribe({
+                    dialog.dismiss()
+                    (activity as FafilmCancelActivity).goToNextStep()
+                }, {
+                    dialog.dismiss()
+                    BackgroundTaskRunner.run(this, B2CErrors.message(it), Callable { submitPassword() })
+                }))
     }
 }

@@ -1,18 +1,18 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fafilm.fragment
 
-import android.support.v4.R
+import java.util.concurrent.Callable
+import unnamed.B2CErrors
+import unnamed.BackgroundTaskRunner
+import unnamed.InputDialog
+import unnamed.DialogUtils
+import vn.brivinia.mytv.R
 import android.text.Html
 import android.view.View
 import android.widget.TextView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import unnamed.InputCodeClickListener
 import unnamed.PackageType
-import unnamed.ResendCodeClickListener
 import unnamed.SecurityCodeGenerator
-import unnamed.VerifyCodeClickListener
-import unnamed.VerifyCodeError
-import unnamed.VerifyCodeSuccess
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseInputFragment
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fafilm.activity.FafilmRegisterActivity
 
@@ -45,15 +45,29 @@ class FafilmInputVerifyCodeFragment : ExtraPackageBaseInputFragment() {
 
         root.findViewById<TextView>(2131296629).apply {
             text = getString(2131624275)
-            setOnClickListener(InputCodeClickListener(this@FafilmInputVerifyCodeFragment, this))
+            val field = this
+            setOnClickListener {
+                InputDialog.show(activity, getString(2131624275), false) { code ->
+                    inputCode = code
+                    field.text = code
+                }
+            }
         }
 
         root.findViewById<TextView>(2131296419).apply {
-            setOnClickListener(ResendCodeClickListener(this@FafilmInputVerifyCodeFragment))
+            // A new code replaces the one shown.
+            setOnClickListener {
+                generatedCode = SecurityCodeGenerator.random(1000, 999_999).toString()
+                root.findViewById<TextView>(R.id.title).text = Html.fromHtml(String.format(getString(2131624271), generatedCode))
+            }
         }
 
         root.findViewById<TextView>(2131296425).apply {
-            setOnClickListener(VerifyCodeClickListener(this@FafilmInputVerifyCodeFragment))
+            // The typed code must match the code shown before the request goes out.
+            setOnClickListener {
+                if (inputCode == generatedCode) verifyCode()
+                else DialogUtils.showMessage(activity, getString(2131624275), false)
+            }
         }
     }
 
@@ -61,10 +75,16 @@ class FafilmInputVerifyCodeFragment : ExtraPackageBaseInputFragment() {
         // The host activity must be a FafilmRegisterActivity. Any other host throws
         // ClassCastException.
         val dialog = (activity as FafilmRegisterActivity).createProgressDialog(activity)
-        compositeDisposable.add(extraRepository.verifyCode(PackageType.FAFILM.value)
+        compositeDisposable.add(extraRepository.verifyCode(PackageType.FAFILM)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(VerifyCodeSuccess(this, dialog), VerifyCodeError(this, dialog)))
+                .subscribe({
+                    dialog.dismiss()
+                    (activity as FafilmRegisterActivity).goToNextStep()
+                }, {
+                    dialog.dismiss()
+                    BackgroundTaskRunner.run(this, B2CErrors.message(it), Callable { verifyCode() })
+                }))
     }
 
 }

@@ -1,14 +1,12 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fafilm.fragment
 
+import java.util.concurrent.Callable
+import unnamed.B2CErrors
+import unnamed.BackgroundTaskRunner
 import android.graphics.Color
 import android.view.View
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import unnamed.FafilmIntroBackClickListener
-import unnamed.FafilmIntroDetailClickListener
-import unnamed.FafilmIntroError
-import unnamed.FafilmIntroNextClickListener
-import unnamed.FafilmIntroSuccess
 import unnamed.FafilmPackageModel
 import unnamed.PackageType
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseIntroFragment
@@ -38,15 +36,16 @@ class FafilmIntroFragment : ExtraPackageBaseIntroFragment() {
         // outside initRoot.
         this.root = root
         root.findViewById<CustomButton>(2131296419).apply {
-            setOnClickListener(FafilmIntroNextClickListener(this@FafilmIntroFragment))
+            setOnClickListener { (activity as FafilmRegisterActivity).goToNextStep() }
         }
 
         root.findViewById<CustomButton>(2131296425).apply {
-            setOnClickListener(FafilmIntroBackClickListener(this@FafilmIntroFragment))
+            setOnClickListener { activity.finish() }
         }
 
         root.findViewById<CustomButton>(2131296418).apply {
-            setOnClickListener(FafilmIntroDetailClickListener(this@FafilmIntroFragment, root))
+            // Details: the package description takes the focus, so it can be scrolled.
+            setOnClickListener { root.findViewById<View>(2131296896).requestFocus() }
         }
 
         // The load starts only after every button has its listener.
@@ -55,10 +54,17 @@ class FafilmIntroFragment : ExtraPackageBaseIntroFragment() {
 
     private fun loadPackage() {
         val dialog = (activity as FafilmRegisterActivity).createProgressDialog(activity)
-        compositeDisposable.add(extraRepository.fetchPackage(PackageType.FAFILM.value)
+        compositeDisposable.add(extraRepository.fetchPackage(PackageType.FAFILM)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(FafilmIntroSuccess(this, dialog), FafilmIntroError(this, dialog)))
+                .subscribe({
+                    dialog.dismiss()
+                    packageModel = it
+                    showPackageInfo()
+                }, {
+                    dialog.dismiss()
+                    BackgroundTaskRunner.run(this, B2CErrors.message(it), Callable { loadPackage() })
+                }))
     }
 
     private fun showPackageInfo() {

@@ -9,8 +9,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.FimPlusPackageModel;
-import unnamed.JsonConverter;
-import unnamed.StepItem;
+import com.google.gson.Gson;
+import unnamed.Step;
 
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageCancelActivity;
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.fragment.FimPlusFinishCancelFragment;
@@ -24,11 +24,11 @@ public final class FimPlusCancelActivity extends ExtraPackageCancelActivity {
     public HashMap<Integer, View> _$_findViewCache;
 
     @Override
-    public void setSteps(List<StepItem> data) {
+    public void setSteps(List<Step> data) {
         String passwordTitle = getString(2131624422);
         Fragment passwordFragment = (Fragment) FimPlusInputPasswordFragment2.Companion.getInstance();
         // Steps are added in index order. Only the first one passes true as the last flag.
-        data.add(new StepItem(0,
+        data.add(new Step(0,
                 2131165402,
                 2131165403,
                 passwordTitle,
@@ -38,7 +38,7 @@ public final class FimPlusCancelActivity extends ExtraPackageCancelActivity {
 
         String finishTitle = getString(2131624429);
         Fragment finishFragment = (Fragment) FimPlusFinishCancelFragment.Companion.getInstance();
-        data.add(new StepItem(1,
+        data.add(new Step(1,
                 2131165404,
                 2131165405,
                 finishTitle,
@@ -59,7 +59,7 @@ public final class FimPlusCancelActivity extends ExtraPackageCancelActivity {
         // A missing or empty "data" extra skips parsing, the title and resumeStep() entirely.
         if (!TextUtils.isEmpty(packageJson)) {
             try {
-                packageModel = (FimPlusPackageModel) new JsonConverter().fromJson(packageJson, FimPlusPackageModel.class);
+                packageModel = (FimPlusPackageModel) new Gson().fromJson(packageJson, FimPlusPackageModel.class);
                 // Type 1 picks one title format and every other type picks another. Code 21 and
                 // code 6 each map to a package name. Any other code inserts an empty string.
                 if (packageModel.getType() == 1) {

@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.StepItem;
+import unnamed.Step;
 
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageRegisterActivity;
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.fragment.FimPlusFinishChangeInfoFragment;
@@ -20,11 +20,11 @@ public final class FimPlusChangeInfoFlowActivity extends ExtraPackageRegisterAct
     public HashMap<Integer, View> _$_findViewCache;
 
     @Override
-    public void setSteps(List<StepItem> data) {
+    public void setSteps(List<Step> data) {
         String passwordTitle = getString(2131624422);
         Fragment passwordFragment = (Fragment) FimPlusInputPasswordFragment.Companion.getInstance();
         // Only the first step passes true as the last flag.
-        data.add(new StepItem(0,
+        data.add(new Step(0,
                 2131165402,
                 2131165403,
                 passwordTitle,
@@ -34,7 +34,7 @@ public final class FimPlusChangeInfoFlowActivity extends ExtraPackageRegisterAct
 
         String finishTitle = getString(2131624429);
         Fragment finishFragment = (Fragment) FimPlusFinishChangeInfoFragment.Companion.getInstance();
-        data.add(new StepItem(1,
+        data.add(new Step(1,
                 2131165404,
                 2131165405,
                 finishTitle,

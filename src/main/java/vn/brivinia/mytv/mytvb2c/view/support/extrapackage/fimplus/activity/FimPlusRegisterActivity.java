@@ -9,8 +9,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.FimPlusPackageModel;
-import unnamed.JsonConverter;
-import unnamed.StepItem;
+import com.google.gson.Gson;
+import unnamed.Step;
 
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageRegisterActivity;
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.fragment.FimPlusFinishRegisterFragment;
@@ -26,11 +26,11 @@ public final class FimPlusRegisterActivity extends ExtraPackageRegisterActivity 
     public HashMap<Integer, View> _$_findViewCache;
 
     @Override
-    public void setSteps(List<StepItem> data) {
+    public void setSteps(List<Step> data) {
         String introTitle = getString(2131624405);
         Fragment introFragment = (Fragment) FimPlusIntroFragment2.Companion.getInstance();
         // Steps must be added in index order 0, 1, 2. Only the intro passes true as the last flag.
-        data.add(new StepItem(0,
+        data.add(new Step(0,
                 2131165402,
                 2131165403,
                 introTitle,
@@ -40,7 +40,7 @@ public final class FimPlusRegisterActivity extends ExtraPackageRegisterActivity 
 
         String verifyTitle = getString(2131624275);
         Fragment verifyFragment = (Fragment) FimPlusInputVerifyCodeFragment.Companion.getInstance();
-        data.add(new StepItem(1,
+        data.add(new Step(1,
                 2131165404,
                 2131165405,
                 verifyTitle,
@@ -50,7 +50,7 @@ public final class FimPlusRegisterActivity extends ExtraPackageRegisterActivity 
 
         String finishTitle = getString(2131624429);
         Fragment finishFragment = (Fragment) FimPlusFinishRegisterFragment.Companion.getInstance();
-        data.add(new StepItem(2,
+        data.add(new Step(2,
                 2131165406,
                 2131165407,
                 finishTitle,
@@ -72,7 +72,7 @@ public final class FimPlusRegisterActivity extends ExtraPackageRegisterActivity 
         super.onCreate(savedInstanceState);
 
         String packageJson = getIntent().getStringExtra("data");
-        packageModel = (FimPlusPackageModel) new JsonConverter().fromJson(packageJson, FimPlusPackageModel.class);
+        packageModel = (FimPlusPackageModel) new Gson().fromJson(packageJson, FimPlusPackageModel.class);
         // The flag defaults to false when the extra is absent.
         isUpgrade = getIntent().getBooleanExtra("is_upgrade", false);
 

@@ -3,8 +3,8 @@ package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.activity;
 import android.app.Fragment;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,16 +12,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AppResources;
-import unnamed.RefreshConsumer;
+import vn.brivinia.mytv.R;
 import unnamed.RefreshEvent;
 import unnamed.RxBus;
-import unnamed.SelectTabRunnable;
-import unnamed.SettingTab;
-import unnamed.SettingTabAdapter;
-import unnamed.TabChangedConsumer;
+import unnamed.TabItem;
+import unnamed.TabAdapter;
 import unnamed.TabChangedEvent;
-import unnamed.TabSelectFunction;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.fragment.FimPlusChangeInfoFragment;
@@ -35,10 +31,10 @@ import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.fragment.FimPl
  */
 public final class FimPlusSettingHomeActivity extends BaseB2CActivity {
     public static final Companion Companion = new Companion();
-    public SettingTabAdapter adapter;
+    public TabAdapter adapter;
     public int selectedIndex;
     public HashMap<Integer, View> _$_findViewCache;
-    public List<SettingTab> items = new ArrayList<>();
+    public List<TabItem> items = new ArrayList<>();
 
     // Used by the tab listeners
     public static final List getItems(FimPlusSettingHomeActivity activity) {
@@ -77,8 +73,8 @@ public final class FimPlusSettingHomeActivity extends BaseB2CActivity {
     }
 
     public final void updateTitle(int index) {
-        SettingTab item = items.get(index);
-        TextView title = (TextView) _$_findCachedViewById(AppResources.id.title_item);
+        TabItem item = items.get(index);
+        TextView title = (TextView) _$_findCachedViewById(R.id.title_item);
         title.setText(item.getTitle());
     }
 
@@ -100,7 +96,7 @@ public final class FimPlusSettingHomeActivity extends BaseB2CActivity {
         Fragment introFragment = (Fragment) FimPlusIntroFragment.Companion.getInstance();
         // Only this tab starts selected, which keeps it in line with the default selectedIndex of
         // 0.
-        items.add(new SettingTab(0,
+        items.add(new TabItem(0,
                 introTitle,
                 introHeader,
                 2131165352,
@@ -112,7 +108,7 @@ public final class FimPlusSettingHomeActivity extends BaseB2CActivity {
         String infoTitle = getString(2131623966);
         String infoHeader = getString(2131623966);
         Fragment infoFragment = (Fragment) FimPlusInfoFragment.Companion.getInstance();
-        items.add(new SettingTab(1,
+        items.add(new TabItem(1,
                 infoTitle,
                 infoHeader,
                 2131165322,
@@ -124,7 +120,7 @@ public final class FimPlusSettingHomeActivity extends BaseB2CActivity {
         String packageTitle = getString(2131624292);
         String packageHeader = getString(2131624292);
         Fragment packageFragment = (Fragment) FimPlusPackageMovieFragment.Companion.getInstance();
-        items.add(new SettingTab(2,
+        items.add(new TabItem(2,
                 packageTitle,
                 packageHeader,
                 2131165382,
@@ -136,7 +132,7 @@ public final class FimPlusSettingHomeActivity extends BaseB2CActivity {
         String changeInfoTitle = getString(2131624037);
         String changeInfoHeader = getString(2131624037);
         Fragment changeInfoFragment = (Fragment) FimPlusChangeInfoFragment.Companion.getInstance();
-        items.add(new SettingTab(3,
+        items.add(new TabItem(3,
                 changeInfoTitle,
                 changeInfoHeader,
                 2131165326,
@@ -149,12 +145,12 @@ public final class FimPlusSettingHomeActivity extends BaseB2CActivity {
     public final void setupRecycler() {
         // Needs the layout set in onCreate(), because the recycler is looked up by id.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        RecyclerView recycler = (RecyclerView) _$_findCachedViewById(AppResources.id.recycler_item);
+        RecyclerView recycler = (RecyclerView) _$_findCachedViewById(R.id.recycler_item);
         recycler.setLayoutManager(layoutManager);
-        ((RecyclerView) _$_findCachedViewById(AppResources.id.recycler_item)).setHasFixedSize(true);
+        ((RecyclerView) _$_findCachedViewById(R.id.recycler_item)).setHasFixedSize(true);
 
-        adapter = new SettingTabAdapter(this, items, new TabSelectFunction(this));
-        RecyclerView recyclerForAdapter = (RecyclerView) _$_findCachedViewById(AppResources.id.recycler_item);
+        adapter = new TabAdapter(this, items, position -> selectTab(position));
+        RecyclerView recyclerForAdapter = (RecyclerView) _$_findCachedViewById(R.id.recycler_item);
         recyclerForAdapter.setAdapter(adapter);
     }
 
@@ -181,13 +177,20 @@ public final class FimPlusSettingHomeActivity extends BaseB2CActivity {
         int activeIndex = getIntent().getIntExtra("FimPlusSettingHomeActivity:ActiveIndex", 0);
         if (activeIndex != 0 && activeIndex < items.size()) {
             // The switch happens 500 ms later on a Handler created here in onCreate().
-            new Handler().postDelayed(new SelectTabRunnable(this, activeIndex), 500L);
+            new Handler().postDelayed(() -> selectTab(activeIndex), 500L);
         }
 
         // Both subscriptions are keyed by this activity and released by unregister(this) in
         // onDestroy().
-        RxBus.INSTANCE.subscribe(this, TabChangedEvent.class, new TabChangedConsumer(this));
-        RxBus.INSTANCE.subscribe(this, RefreshEvent.class, new RefreshConsumer(this));
+        RxBus.INSTANCE.subscribe(this, TabChangedEvent.class, event -> selectTab(event.getIndex()));
+        RxBus.INSTANCE.subscribe(this, RefreshEvent.class, event -> {
+            // The package's film list depends on the account's packages: load it again.
+            for (TabItem tab : items) {
+                if (tab.getFragment() instanceof FimPlusPackageMovieFragment && tab.getFragment().isAdded()) {
+                    ((FimPlusPackageMovieFragment) tab.getFragment()).reload();
+                }
+            }
+        });
     }
 
     @Override

@@ -1,5 +1,8 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.fragment;
 
+import android.content.Intent;
+import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.activity.FimPlusChangeInfoFlowActivity;
+
 import android.app.Fragment;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -10,8 +13,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import unnamed.ChangeInfoClickListener;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ServerClock;
 
 import vn.brivinia.mytv.widget.CustomButton;
@@ -27,7 +29,7 @@ public final class FimPlusChangeInfoFragment extends Fragment {
         // it.
         View root = rootView;
         CustomButton changeButton = root.findViewById(2131296421);
-        changeButton.setOnClickListener(new ChangeInfoClickListener(this));
+        changeButton.setOnClickListener(button -> startActivity(new Intent(getActivity(), FimPlusChangeInfoFlowActivity.class)));
 
         showCurrentPhone();
     }

@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.fragment;
 
-import android.support.v7.preference.R;
+import vn.brivinia.mytv.R;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
@@ -9,9 +9,8 @@ import android.widget.TextView;
 import java.util.HashMap;
 
 import unnamed.CancelFinishedEvent;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EventBus;
-import unnamed.FinishCancelClickListener;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.RxBus;
 
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseFinishRegisterCancelFragment;
 import vn.brivinia.mytv.widget.CustomButton;
@@ -22,12 +21,12 @@ public final class FimPlusFinishCancelFragment extends ExtraPackageBaseFinishReg
     public HashMap findViewCache;
 
     /**
-     * Posts CancelFinishedEvent through postSync before the parent teardown, then finishes the
+     * Posts CancelFinishedEvent on RxBus before the parent teardown, then finishes the
      * hosting activity, so destroying this last step also closes the cancel flow.
      */
     @Override
     public void onDestroy() {
-        EventBus.INSTANCE.postSync(new CancelFinishedEvent());
+        RxBus.INSTANCE.post(new CancelFinishedEvent());
         super.onDestroy();
         getActivity().finish();
     }
@@ -50,7 +49,7 @@ public final class FimPlusFinishCancelFragment extends ExtraPackageBaseFinishReg
         TextView textMessage = root.findViewById(R.id.message);
         textMessage.setText(text);
         
-        root.<CustomButton>findViewById(2131296425).setOnClickListener(new FinishCancelClickListener(this));
+        root.<CustomButton>findViewById(2131296425).setOnClickListener(v -> invokeBack(this));
     }
 
     @Override

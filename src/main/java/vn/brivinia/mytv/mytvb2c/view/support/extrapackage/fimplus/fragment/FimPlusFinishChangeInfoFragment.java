@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.fragment;
 
-import android.support.v7.preference.R;
+import vn.brivinia.mytv.R;
 import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
@@ -8,9 +8,8 @@ import android.widget.TextView;
 import java.util.HashMap;
 
 import unnamed.ChangeInfoFinishedEvent;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EventBus;
-import unnamed.FinishChangeInfoClickListener;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.RxBus;
 
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseFinishRegisterCancelFragment;
 import vn.brivinia.mytv.widget.CustomButton;
@@ -30,14 +29,14 @@ public final class FimPlusFinishChangeInfoFragment extends ExtraPackageBaseFinis
         // The string resource is parsed as HTML, so any markup in it is shown as styled text.
         textMessage.setText(Html.fromHtml(getString(2131624415)));
 
-        root.<CustomButton>findViewById(2131296425).setOnClickListener(new FinishChangeInfoClickListener(this));
+        root.<CustomButton>findViewById(2131296425).setOnClickListener(v -> onFinishClicked());
     }
 
     @Override
     public void onDestroy() {
         // Posts ChangeInfoFinishedEvent before the parent teardown, then finishes the hosting
         // activity, so leaving this last step ends the change-info flow.
-        EventBus.INSTANCE.postSync(new ChangeInfoFinishedEvent());
+        RxBus.INSTANCE.post(new ChangeInfoFinishedEvent());
         super.onDestroy();
         getActivity().finish();
     }

@@ -1,12 +1,11 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.fragment
 
-import android.support.v7.preference.R
+import vn.brivinia.mytv.R
 import android.text.Html
 import android.view.View
 import android.widget.TextView
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.DimensionUtils
-import unnamed.FinishRegisterClickListener
 import unnamed.FinishRegisterEvent
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseFinishRegisterCancelFragment
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.activity.FimPlusRegisterActivity
@@ -54,7 +53,7 @@ class FimPlusFinishRegisterFragment : ExtraPackageBaseFinishRegisterCancelFragme
         }
 
         root.findViewById<CustomButton>(2131296425).apply {
-            setOnClickListener(FinishRegisterClickListener(this@FimPlusFinishRegisterFragment))
+            setOnClickListener { onFinishClicked() }
         }
     }
 
@@ -69,7 +68,7 @@ class FimPlusFinishRegisterFragment : ExtraPackageBaseFinishRegisterCancelFragme
      * this fragment always ends the register activity too.
      */
     override fun onDestroy() {
-        AppEventBus.post(FinishRegisterEvent())
+        EventBus.getDefault().post(FinishRegisterEvent())
         super.onDestroy()
         activity.finish()
     }

@@ -1,5 +1,10 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.fragment
 
+import unnamed.B2CErrors
+import unnamed.BackgroundTaskRunner
+import unnamed.InputDialog
+import java.util.concurrent.Callable
+
 import android.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,13 +14,7 @@ import android.widget.TextView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import unnamed.FimPlusCancelClickListener
-import unnamed.FimPlusConfirmClickListener
-import unnamed.PasswordInputClickListener
-import unnamed.PhoneInputClickListener
-import unnamed.SubmitInfoError
-import unnamed.SubmitInfoSuccess
-import vn.brivinia.mytv.mytvb2c.network.extrapackage.ExtraRepository
+import unnamed.ExtraRepository
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.activity.FimPlusChangeInfoFlowActivity
 import vn.brivinia.mytv.widget.CustomButton
 
@@ -63,20 +62,30 @@ class FimPlusInputPasswordFragment : Fragment() {
         root.findViewById<TextView>(2131296631).apply {
             // The phone field gets text, not a hint, unlike the password field below.
             text = getString(2131624299)
-            setOnClickListener(PhoneInputClickListener(this@FimPlusInputPasswordFragment, this))
+            setOnClickListener {
+                InputDialog.show(activity, getString(2131624299), false) { value ->
+                    phone = value
+                    text = value
+                }
+            }
         }
 
         root.findViewById<TextView>(2131296638).apply {
             hint = getString(2131624258)
-            setOnClickListener(PasswordInputClickListener(this@FimPlusInputPasswordFragment, this))
+            setOnClickListener {
+                InputDialog.show(activity, getString(2131624258), true) { value ->
+                    password = value
+                    text = "*".repeat(value.length)
+                }
+            }
         }
 
         root.findViewById<CustomButton>(2131296419).apply {
-            setOnClickListener(FimPlusConfirmClickListener(this@FimPlusInputPasswordFragment))
+            setOnClickListener { login() }
         }
 
         root.findViewById<CustomButton>(2131296425).apply {
-            setOnClickListener(FimPlusCancelClickListener(this@FimPlusInputPasswordFragment))
+            setOnClickListener { activity.finish() }
         }
     }
 
@@ -87,7 +96,13 @@ class FimPlusInputPasswordFragment : Fragment() {
         mCompositeDisposable.add(extraRepository.submitInfo(password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(SubmitInfoSuccess(this, dialog), SubmitInfoError(this, dialog)))
+                .subscribe({
+                    dialog.dismiss()
+                    (activity as FimPlusChangeInfoFlowActivity).goToNextStep()
+                }, {
+                    dialog.dismiss()
+                    BackgroundTaskRunner.run(this, B2CErrors.message(it), Callable { login() })
+                }))
     }
 
 }

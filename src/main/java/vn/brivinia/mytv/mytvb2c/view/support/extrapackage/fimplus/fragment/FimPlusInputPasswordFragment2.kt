@@ -1,15 +1,15 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.fragment
 
-import android.support.v4.R
+import unnamed.B2CErrors
+import unnamed.BackgroundTaskRunner
+import java.util.concurrent.Callable
+import unnamed.InputDialog
+
+import vn.brivinia.mytv.R
 import android.view.View
 import android.widget.TextView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import unnamed.FirstButtonClick
-import unnamed.PasswordInputClick
-import unnamed.PasswordSubmitError
-import unnamed.PasswordSubmitSuccess
-import unnamed.SecondButtonClick
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseInputFragment
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.activity.FimPlusCancelActivity
 import vn.brivinia.mytv.widget.CustomButton
@@ -33,10 +33,15 @@ class FimPlusInputPasswordFragment2 : ExtraPackageBaseInputFragment() {
         //- Nút nhập mật khẩu
         val inputField = root.findViewById<TextView>(R.id.item_input_hint_txt)
         inputField.hint = getString(R.string.extra_package_password_hint)
-        inputField.setOnClickListener(PasswordInputClick(this, inputField))
+        inputField.setOnClickListener {
+            InputDialog.show(activity, getString(R.string.extra_package_password_hint), true) { value ->
+                password = value
+                inputField.text = "*".repeat(value.length)
+            }
+        }
         //- Các nút bấm
-        root.findViewById<CustomButton>(R.id.base_first_btn).setOnClickListener(FirstButtonClick(this))
-        root.findViewById<CustomButton>(R.id.base_second_btn).setOnClickListener(SecondButtonClick(this))
+        root.findViewById<CustomButton>(R.id.base_first_btn).setOnClickListener { doSubmit() }
+        root.findViewById<CustomButton>(R.id.base_second_btn).setOnClickListener { activity.finish() }
 
     }
 
@@ -48,9 +53,15 @@ class FimPlusInputPasswordFragment2 : ExtraPackageBaseInputFragment() {
         val progressDialog = (activity as FimPlusCancelActivity).createProgressDialog(activity)
         // Tracked in compositeDisposable; the package id comes from the activity's packageModel
         // and is sent as a string.
-        compositeDisposable.add(extraRepository2.cancelPackage((activity as FimPlusCancelActivity).packageModel.id.toString())
-            .subscribeOn(Schedulers.b())
+        compositeDisposable.add(extraRepository.cancelPackage((activity as FimPlusCancelActivity).packageModel.id.toString())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PasswordSubmitSuccess(this, progressDialog), PasswordSubmitError(this, progressDialog)))
+            .subscribe({
+                    progressDialog.dismiss()
+                    (activity as FimPlusCancelActivity).goToNextStep()
+                }, {
+                    progressDialog.dismiss()
+                    BackgroundTaskRunner.run(this, B2CErrors.message(it), Callable { doSubmit() })
+                }))
     }
 }

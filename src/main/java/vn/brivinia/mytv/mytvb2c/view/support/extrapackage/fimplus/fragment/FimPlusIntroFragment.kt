@@ -1,19 +1,21 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.fragment
 
+import unnamed.B2CErrors
+import unnamed.BackgroundTaskRunner
+import java.util.concurrent.Callable
+
 import android.app.Fragment
 import android.graphics.Color
 import android.os.Bundle
-import android.support.v4.R
+import vn.brivinia.mytv.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import unnamed.HtmlLoadError
-import unnamed.HtmlLoadSuccess
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity
-import vn.brivinia.mytv.mytvb2c.network.extrapackage.ExtraRepository
+import unnamed.ExtraRepository
 import vn.brivinia.mytv.mytvb2c.widget.CustomWebView
 
 class FimPlusIntroFragment : Fragment() {
@@ -53,8 +55,16 @@ class FimPlusIntroFragment : Fragment() {
         //- Tạo dialog
         val progressDialog = (activity as BaseB2CActivity).createProgressDialog(activity)
         //- Gọi API
-        mCompositeDisposable.add(extraRepository.fetchIntro().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(HtmlLoadSuccess(this, progressDialog), HtmlLoadError(progressDialog)))
+        mCompositeDisposable.add(extraRepository.fetchIntro().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    progressDialog.dismiss()
+                    // The package description, white on the screen's background.
+                    string = "<div style='color:white; line-height:1.5'>" + it + "</div>"
+                    showHtmlInView()
+                }, {
+                    progressDialog.dismiss()
+                    BackgroundTaskRunner.run(this, B2CErrors.message(it), Callable { loadIntro() })
+                }))
     }
 
     fun showHtmlInView() {

@@ -1,12 +1,9 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.fragment
 
 import android.graphics.Color
-import android.support.v4.R
+import vn.brivinia.mytv.R
 import android.view.View
 import unnamed.DimensionUtils
-import unnamed.IntroFirstButtonClick
-import unnamed.IntroSecondButtonClick
-import unnamed.ThirdButtonClick
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseIntroFragment
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.activity.FimPlusRegisterActivity
 import vn.brivinia.mytv.mytvb2c.widget.CustomWebView
@@ -23,9 +20,16 @@ class FimPlusIntroFragment2 : ExtraPackageBaseIntroFragment() {
     override fun initRoot(root: View) {
         // Stored first because loadDescription reads root.
         this.root = root
-        root.findViewById<CustomButton>(R.id.base_first_btn).setOnClickListener(IntroFirstButtonClick(this))
-        root.findViewById<CustomButton>(R.id.base_second_btn).setOnClickListener(IntroSecondButtonClick(this))
-        root.findViewById<CustomButton>(R.id.base_third_btn).setOnClickListener(ThirdButtonClick(this, root))
+        root.findViewById<CustomButton>(R.id.base_first_btn).setOnClickListener {
+            // The terms must be agreed to first (third button).
+            if (enabled) (activity as FimPlusRegisterActivity).goToNextStep()
+            else root.findViewById<CustomButton>(R.id.base_third_btn).requestFocus()
+        }
+        root.findViewById<CustomButton>(R.id.base_second_btn).setOnClickListener { activity.finish() }
+        root.findViewById<CustomButton>(R.id.base_third_btn).setOnClickListener {
+            enabled = true
+            root.findViewById<CustomButton>(R.id.base_first_btn).requestFocus()
+        }
         loadDescription()
 
     }

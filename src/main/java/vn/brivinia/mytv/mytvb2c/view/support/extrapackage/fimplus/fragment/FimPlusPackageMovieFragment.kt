@@ -1,9 +1,10 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.fragment
 
+import vn.brivinia.mytv.R
 import android.app.Fragment
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +20,7 @@ import unnamed.MoviesSuccessConsumer
 import unnamed.ProductIdInitializer
 import unnamed.ServerClock
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity
-import vn.brivinia.mytv.mytvb2c.network.extrapackage.ExtraRepository
+import unnamed.ExtraRepository
 
 /**
  * Lists movies for this package. The inflated view is cached in rootView, so setup and the first

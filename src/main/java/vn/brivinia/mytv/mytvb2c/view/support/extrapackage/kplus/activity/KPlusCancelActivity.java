@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.StepInfo;
+import unnamed.Step;
 
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageCancelActivity;
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.kplus.fragment.KPlusFinishCancelFragment;
@@ -17,9 +17,9 @@ public final class KPlusCancelActivity extends ExtraPackageCancelActivity {
     public HashMap findViewCache;
 
     @Override
-    public void setSteps(List<StepInfo> data) {
-        data.add(new StepInfo(0, 2131165402, 2131165403, getString(2131624422), KPlusInputPasswordFragment.Companion.newInstance(), "KPlusInputPasswordFragment", true));
-        data.add(new StepInfo(1, 2131165404, 2131165405, getString(2131624429), KPlusFinishCancelFragment.Companion.newInstance(), "KPlusFinishCancelFragment", false));
+    public void setSteps(List<Step> data) {
+        data.add(new Step(0, 2131165402, 2131165403, getString(2131624422), KPlusInputPasswordFragment.Companion.newInstance(), "KPlusInputPasswordFragment", true));
+        data.add(new Step(1, 2131165404, 2131165405, getString(2131624429), KPlusFinishCancelFragment.Companion.newInstance(), "KPlusFinishCancelFragment", false));
     }
     
     @Override

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.PackageModel;
-import unnamed.StepInfo;
+import unnamed.Step;
 
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageRegisterActivity;
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.kplus.fragment.KPlusFinishRegisterFragment;
@@ -24,11 +24,11 @@ public final class KPlusRegisterActivity extends ExtraPackageRegisterActivity {
     public HashMap findViewCache;
     
     @Override
-    public void setSteps(List<StepInfo> data) {
-        data.add(new StepInfo(0, 2131165402, 2131165403, getString(2131624405), KPlusIntroFragment.Companion.newInstance(), "KPlusIntroFragment", true));
-        data.add(new StepInfo(1, 2131165404, 2131165405, getString(2131624426), KPlusPhoneFragment.Companion.newInstance(), "KPlusPhoneFragment", false));
-        data.add(new StepInfo(2, 2131165406, 2131165407, getString(2131624425), KPlusOtpFragment.Companion.newInstance(), "KPlusOtpFragment", false));
-        data.add(new StepInfo(3, 2131165408, 2131165409, getString(2131624429), KPlusFinishRegisterFragment.Companion.newInstance(), "KPlusFinishRegisterFragment", false));
+    public void setSteps(List<Step> data) {
+        data.add(new Step(0, 2131165402, 2131165403, getString(2131624405), KPlusIntroFragment.Companion.newInstance(), "KPlusIntroFragment", true));
+        data.add(new Step(1, 2131165404, 2131165405, getString(2131624426), KPlusPhoneFragment.Companion.newInstance(), "KPlusPhoneFragment", false));
+        data.add(new Step(2, 2131165406, 2131165407, getString(2131624425), KPlusOtpFragment.Companion.newInstance(), "KPlusOtpFragment", false));
+        data.add(new Step(3, 2131165408, 2131165409, getString(2131624429), KPlusFinishRegisterFragment.Companion.newInstance(), "KPlusFinishRegisterFragment", false));
     }
     
     @Override

@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.kplus.fragment;
 
-import android.support.v7.preference.R;
+import vn.brivinia.mytv.R;
 import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
@@ -9,11 +9,10 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import unnamed.CloseEvent;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.KPlusCancelClickListener;
-import unnamed.EventBus;
-import unnamed.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.RxBus;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseFinishRegisterCancelFragment;
 import vn.brivinia.mytv.widget.CustomButton;
@@ -31,7 +30,7 @@ public final class KPlusFinishCancelFragment extends ExtraPackageBaseFinishRegis
     public void onDestroy() {
         // The close event is posted before the base teardown runs, and the host activity is
         // finished afterwards. Destroying this step therefore always ends the hosting activity.
-        EventBus.INSTANCE.post(new CloseEvent());
+        RxBus.INSTANCE.post(new CloseEvent());
         super.onDestroy();
         getActivity().finish();
     }
@@ -57,7 +56,7 @@ public final class KPlusFinishCancelFragment extends ExtraPackageBaseFinishRegis
         // text.
         tvTitle.setText(Html.fromHtml(format));
         CustomButton btnFinish = (CustomButton) root.findViewById(2131296425);
-        btnFinish.setOnClickListener(new KPlusCancelClickListener(this));
+        btnFinish.setOnClickListener(v -> finishFlow(this));
     }
 
     @Override

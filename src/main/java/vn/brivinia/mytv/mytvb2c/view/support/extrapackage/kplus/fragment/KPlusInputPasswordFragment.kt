@@ -1,15 +1,15 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.kplus.fragment
 
-import android.support.v4.R
+import unnamed.B2CErrors
+import unnamed.BackgroundTaskRunner
+import unnamed.InputDialog
+import java.util.concurrent.Callable
+
+import vn.brivinia.mytv.R
 import android.view.View
 import android.widget.TextView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import unnamed.PasswordBackClickListener
-import unnamed.PasswordErrorConsumer
-import unnamed.PasswordFieldClickListener
-import unnamed.PasswordSubmitClickListener
-import unnamed.PasswordSuccessConsumer
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseInputFragment
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.kplus.activity.KPlusCancelActivity
 import vn.brivinia.mytv.widget.CustomButton
@@ -38,8 +38,13 @@ class KPlusInputPasswordFragment : ExtraPackageBaseInputFragment() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    PasswordSuccessConsumer(this, progressDialog),
-                    PasswordErrorConsumer(this, progressDialog)
+                    {
+                        progressDialog.dismiss()
+                        (activity as KPlusCancelActivity).goToNextStep()
+                    }, {
+                        progressDialog.dismiss()
+                        BackgroundTaskRunner.run(this, B2CErrors.message(it), Callable { submitPassword() })
+                    }
                 )
         )
     }
@@ -49,16 +54,17 @@ class KPlusInputPasswordFragment : ExtraPackageBaseInputFragment() {
         root.findViewById<TextView>(R.id.title).visibility = View.GONE
         root.findViewById<TextView>(R.id.input).apply {
             hint = getString(2131624258)
-            setOnClickListener(PasswordFieldClickListener(this@KPlusInputPasswordFragment, this))
+            setOnClickListener {
+                InputDialog.show(activity, getString(2131624258), true) { value ->
+                    password = value
+                    text = "*".repeat(value.length)
+                }
+            }
         }
 
-        root.findViewById<CustomButton>(R.id.btnBack).setOnClickListener(
-            PasswordBackClickListener(this@KPlusInputPasswordFragment)
-        )
+        root.findViewById<CustomButton>(R.id.btnBack).setOnClickListener { activity.finish() }
 
-        root.findViewById<CustomButton>(R.id.btnOk).setOnClickListener(
-            PasswordSubmitClickListener(this)
-        )
+        root.findViewById<CustomButton>(R.id.btnOk).setOnClickListener { submitPassword() }
 
         // This runs after all listeners are attached.
         showMessage()

@@ -1,14 +1,14 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.kplus.fragment
 
+import unnamed.B2CErrors
+import unnamed.BackgroundTaskRunner
+import java.util.concurrent.Callable
+
+import vn.brivinia.mytv.R
 import android.graphics.Color
 import android.view.View
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import unnamed.IntroAgreeClickListener
-import unnamed.IntroBackClickListener
-import unnamed.IntroErrorConsumer
-import unnamed.IntroRegisterClickListener
-import unnamed.IntroSuccessConsumer
 import unnamed.PackageModel
 import unnamed.PackageType
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseIntroFragment
@@ -37,12 +37,19 @@ class KPlusIntroFragment : ExtraPackageBaseIntroFragment() {
         // The host must be a KPlusRegisterActivity, or this cast throws.
         val progressDialog = (activity as KPlusRegisterActivity).createProgressDialog(activity!!)
         compositeDisposable.add(
-            extraRepository.fetchPackage(PackageType.K_PLUS.value)
+            extraRepository.fetchPackage(PackageType.KPLUS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    IntroSuccessConsumer(this, progressDialog),
-                    IntroErrorConsumer(this, progressDialog)
+                    {
+                        progressDialog.dismiss()
+                        packageModel = it
+                        (activity as KPlusRegisterActivity).setState(it)
+                        loadIntroHtml()
+                    }, {
+                        progressDialog.dismiss()
+                        BackgroundTaskRunner.run(this, B2CErrors.message(it), Callable { registerPackage() })
+                    }
                 )
         )
     }
@@ -63,17 +70,18 @@ class KPlusIntroFragment : ExtraPackageBaseIntroFragment() {
 
     override fun initRoot(root: View) {
         this.root = root
-        root.findViewById<CustomButton>(R.id.btnBack).setOnClickListener(
-            IntroBackClickListener(this)
-        )
+        root.findViewById<CustomButton>(R.id.btnBack).setOnClickListener { activity.finish() }
 
-        root.findViewById<CustomButton>(R.id.btnOk).setOnClickListener(
-            IntroRegisterClickListener(this)
-        )
+        root.findViewById<CustomButton>(R.id.btnOk).setOnClickListener {
+            // The terms must be agreed to first.
+            if (agreed) (activity as KPlusRegisterActivity).goToNextStep()
+            else root.findViewById<CustomButton>(R.id.btnAgree).requestFocus()
+        }
 
-        root.findViewById<CustomButton>(R.id.btnAgree).setOnClickListener(
-            IntroAgreeClickListener(this, root)
-        )
+        root.findViewById<CustomButton>(R.id.btnAgree).setOnClickListener {
+            agreed = true
+            root.findViewById<CustomButton>(R.id.btnOk).requestFocus()
+        }
 
         // The fetch starts only after the back, register and agree listeners are attached.
         registerPackage()

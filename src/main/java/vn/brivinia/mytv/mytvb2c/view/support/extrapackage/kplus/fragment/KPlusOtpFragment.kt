@@ -1,18 +1,18 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.kplus.fragment
 
+import unnamed.B2CErrors
+import unnamed.BackgroundTaskRunner
+import unnamed.InputDialog
+import java.util.concurrent.Callable
+
 import android.os.Bundle
-import android.support.v4.R
+import vn.brivinia.mytv.R
 import android.view.View
 import android.widget.TextView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import unnamed.OtpBackClickListener
-import unnamed.OtpErrorConsumer
-import unnamed.OtpFieldClickListener
-import unnamed.OtpSubmitClickListener
-import unnamed.OtpSuccessConsumer
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseInputFragment
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.kplus.activity.KPlusRegisterActivity
 import vn.brivinia.mytv.widget.CustomButton
@@ -47,8 +47,13 @@ class KPlusOtpFragment : ExtraPackageBaseInputFragment() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    OtpSuccessConsumer(this, progressDialog),
-                    OtpErrorConsumer(this, progressDialog)
+                    {
+                        progressDialog.dismiss()
+                        (activity as KPlusRegisterActivity).goToNextStep()
+                    }, {
+                        progressDialog.dismiss()
+                        BackgroundTaskRunner.run(this, B2CErrors.message(it), Callable { submitOtp() })
+                    }
                 )
         )
     }
@@ -68,16 +73,17 @@ class KPlusOtpFragment : ExtraPackageBaseInputFragment() {
         root.findViewById<TextView>(R.id.title).text = getString(2131624378)
         root.findViewById<TextView>(R.id.input).apply {
             text = getString(2131624371)
-            setOnClickListener(OtpFieldClickListener(this@KPlusOtpFragment, this))
+            setOnClickListener {
+                InputDialog.show(activity, getString(2131624378), false) { value ->
+                    otpCode = value
+                    text = value
+                }
+            }
         }
 
-        root.findViewById<CustomButton>(R.id.btnBack).setOnClickListener(
-            OtpBackClickListener(this@KPlusOtpFragment)
-        )
+        root.findViewById<CustomButton>(R.id.btnBack).setOnClickListener { (activity as KPlusRegisterActivity).goToPreviousStep() }
 
-        root.findViewById<CustomButton>(R.id.btnOk).setOnClickListener(
-            OtpSubmitClickListener(this@KPlusOtpFragment)
-        )
+        root.findViewById<CustomButton>(R.id.btnOk).setOnClickListener { submitOtp() }
     }
 
     override fun onDestroyView() {

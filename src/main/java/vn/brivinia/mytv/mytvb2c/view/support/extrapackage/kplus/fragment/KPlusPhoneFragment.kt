@@ -1,15 +1,16 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.kplus.fragment
 
-import android.support.v4.R
+import unnamed.B2CErrors
+import unnamed.BackgroundTaskRunner
+import unnamed.InputDialog
+import java.util.concurrent.Callable
+import android.os.Bundle
+
+import vn.brivinia.mytv.R
 import android.view.View
 import android.widget.TextView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import unnamed.PhoneBackClickListener
-import unnamed.PhoneErrorConsumer
-import unnamed.PhoneFieldClickListener
-import unnamed.PhoneSubmitClickListener
-import unnamed.PhoneSuccessConsumer
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseInputFragment
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.kplus.activity.KPlusRegisterActivity
 import vn.brivinia.mytv.widget.CustomButton
@@ -36,8 +37,19 @@ class KPlusPhoneFragment : ExtraPackageBaseInputFragment() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    PhoneSuccessConsumer(this, progressDialog),
-                    PhoneErrorConsumer(this, progressDialog)
+                    {
+                        progressDialog.dismiss()
+                        // The OTP step gets the phone and the pairing data of the answer.
+                        val host = activity as KPlusRegisterActivity
+                        host.nextFragment?.arguments = Bundle().apply {
+                            putString("KPlusOtpFragment:Phone", phoneNumber)
+                            putString("KPlusOtpFragment:Data", it)
+                        }
+                        host.goToNextStep()
+                    }, {
+                        progressDialog.dismiss()
+                        BackgroundTaskRunner.run(this, B2CErrors.message(it), Callable { submitPhone() })
+                    }
                 )
         )
     }
@@ -48,16 +60,17 @@ class KPlusPhoneFragment : ExtraPackageBaseInputFragment() {
         root.findViewById<TextView>(R.id.title).visibility = View.GONE
         root.findViewById<TextView>(R.id.input).apply {
             text = getString(2131624299)
-            setOnClickListener(PhoneFieldClickListener(this@KPlusPhoneFragment, this))
+            setOnClickListener {
+                InputDialog.show(activity, getString(2131624299), false) { value ->
+                    phoneNumber = value
+                    text = value
+                }
+            }
         }
 
-        root.findViewById<CustomButton>(R.id.btnBack).setOnClickListener(
-            PhoneBackClickListener(this@KPlusPhoneFragment)
-        )
+        root.findViewById<CustomButton>(R.id.btnBack).setOnClickListener { (activity as KPlusRegisterActivity).goToPreviousStep() }
 
-        root.findViewById<CustomButton>(R.id.btnOk).setOnClickListener(
-            PhoneSubmitClickListener(this@KPlusPhoneFragment)
-        )
+        root.findViewById<CustomButton>(R.id.btnOk).setOnClickListener { submitPhone() }
     }
 
     override fun onDestroyView() {

@@ -8,9 +8,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.StepItem;
-import unnamed.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.Step;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageCancelActivity;
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.pay65.fragment.Pay50FinishCancelFragment;
@@ -54,15 +54,15 @@ public final class Pay50CancelActivity extends ExtraPackageCancelActivity {
     }
 
     @Override
-    public void setSteps(List<StepItem> list) {
+    public void setSteps(List<Step> list) {
         Intrinsics.checkParameterIsNotNull(list, "data");
         String string = getString(2131624422);
         Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.title_confirm_password)");
         // Step indexes 0 and 1 follow list order. The trailing flag is true only for the first
         // step, and each tag is the fragment's class name, unique in this flow.
-        list.add(new StepItem(0, 2131165402, 2131165403, string, (Fragment) Pay50InputPasswordFragment.companion.create(), "Pay50InputPasswordFragment", true));
+        list.add(new Step(0, 2131165402, 2131165403, string, (Fragment) Pay50InputPasswordFragment.Companion.create(), "Pay50InputPasswordFragment", true));
         String string2 = getString(2131624429);
         Intrinsics.checkExpressionValueIsNotNull((Object) string2, "getString(R.string.title_finish_step)");
-        list.add(new StepItem(1, 2131165404, 2131165405, string2, (Fragment) Pay50FinishCancelFragment.companion.create(), "Pay50FinishCancelFragment", false));
+        list.add(new Step(1, 2131165404, 2131165405, string2, (Fragment) Pay50FinishCancelFragment.companion.create(), "Pay50FinishCancelFragment", false));
     }
 }

@@ -9,9 +9,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ExtraPackagePresenter;
-import unnamed.Intrinsics;
-import unnamed.StepItem;
-import unnamed.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.Step;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageRegisterActivity;
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.pay65.fragment.Pay50FinishRegisterFragment;
@@ -68,18 +68,18 @@ public final class Pay50RegisterActivity extends ExtraPackageRegisterActivity {
     }
 
     @Override
-    public void setSteps(List<StepItem> list) {
+    public void setSteps(List<Step> list) {
         Intrinsics.checkParameterIsNotNull(list, "data");
         String string = getString(2131624405);
         Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.text_introduction)");
         // Indexes 0, 1 and 2 must match the order in which steps are added. Only the first step
         // gets the true flag, and tags are the fragment class names.
-        list.add(new StepItem(0, 2131165402, 2131165403, string, (Fragment) Pay50IntroFragment.companion.create(), "Pay50IntroFragment", true));
+        list.add(new Step(0, 2131165402, 2131165403, string, (Fragment) Pay50IntroFragment.Companion.create(), "Pay50IntroFragment", true));
         String string2 = getString(2131624275);
         Intrinsics.checkExpressionValueIsNotNull((Object) string2, "getString(R.string.mytv_security_code_input_title)");
-        list.add(new StepItem(1, 2131165404, 2131165405, string2, (Fragment) Pay50InputVerifyCodeFragment.companion.create(), "Pay50InputVerifyCodeFragment", false));
+        list.add(new Step(1, 2131165404, 2131165405, string2, (Fragment) Pay50InputVerifyCodeFragment.Companion.create(), "Pay50InputVerifyCodeFragment", false));
         String string3 = getString(2131624429);
         Intrinsics.checkExpressionValueIsNotNull((Object) string3, "getString(R.string.title_finish_step)");
-        list.add(new StepItem(2, 2131165406, 2131165407, string3, (Fragment) Pay50FinishRegisterFragment.companion.create(), "Pay50FinishRegisterFragment", false));
+        list.add(new Step(2, 2131165406, 2131165407, string3, (Fragment) Pay50FinishRegisterFragment.companion.create(), "Pay50FinishRegisterFragment", false));
     }
 }

@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.pay65.fragment;
 
-import android.support.v7.preference.R;
+import vn.brivinia.mytv.R;
 import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
@@ -9,11 +9,10 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import unnamed.CloseEvent;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EventBus;
-import unnamed.Intrinsics;
-import unnamed.Pay50FinishCancelClickListener;
-import unnamed.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.RxBus;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseFinishRegisterCancelFragment;
 import vn.brivinia.mytv.widget.CustomButton;
@@ -53,7 +52,7 @@ public final class Pay50FinishCancelFragment extends ExtraPackageBaseFinishRegis
     public void onDestroy() {
         // The close event is posted before the base teardown, and the host activity is finished
         // afterwards. Destroying this step ends the cancel activity.
-        EventBus.INSTANCE.post(new CloseEvent());
+        RxBus.INSTANCE.post(new CloseEvent());
         super.onDestroy();
         getActivity().finish();
     }
@@ -77,7 +76,7 @@ public final class Pay50FinishCancelFragment extends ExtraPackageBaseFinishRegis
         // The text is parsed as HTML, so tags render instead of appearing literally.
         textView.setText(Html.fromHtml(format));
         CustomButton btnFinish = (CustomButton) view.findViewById(2131296425);
-        btnFinish.setOnClickListener(new Pay50FinishCancelClickListener(this));
+        btnFinish.setOnClickListener(v -> finishFlow(this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.pay65.fragment;
 
-import android.support.v7.preference.R;
+import vn.brivinia.mytv.R;
 import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
@@ -8,10 +8,9 @@ import android.widget.TextView;
 import java.util.HashMap;
 
 import unnamed.CloseEvent;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EventBus;
-import unnamed.Intrinsics;
-import unnamed.Pay50FinishRegisterClickListener;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.RxBus;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseFinishRegisterCancelFragment;
 import vn.brivinia.mytv.widget.CustomButton;
@@ -47,7 +46,7 @@ public final class Pay50FinishRegisterFragment extends ExtraPackageBaseFinishReg
     public void onDestroy() {
         // The close event is posted before the base teardown, and the activity is finished
         // afterwards. Leaving this step ends the register activity.
-        EventBus.INSTANCE.post(new CloseEvent());
+        RxBus.INSTANCE.post(new CloseEvent());
         super.onDestroy();
         getActivity().finish();
     }
@@ -60,7 +59,7 @@ public final class Pay50FinishRegisterFragment extends ExtraPackageBaseFinishReg
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "root.findViewById<TextView>(R.id.message)");
         ((TextView) findViewById).setText(Html.fromHtml(getString(2131624269)));
         CustomButton customButton = (CustomButton) view.findViewById(2131296425);
-        customButton.setOnClickListener(new Pay50FinishRegisterClickListener(this));
+        customButton.setOnClickListener(v -> finishFlow(this));
     }
 
     @Override

@@ -1,15 +1,15 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.pay65.fragment
 
-import android.support.v4.R
+import unnamed.B2CErrors
+import unnamed.BackgroundTaskRunner
+import java.util.concurrent.Callable
+import unnamed.InputDialog
+
+import vn.brivinia.mytv.R
 import android.view.View
 import android.widget.TextView
-import unnamed.AndroidSchedulers
-import unnamed.ObserveScheduler
-import unnamed.PasswordErrorConsumer
-import unnamed.PasswordFieldClickListener
-import unnamed.PasswordPrimaryButtonClickListener
-import unnamed.PasswordSecondaryButtonClickListener
-import unnamed.PasswordSuccessConsumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseInputFragment
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.pay65.activity.Pay50CancelActivity
 import vn.brivinia.mytv.widget.CustomButton
@@ -39,19 +39,30 @@ class Pay50InputPasswordFragment : ExtraPackageBaseInputFragment() {
         // consumers receive the progress dialog, so either outcome has it.
         compositeDisposable.add(
             extraRepository.cancelPay50()
-                .subscribeOn(ObserveScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(PasswordSuccessConsumer(this, progressDialog), PasswordErrorConsumer(this, progressDialog))
+                .subscribe({
+                    progressDialog.dismiss()
+                    (activity as Pay50CancelActivity).goToNextStep()
+                }, {
+                    progressDialog.dismiss()
+                    BackgroundTaskRunner.run(this, B2CErrors.message(it), Callable { sendPasswordRequest() })
+                })
         )
     }
     override fun initRoot(root: View) {
         root.findViewById<TextView>(R.id.title).visibility = View.GONE
         root.findViewById<TextView>(R.id.field_input).let {
             it.hint = getString(R.string.extra_package_input_password_new)
-            it.setOnClickListener(PasswordFieldClickListener(this, it))
+            it.setOnClickListener { _ ->
+                InputDialog.show(activity, getString(R.string.extra_package_input_password_new), true) { value ->
+                    passwordString = value
+                    it.text = "*".repeat(value.length)
+                }
+            }
         }
-        root.findViewById<CustomButton>(R.id.button_primary).setOnClickListener(PasswordPrimaryButtonClickListener(this))
-        root.findViewById<CustomButton>(R.id.button_secondary).setOnClickListener(PasswordSecondaryButtonClickListener(this))
+        root.findViewById<CustomButton>(R.id.button_primary).setOnClickListener { sendPasswordRequest() }
+        root.findViewById<CustomButton>(R.id.button_secondary).setOnClickListener { activity.finish() }
 
         // Runs only after the field and both buttons have listeners.
         showMessage()

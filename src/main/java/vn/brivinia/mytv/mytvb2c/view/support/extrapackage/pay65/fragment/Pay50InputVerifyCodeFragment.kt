@@ -1,17 +1,18 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.pay65.fragment
 
-import android.support.v4.R
+import unnamed.B2CErrors
+import unnamed.BackgroundTaskRunner
+import java.util.concurrent.Callable
+import unnamed.InputDialog
+import unnamed.DialogUtils
+
+import vn.brivinia.mytv.R
 import android.text.Html
 import android.view.View
 import android.widget.TextView
-import unnamed.AndroidSchedulers
-import unnamed.ObserveScheduler
-import unnamed.RandomNumbers
-import unnamed.VerifyCodeErrorConsumer
-import unnamed.VerifyCodeFieldClickListener
-import unnamed.VerifyCodeSuccessConsumer
-import unnamed.VerifyPrimaryButtonClickListener
-import unnamed.VerifySecondaryButtonClickListener
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import kotlin.random.Random
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseInputFragment
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.pay65.activity.Pay50RegisterActivity
 
@@ -40,9 +41,15 @@ class Pay50InputVerifyCodeFragment : ExtraPackageBaseInputFragment() {
 
         compositeDisposable.add(
             extraRepository.registerPay50()
-                .subscribeOn(ObserveScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(VerifyCodeSuccessConsumer(this, progressDialog), VerifyCodeErrorConsumer(this, progressDialog))
+                .subscribe({
+                    progressDialog.dismiss()
+                    (activity as Pay50RegisterActivity).goToNextStep()
+                }, {
+                    progressDialog.dismiss()
+                    BackgroundTaskRunner.run(this, B2CErrors.message(it), Callable { sendVerifyRequest() })
+                })
         )
     }
 
@@ -51,7 +58,7 @@ class Pay50InputVerifyCodeFragment : ExtraPackageBaseInputFragment() {
         // Base setup runs before the code is generated and the views are filled.
         super.initRoot(root)
         // Random code, shown in the title text
-        generatedCode = RandomNumbers.Default.nextInt(1000, 9999).toString()
+        generatedCode = Random.Default.nextInt(1000, 9999).toString()
 
         // Both bounds have four digits, so the code is a four-digit string such as 4821. It is
         // substituted into the hint format and rendered as HTML.
@@ -63,11 +70,20 @@ class Pay50InputVerifyCodeFragment : ExtraPackageBaseInputFragment() {
             // The prompt is set as text rather than as a hint, so the field is not empty before
             // input.
             it.text = getString(R.string.extra_package_verify_code_enter)
-            it.setOnClickListener(VerifyCodeFieldClickListener(this, it))
+            it.setOnClickListener { _ ->
+                InputDialog.show(activity, getString(R.string.extra_package_verify_code_enter), false) { value ->
+                    enteredCode = value
+                    it.text = value
+                }
+            }
         }
 
-        root.findViewById<TextView>(R.id.button_primary).setOnClickListener(VerifyPrimaryButtonClickListener(this))
-        root.findViewById<TextView>(R.id.button_secondary).setOnClickListener(VerifySecondaryButtonClickListener(this))
+        root.findViewById<TextView>(R.id.button_primary).setOnClickListener {
+            // The code shown in the title must be typed back before the request goes out.
+            if (enteredCode == generatedCode) sendVerifyRequest()
+            else DialogUtils.showMessage(activity, getString(R.string.captcha_wrong_message), false)
+        }
+        root.findViewById<TextView>(R.id.button_secondary).setOnClickListener { (activity as Pay50RegisterActivity).goToPreviousStep() }
     }//end initRoot
 
 }

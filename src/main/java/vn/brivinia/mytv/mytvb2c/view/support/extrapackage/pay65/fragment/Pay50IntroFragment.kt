@@ -1,16 +1,15 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.pay65.fragment
 
+import unnamed.B2CErrors
+import unnamed.BackgroundTaskRunner
+import java.util.concurrent.Callable
+
 import android.graphics.Color
-import android.support.v4.R
+import vn.brivinia.mytv.R
 import android.view.View
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ExtraPackageModel
-import unnamed.ObserveScheduler
-import unnamed.PackageInfoErrorConsumer
-import unnamed.PackageInfoSuccessConsumer
-import unnamed.PackageIntroPrimaryClickListener
-import unnamed.PackageIntroSecondaryClickListener
-import unnamed.PackageIntroThirdClickListener
+import io.reactivex.schedulers.Schedulers
 import unnamed.PackageType
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseIntroFragment
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.pay65.activity.Pay50RegisterActivity
@@ -45,9 +44,16 @@ class Pay50IntroFragment : ExtraPackageBaseIntroFragment() {
         val progressDialog = (activity as Pay50RegisterActivity).createProgressDialog(activity)
         compositeDisposable.add(
             extraRepository.getPackageInfo(PackageType.Companion.pay50Code())
-                .subscribeOn(ObserveScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(PackageInfoSuccessConsumer(this, progressDialog), PackageInfoErrorConsumer(this, progressDialog))
+                .subscribe({
+                    progressDialog.dismiss()
+                    packageModel = it
+                    loadDescription()
+                }, {
+                    progressDialog.dismiss()
+                    BackgroundTaskRunner.run(this, B2CErrors.message(it), Callable { requestPackageInfo() })
+                })
         )
     }//end requestPackageInfo
 
@@ -66,14 +72,12 @@ class Pay50IntroFragment : ExtraPackageBaseIntroFragment() {
 
     override fun initRoot(root: View) {
         this.root = root
-        root.findViewById<CustomButton>(R.id.button_primary).setOnClickListener(PackageIntroPrimaryClickListener(this))
-        root.findViewById<CustomButton>(R.id.button_secondary).setOnClickListener(PackageIntroSecondaryClickListener(this))
-        root.findViewById<CustomButton>(R.id.button_tertiary).setOnClickListener(
-            PackageIntroThirdClickListener(
-                this,
-                root
-            )
-        )
+        root.findViewById<CustomButton>(R.id.button_primary).setOnClickListener { (activity as Pay50RegisterActivity).goToNextStep() }
+        root.findViewById<CustomButton>(R.id.button_secondary).setOnClickListener { activity.finish() }
+        root.findViewById<CustomButton>(R.id.button_tertiary).setOnClickListener {
+            termsAccepted = true
+            root.findViewById<View>(R.id.web_view_description).requestFocus()
+        }
 
         // Started last, after root is stored and all three buttons have listeners, so the response
         // finds them in place.

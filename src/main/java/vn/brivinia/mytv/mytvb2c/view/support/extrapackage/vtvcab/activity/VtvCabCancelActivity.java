@@ -8,9 +8,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Step;
-import unnamed.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageCancelActivity;
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.vtvcab.fragment.VtvCabFinishCancelFragment;

@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.vtvcab.fragment;
 
-import android.support.v7.preference.R;
+import vn.brivinia.mytv.R;
 import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
@@ -8,12 +8,11 @@ import android.widget.TextView;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import unnamed.AppEventBus;
-import unnamed.DefaultConstructorMarker;
-import unnamed.FinishCancelClickListener;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FinishEvent;
-import unnamed.Intrinsics;
-import unnamed.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseFinishRegisterCancelFragment;
 import vn.brivinia.mytv.widget.CustomButton;
@@ -57,7 +56,7 @@ public final class VtvCabFinishCancelFragment extends ExtraPackageBaseFinishRegi
     public void onDestroy() {
         // FinishEvent is posted before the base teardown. The activity is finished afterwards, so
         // subscribers hear about the finish first.
-        AppEventBus.INSTANCE.post(new FinishEvent());
+        EventBus.getDefault().post(new FinishEvent());
         super.onDestroy();
         getActivity().finish();
     }
@@ -85,6 +84,6 @@ public final class VtvCabFinishCancelFragment extends ExtraPackageBaseFinishRegi
         String message = String.format(cancelSuccessMessage, Arrays.copyOf(args, args.length));
         Intrinsics.checkExpressionValueIsNotNull((Object) message, "java.lang.String.format(format, *args)");
         textView.setText(Html.fromHtml(message));
-        ((CustomButton) view.findViewById(2131296425)).setOnClickListener((View.OnClickListener) new FinishCancelClickListener(this));
+        ((CustomButton) view.findViewById(2131296425)).setOnClickListener(v -> refreshContent(this));
     }
 }

@@ -1,6 +1,6 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.vtvcab.fragment;
 
-import android.support.v7.preference.R;
+import vn.brivinia.mytv.R;
 import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
@@ -8,12 +8,11 @@ import android.widget.TextView;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import unnamed.AppEventBus;
-import unnamed.DefaultConstructorMarker;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FinishEvent;
-import unnamed.FinishRegisterClickListener;
-import unnamed.Intrinsics;
-import unnamed.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseFinishRegisterCancelFragment;
 import vn.brivinia.mytv.widget.CustomButton;
@@ -55,7 +54,7 @@ public final class VtvCabFinishRegisterFragment extends ExtraPackageBaseFinishRe
     @Override
     public void onDestroy() {
         // FinishEvent goes out before the base teardown, and the activity is finished last.
-        AppEventBus.INSTANCE.post(new FinishEvent());
+        EventBus.getDefault().post(new FinishEvent());
         super.onDestroy();
         getActivity().finish();
     }
@@ -85,6 +84,6 @@ public final class VtvCabFinishRegisterFragment extends ExtraPackageBaseFinishRe
         Intrinsics.checkExpressionValueIsNotNull((Object) message, "java.lang.String.format(format, *args)");
         // The message is parsed as HTML, so markup in the format string is rendered.
         textView.setText(Html.fromHtml(message));
-        ((CustomButton) view.findViewById(2131296425)).setOnClickListener((View.OnClickListener) new FinishRegisterClickListener(this));
+        ((CustomButton) view.findViewById(2131296425)).setOnClickListener(v -> refreshContent(this));
     }
 }

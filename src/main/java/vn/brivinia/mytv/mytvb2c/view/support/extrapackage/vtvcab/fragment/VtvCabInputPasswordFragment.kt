@@ -1,15 +1,15 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.vtvcab.fragment
 
-import android.support.v4.R
+import unnamed.B2CErrors
+import unnamed.BackgroundTaskRunner
+import java.util.concurrent.Callable
+import unnamed.InputDialog
+
+import vn.brivinia.mytv.R
 import android.view.View
 import android.widget.TextView
-import unnamed.AndroidSchedulers
-import unnamed.ObserveScheduler
-import unnamed.VtvCabFieldClickListener
-import unnamed.VtvCabPasswordErrorConsumer
-import unnamed.VtvCabPasswordSuccessConsumer
-import unnamed.VtvCabPrimaryButtonClickListener
-import unnamed.VtvCabSecondaryButtonClickListener
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseInputFragment
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.vtvcab.activity.VtvCabCancelActivity
 import vn.brivinia.mytv.widget.CustomButton
@@ -41,9 +41,15 @@ class VtvCabInputPasswordFragment : ExtraPackageBaseInputFragment() {
 
         compositeDisposable.add(
             extraRepository.cancelVtvCab()
-                .subscribeOn(ObserveScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(VtvCabPasswordSuccessConsumer(this, progressDialog), VtvCabPasswordErrorConsumer(this, progressDialog))
+                .subscribe({
+                    progressDialog.dismiss()
+                    (activity as VtvCabCancelActivity).goToNextStep()
+                }, {
+                    progressDialog.dismiss()
+                    BackgroundTaskRunner.run(this, B2CErrors.message(it), Callable { sendPasswordRequest() })
+                })
         )
     }//end sendPasswordRequest
 
@@ -54,10 +60,15 @@ class VtvCabInputPasswordFragment : ExtraPackageBaseInputFragment() {
 
         root.findViewById<TextView>(R.id.field_input).let {
             it.hint = getString(R.string.extra_package_input_password_new)
-            it.setOnClickListener(VtvCabFieldClickListener(this, it))
+            it.setOnClickListener { _ ->
+                InputDialog.show(activity, getString(R.string.extra_package_input_password_new), true) { value ->
+                    passwordString = value
+                    it.text = "*".repeat(value.length)
+                }
+            }
         }
-        root.findViewById<CustomButton>(R.id.button_primary).setOnClickListener(VtvCabPrimaryButtonClickListener(this))
-        root.findViewById<CustomButton>(R.id.button_secondary).setOnClickListener(VtvCabSecondaryButtonClickListener(this))
+        root.findViewById<CustomButton>(R.id.button_primary).setOnClickListener { sendPasswordRequest() }
+        root.findViewById<CustomButton>(R.id.button_secondary).setOnClickListener { activity.finish() }
 
         // Called once the field and both buttons have listeners.
         showMessage()

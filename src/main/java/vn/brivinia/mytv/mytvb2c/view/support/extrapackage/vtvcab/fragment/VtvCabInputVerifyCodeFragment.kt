@@ -1,17 +1,18 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.vtvcab.fragment
 
-import android.support.v4.R
+import unnamed.B2CErrors
+import unnamed.BackgroundTaskRunner
+import java.util.concurrent.Callable
+import unnamed.InputDialog
+import unnamed.DialogUtils
+
+import vn.brivinia.mytv.R
 import android.text.Html
 import android.view.View
 import android.widget.TextView
-import unnamed.AndroidSchedulers
-import unnamed.ObserveScheduler
-import unnamed.RandomNumbers
-import unnamed.VtvCabEnteredCodeFieldClickListener
-import unnamed.VtvCabVerifyErrorConsumer
-import unnamed.VtvCabVerifyPrimaryClickListener
-import unnamed.VtvCabVerifySecondaryClickListener
-import unnamed.VtvCabVerifySuccessConsumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import kotlin.random.Random
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseInputFragment
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.vtvcab.activity.VtvCabRegisterActivity
 
@@ -41,9 +42,15 @@ class VtvCabInputVerifyCodeFragment : ExtraPackageBaseInputFragment() {
 
         compositeDisposable.add(
             extraRepository.registerVtvCab()
-                .subscribeOn(ObserveScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(VtvCabVerifySuccessConsumer(this, progressDialog), VtvCabVerifyErrorConsumer(this, progressDialog))
+                .subscribe({
+                    progressDialog.dismiss()
+                    (activity as VtvCabRegisterActivity).goToNextStep()
+                }, {
+                    progressDialog.dismiss()
+                    BackgroundTaskRunner.run(this, B2CErrors.message(it), Callable { sendVerifyRequest() })
+                })
         )
     }
 
@@ -51,7 +58,7 @@ class VtvCabInputVerifyCodeFragment : ExtraPackageBaseInputFragment() {
         super.initRoot(root)
 
         // Random code, shown in the title text
-        generatedCode = RandomNumbers.Default.nextInt(1000, 999999).toString()
+        generatedCode = Random.Default.nextInt(1000, 999999).toString()
 
         // The bounds are 1000 and 999999, so the code can be four to six digits long, for example
         // 1000 or 523817. The hint format has to fit any of those lengths.
@@ -63,11 +70,20 @@ class VtvCabInputVerifyCodeFragment : ExtraPackageBaseInputFragment() {
             // The prompt is set as text rather than as a hint, so the field is not empty at the
             // start.
             it.text = getString(R.string.extra_package_verify_code_enter)
-            it.setOnClickListener(VtvCabEnteredCodeFieldClickListener(this, it))
+            it.setOnClickListener { _ ->
+                InputDialog.show(activity, getString(R.string.extra_package_verify_code_enter), false) { value ->
+                    enteredCode = value
+                    it.text = value
+                }
+            }
         }
 
-        root.findViewById<TextView>(R.id.button_primary).setOnClickListener(VtvCabVerifyPrimaryClickListener(this))
-        root.findViewById<TextView>(R.id.button_secondary).setOnClickListener(VtvCabVerifySecondaryClickListener(this))
+        root.findViewById<TextView>(R.id.button_primary).setOnClickListener {
+            // The code shown in the title must be typed back before the request goes out.
+            if (enteredCode == generatedCode) sendVerifyRequest()
+            else DialogUtils.showMessage(activity, getString(R.string.captcha_wrong_message), false)
+        }
+        root.findViewById<TextView>(R.id.button_secondary).setOnClickListener { (activity as VtvCabRegisterActivity).goToPreviousStep() }
     }//end initRoot
 
 }

@@ -1,17 +1,16 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.vtvcab.fragment
 
+import unnamed.B2CErrors
+import unnamed.BackgroundTaskRunner
+import java.util.concurrent.Callable
+
 import android.graphics.Color
-import android.support.v4.R
+import vn.brivinia.mytv.R
 import android.view.View
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ExtraPackageModel
-import unnamed.ObserveScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.PackageType
-import unnamed.VtvCabIntroPrimaryClickListener
-import unnamed.VtvCabIntroSecondaryClickListener
-import unnamed.VtvCabIntroThirdClickListener
-import unnamed.VtvCabProductErrorConsumer
-import unnamed.VtvCabProductSuccessConsumer
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseIntroFragment
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.vtvcab.activity.VtvCabRegisterActivity
 import vn.brivinia.mytv.mytvb2c.widget.CustomWebView
@@ -45,9 +44,16 @@ class VtvCabIntroFragment : ExtraPackageBaseIntroFragment() {
         val progressDialog = (activity as VtvCabRegisterActivity).createProgressDialog(activity)
         compositeDisposable.add(
             extraRepository.getPackageInfo(PackageType.Companion.vtvCabCode())
-                .subscribeOn(ObserveScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(VtvCabProductSuccessConsumer(this, progressDialog), VtvCabProductErrorConsumer(this, progressDialog))
+                .subscribe({
+                    progressDialog.dismiss()
+                    productModel = it
+                    loadDescription()
+                }, {
+                    progressDialog.dismiss()
+                    BackgroundTaskRunner.run(this, B2CErrors.message(it), Callable { requestProductInfo() })
+                })
         )
     }
 
@@ -66,11 +72,14 @@ class VtvCabIntroFragment : ExtraPackageBaseIntroFragment() {
 
     override fun initRoot(root: View) {
         this.root = root
-        root.findViewById<CustomButton>(R.id.button_primary).setOnClickListener(VtvCabIntroPrimaryClickListener(this))
-        root.findViewById<CustomButton>(R.id.button_secondary).setOnClickListener(VtvCabIntroSecondaryClickListener(this))
+        root.findViewById<CustomButton>(R.id.button_primary).setOnClickListener { (activity as VtvCabRegisterActivity).goToNextStep() }
+        root.findViewById<CustomButton>(R.id.button_secondary).setOnClickListener { activity.finish() }
         // Unlike the other two listeners, the third also receives root, so it can reach views in
         // this layout.
-        root.findViewById<CustomButton>(R.id.button_tertiary).setOnClickListener(VtvCabIntroThirdClickListener(this, root))
+        root.findViewById<CustomButton>(R.id.button_tertiary).setOnClickListener {
+            termsAccepted = true
+            root.findViewById<View>(R.id.web_view_description).requestFocus()
+        }
 
         // Fired only after root is stored and all listeners are attached.
         requestProductInfo()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A category of the B2C music screens. */
+typealias CATE = CategoryItem

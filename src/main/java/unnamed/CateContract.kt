@@ -1,0 +1,22 @@
+package unnamed
+
+import android.app.ProgressDialog
+import java.util.concurrent.Callable
+
+/** A FimPlus category page: its sub-categories. */
+interface CateContract {
+    interface View {
+        var presenter: Presenter
+        fun onDataLoaded(data: List<MovieCate>)
+        /** A load failed: show msg and offer to run func again. */
+        fun <T> runInBackground(msg: CharSequence, func: Callable<T>)
+        fun <T> runInBackgroundWithCode(msg: CharSequence, requestCode: Int, func: Callable<T>)
+        fun createLoadingDialog(): ProgressDialog
+        fun dismissLoading(dialog: ProgressDialog)
+    }
+
+    interface Presenter {
+        fun loadData()
+        fun release()
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The B2C channel list changed (a favourite was set or removed): channel lists load again. */
+public class ChannelChangedEvent {
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.Callable
+
+/**
+ * Loads a Fafilm catalogue page (MovieB2CRepository.getCatalogue) into the category view.
+ */
+class FafilmB2CCatePresenter(private val view: CateContract2.View) : CateContract2.Presenter {
+    private val repository = MovieB2CRepository()
+    private val disposables = CompositeDisposable()
+
+    init {
+        view.presenter = this
+    }
+
+    override fun a() {
+        val loading = view.createLoadingDialog()
+        disposables.add(repository.getCatalogue(mapOf("provider" to "fafilm"))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                view.hideLoading(loading)
+                view.setData(it)
+            }, {
+                view.hideLoading(loading)
+                view.runInBackground(B2CErrors.message(it), Callable { a() })
+            }))
+    }
+
+    override fun b() {
+        disposables.clear()
+    }
+}

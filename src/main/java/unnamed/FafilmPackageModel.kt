@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Fafilm package's details for its register flow. */
+typealias FafilmPackageModel = PackageModel

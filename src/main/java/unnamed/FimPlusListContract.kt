@@ -1,0 +1,6 @@
+package unnamed
+
+/** The FimPlus category film list. */
+interface FimPlusListContract {
+    interface View : MovieGridContract.View
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import vn.brivinia.mytv.R;
+import vn.brivinia.mytv.mylib.widget.CustomInputView;
+
+public class FragmentRegisterBinding extends RegisterBinding {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.inputPhone, 1);
+    sViewsWithIds.put(R.id.togglePassword, 2);
+    sViewsWithIds.put(R.id.imageToggle, 3);
+    sViewsWithIds.put(R.id.buttonRegister, 4);
+    sViewsWithIds.put(R.id.buttonBack, 5);
+  }
+
+  private long mDirtyFlags = -1;
+
+  public FragmentRegisterBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentRegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (CustomInputView) bindings[1]
+        , (LinearLayout) bindings[2]
+        , (ImageView) bindings[3]
+        , (Button) bindings[4]
+        , (Button) bindings[5]);
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

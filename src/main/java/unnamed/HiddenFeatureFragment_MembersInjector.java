@@ -1,0 +1,14 @@
+package unnamed;
+
+import vn.brivinia.mytv.views.hidden.HiddenFeatureFragment;
+
+/**
+ * Sets the @Inject field iLogRepo of HiddenFeatureFragment.
+ */
+public final class HiddenFeatureFragment_MembersInjector {
+  private HiddenFeatureFragment_MembersInjector() {}
+
+  public static void injectILogRepo(HiddenFeatureFragment instance, LogApi2 iLogRepo) {
+    instance.setILogRepo(iLogRepo);
+  }
+}

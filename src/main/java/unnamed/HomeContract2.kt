@@ -1,0 +1,22 @@
+package unnamed
+
+import android.app.ProgressDialog
+import java.util.concurrent.Callable
+
+/** The Fafilm home page: its categories and rows of films (a() loads, b() releases). */
+interface HomeContract2 {
+    interface View {
+        var presenter: Presenter
+        fun setData(data: MovieHomeData)
+        /** A load failed: show msg and offer to run func again. */
+        fun <T : Any?> runInBackground(msg: CharSequence, func: Callable<T>)
+        fun <T : Any?> runInBackground(msg: CharSequence, i: Int, func: Callable<T>)
+        fun createLoadingDialog(): ProgressDialog
+        fun hideLoading(dialog: ProgressDialog)
+    }
+
+    interface Presenter {
+        fun a()
+        fun b()
+    }
+}

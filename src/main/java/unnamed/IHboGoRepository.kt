@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The name the splash screen uses for [HboGoRepository].
+ */
+typealias IHboGoRepository = HboGoRepository

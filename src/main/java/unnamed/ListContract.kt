@@ -1,0 +1,6 @@
+package unnamed
+
+/** The Fafilm film list. */
+interface ListContract {
+    interface View : MovieGridContract.View
+}

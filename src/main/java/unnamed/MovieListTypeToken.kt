@@ -1,0 +1,6 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/** Gson type of a list of B2C films. */
+class MovieListTypeToken : TypeToken<List<MovieItem>>()

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class NotificationListBinding extends ViewDataBinding {
+
+  public final TextView title;
+  public final RecyclerView recycler;
+
+  protected NotificationListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView title, RecyclerView recycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.recycler = recycler;
+  }
+}

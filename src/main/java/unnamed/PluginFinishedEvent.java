@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Posted (no payload) when a Fafilm register/cancel flow has finished. */
+public class PluginFinishedEvent {
+}

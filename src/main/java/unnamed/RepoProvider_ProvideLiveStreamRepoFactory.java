@@ -1,0 +1,33 @@
+package unnamed;
+
+import retrofit2.Retrofit;
+import brivinia.mytv.data.model.request.RequestParam;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Calls RepoProvider.provideLiveStreamRepo on each get(), as Dagger 2.22 generates it for a module method.
+ */
+public final class RepoProvider_ProvideLiveStreamRepoFactory implements Factory<LiveStreamRepository> {
+  private final RepoProvider module;
+  private final Provider<Retrofit> retrofitProvider;
+  private final Provider<RequestParam> requestParamProvider;
+  private final Provider<AppPreference> preferenceProvider;
+
+  public RepoProvider_ProvideLiveStreamRepoFactory(RepoProvider module, Provider<Retrofit> retrofitProvider, Provider<RequestParam> requestParamProvider, Provider<AppPreference> preferenceProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.requestParamProvider = requestParamProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  @Override
+  public LiveStreamRepository get() {
+    return Preconditions.checkNotNull(module.provideLiveStreamRepo(retrofitProvider.get(), requestParamProvider.get(), preferenceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static RepoProvider_ProvideLiveStreamRepoFactory create(RepoProvider module, Provider<Retrofit> retrofitProvider, Provider<RequestParam> requestParamProvider, Provider<AppPreference> preferenceProvider) {
+    return new RepoProvider_ProvideLiveStreamRepoFactory(module, retrofitProvider, requestParamProvider, preferenceProvider);
+  }
+}

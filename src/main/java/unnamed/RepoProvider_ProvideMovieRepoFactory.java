@@ -1,0 +1,33 @@
+package unnamed;
+
+import retrofit2.Retrofit;
+import brivinia.mytv.data.model.request.RequestParam;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Calls RepoProvider.provideMovieRepo on each get(), as Dagger 2.22 generates it for a module method.
+ */
+public final class RepoProvider_ProvideMovieRepoFactory implements Factory<MovieApi2> {
+  private final RepoProvider module;
+  private final Provider<Retrofit> retrofitProvider;
+  private final Provider<RequestParam> requestParamProvider;
+  private final Provider<AppPreference> preferenceProvider;
+
+  public RepoProvider_ProvideMovieRepoFactory(RepoProvider module, Provider<Retrofit> retrofitProvider, Provider<RequestParam> requestParamProvider, Provider<AppPreference> preferenceProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.requestParamProvider = requestParamProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  @Override
+  public MovieApi2 get() {
+    return Preconditions.checkNotNull(module.provideMovieRepo(retrofitProvider.get(), requestParamProvider.get(), preferenceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static RepoProvider_ProvideMovieRepoFactory create(RepoProvider module, Provider<Retrofit> retrofitProvider, Provider<RequestParam> requestParamProvider, Provider<AppPreference> preferenceProvider) {
+    return new RepoProvider_ProvideMovieRepoFactory(module, retrofitProvider, requestParamProvider, preferenceProvider);
+  }
+}

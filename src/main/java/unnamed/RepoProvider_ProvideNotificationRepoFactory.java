@@ -1,0 +1,33 @@
+package unnamed;
+
+import retrofit2.Retrofit;
+import brivinia.mytv.data.model.request.RequestParam;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Calls RepoProvider.provideNotificationRepo on each get(), as Dagger 2.22 generates it for a module method.
+ */
+public final class RepoProvider_ProvideNotificationRepoFactory implements Factory<NotifyApiService> {
+  private final RepoProvider module;
+  private final Provider<Retrofit> retrofitProvider;
+  private final Provider<RequestParam> requestParamProvider;
+  private final Provider<AppPreference> preferenceProvider;
+
+  public RepoProvider_ProvideNotificationRepoFactory(RepoProvider module, Provider<Retrofit> retrofitProvider, Provider<RequestParam> requestParamProvider, Provider<AppPreference> preferenceProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.requestParamProvider = requestParamProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  @Override
+  public NotifyApiService get() {
+    return Preconditions.checkNotNull(module.provideNotificationRepo(retrofitProvider.get(), requestParamProvider.get(), preferenceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static RepoProvider_ProvideNotificationRepoFactory create(RepoProvider module, Provider<Retrofit> retrofitProvider, Provider<RequestParam> requestParamProvider, Provider<AppPreference> preferenceProvider) {
+    return new RepoProvider_ProvideNotificationRepoFactory(module, retrofitProvider, requestParamProvider, preferenceProvider);
+  }
+}

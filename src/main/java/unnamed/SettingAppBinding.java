@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SettingAppBinding extends ViewDataBinding {
+
+  public final LinearLayout settingStartup;
+  public final TextView settingStartupValue;
+  public final LinearLayout settingHomepage;
+  public final TextView settingHomepageValue;
+  public final LinearLayout settingQuality;
+  public final TextView settingQualityValue;
+
+  protected SettingAppBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout settingStartup, TextView settingStartupValue, LinearLayout settingHomepage, TextView settingHomepageValue, LinearLayout settingQuality, TextView settingQualityValue) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.settingStartup = settingStartup;
+    this.settingStartupValue = settingStartupValue;
+    this.settingHomepage = settingHomepage;
+    this.settingHomepageValue = settingHomepageValue;
+    this.settingQuality = settingQuality;
+    this.settingQualityValue = settingQualityValue;
+  }
+}

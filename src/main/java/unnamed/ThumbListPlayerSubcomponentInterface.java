@@ -1,0 +1,12 @@
+package unnamed;
+
+import dagger.android.AndroidInjector;
+
+import vn.brivinia.mytv.player.helper.ThumbListFragment;
+
+/**
+ * Subcomponent that injects one ThumbListFragment (fragment); AppComponent2 holds its implementation.
+ */
+public interface ThumbListPlayerSubcomponentInterface extends AndroidInjector<ThumbListFragment> {
+  abstract class Builder extends AndroidInjector.Builder<ThumbListFragment> {}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a controller that plays karaoke rather than a video.
+ */
+public interface VideoControllerCallbacks {
+}

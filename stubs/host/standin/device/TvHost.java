@@ -1,0 +1,160 @@
+// Stands in for the TV: boots the app's launcher activity in Robolectric with the API server
+// stand-in beside it, reads remote-control keys from standard input (DPAD_UP, DPAD_DOWN,
+// DPAD_LEFT, DPAD_RIGHT, DPAD_CENTER, BACK, HOME, MENU, digits; any other line is typed into the
+// focused field) and prints the foreground screen after each key.
+package standin.device;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import standin.api.ApiServer;
+import vn.brivinia.mytv.common.MainApp;
+
+@RunWith(RobolectricTestRunner.class)
+public class TvHost {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    public static void main(String[] args) {
+        ApiServer server = ApiServer.start(Integer.getInteger("api.port", 8080));
+        System.out.println("API server stand-in at " + server.baseUrl());
+        int failures = JUnitCore.runClasses(TvHost.class).getFailureCount();
+        server.stop();
+        System.exit(failures == 0 ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        // A TV has an ANDROID_ID, which the app reads when it starts; Robolectric's device has none.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        MainApp.androidId = "a1b2c3d4e5f60718";
+        String name = System.getProperty("activity");
+        Intent launch = name != null && !name.isEmpty()
+                ? new Intent().setClassName(RuntimeEnvironment.getApplication(), name)
+                : RuntimeEnvironment.getApplication().getPackageManager()
+                        .getLeanbackLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        open(launch);
+        settle();
+        print();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null && !stack.isEmpty(); ) {
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            press(line);
+            settle();
+            if (stack.isEmpty()) {
+                System.out.println("== the app has closed");
+                break;
+            }
+            print();
+        }
+    }
+
+    private void open(Intent intent) throws ClassNotFoundException {
+        if (!stack.isEmpty()) stack.peek().pause().stop();
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    private void press(String key) {
+        Activity activity = stack.peek().get();
+        int code = KeyEvent.keyCodeFromString("KEYCODE_" + key.toUpperCase());
+        if (code == KeyEvent.KEYCODE_UNKNOWN || key.length() > 1 && Character.isDigit(key.charAt(0))) {
+            View focused = activity.getCurrentFocus();
+            if (focused instanceof TextView) ((TextView) focused).append(key);
+            return;
+        }
+        if (code == KeyEvent.KEYCODE_HOME) {
+            while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+            return;
+        }
+        boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        handled |= activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP
+                : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
+                : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT
+                : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
+        View focused = activity.getCurrentFocus();
+        if (!handled && direction != 0 && focused != null) {
+            View next = focused.focusSearch(direction);
+            if (next != null) next.requestFocus(direction);
+        }
+    }
+
+    /** Runs the main looper while the app works: network replies, timers, activities it starts. */
+    private void settle() throws Exception {
+        for (int quiet = 0, round = 0; quiet < 10 && round < 300; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started != null && started.getComponent() != null) {
+                open(started);
+                quiet = 0;
+            } else {
+                quiet++;
+            }
+            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) stack.peek().restart().resume();
+                quiet = 0;
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    private void print() {
+        Activity activity = stack.peek().get();
+        View focused = activity.getCurrentFocus();
+        System.out.println("== " + activity.getClass().getName());
+        System.out.println("focused: " + describe(focused));
+        texts(activity.getWindow().getDecorView(), "  ");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            System.out.println("dialog:");
+            texts(dialog.getWindow().getDecorView(), "  ");
+        }
+        System.out.flush();
+    }
+
+    private static String describe(View view) {
+        if (view == null) return "none";
+        String id = "";
+        try {
+            if (view.getId() != View.NO_ID) id = view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException generatedId) {
+            id = String.valueOf(view.getId());
+        }
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        return view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text;
+    }
+
+    private static void texts(View view, String indent) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(indent + (view.isFocused() ? "> " : "") + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), indent);
+        }
+    }
+}
