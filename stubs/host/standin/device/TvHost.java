@@ -15,6 +15,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.time.Duration;
@@ -48,6 +49,8 @@ public class TvHost {
         // A TV has an ANDROID_ID, which the app reads when it starts; Robolectric's device has none.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         MainApp.androidId = "a1b2c3d4e5f60718";
+        // A TV is driven by keys, not touch.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         String name = System.getProperty("activity");
         Intent launch = name != null && !name.isEmpty()
                 ? new Intent().setClassName(RuntimeEnvironment.getApplication(), name)
@@ -80,7 +83,7 @@ public class TvHost {
         Activity activity = stack.peek().get();
         int code = KeyEvent.keyCodeFromString("KEYCODE_" + key.toUpperCase());
         if (code == KeyEvent.KEYCODE_UNKNOWN || key.length() > 1 && Character.isDigit(key.charAt(0))) {
-            View focused = activity.getCurrentFocus();
+            View focused = activity.getWindow().getDecorView().findFocus();
             if (focused instanceof TextView) ((TextView) focused).append(key);
             return;
         }
@@ -94,10 +97,12 @@ public class TvHost {
                 : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
                 : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT
                 : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
-        View focused = activity.getCurrentFocus();
-        if (!handled && direction != 0 && focused != null) {
-            View next = focused.focusSearch(direction);
-            if (next != null) next.requestFocus(direction);
+        View focused = activity.getWindow().getDecorView().findFocus();
+        if (!handled && direction != 0) {
+            // As the window does: with nothing focused, an arrow key focuses the default view.
+            View next = focused == null ? null : focused.focusSearch(direction);
+            if (focused == null) activity.getWindow().getDecorView().restoreDefaultFocus();
+            else if (next != null) next.requestFocus(direction);
         }
     }
 
@@ -123,7 +128,7 @@ public class TvHost {
 
     private void print() {
         Activity activity = stack.peek().get();
-        View focused = activity.getCurrentFocus();
+        View focused = activity.getWindow().getDecorView().findFocus();
         System.out.println("== " + activity.getClass().getName());
         System.out.println("focused: " + describe(focused));
         texts(activity.getWindow().getDecorView(), "  ");
