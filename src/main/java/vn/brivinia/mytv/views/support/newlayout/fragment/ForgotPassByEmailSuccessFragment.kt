@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import java.util.concurrent.Callable
-import unnamed.BindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.FirstClickListener
 import unnamed.ForgotPassContract
 import unnamed.ForgotPassModel
@@ -60,7 +60,7 @@ class ForgotPassByEmailSuccessFragment : Fragment(), ForgotPassContract.View {
             inflateNeeded = false
 
             // attachToRoot is false because the framework attaches the returned view itself.
-            binding = BindingUtil.inflate(inflater!!, 2131427426, container, false)
+            binding = DataBindingUtil.inflate(inflater!!, 2131427426, container, false)
             setupBindingViews()
         }
 
