@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import java.util.ArrayList;
+
+import vn.brivinia.mytv.R;
 import java.util.List;
 
 import androidx.leanback.widget.GuidedAction;
@@ -41,7 +43,7 @@ public class PackageDetailsFragment extends BaseGuidedStepFragment {
     public void onCreateButtonActions(List<GuidedAction> actions, Bundle savedInstanceState) {
         actions.add(new GuidedAction.Builder(getActivity())
                 .clickAction(-5L)
-                .title(2131361882)
+                .title(R.string.action_back)
                 .build());
     }
 
