@@ -11,11 +11,11 @@ class LogApiRepository constructor(
     private val iPreference: AppPreference
 ) : LogApi2 {
     /**
-     * The target URL is passed with each call, so this log goes to that fixed address rather than
-     * one taken from iRequest.
+     * The target URL is passed with each call, so this log goes to the address the setting
+     * mytv.url.log names rather than one taken from iRequest.
      */
     override fun writeAnyThing(body: JsonObject): Observable<LogResult> {
-        return iApi.writeLogAnyThing("http://stats.example/write.php", body)
+        return iApi.writeLogAnyThing(PropertyHelper.getInstance().getPropStringByKey("mytv.url.log"), body)
     }
 
     override fun writeLogImage(

@@ -16,6 +16,7 @@ import unnamed.ChannelFavoriteStore;
 import androidx.databinding.DataBindingUtil;
 import unnamed.DownloadCallback;
 import unnamed.DownloadClickListener;
+import unnamed.PropertyHelper;
 import unnamed.ExpiredVersionBinding;
 import com.koushikdutta.ion.builder.RequestBuilder;
 import com.koushikdutta.async.future.FutureCallback;
@@ -100,7 +101,7 @@ public final class ExpiredVersionActivity extends BaseActivity {
     }
 
     public final void fetchManifest() {
-        RequestBuilder ionRequest = (Builders.Any.B) Ion.with(this).load("http://apps.example/apk/manifest");
+        RequestBuilder ionRequest = (Builders.Any.B) Ion.with(this).load(PropertyHelper.getInstance().getPropStringByKey("mytv.url.apk") + "manifest");
         ionRequest.setLogging("Ion", 3);
         ((Builders.Any.B) ((Builders.Any.B) ionRequest).noCache()).asString()
                 .setCallback((FutureCallback) new ManifestCallback(this));
@@ -119,7 +120,7 @@ public final class ExpiredVersionActivity extends BaseActivity {
         }
         long spaceAvailable = cacheDir != null ? cacheDir.getFreeSpace() : 0;
         if (spaceAvailable > 20 * 1024 * 1024) {
-            ((Builders.Any.B) Ion.with(this).load("http://apps.example/apk/" + manifest.getName()))
+            ((Builders.Any.B) Ion.with(this).load(PropertyHelper.getInstance().getPropStringByKey("mytv.url.apk") + manifest.getName()))
                     .write(apkDownload).setCallback((FutureCallback) new DownloadCallback(this, manifest));
         } else {
             ToastUtils.showToast((Context) this, R.string.error_no_space);
