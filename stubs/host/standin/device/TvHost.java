@@ -148,8 +148,20 @@ public class TvHost {
         } catch (android.content.res.Resources.NotFoundException generatedId) {
             id = String.valueOf(view.getId());
         }
-        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-        return view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text;
+        CharSequence text = firstText(view);
+        return view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + (text == null ? "" : " \"" + text + "\"");
+    }
+
+    /** The first text a view shows, so that a focused tile can be told from its neighbours. */
+    private static CharSequence firstText(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) return ((TextView) view).getText();
+        if (!(view instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            CharSequence text = group.getChildAt(i).isShown() ? firstText(group.getChildAt(i)) : null;
+            if (text != null) return text;
+        }
+        return null;
     }
 
     private static void texts(View view, String indent) {
