@@ -20,6 +20,10 @@ object AuthApi {
     @JvmStatic
     fun getUserInfo(callback: ResultCallback<*>) = ApiClient.getUserInfo(callback)
 
+    /** Signs the session out (AuthenModel answer: result 0 on success). */
+    @JvmStatic
+    fun doLogout(callback: ResultCallback<*>) = ApiClient.post("account/logout", emptyMap(), callback)
+
     @JvmStatic
     fun getListDevice(callback: ResultCallback<*>) = ApiClient.post("account/device-list", emptyMap(), callback)
 

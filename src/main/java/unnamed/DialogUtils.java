@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import vn.brivinia.mytv.R;
+import vn.brivinia.mytv.dialog.DialogClassic;
 
 /**
  * Shared loading indicator and message/confirm dialogs. One loading dialog at a time: a new
@@ -137,6 +138,14 @@ public class DialogUtils {
     public static void showMessage(Context context, String message, String negative, String positive,
                                    OnDialogButtonClickListener listener) {
         showConfirmDialog(context, message, positive, negative, listener);
+    }
+
+    /** The classic two-button dialog (DialogClassic: OK and cancel); its buttons go to the listener. */
+    public static void showMessageStyleClassic(Activity activity, String message, DialogClassic.ButtonClickListener listener) {
+        DialogClassic dialog = DialogClassic.newInstance(message, activity.getString(R.string.action_ok),
+                activity.getString(R.string.action_cancel));
+        dialog.setOnClickInterface(listener);
+        dialog.show(activity.getFragmentManager(), "DialogClassic");
     }
 
     public static void showDialog(Context context, String message, OnDialogButtonClickListener listener) {

@@ -62,9 +62,11 @@ class ExtraRepository {
     /** The HTML introduction of the FimPlus packages. */
     fun fetchIntro(): Observable<String> = packageInfo(PackageType.FIMPLUS).map { it.description }
 
-    /** The films of the FimPlus package. */
-    fun loadMovies(): Observable<MutableList<MovieItem>> =
-        MovieB2CRepository().getMovies(mapOf("provider" to "fimplus", "page" to "1", "limit" to "20"))
+    /** The FimPlus packages (FimPlus, FimPlus VIP) of the FimPlus movie-package tab. */
+    fun loadMovies(): Observable<MutableList<Movie>> =
+        ApiConfig.request("b2c/extra/fimplus-packages").map { data ->
+            if (data.isJsonArray) gson.fromJson<MutableList<Movie>>(data, object : TypeToken<MutableList<Movie>>() {}.type) else mutableListOf()
+        }
 
     private fun packageInfo(code: Int): Observable<PackageModel> =
         ApiConfig.request("b2c/extra/package-info", mapOf("code" to code.toString())).map { gson.fromJson(it, PackageModel::class.java) }

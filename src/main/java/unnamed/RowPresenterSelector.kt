@@ -9,4 +9,6 @@ class RowPresenterSelector : PresenterSelector() {
     private val rowPresenter = ListRowPresenter()
 
     override fun getPresenter(item: Any?): Presenter = rowPresenter
+
+    override fun getPresenters(): Array<Presenter> = arrayOf(rowPresenter)
 }

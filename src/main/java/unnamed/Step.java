@@ -3,38 +3,17 @@ package unnamed;
 import android.app.Fragment;
 
 /**
- * A step of a B2C register/cancel flow: its index, icons (normal and selected), title, the
- * fragment it shows and that fragment's tag, and whether it is the selected one.
+ * A step of a B2C register/cancel flow: a step-bar entry (index, icons when active and inactive,
+ * title, active flag) with the fragment it shows and that fragment's tag.
  */
-public class Step {
-    private final int index;
-    private final int icon;
-    private final int iconSelected;
-    private final String title;
+public class Step extends MenuItem {
     private final Fragment fragment;
     private final String tag;
-    private boolean selected;
 
-    public Step(int index, int icon, int iconSelected, String title, Fragment fragment, String tag, boolean selected) {
-        this.index = index;
-        this.icon = icon;
-        this.iconSelected = iconSelected;
-        this.title = title;
+    public Step(int index, int iconActive, int iconInActive, String title, Fragment fragment, String tag, boolean selected) {
+        super(index, iconActive, iconInActive, title, selected);
         this.fragment = fragment;
         this.tag = tag;
-        this.selected = selected;
-    }
-
-    public int getIndex() {
-        return index;
-    }
-
-    public int getIcon() {
-        return selected ? iconSelected : icon;
-    }
-
-    public String getTitle() {
-        return title;
     }
 
     public Fragment getFragment() {
@@ -46,10 +25,10 @@ public class Step {
     }
 
     public boolean isSelected() {
-        return selected;
+        return isActive();
     }
 
     public void setSelected(boolean selected) {
-        this.selected = selected;
+        setActive(selected);
     }
 }

@@ -175,6 +175,10 @@ public final class ApiServer {
             b.addProperty("account_money", a.has("account_money") ? a.get("account_money").getAsString() : "0");
             return ok(b);
         });
+        api("account/logout", r -> {
+            data.sessions.remove(r.get("session"));
+            return authenResult(0, OK, null);
+        });
         api("account/update", this::updateStart);
         api("account/update-check-otp", this::updateCheck);
         api("account/change-password", r -> {
@@ -514,6 +518,20 @@ public final class ApiServer {
             for (JsonElement e : data.list("notifications")) all.add(e.getAsJsonObject());
             return ok(cleanAll(page(r, all)));
         });
+        // Old music video search (served from the clips, under the music video fields, the play url included)
+        api("music/search", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject c : page(r, search(data.list("clips"), r.get("keyword"), "CONTENT_NAME", "CONTENT_KEYWORD"))) {
+                JsonObject v = new JsonObject();
+                v.addProperty("VIDEO_ID", c.get("CONTENT_ID").getAsString());
+                v.addProperty("VIDEO_NAME", c.get("CONTENT_NAME").getAsString());
+                v.addProperty("VIDEO_POSTER", c.get("CONTENT_HOR_POSTER").getAsString());
+                v.addProperty("thumbnailUrl", c.get("CONTENT_HOR_POSTER").getAsString());
+                v.addProperty("url", baseUrl + c.get("stream").getAsString());
+                out.add(v);
+            }
+            return ok(out);
+        });
         // Logs: accepted and printed
         pub("other/net-log-image-error", r -> logged(r));
         pub("other/net-log-cdn", r -> logged(r));
@@ -563,6 +581,7 @@ public final class ApiServer {
             u.addProperty("device_count", String.valueOf(a.getAsJsonArray("devices").size()));
             u.addProperty("manufacturer_id", r.get("manufacturer_id"));
             u.addProperty("area_code", b2c().getAsJsonArray("areas").get(0).getAsJsonObject().get("code").getAsString());
+            u.add("username_mytv", a.get("username").deepCopy());
             if (a.has("package_id")) u.add("product_id", a.get("package_id").deepCopy());
             return ok(u);
         });
@@ -641,6 +660,11 @@ public final class ApiServer {
                 return ok(o);
             }
             return err(1, "Không tìm thấy gói dịch vụ");
+        });
+        // The FimPlus packages of the FimPlus movie-package tab.
+        pub("b2c/extra/fimplus-packages", r -> {
+            if (b2cAccount(r) == null) return err(91, "Tên đăng nhập hoặc mật khẩu không đúng");
+            return ok(b2c().getAsJsonArray("fimplus_packages").deepCopy());
         });
         for (String step : new String[]{"register", "register-phone", "verify-otp", "verify-code", "check-password", "submit-info"}) {
             pub("b2c/extra/" + step, r -> b2cAccount(r) == null ? err(91, "Tên đăng nhập hoặc mật khẩu không đúng")
@@ -889,6 +913,74 @@ public final class ApiServer {
         pub("b2c/channel-favorite", r -> b2cAccount(r) == null ? err(91, "Tên đăng nhập hoặc mật khẩu không đúng") : fav(r, "channel", r.get("channel_id"), "1".equals(r.get("favorite"))));
         pub("b2c/movie-breakpoint", r -> b2cAccount(r) == null ? err(91, "Tên đăng nhập hoặc mật khẩu không đúng") : breakPoint(r, "movie", r.get("movie_id")));
         pub("b2c/clip-breakpoint", r -> b2cAccount(r) == null ? err(91, "Tên đăng nhập hoặc mật khẩu không đúng") : breakPoint(r, "clip", r.get("content_id")));
+        // B2C stories: a story type's categories with a row of stories each, a category's stories
+        // by page (cate_type s_watched: the stories left part-way), a story's detail page, a
+        // search by page (16 a page; a 17th item tells that more follow), the play data (type
+        // picture, text or audio, with the saved page) and the saved page.
+        pub("b2c/story-cate", r -> {
+            if (b2cAccount(r) == null) return err(91, "Tên đăng nhập hoặc mật khẩu không đúng");
+            JsonArray cates = new JsonArray();
+            JsonArray sections = new JsonArray();
+            for (JsonElement e : data.list("story_categories")) {
+                JsonObject c = e.getAsJsonObject();
+                if (!c.get("type").getAsString().equals(r.get("cate_type"))) continue;
+                cates.add(c.deepCopy());
+                JsonObject s = new JsonObject();
+                s.add("title", c.get("name").deepCopy());
+                s.add("items", cleanAll(stories("cate_id", c.get("cate_id").getAsString())));
+                sections.add(s);
+            }
+            JsonObject o = new JsonObject();
+            o.add("categories", cates);
+            o.add("sections", sections);
+            return ok(o);
+        });
+        pub("b2c/story-list", r -> {
+            if (b2cAccount(r) == null) return err(91, "Tên đăng nhập hoặc mật khẩu không đúng");
+            List<JsonObject> all = new ArrayList<>();
+            if ("s_watched".equals(r.get("cate_type"))) {
+                for (JsonObject o : stories(null, null)) if (storyPage(r, o.get("story_id").getAsString()) > 0) all.add(o);
+            } else {
+                all = "0".equals(r.get("cate_id")) || r.get("cate_id").isEmpty() ? stories("type", r.get("cate_type")) : stories("cate_id", r.get("cate_id"));
+            }
+            return ok(cleanAll(page(r, all)));
+        });
+        pub("b2c/story-detail", r -> {
+            if (b2cAccount(r) == null) return err(91, "Tên đăng nhập hoặc mật khẩu không đúng");
+            List<JsonObject> found = stories("story_id", r.get("story_id"));
+            if (found.isEmpty()) return err(1, "Không tìm thấy truyện");
+            JsonObject s = found.get(0);
+            JsonObject pg = new JsonObject();
+            for (String k : new String[]{"title", "description", "image", "type"}) pg.add(k, s.get(k).deepCopy());
+            JsonArray pages = new JsonArray();
+            pages.add(pg);
+            JsonObject o = new JsonObject();
+            o.add("pages", pages);
+            return ok(o);
+        });
+        pub("b2c/story-search", r -> {
+            if (b2cAccount(r) == null) return err(91, "Tên đăng nhập hoặc mật khẩu không đúng");
+            return ok(cleanAll(page(r, search(data.list("stories"), r.get("keyword"), "title", "description"))));
+        });
+        pub("b2c/story-play", r -> {
+            if (b2cAccount(r) == null) return err(91, "Tên đăng nhập hoặc mật khẩu không đúng");
+            List<JsonObject> found = stories("story_id", r.get("story_id"));
+            if (found.isEmpty()) return err(1, "Không tìm thấy truyện");
+            JsonObject s = found.get(0);
+            String type = s.get("type").getAsString();
+            JsonObject o = new JsonObject();
+            o.add("story_id", s.get("story_id").deepCopy());
+            o.add("story_name", s.get("title").deepCopy());
+            o.addProperty("type", "s_pict".equals(type) ? "picture" : "s_audio".equals(type) ? "audio" : "text");
+            for (String k : new String[]{"content", "page_picture", "page_audio", "audio_url"}) o.add(k, s.get(k).deepCopy());
+            o.addProperty("breakpoint", String.valueOf(storyPage(r, s.get("story_id").getAsString())));
+            return ok(o);
+        });
+        pub("b2c/story-breakpoint", r -> {
+            if (b2cAccount(r) == null) return err(91, "Tên đăng nhập hoặc mật khẩu không đúng");
+            data.breakPoints.put(b2cAccount(r).get("username").getAsString() + "|story|" + r.get("story_id"), r.num("breakpoint", 0));
+            return ok(null, OK);
+        });
         pub("b2c/refresh-token", r -> b2cAccount(r) == null ? err(91, "Tên đăng nhập hoặc mật khẩu không đúng") : ok(JsonNull.INSTANCE));
     }
 
@@ -1252,6 +1344,22 @@ public final class ApiServer {
     private JsonObject breakPoint(Req r, String kind, String id) {
         data.breakPoints.put(r.owner() + "|" + kind + "|" + id, r.num("break_point", 0));
         return ok(null, OK);
+    }
+
+    /** The page of the story the B2C account left it at (0: none). */
+    private int storyPage(Req r, String id) {
+        Integer v = data.breakPoints.get(b2cAccount(r).get("username").getAsString() + "|story|" + id);
+        return v == null ? 0 : v;
+    }
+
+    /** The stories whose field key is value (all when key is null). */
+    private List<JsonObject> stories(String key, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : data.list("stories")) {
+            JsonObject o = e.getAsJsonObject();
+            if (key == null || value.equals(o.get(key).getAsString())) out.add(o);
+        }
+        return out;
     }
 
     private int bp(Req r, String kind, String id) {

@@ -303,7 +303,7 @@ public class MainApp extends MultiDexApplication implements HasActivityInjector,
                 .setReportFormat(StringFormat.JSON);
 
         HttpSenderConfigurationBuilder pluginConfigurationBuilder = builder.getPluginConfigurationBuilder(HttpSenderConfigurationBuilder.class);
-        pluginConfigurationBuilder.setUri("http://reports.example/write.php");
+        pluginConfigurationBuilder.setUri("http://127.0.0.1:8080/write.php");
         pluginConfigurationBuilder.setHttpMethod(HttpSender.Method.POST);
         pluginConfigurationBuilder.setEnabled(true);
 

@@ -4,13 +4,13 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import unnamed.BaseApi;
+import unnamed.ApiClient;
 import unnamed.Logger;
 import unnamed.NetworkUtils;
 
 public class ServiceAppUpdateCheck extends Service {
     public ServiceAppUpdateCheck(){
-        new BaseApi();
+        new ApiClient();
     }
 
     @Override

@@ -10,7 +10,7 @@ import brivinia.mytv.data.model.response.LocalLogModel
 import brivinia.mytv.data.model.response.SystemConfigModel
 
 object SystemConfig {
-    var apiUrl: String = "https://api.streaming.example/v8/"
+    var apiUrl: String = "http://127.0.0.1:8080/"
     var session: String = ""
     /**
      * Never holds more than 20 entries, because addLog trims it.

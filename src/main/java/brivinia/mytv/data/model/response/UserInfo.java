@@ -65,6 +65,10 @@ public final class UserInfo {
     @SerializedName("username")
     public String username;
 
+    /** The MyTV account name of a B2C login (the top-up search asks by it). */
+    @SerializedName("username_mytv")
+    public String usernameMyTV;
+
     @SerializedName("id")
     public String id;
 

@@ -10,7 +10,7 @@ import androidx.leanback.widget.SpeechOrbView;
 import android.view.View;
 
 import androidx.leanback.widget.ListRow;
-import unnamed.ApiFailure;
+import unnamed.ApiError;
 import unnamed.DialogUtils;
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.OnItemViewClickedListener;
@@ -214,13 +214,13 @@ public abstract class BaseSearchFragment<T> extends CustomSearchFragment impleme
         super.onPause();
     }
 
-    public void showError(Context context, ApiFailure error) {
+    public void showError(Context context, ApiError error) {
         // Shows the message from getApiError().
         DialogUtils.showMessage(context,
                 error.getApiError().getMessage(), true);
     }
 
-    public void showError(ApiFailure error) {
+    public void showError(ApiError error) {
         showError(getActivity(), error);
     }
 

@@ -16,8 +16,8 @@ public class MusicSearchActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Adds the fragment only when none is present, so recreating the activity does not stack a
         // second one.
-        if (getFragmentManager().findFragmentById(R.id.search_activity) == null) {
-            getFragmentManager().beginTransaction().replace(
+        if (getSupportFragmentManager().findFragmentById(R.id.search_activity) == null) {
+            getSupportFragmentManager().beginTransaction().replace(
                     R.id.search_activity,
                     MusicSearchFragment.newInstance()
             ).commit();

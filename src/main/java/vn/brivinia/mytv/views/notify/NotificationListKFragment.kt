@@ -38,7 +38,7 @@ class NotificationListKFragment : BaseStepFragment() {
     private var binding: NotificationListBinding? = null
     private val authenHelper by lazy { AuthenHelper(this) }
     private var notifications: List<NotifyModel> = ArrayList()
-    private var adapter: NotificationAdapter? = null
+    internal var adapter: NotificationAdapter? = null
 
     companion object {
         /**
@@ -148,6 +148,15 @@ class NotificationListKFragment : BaseStepFragment() {
         var layoutManager: LinearLayoutManager
         private var items = data
         var loading: Boolean = false
+
+        /**
+         * Appends a loaded page after the rows already shown.
+         */
+        fun addItems(newItems: List<NotifyModel>) {
+            val start = items.size
+            items = items + newItems
+            notifyItemRangeInserted(start, newItems.size)
+        }
 
         init {
             // The RecyclerView must already have a LinearLayoutManager. onContentViewCreated sets

@@ -31,7 +31,7 @@ import unnamed.Logger;
 import unnamed.ApiResponse;
 import unnamed.ApiClient;
 import unnamed.ApiError;
-import unnamed.DialogHelper;
+import unnamed.DialogUtils;
 
 import vn.brivinia.mytv.dialog.DialogClassic;
 import vn.brivinia.mytv.model.StoryPlayInfoModel;
@@ -117,7 +117,7 @@ public class StoryPicturePlayFragment extends Fragment {
                     final int page = Integer.parseInt(breakPoint);
                     if (page > 1) {
                         String message = String.format(getString(R.string.story_resume_question), String.valueOf(page));
-                        DialogHelper.showMessageStyleClassic(getActivity(), Html.fromHtml(message).toString(), new DialogClassic.ClickListener() {
+                        DialogUtils.showMessageStyleClassic(getActivity(), Html.fromHtml(message).toString(), new DialogClassic.ButtonClickListener() {
                             @Override
                             public void onPositiveClick(DialogFragment dialog) {
                                 dialog.dismiss();

@@ -34,7 +34,7 @@ public class SupportHomeActivity extends BaseActivity {
     }
 
 	public void setFragmentContent(SupportHomeFragment fragment) {
-		getFragmentManager().beginTransaction().replace(
+		getSupportFragmentManager().beginTransaction().replace(
 				R.id.content_fragment, fragment).commit();
 		if (itemId != -1) {
 			// The fragment only stores the id here. The click itself runs later, from the

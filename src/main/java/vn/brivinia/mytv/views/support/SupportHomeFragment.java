@@ -59,7 +59,7 @@ public class SupportHomeFragment extends BaseRowsFragment<SupportCateModel, Supp
     private boolean loginTriggered = false;
 
     @Override
-    protected List<ListRow> createRowsItem() {
+    public List<ListRow> createExtraRows() {
         // Create rows
         SupportCardPresenter presenter = new SupportCardPresenter(getActivity());
         ArrayObjectAdapter adapter = new ArrayObjectAdapter(presenter);
@@ -153,7 +153,7 @@ public class SupportHomeFragment extends BaseRowsFragment<SupportCateModel, Supp
 
     private void showRestartDialog() {
         DialogRestart fragment = DialogRestart.newInstance();
-        fragment.show(getFragmentManager(), "DialogRestart");
+        fragment.show(getActivity().getFragmentManager(), "DialogRestart");
     }
 
     @Override
@@ -165,7 +165,7 @@ public class SupportHomeFragment extends BaseRowsFragment<SupportCateModel, Supp
     }
 
     @Override
-    protected void onItemClicked(SupportCateModel item, int position) {
+    public void onContentItemClick(SupportCateModel item, int position) {
         if (item.getId() == 1) {
             handleFirstLoginTap();
         } else if (item.getId() == 2) {
@@ -230,30 +230,27 @@ public class SupportHomeFragment extends BaseRowsFragment<SupportCateModel, Supp
         }
     }
 
-    @Override
     protected void showData() {
-        super.showData();
+        loadRows();
         // Replays the click stored by performClickItem, scanning only the first row. If that item
         // was filtered out as disabled, nothing happens. pendingItemId is not cleared, so every
         // call repeats the click.
-        if (pendingItemId >= 0 && rowsItems != null) {
-            ListRow rowsItem = (ListRow) rowsItems.get(0);
+        if (pendingItemId >= 0 && extraRows != null) {
+            ListRow rowsItem = (ListRow) extraRows.get(0);
             ArrayObjectAdapter adapter = (ArrayObjectAdapter) rowsItem.getAdapter();
             for (int index = 0; index < adapter.size(); index++) {
                 SupportCateModel item = (SupportCateModel) adapter.get(index);
                 if (item.getId() == pendingItemId) {
-                    onItemClicked(item, index);
+                    onContentItemClick(item, index);
                 }
             }
         }
     }
 
-    @Override
     protected void registerEvent() {
         EventBus.getDefault().register(this);
     }
 
-    @Override
     protected void unRegisterEvent() {
         EventBus.getDefault().unregister(this);
     }

@@ -49,14 +49,14 @@ public class SystemSettingsDetailFragment extends BaseGuidedStepFragment {
         GuidedAction action;
         action = new GuidedAction.Builder(getActivity())
                 .id(0)
-                .title(2131361887)
+                .title(R.string.action_auto_start_app_on)
                 .icon(R.drawable.settings_right_radiobutton_on)
                 .build();
         actions.add(action);
 
         action = new GuidedAction.Builder(getActivity())
                 .id(1)
-                .title(2131361884)
+                .title(R.string.action_auto_start_app_off)
                 .icon(R.drawable.settings_right_radiobutton_off)
                 .build();
         actions.add(action);

@@ -17,7 +17,7 @@ import unnamed.BackgroundTaskRunner
 import unnamed.ChannelCardPresenter
 import unnamed.ChannelFavoriteStore
 import unnamed.ChannelInfo
-import vn.brivinia.mytv.views.home.HomeFragment.ChannelListTypeToken
+import unnamed.ChannelListTypeToken
 import unnamed.HomeB2CContract
 import unnamed.HomeB2CPresenter
 import com.google.gson.Gson
@@ -196,7 +196,7 @@ class HomeB2CFragment : BaseRowsFragment<Any, Any>(), HomeB2CContract.View {
         }
         // The adapter is attached and title listeners set before focus and autoplay, which runs
         // after every rebuild.
-        onAdapterReady(rowsAdapter)
+        adapter = rowsAdapter
         scheduleReload()
         rowsView.requestFocus()
 

@@ -13,8 +13,8 @@ public class SupportPluginHomeActivity extends BaseActivity {
 
         // The fragment is only added when absent. After recreation the fragment manager restores
         // the existing one, and adding another would stack a second copy.
-        if (getFragmentManager().findFragmentById(R.id.content_fragment) == null) {
-            getFragmentManager().beginTransaction()
+        if (getSupportFragmentManager().findFragmentById(R.id.content_fragment) == null) {
+            getSupportFragmentManager().beginTransaction()
                     .replace(R.id.content_fragment, SupportPluginHomeFragment.newInstance())
                     .commit();
         }

@@ -43,7 +43,6 @@ public class SupportPluginHomeFragment extends BaseRowsFragment<PluginCateModel,
         return fragment;
     }
 
-    @Override
     protected void getData() {
         // onResume calls this every time, but the request only goes out while the list is empty. A
         // list that has already loaded is not refreshed on return.
@@ -53,7 +52,8 @@ public class SupportPluginHomeFragment extends BaseRowsFragment<PluginCateModel,
             PluginApi.getListMyTVPlugin(new ResultCallback<ApiResponse<List<PluginCateModel>>>() {
                 @Override
                 public void onFailure(ApiError error) {
-                    onErrorProcess(error);
+                    DialogUtils.dismissLoading();
+                    DialogUtils.showMessageStyleLeanbackSimple(getActivity(), error.getMessage(), true);
                 }
 
                 @Override
@@ -61,7 +61,7 @@ public class SupportPluginHomeFragment extends BaseRowsFragment<PluginCateModel,
                     DialogUtils.dismissLoading();
 
                     // The data is marked as loaded even when the server returns a non-zero result.
-                    setGetDataSuccess();
+                    resetRetryCount();
 
                     if (result.getResult() == 0) {
                         plugins = result.getData();
@@ -83,8 +83,8 @@ public class SupportPluginHomeFragment extends BaseRowsFragment<PluginCateModel,
     }
 
     @Override
-    protected void onCateClicked(PluginCateModel model, int position) {
-        super.onCateClicked(model, position);
+    public void onCategorySelected(PluginCateModel model, int position) {
+        super.onCategorySelected(model, position);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class SupportPluginHomeFragment extends BaseRowsFragment<PluginCateModel,
     }
 
     @Override
-    protected void onItemClicked(PluginCateModel item, int position) {
+    public void onContentItemClick(PluginCateModel item, int position) {
 
     }
 
@@ -140,12 +140,10 @@ public class SupportPluginHomeFragment extends BaseRowsFragment<PluginCateModel,
         getData();
     }
 
-    @Override
     protected void registerEvent() {
 
     }
 
-    @Override
     protected void showData() {
         // The adapter is rebuilt from scratch on every call, with all plugins in a single row.
         ArrayObjectAdapter adapter = new ArrayObjectAdapter(new ListRowPresenter());
@@ -162,7 +160,6 @@ public class SupportPluginHomeFragment extends BaseRowsFragment<PluginCateModel,
         setAdapter(adapter);
     }
 
-    @Override
     protected void unRegisterEvent() {
 
     }

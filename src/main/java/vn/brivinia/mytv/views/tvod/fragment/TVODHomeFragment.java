@@ -33,7 +33,7 @@ public class TVODHomeFragment extends BaseGridFragment<ChannelModel> {
 
     // Static access helpers
     public static void accessRefreshView(TVODHomeFragment fragment) {
-        fragment.refreshView();
+        fragment.bindAdapter();
     }
 
     /**
@@ -129,7 +129,7 @@ public class TVODHomeFragment extends BaseGridFragment<ChannelModel> {
     }
 
     public static void accessSetItems(TVODHomeFragment fragment, List list) {
-        fragment.setItems(list);
+        fragment.appendItems(list);
     }
 
     public static ChannelAdapter accessSetChannelAdapter(TVODHomeFragment fragment, ChannelAdapter adapter) {
@@ -148,7 +148,7 @@ public class TVODHomeFragment extends BaseGridFragment<ChannelModel> {
     }
 
     @Override
-    public void onItemClicked8(ChannelModel item, int pos) {
+    public void onItemClick(ChannelModel item, int pos) {
         // Created lazily on the first click and reused for later ones.
         if (accessChecker == null) accessChecker = new ChannelPlayer(getActivity());
         // If access is refused, no schedule screen is opened.

@@ -4,7 +4,7 @@ import android.app.Fragment;
 import android.os.Bundle;
 
 import unnamed.CateActivityPresenter;
-import unnamed.CateContract;
+import unnamed.StoryCateContract;
 import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlayChannelEvent;
@@ -28,7 +28,7 @@ public final class StoryB2CCateActivity extends BaseB2CActivity {
         showFragment((Fragment) fragment);
         // The presenter is bound to the fragment as its view, and no reference to it is kept here.
         // A missing cate_type passes null.
-        new CateActivityPresenter((CateContract.View) fragment, cateType);
+        new CateActivityPresenter((StoryCateContract.View) fragment, cateType);
     }
 
     @Subscribe()

@@ -3,8 +3,8 @@ package vn.brivinia.mytv.mytvb2c.view.story.activity;
 import android.app.Fragment;
 import android.os.Bundle;
 
-import unnamed.DetailContract;
-import unnamed.DetailPresenter;
+import unnamed.StoryDetailContract;
+import unnamed.StoryDetailPresenter;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.story.fragment.StoryB2CDetailFragment;
@@ -23,6 +23,6 @@ public final class StoryB2CDetailActivity extends BaseB2CActivity {
         // passes null to both.
         StoryB2CDetailFragment fragment = StoryB2CDetailFragment.Companion.newInstance(contentId);
         showFragment((Fragment) fragment);
-        new DetailPresenter((DetailContract.View) fragment, contentId);
+        new StoryDetailPresenter((StoryDetailContract.View) fragment, contentId);
     }
 }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ListContract;
-import unnamed.ListPresenter;
+import unnamed.StoryListContract;
+import unnamed.StoryListPresenter;
 import unnamed.PlayChannelEvent;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -29,7 +29,7 @@ public final class StoryB2CListActivity extends BaseB2CActivity {
         showFragment((Fragment) fragment);
         // cateId and cateType go only to the presenter, and title only to the fragment. The home
         // screen sends cate_id "0" when it opens a list directly.
-        new ListPresenter((ListContract.View) fragment, cateId, cateType);
+        new StoryListPresenter((StoryListContract.View) fragment, cateId, cateType);
     }
 
     /**

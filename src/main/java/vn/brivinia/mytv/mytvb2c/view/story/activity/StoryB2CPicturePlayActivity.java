@@ -15,7 +15,7 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
-import unnamed.StoryPlayModel;
+import unnamed.Story;
 
 import vn.brivinia.mytv.common.MainApp;
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
@@ -57,8 +57,8 @@ public final class StoryB2CPicturePlayActivity extends BaseB2CActivity {
         // With no "data" extra, no fragment is shown and hasItems stays false, but the player is
         // still created below.
         if (!TextUtils.isEmpty((CharSequence) json)) {
-            StoryPlayModel playModel = new Gson().fromJson(json, StoryPlayModel.class);
-            hasItems = playModel.getItems() != null && !playModel.getItems().isEmpty();
+            Story playModel = new Gson().fromJson(json, Story.class);
+            hasItems = playModel.getMediaUrls() != null && !playModel.getMediaUrls().isEmpty();
             fragment = StoryB2CPicturePlayFragment.Companion.newInstance(json, getIntent().getStringExtra("breakpoint"));
             showFragment((Fragment) fragment);
         }

@@ -8,10 +8,10 @@ import androidx.leanback.widget.HeaderItem
 import androidx.leanback.widget.ListRow
 import unnamed.BackgroundTaskRunner
 import unnamed.StoryCate
-import unnamed.StoryCateCardPresenter
+import unnamed.CategoryPresenter
 import unnamed.StoryCateContract
 import unnamed.StoryCateList
-import unnamed.StoryCardPresenter
+import unnamed.ContentCardPresenter
 import unnamed.StoryContent
 import vn.brivinia.mytv.mytvb2c.view.base.BaseRowsFragment
 import vn.brivinia.mytv.mytvb2c.view.story.activity.StoryB2CCateActivity
@@ -43,10 +43,10 @@ class StoryB2CCateFragment : BaseRowsFragment<StoryCate, StoryContent>(), StoryC
     /**
      * Returns null until showCategories has stored data, and also when the category list is empty.
      */
-    override fun createHeaderAdapter(): ArrayObjectAdapter? {
+    override fun getHeaderAdapter(): ArrayObjectAdapter? {
         data?.let { data ->
             if (!data.categories.isEmpty()) {
-                val qa = StoryCateCardPresenter(activity)
+                val qa = CategoryPresenter(activity)
                 return ArrayObjectAdapter(qa).apply {
                     addAll(0, data.categories)
                 }
@@ -68,7 +68,7 @@ class StoryB2CCateFragment : BaseRowsFragment<StoryCate, StoryContent>(), StoryC
             while (i < count) {
                 val section = sections[i]
                 val headerItem = HeaderItem((i + 1).toLong(), section.title)
-                val cp = StoryCardPresenter(activity)
+                val cp = ContentCardPresenter(activity)
                 val adapter = ArrayObjectAdapter(cp).apply {
                     addAll(0, section.items)
                 }

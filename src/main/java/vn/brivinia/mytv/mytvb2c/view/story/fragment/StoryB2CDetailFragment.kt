@@ -11,7 +11,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import unnamed.BackgroundTaskRunner
 import unnamed.DimensionUtils
-import unnamed.PosterImageLoader
+import unnamed.ImageLoader
 import unnamed.StoryB2CPlayUtils
 import unnamed.StoryB2CPlayUtilsInitializer
 import unnamed.StoryContent
@@ -158,13 +158,13 @@ class StoryB2CDetailFragment : BaseDetailFragment<StoryContent>(), StoryDetailCo
      */
     private fun loadPoster(data: StoryPage) {
         val display = DimensionUtils.displayMetrics(activity)
-        mainPoster.background = BitmapDrawable(
+        imageAvatar.background = BitmapDrawable(
             resources,
             DimensionUtils.scaledBitmap(resources, R.drawable.poster_xs, display.widthPixels, display.heightPixels)
         )
         imageBackground.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.bg_detail))
 
         val posterUrl = data.imageUrl
-        PosterImageLoader.load(activity, posterUrl, imageBackground)
+        ImageLoader.load(activity, posterUrl, imageBackground)
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.ArrayList;
 import unnamed.CateRowPresenter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.HomePresenter;
+import unnamed.StoryB2CHomePresenter;
 import kotlin.jvm.internal.Intrinsics;
 
 import brivinia.mytv.data.model.response.CateModel;
@@ -25,7 +25,7 @@ import vn.brivinia.mytv.views.base.fragment.BaseCateRowsFragment;
 
 public final class StoryB2CHomeFragment extends BaseCateRowsFragment {
 
-    public final HomePresenter presenter = new HomePresenter();
+    public final StoryB2CHomePresenter presenter = new StoryB2CHomePresenter();
     public static final StoryB2CHomeFragment.Companion companion = new StoryB2CHomeFragment.Companion((DefaultConstructorMarker) null);
     public HashMap viewCache3;
 
@@ -36,8 +36,7 @@ public final class StoryB2CHomeFragment extends BaseCateRowsFragment {
         this.setTitle((CharSequence) this.getArguments().getString("title", ""));
         // The presenter is set as the cate list before the rows are built and the data is loaded.
         this.setCateList((ArrayList) this.presenter);
-        this.initRows();
-        this.loadData();
+        this.loadRows();
     }
 
     @Override

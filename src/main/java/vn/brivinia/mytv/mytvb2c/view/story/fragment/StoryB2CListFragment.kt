@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.leanback.widget.Presenter
 import unnamed.BackgroundTaskRunner
-import unnamed.StoryCardPresenter
+import unnamed.ContentCardPresenter
 import unnamed.StoryContent
 import unnamed.StoryListContract
 import vn.brivinia.mytv.mytvb2c.view.story.activity.StoryB2CDetailActivity
@@ -78,7 +78,7 @@ class StoryB2CListFragment : BaseGridFragment<StoryContent>(), StoryListContract
      */
     private var firstLoad = true
 
-    override fun createItemPresenter(): Presenter = StoryCardPresenter(activity)
+    override fun createItemPresenter(): Presenter = ContentCardPresenter(activity!!, columnCount)
 
     override fun hasPagination(): Boolean =
         true

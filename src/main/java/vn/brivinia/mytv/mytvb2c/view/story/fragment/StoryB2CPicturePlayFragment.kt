@@ -26,7 +26,7 @@ import unnamed.ImageLoadCallback
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.google.gson.Gson
 import io.reactivex.schedulers.Schedulers
-import unnamed.ScrollListener
+import unnamed.PageFocusScrollListener
 import unnamed.Story
 
 import vn.brivinia.mytv.mytvb2c.view.story.activity.StoryB2CPicturePlayActivity
@@ -82,7 +82,7 @@ class StoryB2CPicturePlayFragment : Fragment() {
         recyclerView!!.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         recyclerView!!.setHasFixedSize(true)
         adapter = Adapter(activity)
-        recyclerView!!.addOnScrollListener(ScrollListener())
+        recyclerView!!.addOnScrollListener(PageFocusScrollListener())
         recyclerView!!.adapter = adapter
         return view
     }

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable
 import unnamed.BackgroundTaskRunner
 import unnamed.SearchContract
 import unnamed.SearchItem
-import unnamed.SearchPresenter
+import unnamed.ContentCardPresenter
 
 import vn.brivinia.mytv.dialog.SingleButtonDialog
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity
@@ -31,7 +31,7 @@ class StoryB2CSeacrhFragment : BaseB2CSearchFragment<SearchItem>(), SearchContra
     }
 
     override fun createPresenter(): Presenter {
-        return SearchPresenter(activity)
+        return ContentCardPresenter(activity!!)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -49,7 +49,7 @@ public final class FafilmFinishCancelFragment extends ExtraPackageBaseFinishRegi
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap cache = this._$_findViewCache;
         // The cache is never created here, so it may be null. Clearing is then a no-op.
         if (cache != null) {
@@ -62,7 +62,7 @@ public final class FafilmFinishCancelFragment extends ExtraPackageBaseFinishRegi
         super.onDestroyView();
         // Runs after super.onDestroyView() so no cached view from the destroyed hierarchy is
         // handed out later.
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     public static final class Companion {

@@ -49,7 +49,7 @@ public final class FafilmFinishRegisterFragment extends ExtraPackageBaseFinishRe
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap cache = this._$_findViewCache;
         // The cache may never have been created. A null cache makes clearing a no-op.
         if (cache != null) {
@@ -61,7 +61,7 @@ public final class FafilmFinishRegisterFragment extends ExtraPackageBaseFinishRe
     public void onDestroyView() {
         super.onDestroyView();
         // Clears cached views only after the base class has torn down the view.
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     public static final class Companion {

@@ -93,7 +93,7 @@ public final class FimPlusSettingHomeActivity extends BaseB2CActivity {
     public final void initItems() {
         String introTitle = getString(2131624405);
         String introHeader = getString(2131624405);
-        Fragment introFragment = (Fragment) FimPlusIntroFragment.Companion.getInstance();
+        Fragment introFragment = (Fragment) FimPlusIntroFragment.Companion.create();
         // Only this tab starts selected, which keeps it in line with the default selectedIndex of
         // 0.
         items.add(new TabItem(0,
@@ -107,7 +107,7 @@ public final class FimPlusSettingHomeActivity extends BaseB2CActivity {
 
         String infoTitle = getString(2131623966);
         String infoHeader = getString(2131623966);
-        Fragment infoFragment = (Fragment) FimPlusInfoFragment.Companion.getInstance();
+        Fragment infoFragment = (Fragment) FimPlusInfoFragment.Companion.newInstance();
         items.add(new TabItem(1,
                 infoTitle,
                 infoHeader,
@@ -119,7 +119,7 @@ public final class FimPlusSettingHomeActivity extends BaseB2CActivity {
 
         String packageTitle = getString(2131624292);
         String packageHeader = getString(2131624292);
-        Fragment packageFragment = (Fragment) FimPlusPackageMovieFragment.Companion.getInstance();
+        Fragment packageFragment = (Fragment) FimPlusPackageMovieFragment.Companion.newInstance();
         items.add(new TabItem(2,
                 packageTitle,
                 packageHeader,
@@ -131,7 +131,7 @@ public final class FimPlusSettingHomeActivity extends BaseB2CActivity {
 
         String changeInfoTitle = getString(2131624037);
         String changeInfoHeader = getString(2131624037);
-        Fragment changeInfoFragment = (Fragment) FimPlusChangeInfoFragment.Companion.getInstance();
+        Fragment changeInfoFragment = (Fragment) FimPlusChangeInfoFragment.Companion.newInstance();
         items.add(new TabItem(3,
                 changeInfoTitle,
                 changeInfoHeader,
@@ -184,7 +184,7 @@ public final class FimPlusSettingHomeActivity extends BaseB2CActivity {
         // onDestroy().
         RxBus.INSTANCE.subscribe(this, TabChangedEvent.class, event -> selectTab(event.getIndex()));
         RxBus.INSTANCE.subscribe(this, RefreshEvent.class, event -> {
-            // The package's film list depends on the account's packages: load it again.
+            // The package list depends on the account's packages: load it again.
             for (TabItem tab : items) {
                 if (tab.getFragment() instanceof FimPlusPackageMovieFragment && tab.getFragment().isAdded()) {
                     ((FimPlusPackageMovieFragment) tab.getFragment()).reload();

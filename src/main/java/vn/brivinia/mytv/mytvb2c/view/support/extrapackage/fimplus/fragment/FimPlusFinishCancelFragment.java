@@ -53,7 +53,7 @@ public final class FimPlusFinishCancelFragment extends ExtraPackageBaseFinishReg
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap cache = findViewCache;
         if (cache != null) {
             cache.clear();
@@ -63,7 +63,7 @@ public final class FimPlusFinishCancelFragment extends ExtraPackageBaseFinishReg
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     public static final class Companion {

@@ -42,7 +42,7 @@ public final class FimPlusFinishChangeInfoFragment extends ExtraPackageBaseFinis
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap cache = findViewCache;
         if (cache != null) {
             cache.clear();
@@ -52,7 +52,7 @@ public final class FimPlusFinishChangeInfoFragment extends ExtraPackageBaseFinis
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     public static final class Companion {

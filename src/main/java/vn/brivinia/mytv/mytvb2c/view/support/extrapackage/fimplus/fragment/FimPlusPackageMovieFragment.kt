@@ -23,7 +23,7 @@ import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity
 import unnamed.ExtraRepository
 
 /**
- * Lists movies for this package. The inflated view is cached in rootView, so setup and the first
+ * Lists the FimPlus movie packages (Movie rows). The inflated view is cached in rootView, so setup and the first
  * fetch happen only once per instance.
  */
 class FimPlusPackageMovieFragment : Fragment() {

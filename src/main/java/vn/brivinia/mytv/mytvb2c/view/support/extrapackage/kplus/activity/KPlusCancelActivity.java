@@ -19,7 +19,7 @@ public final class KPlusCancelActivity extends ExtraPackageCancelActivity {
     @Override
     public void setSteps(List<Step> data) {
         data.add(new Step(0, 2131165402, 2131165403, getString(2131624422), KPlusInputPasswordFragment.Companion.newInstance(), "KPlusInputPasswordFragment", true));
-        data.add(new Step(1, 2131165404, 2131165405, getString(2131624429), KPlusFinishCancelFragment.Companion.newInstance(), "KPlusFinishCancelFragment", false));
+        data.add(new Step(1, 2131165404, 2131165405, getString(2131624429), KPlusFinishCancelFragment.companion.create(), "KPlusFinishCancelFragment", false));
     }
     
     @Override
@@ -32,7 +32,7 @@ public final class KPlusCancelActivity extends ExtraPackageCancelActivity {
     }
 
     @Override
-    public View findCachedViewById(int id) {
+    public View findCachedView(int id) {
         if (findViewCache == null) {
             findViewCache = new HashMap<>();
         }

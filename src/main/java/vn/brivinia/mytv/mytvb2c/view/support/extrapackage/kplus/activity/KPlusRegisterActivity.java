@@ -28,7 +28,7 @@ public final class KPlusRegisterActivity extends ExtraPackageRegisterActivity {
         data.add(new Step(0, 2131165402, 2131165403, getString(2131624405), KPlusIntroFragment.Companion.newInstance(), "KPlusIntroFragment", true));
         data.add(new Step(1, 2131165404, 2131165405, getString(2131624426), KPlusPhoneFragment.Companion.newInstance(), "KPlusPhoneFragment", false));
         data.add(new Step(2, 2131165406, 2131165407, getString(2131624425), KPlusOtpFragment.Companion.newInstance(), "KPlusOtpFragment", false));
-        data.add(new Step(3, 2131165408, 2131165409, getString(2131624429), KPlusFinishRegisterFragment.Companion.newInstance(), "KPlusFinishRegisterFragment", false));
+        data.add(new Step(3, 2131165408, 2131165409, getString(2131624429), KPlusFinishRegisterFragment.companion.create(), "KPlusFinishRegisterFragment", false));
     }
     
     @Override
@@ -45,7 +45,7 @@ public final class KPlusRegisterActivity extends ExtraPackageRegisterActivity {
     }
 
     @Override
-    public View findCachedViewById(int id) {
+    public View findCachedView(int id) {
         if (findViewCache == null) {
             findViewCache = new HashMap<>();
         }

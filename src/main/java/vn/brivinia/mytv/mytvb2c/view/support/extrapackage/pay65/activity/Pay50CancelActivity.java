@@ -60,7 +60,7 @@ public final class Pay50CancelActivity extends ExtraPackageCancelActivity {
         Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.title_confirm_password)");
         // Step indexes 0 and 1 follow list order. The trailing flag is true only for the first
         // step, and each tag is the fragment's class name, unique in this flow.
-        list.add(new Step(0, 2131165402, 2131165403, string, (Fragment) Pay50InputPasswordFragment.Companion.create(), "Pay50InputPasswordFragment", true));
+        list.add(new Step(0, 2131165402, 2131165403, string, (Fragment) Pay50InputPasswordFragment.Companion.newInstance(), "Pay50InputPasswordFragment", true));
         String string2 = getString(2131624429);
         Intrinsics.checkExpressionValueIsNotNull((Object) string2, "getString(R.string.title_finish_step)");
         list.add(new Step(1, 2131165404, 2131165405, string2, (Fragment) Pay50FinishCancelFragment.companion.create(), "Pay50FinishCancelFragment", false));

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ExtraPackagePresenter;
+import unnamed.PackageModel;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Step;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -24,13 +24,13 @@ import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.pay65.fragment.Pay50In
 public final class Pay50RegisterActivity extends ExtraPackageRegisterActivity {
 
     public HashMap viewCache;
-    public ExtraPackagePresenter presenter;
+    public PackageModel presenter;
 
     /**
      * Null is rejected here, but the public field can still be assigned directly without that
      * check.
      */
-    public final void setPresenter(ExtraPackagePresenter extraPackagePresenter) {
+    public final void setPresenter(PackageModel extraPackagePresenter) {
         Intrinsics.checkParameterIsNotNull(extraPackagePresenter, "<set-?>");
         this.presenter = extraPackagePresenter;
     }
@@ -74,10 +74,10 @@ public final class Pay50RegisterActivity extends ExtraPackageRegisterActivity {
         Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.text_introduction)");
         // Indexes 0, 1 and 2 must match the order in which steps are added. Only the first step
         // gets the true flag, and tags are the fragment class names.
-        list.add(new Step(0, 2131165402, 2131165403, string, (Fragment) Pay50IntroFragment.Companion.create(), "Pay50IntroFragment", true));
+        list.add(new Step(0, 2131165402, 2131165403, string, (Fragment) Pay50IntroFragment.Companion.newInstance(), "Pay50IntroFragment", true));
         String string2 = getString(2131624275);
         Intrinsics.checkExpressionValueIsNotNull((Object) string2, "getString(R.string.mytv_security_code_input_title)");
-        list.add(new Step(1, 2131165404, 2131165405, string2, (Fragment) Pay50InputVerifyCodeFragment.Companion.create(), "Pay50InputVerifyCodeFragment", false));
+        list.add(new Step(1, 2131165404, 2131165405, string2, (Fragment) Pay50InputVerifyCodeFragment.Companion.newInstance(), "Pay50InputVerifyCodeFragment", false));
         String string3 = getString(2131624429);
         Intrinsics.checkExpressionValueIsNotNull((Object) string3, "getString(R.string.title_finish_step)");
         list.add(new Step(2, 2131165406, 2131165407, string3, (Fragment) Pay50FinishRegisterFragment.companion.create(), "Pay50FinishRegisterFragment", false));

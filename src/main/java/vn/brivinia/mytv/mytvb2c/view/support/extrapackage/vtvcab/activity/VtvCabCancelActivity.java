@@ -46,7 +46,7 @@ public final class VtvCabCancelActivity extends ExtraPackageCancelActivity {
         // Step indices 0 and 1 follow list order. Only the first step passes true as the last
         // argument.
         data.add(new Step(0, 2131165402, 2131165403,
-                confirmPassword, (Fragment) VtvCabInputPasswordFragment.Companion.create(),
+                confirmPassword, (Fragment) VtvCabInputPasswordFragment.Companion.newInstance(),
                 "VtvCabInputPasswordFragment", true));
         String finishStep = getString(2131624429);
         Intrinsics.checkExpressionValueIsNotNull((Object) finishStep, "getString(R.string.title_finish_step)");

@@ -71,12 +71,12 @@ public final class VtvCabRegisterActivity extends ExtraPackageRegisterActivity {
         // Each step's index matches its list position, and each step gets its own pair of resource
         // ids. Only the intro step passes true as the last argument.
         data.add(new Step(0, 2131165402, 2131165403,
-                intro, (Fragment) VtvCabIntroFragment.Companion.create(),
+                intro, (Fragment) VtvCabIntroFragment.Companion.newInstance(),
                 "VtvCabIntroFragment", true));
         String chooseEnd = getString(2131624275);
         Intrinsics.checkExpressionValueIsNotNull((Object) chooseEnd, "getString(R.string.mytv_security_code_input_title)");
         data.add(new Step(1, 2131165404, 2131165405,
-                chooseEnd, (Fragment) VtvCabInputVerifyCodeFragment.Companion.create(),
+                chooseEnd, (Fragment) VtvCabInputVerifyCodeFragment.Companion.newInstance(),
                 "VtvCabInputVerifyCodeFragment", false));
         // The finish step title reuses the same string as the cancel flow's last step.
         String finish = getString(2131624429);

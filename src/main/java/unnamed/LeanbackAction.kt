@@ -1,0 +1,7 @@
+package unnamed
+
+/** One button of DialogLeanbackK: its id and its (possibly styled) title. */
+class LeanbackAction {
+    var id: Long = 0
+    var title: CharSequence = ""
+}
