@@ -1,0 +1,89 @@
+package vn.brivinia.mytv;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import standin.api.ApiServer;
+import unnamed.AppPreference;
+import unnamed.EnvironmentConfig;
+import vn.brivinia.mytv.common.MainApp;
+import vn.brivinia.mytv.views.splash.SplashScreenActivity;
+
+/**
+ * What the jobs' tests share: the app pointed at the in-process server stand-in through its own
+ * setting (the saved environment URL), the start the TV makes (splash: key, sign-in, settings),
+ * the main looper run while the app works, and the texts a screen shows.
+ */
+public final class AppRun {
+    public final ApiServer server = ApiServer.start(0);
+    public final AppPreference preference;
+
+    public AppRun() {
+        // A TV has an ANDROID_ID, which MainApp reads at its start; Robolectric's device has none.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        MainApp.androidId = "a1b2c3d4e5f60718";
+        preference = MainApp.getInstance().dataManager;
+        preference.saveEnvironment(5);
+        preference.saveAuthenUrl(server.baseUrl());
+        EnvironmentConfig.loadEnvironment(preference);
+    }
+
+    public void stop() {
+        server.stop();
+    }
+
+    /** Runs the splash start and returns the screen it opens (the home), with the session it got. */
+    public Intent start() {
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        return nextStartedActivity();
+    }
+
+    /** The next activity the app starts, waiting while it works. */
+    public static Intent nextStartedActivity() {
+        for (int i = 0; i < 150; i++) {
+            settle();
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started != null) return started;
+        }
+        throw new AssertionError("the app started no activity");
+    }
+
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The screen's texts once one of them is the given text (or after 20 s of work). */
+    public static List<String> textsOnceShown(Activity activity, String text) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100 && !texts.contains(text); i++) {
+            settle();
+            texts.clear();
+            collectTexts(activity.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}
