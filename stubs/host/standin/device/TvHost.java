@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
@@ -21,9 +23,11 @@ import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -39,9 +43,10 @@ public class TvHost {
     public static void main(String[] args) {
         ApiServer server = ApiServer.start(Integer.getInteger("api.port", 8080));
         System.out.println("API server stand-in at " + server.baseUrl());
-        int failures = JUnitCore.runClasses(TvHost.class).getFailureCount();
+        List<Failure> failures = JUnitCore.runClasses(TvHost.class).getFailures();
+        for (Failure failure : failures) System.out.println(failure.getTrace());
         server.stop();
-        System.exit(failures == 0 ? 0 : 1);
+        System.exit(failures.isEmpty() ? 0 : 1);
     }
 
     @Test
@@ -49,6 +54,13 @@ public class TvHost {
         // A TV has an ANDROID_ID, which the app reads when it starts; Robolectric's device has none.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         MainApp.androidId = "a1b2c3d4e5f60718";
+        // A TV has a home app, which the B2C welcome looks up; Robolectric's device has none.
+        ResolveInfo home = new ResolveInfo();
+        home.activityInfo = new ActivityInfo();
+        home.activityInfo.packageName = "com.example.tvlauncher";
+        home.activityInfo.name = "com.example.tvlauncher.Home";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), home);
         // A TV is driven by keys, not touch.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         String name = System.getProperty("activity");

@@ -28,7 +28,7 @@ import unnamed.ToastUtils;
 
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.base.BaseDialogFragment;
-import vn.brivinia.mytv.base.activity.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import vnpt.mytvnet.remote.BaseSocketReceiverActivity;
 
@@ -428,11 +428,8 @@ public class KeyBoard extends BaseDialogFragment {
     }
 
 
-    /**
-     * The activity must be a BaseActivity, or the cast throws ClassCastException.
-     */
     public void show(Activity activity) {
-        show(((BaseActivity) activity).getSupportFragmentManager(), TAG);
+        show(((FragmentActivity) activity).getSupportFragmentManager(), TAG);
     }
 
     public void show(Fragment fragment) {
