@@ -7,7 +7,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Callable
 
-/** Searches the kids' programmes ("b2c/clip-search" of type 6 from a start index, 17 items). */
+/** Searches the kids' programmes ("b2c/clip-search" of type 6 from a start index, 17 items); the screen gives its page (from 1, 16 shown each). */
 class KidSearchPresenter(private val view: KidSearchContract.View) : KidB2CSearchContract.Presenter {
     private val disposables = CompositeDisposable()
 
@@ -17,7 +17,7 @@ class KidSearchPresenter(private val view: KidSearchContract.View) : KidB2CSearc
 
     override fun search(keyword: String, skip: Int) {
         val loading = view.createProgressDialog()
-        val fields = mapOf("type_id" to "6", "keyword" to keyword, "start" to skip.toString(), "limit" to "17")
+        val fields = mapOf("type_id" to "6", "keyword" to keyword, "start" to ((skip - 1) * 16).toString(), "limit" to "17")
         disposables.add(ApiConfig.request("b2c/clip-search", fields)
             .map { data ->
                 if (data.isJsonArray) Gson().fromJson<MutableList<ContentModel>>(data, object : TypeToken<MutableList<ContentModel>>() {}.type)

@@ -14,9 +14,10 @@ class MusicSearchPresenter(private val view: MusicB2CSearchContract.View) : Musi
         view.presenter = this
     }
 
+    /** startIndex is the search screen's page (from 1, 16 videos each); the server wants the first index. */
     override fun search(keyword: String, startIndex: Int) {
         val loading = view.createProgressDialog()
-        disposables.add(repository.search(keyword, startIndex)
+        disposables.add(repository.search(keyword, (startIndex - 1) * 16)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

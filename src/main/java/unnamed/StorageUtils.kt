@@ -68,7 +68,8 @@ class StorageUtils(app: Application) : AppPreference {
     override fun saveUserInfo(name: String, value: String) =
         prefs.edit().putString(KEY_USERNAME, name).putString(KEY_PASSWORD, value).apply()
 
-    override fun clearUserInfo() = prefs.edit().remove(KEY_USERNAME).remove(KEY_PASSWORD).apply()
+    // The signed-in flag goes with the saved user: sign-out and "sign in again" clear only this.
+    override fun clearUserInfo() = prefs.edit().remove(KEY_USERNAME).remove(KEY_PASSWORD).remove(KEY_LOGIN).apply()
 
     override fun saveSession(session: String) = prefs.edit().putString(KEY_SESSION, session).apply()
 

@@ -64,6 +64,7 @@ public final class ApiServer {
         }
 
         String owner() {
+            if (session == null) return get("username"); // B2C calls carry their login, no session
             return session.username != null ? session.username : "guest:" + session.id;
         }
     }
@@ -73,6 +74,7 @@ public final class ApiServer {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Map<String, Function<Req, JsonElement>> routes = new HashMap<>();
     private final Set<String> open = new HashSet<>();
+    private final List<String> logs = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final String baseUrl;
 
     private ApiServer(int port) throws IOException {
@@ -104,6 +106,11 @@ public final class ApiServer {
     public void stop() {
         http.stop(0);
         ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
+    }
+
+    /** The logs the app sent ("path fields"), oldest first. */
+    public List<String> logs() {
+        return new ArrayList<>(logs);
     }
 
     /** The last code sent to a phone number (or e-mail address), or null. */
@@ -217,7 +224,7 @@ public final class ApiServer {
             for (ApiData.Otp o : data.otps.values()) checked |= o.checked && o.target.equals(phone);
             if (a == null || !checked) return err(1, "Chưa xác thực số điện thoại");
             if (r.get("new_password").isEmpty()) return err(1, "Mật khẩu mới không hợp lệ");
-            a.addProperty("password", ApiData.md5(r.get("new_password")));
+            a.addProperty("password", r.get("new_password")); // the app sends it as md5, as it signs in with
             data.otps.values().removeIf(o -> o.target.equals(phone));
             return ok(null, "Đặt lại mật khẩu thành công");
         });
@@ -325,7 +332,8 @@ public final class ApiServer {
             return ok(h);
         });
         api("movie/list-v8", r -> ok(page(r, ApiData.inCategory(data.list("movies"), r.get("category_id")))));
-        api("movie/free-v8", r -> ok(page(r, free(ApiData.inCategory(data.list("movies"), r.get("category_id"))))));
+        // The free home's "all" list asks for category "free": every free film.
+        api("movie/free-v8", r -> ok(page(r, free(ApiData.inCategory(data.list("movies"), "free".equals(r.get("category_id")) ? null : r.get("category_id"))))));
         api("movie/search-v8", r -> ok(page(r, search(data.list("movies"), r.get("keyword"), "MOVIE_NAME", "MOVIE_KEYWORD"))));
         api("movie/search-free-v8", r -> ok(page(r, free(search(data.list("movies"), r.get("keyword"), "MOVIE_NAME", "MOVIE_KEYWORD")))));
         api("movie/detail", r -> movieDetail(r, "movies", "movie"));
@@ -342,7 +350,8 @@ public final class ApiServer {
             row.addProperty("title", "Video 4K");
             row.add("data", cleanAll(data.list("videos4k")));
             rows.add(row);
-            h.add("cate", new JsonArray());
+            // The 4K lists: "0" all, "1" recently watched, "2" favourites.
+            h.add("cate", data.list("video4k_categories").deepCopy());
             h.add("single_cate", new JsonArray());
             h.add("multiple_cate", new JsonArray());
             h.add("movie", rows);
@@ -722,7 +731,8 @@ public final class ApiServer {
             return ok(o);
         });
         // A film list of a catalogue (provider mytv, danet, fimplus, fafilm: all from the same
-        // films here), by category ("0" or "" = all), type (single, series, free) and keyword, paged.
+        // films here), by category ("0" or "" = all), type (single, series, free; Fafilm's type_id
+        // free_movie) and keyword, paged.
         pub("b2c/movie-list", r -> {
             if (b2cAccount(r) == null) return err(91, "Tên đăng nhập hoặc mật khẩu không đúng");
             String cate = "0".equals(r.get("cate_id")) ? "" : r.get("cate_id");
@@ -731,7 +741,8 @@ public final class ApiServer {
                 String type = r.get("type");
                 boolean single = m.has("MOVIE_SINGLE") && m.get("MOVIE_SINGLE").getAsInt() == 1;
                 if ("single".equals(type) && !single || "series".equals(type) && single) continue;
-                if ("free".equals(type) && !(m.has("free") && m.get("free").getAsBoolean())) continue;
+                boolean wantsFree = "free".equals(type) || "free_movie".equals(r.get("type_id"));
+                if (wantsFree && !(m.has("free") && m.get("free").getAsBoolean())) continue;
                 String kw = r.get("keyword").toLowerCase();
                 if (!kw.isEmpty() && !(m.get("MOVIE_NAME").getAsString().toLowerCase().contains(kw)
                         || m.has("MOVIE_KEYWORD") && m.get("MOVIE_KEYWORD").getAsString().toLowerCase().contains(kw))) continue;
@@ -1271,7 +1282,8 @@ public final class ApiServer {
 
     private List<JsonObject> clipsOfType(Req r, boolean freeOnly) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject c : ApiData.inCategory(data.list("clips"), r.get("cate_id"))) {
+        // Category "0" is the root: every clip of the type (the free home's categories send it).
+        for (JsonObject c : ApiData.inCategory(data.list("clips"), "0".equals(r.get("cate_id")) ? null : r.get("cate_id"))) {
             if (!r.get("type_id").isEmpty() && !c.get("TYPE_ID").getAsString().equals(r.get("type_id"))) continue;
             if (!freeOnly || c.get("free").getAsBoolean()) out.add(c);
         }
@@ -1388,13 +1400,17 @@ public final class ApiServer {
         return out;
     }
 
-    /** page is 1-based; num (or limit) items a page; 20 when not sent. */
+    /**
+     * page is 1-based; num (or limit) items a page; 20 when not sent. Asked by num, a page holds one
+     * item more when another page follows: the app shows num and takes the extra one as that sign.
+     */
     private static List<JsonObject> page(Req r, List<JsonObject> all) {
         int num = r.num("num", r.num("limit", 20));
         if (num <= 0) num = 20;
         int from = (Math.max(1, r.num("page", 1)) - 1) * num;
         if (from >= all.size()) return new ArrayList<>();
-        return all.subList(from, Math.min(all.size(), from + num));
+        int extra = r.get("num").isEmpty() ? 0 : 1;
+        return all.subList(from, Math.min(all.size(), from + num + extra));
     }
 
     /** The items whose TYPE_ID is type (all when type is empty). */
@@ -1435,6 +1451,7 @@ public final class ApiServer {
 
     private JsonElement logged(Req r) {
         System.out.println("[api stand-in] log " + r.path + " " + (r.body.isEmpty() ? r.p : r.body));
+        logs.add(r.path + " " + (r.p.isEmpty() ? r.body : r.p));
         return ok(null, OK);
     }
 

@@ -1,5 +1,7 @@
 package vn.brivinia.mytv.common;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -333,6 +335,8 @@ public class MainApp extends MultiDexApplication implements HasActivityInjector,
         // preference reads below.
         appComponent.inject(this);
         RemoteManager.getInstance().init(this);
+        // The story and BlueSea pages load their pictures through Universal Image Loader.
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
 
         EnvironmentConfig.loadEnvironment(dataManager);
 

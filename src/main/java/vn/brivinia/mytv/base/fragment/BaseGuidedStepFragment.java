@@ -63,8 +63,8 @@ public class BaseGuidedStepFragment extends EnhancedGuidedStepFragment {
 
     public void resizeWidthRightPanel() {
         // getView() must already exist, so call this only after the view is created. Without the
-        // panel, nothing changes.
-        View panelView = getView().findViewById(R.id.guidedstep_background);
+        // panel, nothing changes. The right panel is the actions' column of the step's row.
+        View panelView = getView().findViewById(R.id.action_fragment_root);
         if (panelView != null) {
             // The cast assumes the panel's parent is a LinearLayout.
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) panelView.getLayoutParams();

@@ -1,5 +1,7 @@
 package vn.brivinia.mytv.widget.leanback;
 
+import android.os.Bundle;
+
 import androidx.leanback.app.BrowseSupportFragment;
 
 /**
@@ -7,4 +9,14 @@ import androidx.leanback.app.BrowseSupportFragment;
  * cards) on the support fragment manager the activities use.
  */
 public class CustomBrowseFragment extends BrowseSupportFragment {
+
+    /**
+     * The browse screens show no headers column. Disabled before the view is made, the rows
+     * fragment is there from the start, so rows set later are shown.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHeadersState(HEADERS_DISABLED);
+    }
 }

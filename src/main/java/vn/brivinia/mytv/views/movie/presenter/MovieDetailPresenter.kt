@@ -10,7 +10,6 @@ import com.google.gson.reflect.TypeToken
 import unnamed.DecryptUrlUtils
 import unnamed.EventBus
 import unnamed.EventMovieChangeFavStatus
-import com.google.gson.JsonElement
 import unnamed.MovieDetailView
 import unnamed.MovieApi2
 import unnamed.MovieView
@@ -85,7 +84,7 @@ class MovieDetailPresenter(view: MovieDetailView
             resetAuthenCount()
             val type = MovieUrlTypeToken().type
             // the untyped response data is written back to JSON and read as MovieUrlModel
-            val data: MovieUrlModel = Gson().fromJson(Gson().toJson(it.data, JsonElement::class.java), type)
+            val data: MovieUrlModel = Gson().fromJson(Gson().toJson(it.data), type)
 
             mView.doPlay(movieModel
                     , movieModel.name

@@ -1,6 +1,5 @@
 package vn.brivinia.mytv.mytvb2c.view.fimplus.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
@@ -13,9 +12,9 @@ public final class FimPlusB2CSplashActivity extends BaseB2CActivity {
         super.onCreate(savedInstanceState);
         // splash layout
         this.setContentView(2131427361);
-        // After two seconds the FimPlus home replaces the splash.
+        // After two seconds the splash returns to the FimPlus home that started it for a result,
+        // which then shows its rows (a new home here would start another splash, and so on).
         (new Handler()).postDelayed(() -> {
-            startActivity(new Intent(this, FimPlusB2CHomeActivity.class));
             finish();
         }, 2000L);
     }

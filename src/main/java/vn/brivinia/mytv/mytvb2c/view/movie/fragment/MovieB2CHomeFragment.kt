@@ -10,7 +10,7 @@ import androidx.leanback.widget.ListRow
 import java.util.concurrent.Callable
 
 import unnamed.BackgroundTaskRunner
-import unnamed.CateCardPresenter
+import unnamed.CategoryPresenter
 import unnamed.HomeData
 import unnamed.MovieCardPresenter
 import unnamed.MovieCate
@@ -105,7 +105,7 @@ class MovieB2CHomeFragment : BaseRowsFragment<MovieCate, MovieItem>(), MovieHome
     }
 
     override fun getHeaderAdapter(): ArrayObjectAdapter {
-        val adapter = ArrayObjectAdapter(CateCardPresenter(activity))
+        val adapter = ArrayObjectAdapter(CategoryPresenter(activity))
         for (m in cateModels) {
             val movieCate = MovieCate(null, null, 0).apply {
                 cateNameRes = m.cateNameRes

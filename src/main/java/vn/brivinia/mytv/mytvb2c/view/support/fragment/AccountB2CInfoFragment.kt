@@ -75,6 +75,7 @@ class AccountB2CInfoFragment : Fragment(), AccountB2CInfoContract.View {
 
     override fun saveUserInfo(userInfo: UserInfo) {
         UserInfo.save(userInfo)
+        this.userInfo = userInfo
         showAccountInfo()
     }
 
