@@ -16,6 +16,8 @@ import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import java.io.BufferedReader;
@@ -31,11 +33,14 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import standin.api.ApiServer;
 import vn.brivinia.mytv.common.MainApp;
 
+// A television's screen: 1920 by 1080.
+@Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class TvHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -91,29 +96,44 @@ public class TvHost {
         stack.push(Robolectric.buildActivity(type, intent).setup());
     }
 
+    /** The window keys go to: a dialog shown over the screen, else the screen. */
+    private Window front() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) return dialog.getWindow();
+        return stack.peek().get().getWindow();
+    }
+
     private void press(String key) {
-        Activity activity = stack.peek().get();
+        Window window = front();
         int code = KeyEvent.keyCodeFromString("KEYCODE_" + key.toUpperCase());
         if (code == KeyEvent.KEYCODE_UNKNOWN || key.length() > 1 && Character.isDigit(key.charAt(0))) {
-            View focused = activity.getWindow().getDecorView().findFocus();
-            if (focused instanceof TextView) ((TextView) focused).append(key);
+            View focused = window.getDecorView().findFocus();
+            if (focused instanceof EditText) {
+                ((TextView) focused).append(key);
+                return;
+            }
+            // The app's on-screen keyboard: each character is the key that shows it, pressed.
+            for (char c : key.toCharArray()) {
+                View button = keyShowing(window.getDecorView(), String.valueOf(c));
+                if (button != null) button.performClick();
+            }
             return;
         }
         if (code == KeyEvent.KEYCODE_HOME) {
             while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
             return;
         }
-        boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        handled |= activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        boolean handled = window.getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        handled |= window.getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP
                 : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
                 : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT
                 : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
-        View focused = activity.getWindow().getDecorView().findFocus();
+        View focused = window.getDecorView().findFocus();
         if (!handled && direction != 0) {
             // As the window does: with nothing focused, an arrow key focuses the default view.
             View next = focused == null ? null : focused.focusSearch(direction);
-            if (focused == null) activity.getWindow().getDecorView().restoreDefaultFocus();
+            if (focused == null) window.getDecorView().restoreDefaultFocus();
             else if (next != null) next.requestFocus(direction);
         }
     }
@@ -130,17 +150,29 @@ public class TvHost {
                 quiet++;
             }
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().resume();
+                Activity done = stack.pop().pause().stop().destroy().get();
+                if (!stack.isEmpty()) {
+                    handBackResult(done, stack.peek().get());
+                    stack.peek().restart().resume();
+                }
                 quiet = 0;
             }
             Thread.sleep(20);
         }
     }
 
+    /** An activity started for a result hands it back to the one below, as the system does. */
+    private static void handBackResult(Activity done, Activity below) {
+        try {
+            shadowOf(below).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        } catch (RuntimeException notStartedForResult) {
+            // Started with a plain startActivity: there is no result to hand back.
+        }
+    }
+
     private void print() {
         Activity activity = stack.peek().get();
-        View focused = activity.getWindow().getDecorView().findFocus();
+        View focused = front().getDecorView().findFocus();
         System.out.println("== " + activity.getClass().getName());
         System.out.println("focused: " + describe(focused));
         texts(activity.getWindow().getDecorView(), "  ");
@@ -172,6 +204,18 @@ public class TvHost {
         for (int i = 0; i < group.getChildCount(); i++) {
             CharSequence text = group.getChildAt(i).isShown() ? firstText(group.getChildAt(i)) : null;
             if (text != null) return text;
+        }
+        return null;
+    }
+
+    private static View keyShowing(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && view.isClickable() && text.contentEquals(((TextView) view).getText())) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View key = keyShowing(group.getChildAt(i), text);
+            if (key != null) return key;
         }
         return null;
     }
