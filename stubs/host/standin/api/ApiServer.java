@@ -1042,8 +1042,17 @@ public final class ApiServer {
 
     // ---- sign-in ----
 
+    /** Versions of the app (its version_number) below this one are refused as expired; none by default. */
+    private volatile int oldestVersion = 0;
+
+    /** Only a test's own call sets it: the server then refuses older versions of the app. */
+    public void expireVersionsBelow(int versionNumber) {
+        oldestVersion = versionNumber;
+    }
+
     private JsonElement authen(Req r) {
         if (!data.keys.remove(r.get("key"))) return authenResult(-13, "Khóa bảo mật không hợp lệ", null);
+        if (r.num("version_number", 0) < oldestVersion) return authenResult(-39, "Phiên bản ứng dụng đã hết hạn, vui lòng cập nhật", null);
         String type = r.get("authen_type");
         switch (type) {
             case "2":

@@ -79,6 +79,13 @@ public final class AppRun {
         return texts;
     }
 
+    /** The texts a view (a screen's or a dialog's window) shows now. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(view, texts);
+        return texts;
+    }
+
     private static void collectTexts(View view, List<String> texts) {
         if (!view.isShown()) return;
         if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
