@@ -15,7 +15,9 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import standin.api.ApiServer;
+import unnamed.ApiConfig;
 import unnamed.AppPreference;
+import unnamed.ChannelFavoriteStore;
 import unnamed.EnvironmentConfig;
 import vn.brivinia.mytv.common.MainApp;
 import vn.brivinia.mytv.views.splash.SplashScreenActivity;
@@ -47,6 +49,12 @@ public final class AppRun {
     public Intent start() {
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
         return nextStartedActivity();
+    }
+
+    /** The B2C mode's setting pointed at the server, with the login the B2C welcome keeps. */
+    public void signInB2C() {
+        ApiConfig.INSTANCE.setBaseUrl(server.baseUrl());
+        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
     }
 
     /** The next activity the app starts, waiting while it works. */

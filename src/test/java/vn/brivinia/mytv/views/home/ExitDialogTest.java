@@ -12,8 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import unnamed.ApiConfig;
-import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.mytvb2c.view.main.HomeB2CActivity;
@@ -50,8 +48,7 @@ public class ExitDialogTest {
 
     @Test
     public void theB2cHomeAsksBeforeExit() {
-        ApiConfig.INSTANCE.setBaseUrl(app.server.baseUrl());
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+        app.signInB2C();
         backAsksAndNoStays(Robolectric.buildActivity(HomeB2CActivity.class).setup().get());
     }
 }

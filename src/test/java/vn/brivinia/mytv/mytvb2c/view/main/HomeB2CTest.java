@@ -17,8 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import unnamed.ApiConfig;
-import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.InitActivity;
 import vn.brivinia.mytv.mytvb2c.view.movie.activity.MovieB2CDetailActivity;
@@ -41,8 +39,7 @@ public class HomeB2CTest {
         launcher.activityInfo.name = "com.example.tvlauncher.Home";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), launcher);
-        ApiConfig.INSTANCE.setBaseUrl(app.server.baseUrl());
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+        app.signInB2C();
         Robolectric.buildActivity(InitActivity.class).setup();
         Robolectric.buildActivity(WelcomeB2CActivity.class, AppRun.nextStartedActivity()).setup();
         home = Robolectric.buildActivity(HomeB2CActivity.class, AppRun.nextStartedActivity()).setup().get();

@@ -12,8 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import unnamed.ApiConfig;
-import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.views.more.MoreHomeTest;
 
@@ -30,8 +28,7 @@ public class ChannelB2CHomeTest {
 
     @Test
     public void showsTheChannelsByCategoryAndACategoryOpensItsList() {
-        ApiConfig.INSTANCE.setBaseUrl(app.server.baseUrl());
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+        app.signInB2C();
         Activity home = Robolectric.buildActivity(ChannelB2CHomeActivity.class, new Intent().putExtra("title", "Truyền hình")).setup().get();
         List<String> texts = AppRun.textsOnceShown(home, "Kênh Phương Nam");
         assertTrue(texts.toString(), texts.contains("Thời sự"));

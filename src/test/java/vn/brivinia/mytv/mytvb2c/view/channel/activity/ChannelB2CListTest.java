@@ -13,8 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import unnamed.ApiConfig;
-import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.mytvb2c.player.PlayerB2CActivity;
 import vn.brivinia.mytv.views.more.MoreHomeTest;
@@ -32,8 +30,7 @@ public class ChannelB2CListTest {
 
     @Test
     public void showsTheCategorysChannelsAndOnePlays() {
-        ApiConfig.INSTANCE.setBaseUrl(app.server.baseUrl());
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+        app.signInB2C();
         Intent intent = new Intent().putExtra("cate_name", "Giải trí").putExtra("cate_id", "11").putExtra("cate_logo", "");
         Activity list = Robolectric.buildActivity(ChannelB2CListActivity.class, intent).setup().get();
         List<String> texts = AppRun.textsOnceShown(list, "Kênh Mây Trắng");

@@ -12,8 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import unnamed.ApiConfig;
-import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.mytvb2c.view.movie.activity.MovieB2CDetailActivity;
 import vn.brivinia.mytv.views.more.MoreHomeTest;
@@ -31,8 +29,7 @@ public class DanetB2CHomeTest {
 
     @Test
     public void showsTheCatalogueAndAFilmOpensItsDetail() {
-        ApiConfig.INSTANCE.setBaseUrl(app.server.baseUrl());
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+        app.signInB2C();
         Activity home = Robolectric.buildActivity(DanetB2CHomeActivity.class, new Intent()).setup().get();
         List<String> texts = AppRun.textsOnceShown(home, "Người lái đò sông Đà");
         assertTrue(texts.toString(), texts.contains("Phim lẻ"));

@@ -12,8 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import unnamed.ApiConfig;
-import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.views.more.MoreHomeTest;
@@ -31,8 +29,7 @@ public class EntertainmentB2CHomeTest {
 
     @Test
     public void aTypeOpensItsCategoriesAndProgrammes() {
-        ApiConfig.INSTANCE.setBaseUrl(app.server.baseUrl());
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+        app.signInB2C();
         Activity home = Robolectric.buildActivity(EntertainmentB2CHomeActivity.class, new Intent().putExtra("title", "Giải trí")).setup().get();
         String type7 = home.getString(R.string.entertainment_cate_7);
         AppRun.textsOnceShown(home, type7);

@@ -13,8 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import unnamed.ApiConfig;
-import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.views.more.MoreHomeTest;
 
@@ -31,8 +29,7 @@ public class FafilmB2CListTest {
 
     @Test
     public void theFreeCardListsTheFreeFilms() {
-        ApiConfig.INSTANCE.setBaseUrl(app.server.baseUrl());
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+        app.signInB2C();
         Activity home = Robolectric.buildActivity(FafilmB2CHomeActivity.class, new Intent()).setup().get();
         AppRun.textsOnceShown(home, "Free movies");
         MoreHomeTest.click(home.getWindow().getDecorView(), "Free movies");

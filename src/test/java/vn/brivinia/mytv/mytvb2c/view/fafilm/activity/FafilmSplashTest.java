@@ -12,8 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import unnamed.ApiConfig;
-import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.AppRun;
 
 /** Fafilm catalogue (E10, from the film home and MyPlus): the splash gives way to the Fafilm home and its films. */
@@ -29,8 +27,7 @@ public class FafilmSplashTest {
 
     @Test
     public void theSplashOpensTheHomeWithItsFilms() {
-        ApiConfig.INSTANCE.setBaseUrl(app.server.baseUrl());
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+        app.signInB2C();
         Activity splash = Robolectric.buildActivity(FafilmSplashActivity.class, new Intent()).setup().get();
         Intent next = AppRun.nextStartedActivity();
         assertEquals(FafilmB2CHomeActivity.class.getName(), next.getComponent().getClassName());

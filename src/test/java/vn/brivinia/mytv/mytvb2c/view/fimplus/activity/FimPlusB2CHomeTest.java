@@ -18,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import unnamed.ApiConfig;
-import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.AppRun;
 
 /** FimPlus catalogue (E9, from the film home and MyPlus): the splash returns to the home, whose row holds the films. */
@@ -35,8 +33,7 @@ public class FimPlusB2CHomeTest {
 
     @Test
     public void theSplashReturnsToTheHomeWhichShowsTheFilms() {
-        ApiConfig.INSTANCE.setBaseUrl(app.server.baseUrl());
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+        app.signInB2C();
         Activity home = Robolectric.buildActivity(FimPlusB2CHomeActivity.class, new Intent()).setup().get();
         ShadowActivity.IntentForResult splashStart = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(FimPlusB2CSplashActivity.class.getName(), AppRun.nextStartedActivity().getComponent().getClassName());

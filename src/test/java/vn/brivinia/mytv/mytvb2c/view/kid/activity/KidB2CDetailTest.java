@@ -13,8 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import unnamed.ApiConfig;
-import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.mytvb2c.player.PlayerB2CActivity;
@@ -39,8 +37,7 @@ public class KidB2CDetailTest {
 
     @Test
     public void theFavouriteIsSavedAndTheTitlePlaysTheFirstPart() {
-        ApiConfig.INSTANCE.setBaseUrl(app.server.baseUrl());
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+        app.signInB2C();
         Activity screen = detail("6102");
         TextView primary = screen.findViewById(R.id.buttonPrimary);
         assertEquals(screen.getString(R.string.detail_button_play), primary.getText().toString());

@@ -12,8 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.ApiConfig;
-import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.AppRun;
 
 /** B2C kids search (G8; only kids programmes, type 6), started directly with the saved B2C login: a submitted query shows what it matches. */
@@ -28,8 +26,7 @@ public class KidB2CSearchTest {
 
     @Test
     public void aQueryShowsWhatItMatches() {
-        ApiConfig.INSTANCE.setBaseUrl(app.server.baseUrl());
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+        app.signInB2C();
         FragmentActivity screen = Robolectric.buildActivity(KidB2CSearchActivity.class, new Intent()).setup().get();
         SearchSupportFragment search = (SearchSupportFragment) screen.getSupportFragmentManager().getFragments().get(0);
         search.setSearchQuery("pho bo", true);

@@ -12,8 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import unnamed.ApiConfig;
-import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.AppRun;
 
 /** B2C film category (E7, the film home's "Series" card): only the series categories and their films. */
@@ -29,8 +27,7 @@ public class MovieB2CCateTest {
 
     @Test
     public void theSeriesCategoryShowsTheSeries() {
-        ApiConfig.INSTANCE.setBaseUrl(app.server.baseUrl());
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+        app.signInB2C();
         Intent intent = new Intent().putExtra("type", "series").putExtra("title", "Series");
         Activity cate = Robolectric.buildActivity(MovieB2CCateActivity.class, intent).setup().get();
         List<String> texts = AppRun.textsOnceShown(cate, "Người lái đò sông Đà");

@@ -11,8 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import unnamed.ApiConfig;
-import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.AppRun;
 
 /** B2C film detail (E7, from the B home film row and the catalogues): the film's name and story. */
@@ -28,8 +26,7 @@ public class MovieB2CDetailTest {
 
     @Test
     public void showsTheFilm() {
-        ApiConfig.INSTANCE.setBaseUrl(app.server.baseUrl());
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+        app.signInB2C();
         Intent intent = new Intent().putExtra("movie_id", "3003").putExtra("type_id", "2");
         Activity detail = Robolectric.buildActivity(MovieB2CDetailActivity.class, intent).setup().get();
         List<String> texts = AppRun.textsOnceShown(detail, "Hoa sen trong bão");

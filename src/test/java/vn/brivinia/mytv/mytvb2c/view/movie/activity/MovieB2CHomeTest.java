@@ -12,8 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import unnamed.ApiConfig;
-import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.mytvb2c.view.danet.activity.DanetB2CHomeActivity;
 import vn.brivinia.mytv.views.more.MoreHomeTest;
@@ -31,8 +29,7 @@ public class MovieB2CHomeTest {
     }
 
     private void open() {
-        ApiConfig.INSTANCE.setBaseUrl(app.server.baseUrl());
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+        app.signInB2C();
         home = Robolectric.buildActivity(MovieB2CHomeActivity.class, new Intent().putExtra("title", "Phim truyện")).setup().get();
     }
 

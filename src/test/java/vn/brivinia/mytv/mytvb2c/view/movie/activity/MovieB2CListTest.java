@@ -13,8 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import unnamed.ApiConfig;
-import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.views.more.MoreHomeTest;
 
@@ -31,8 +29,7 @@ public class MovieB2CListTest {
 
     @Test
     public void theFreeListShowsTheFreeFilms() {
-        ApiConfig.INSTANCE.setBaseUrl(app.server.baseUrl());
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+        app.signInB2C();
         Intent intent = new Intent().putExtra("title", "Free").putExtra("type", "free").putExtra("type_id", "-1")
                 .putExtra("cate_id", "").putExtra("cate_code", "").putExtra("cate_node_type", "");
         Activity list = Robolectric.buildActivity(MovieB2CListActivity.class, intent).setup().get();

@@ -12,8 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import unnamed.ApiConfig;
-import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.mytvb2c.player.PlayerB2CActivity;
 import vn.brivinia.mytv.views.more.MoreHomeTest;
@@ -31,8 +29,7 @@ public class MusicB2CHomeTest {
 
     @Test
     public void aVideoOfTheHomePlaysAsMusic() {
-        ApiConfig.INSTANCE.setBaseUrl(app.server.baseUrl());
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+        app.signInB2C();
         Activity home = Robolectric.buildActivity(MusicB2CHomeActivity.class, new Intent().putExtra("title", "Âm nhạc")).setup().get();
         List<String> texts = AppRun.textsOnceShown(home, "Ca nhạc tổng hợp");
         assertTrue(texts.toString(), texts.contains("Ca nhạc tổng hợp"));

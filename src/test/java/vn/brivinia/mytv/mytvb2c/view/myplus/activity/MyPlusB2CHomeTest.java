@@ -12,8 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import unnamed.ApiConfig;
-import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.mytvb2c.view.fimplus.activity.FimPlusB2CHomeActivity;
 import vn.brivinia.mytv.views.more.MoreHomeTest;
@@ -31,8 +29,7 @@ public class MyPlusB2CHomeTest {
 
     @Test
     public void showsThePartnersAndOneOpensItsCatalogue() {
-        ApiConfig.INSTANCE.setBaseUrl(app.server.baseUrl());
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+        app.signInB2C();
         Activity home = Robolectric.buildActivity(MyPlusB2CHomeActivity.class, new Intent().putExtra("title", "MyPlus")).setup().get();
         List<String> texts = AppRun.textsOnceShown(home, "FimPlus");
         assertTrue(texts.toString(), texts.contains("Danet"));

@@ -12,8 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.ApiConfig;
-import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.views.karaoke.activity.KaraokeHomeTest;
@@ -30,8 +28,7 @@ public class StoryB2CHomeTest {
 
     @Test
     public void aStoryTypeShowsItsCategoriesAndAStoryOpensItsDetail() {
-        ApiConfig.INSTANCE.setBaseUrl(app.server.baseUrl());
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+        app.signInB2C();
         Activity home = Robolectric.buildActivity(StoryB2CHomeActivity.class, new Intent().putExtra("title", "Truyện")).setup().get();
         String pictures = home.getString(R.string.title_pict);
         List<String> texts = AppRun.textsOnceShown(home, pictures);

@@ -11,8 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import unnamed.ApiConfig;
-import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
 
@@ -28,8 +26,7 @@ public class StoryB2CPicturePlayTest {
 
     @Test
     public void thePageLeftAtIsWhereTheNextPlayResumes() {
-        ApiConfig.INSTANCE.setBaseUrl(app.server.baseUrl());
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+        app.signInB2C();
         Intent first = play();
         assertEquals(StoryB2CPicturePlayActivity.class.getName(), first.getComponent().getClassName());
         assertEquals("0", first.getStringExtra("breakpoint"));

@@ -15,8 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import unnamed.ApiConfig;
-import unnamed.ChannelFavoriteStore;
 import unnamed.GeneralB2CRepository;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
@@ -32,8 +30,7 @@ public class ChangePackageFlowTest {
 
     @Before
     public void signIn() {
-        ApiConfig.INSTANCE.setBaseUrl(app.server.baseUrl());
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+        app.signInB2C();
         new GeneralB2CRepository().getUserInfo().blockingFirst();
     }
 

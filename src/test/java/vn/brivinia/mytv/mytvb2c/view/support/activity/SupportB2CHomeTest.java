@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.ApiConfig;
 import unnamed.ChannelFavoriteStore;
 import unnamed.GeneralB2CRepository;
 import unnamed.ServerClock;
@@ -29,8 +28,7 @@ public class SupportB2CHomeTest {
 
     @Before
     public void signIn() {
-        ApiConfig.INSTANCE.setBaseUrl(app.server.baseUrl());
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+        app.signInB2C();
     }
 
     @After

@@ -11,8 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import unnamed.ApiConfig;
-import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.AppRun;
 
 /** B2C replay schedule (D5, from the replay home): the channel's programmes. */
@@ -28,8 +26,7 @@ public class TVODB2CScheduleTest {
 
     @Test
     public void showsTheChannelsProgrammes() {
-        ApiConfig.INSTANCE.setBaseUrl(app.server.baseUrl());
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+        app.signInB2C();
         Intent intent = new Intent().putExtra("channel_id", "102").putExtra("mf_code", "").putExtra("tvod_play", "")
                 .putExtra("title", "Kênh Phương Nam").putExtra("tvod", "3").putExtra("message", "");
         Activity schedule = Robolectric.buildActivity(TVODB2CScheduleActivity.class, intent).setup().get();

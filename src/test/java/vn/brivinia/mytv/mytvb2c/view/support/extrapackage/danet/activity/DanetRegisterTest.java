@@ -9,8 +9,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import unnamed.ApiConfig;
-import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
 
@@ -26,8 +24,7 @@ public class DanetRegisterTest {
 
     @Test
     public void registeringStopsAtTheIntroWithTheUnpaidAnswer() {
-        ApiConfig.INSTANCE.setBaseUrl(app.server.baseUrl());
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+        app.signInB2C();
         DanetRegisterActivity screen = Robolectric.buildActivity(DanetRegisterActivity.class).setup().get();
         AppRun.settle();
         screen.findViewById(R.id.primaryButton).performClick();

@@ -11,8 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import unnamed.ApiConfig;
-import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.views.channel.activity.ChannelHomeTest;
 
@@ -29,8 +27,7 @@ public class FimPlusSettingHomeTest {
 
     @Test
     public void thePackageTabListsThePackagesAndOpensTheRegisterFlowOfOne() {
-        ApiConfig.INSTANCE.setBaseUrl(app.server.baseUrl());
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+        app.signInB2C();
         FimPlusSettingHomeActivity screen = Robolectric.buildActivity(FimPlusSettingHomeActivity.class).setup().get();
         screen.selectTab(2);
         List<String> texts = AppRun.textsOnceShown(screen, "Gói FimPlus VIP");

@@ -12,8 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import unnamed.ApiConfig;
-import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
 
@@ -29,8 +27,7 @@ public class Pay50CancelTest {
 
     @Test
     public void cancellingAPackageNeverRegisteredIsRefused() {
-        ApiConfig.INSTANCE.setBaseUrl(app.server.baseUrl());
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+        app.signInB2C();
         Pay50CancelActivity screen = Robolectric.buildActivity(Pay50CancelActivity.class).setup().get();
         AppRun.settle();
         screen.findViewById(R.id.field_input).performClick();
