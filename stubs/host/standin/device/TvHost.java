@@ -81,7 +81,8 @@ public class TvHost {
             line = line.trim();
             if (line.isEmpty()) continue;
             press(line);
-            settle();
+            // HOME leaves at once: what the app still had queued to start is not started.
+            if (!stack.isEmpty()) settle();
             if (stack.isEmpty()) {
                 System.out.println("== the app has closed");
                 break;
@@ -140,7 +141,7 @@ public class TvHost {
 
     /** Runs the main looper while the app works: network replies, timers, activities it starts. */
     private void settle() throws Exception {
-        for (int quiet = 0, round = 0; quiet < 10 && round < 300; round++) {
+        for (int quiet = 0, round = 0; quiet < 25 && round < 300; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (started != null && started.getComponent() != null) {
