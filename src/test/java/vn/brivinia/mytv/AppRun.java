@@ -87,6 +87,40 @@ public final class AppRun {
         return texts;
     }
 
+    /** Clicks the card that shows the text: the first view with a click listener in its nearest enclosing view. */
+    public static void click(View root, String text) {
+        for (View v = find(root, text); ; v = (View) v.getParent()) {
+            View clickable = clickable(v);
+            if (clickable != null) {
+                clickable.performClick();
+                return;
+            }
+        }
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view under the given one that shows the text, or null. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The texts a view (a screen's or a dialog's window) shows now. */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();

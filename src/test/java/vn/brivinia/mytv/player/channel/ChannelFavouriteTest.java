@@ -17,7 +17,6 @@ import unnamed.KeyCode;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.views.channel.activity.ChannelHomeActivity;
-import vn.brivinia.mytv.views.channel.activity.ChannelHomeTest;
 import vn.brivinia.mytv.views.channel.activity.ChannelListActivity;
 import vn.brivinia.mytv.views.support.newlayout.fragment.LoginTest;
 
@@ -47,7 +46,7 @@ public class ChannelFavouriteTest {
                 .putExtra("cate_name", "Thời sự").putExtra("cate_id", "10").putExtra("cate_logo", "");
         ChannelListActivity list = Robolectric.buildActivity(ChannelListActivity.class, intent).setup().get();
         AppRun.textsOnceShown(list, "2");
-        ChannelHomeTest.click(list.getWindow().getDecorView(), "2");
+        AppRun.click(list.getWindow().getDecorView(), "2");
         ChannelPlayerActivity player = Robolectric.buildActivity(ChannelPlayerActivity.class, AppRun.nextStartedActivity()).setup().get();
         for (int i = 0; i < 10; i++) AppRun.settle();
         // The remote's pause key shows the player's controls (and pauses), whose favourite button adds the channel.

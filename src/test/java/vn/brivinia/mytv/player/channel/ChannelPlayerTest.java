@@ -20,7 +20,6 @@ import unnamed.ChannelKeyEvent;
 import unnamed.EventBus;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
-import vn.brivinia.mytv.views.channel.activity.ChannelHomeTest;
 import vn.brivinia.mytv.views.channel.activity.ChannelListActivity;
 
 /** C3: a channel clicked in a list plays and is saved as the last channel; CHANNEL_UP, number keys and the related-channels list switch channel. */
@@ -40,7 +39,7 @@ public class ChannelPlayerTest {
                 .putExtra("cate_name", "Thời sự").putExtra("cate_id", "10").putExtra("cate_logo", "");
         ActivityController<ChannelListActivity> list = Robolectric.buildActivity(ChannelListActivity.class, intent).setup();
         AppRun.textsOnceShown(list.get(), "2");
-        ChannelHomeTest.click(list.get().getWindow().getDecorView(), "2");
+        AppRun.click(list.get().getWindow().getDecorView(), "2");
         Intent play = AppRun.nextStartedActivity();
         assertEquals("102", app.preference.getLastChannel().getChannelId());
         list.pause().stop();
@@ -87,12 +86,12 @@ public class ChannelPlayerTest {
         for (int i = 0; i < 50 && channels.getAdapter() == null; i++) AppRun.settle();
         assertEquals(4, channels.getAdapter().getItemCount());
         // Each tile is taller than the screen here, so the list is scrolled to channel 1's tile.
-        for (int i = 0; i < 4 && ChannelHomeTest.find(channels, "1") == null; i++) {
+        for (int i = 0; i < 4 && AppRun.find(channels, "1") == null; i++) {
             channels.scrollToPosition(i);
             AppRun.settle();
         }
         // The list's tiles show the channel numbers.
-        ChannelHomeTest.click(channels, "1");
+        AppRun.click(channels, "1");
         awaitChannel("101");
     }
 }

@@ -14,7 +14,6 @@ import org.robolectric.annotation.Config;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.views.livestream.activity.LiveStreamDetailActivity;
-import vn.brivinia.mytv.views.more.MoreHomeTest;
 
 /** Livestream player (H4): when the live stream stops, the player asks the server for the event's status and shows its message. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +39,7 @@ public class LivestreamPlayerTest {
             status = (DialogFragment) player.getSupportFragmentManager().findFragmentByTag("TwoButtonDialog");
         }
         AppRun.settle();
-        assertNotNull(MoreHomeTest.find(status.getView(), "Sự kiện đang phát trực tiếp"));
-        assertNotNull(MoreHomeTest.find(status.getView(), player.getString(R.string.action_retry)));
+        assertNotNull(AppRun.find(status.getView(), "Sự kiện đang phát trực tiếp"));
+        assertNotNull(AppRun.find(status.getView(), player.getString(R.string.action_retry)));
     }
 }

@@ -18,7 +18,6 @@ import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.dialog.DialogClassic;
 import vn.brivinia.mytv.views.movie.activity.MovieDetailActivity;
 import vn.brivinia.mytv.views.movie.activity.MovieDetailTest;
-import vn.brivinia.mytv.views.movie.activity.MovieHomeTest;
 
 /** The movie player (E6): Back after a while keeps the place and the next play offers to resume there; its favourite button adds the film. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +35,7 @@ public class MoviePlayerTest {
         FragmentActivity detail = Robolectric.buildActivity(MovieDetailActivity.class, new Intent().putExtra("movie_id", movieId)).setup().get();
         AppRun.textsOnceShown(detail, name);
         detail.findViewById(R.id.playMovie).performClick();
-        MovieHomeTest.click(MovieDetailTest.dialog(detail, "QualitySelectionDialog").getView(), "HD");
+        AppRun.click(MovieDetailTest.dialog(detail, "QualitySelectionDialog").getView(), "HD");
         return AppRun.nextStartedActivity();
     }
 

@@ -13,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.views.livestream.activity.LiveStreamHomeActivity;
-import vn.brivinia.mytv.views.more.MoreHomeTest;
 
 /** The free home (G7, home service tile "free"): the server's free categories; the event one opens the livestream home. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +32,7 @@ public class FreeHomeTest {
         assertTrue(texts.toString(), texts.contains("Phim miễn phí"));
         assertTrue(texts.toString(), texts.contains("Clip miễn phí"));
 
-        MoreHomeTest.click(free.getWindow().getDecorView(), "Sự kiện trực tiếp");
+        AppRun.click(free.getWindow().getDecorView(), "Sự kiện trực tiếp");
         Intent live = AppRun.nextStartedActivity();
         assertEquals(LiveStreamHomeActivity.class.getName(), live.getComponent().getClassName());
         assertEquals("#8E24AA", live.getStringExtra("color_focus"));

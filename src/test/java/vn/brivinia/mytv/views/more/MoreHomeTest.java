@@ -27,38 +27,8 @@ public class MoreHomeTest {
         app.stop();
     }
 
-    /** Clicks the card that shows the text: the first view with a click listener in its nearest enclosing view. */
-    public static void click(View root, String text) {
-        for (View v = find(root, text); ; v = (View) v.getParent()) {
-            View clickable = clickable(v);
-            if (clickable != null) {
-                clickable.performClick();
-                return;
-            }
-        }
-    }
 
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
-    public static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void showsTheServersCategoriesAndOpensTheClipCategoriesOfOne() {
@@ -69,7 +39,7 @@ public class MoreHomeTest {
         assertTrue(texts.toString(), texts.contains("Ẩm thực & Du lịch"));
         assertTrue(texts.toString(), texts.contains("Tin mới"));
 
-        click(more.getWindow().getDecorView(), "Ẩm thực & Du lịch");
+        AppRun.click(more.getWindow().getDecorView(), "Ẩm thực & Du lịch");
         Intent cate = AppRun.nextStartedActivity();
         assertEquals(ClipCateActivity.class.getName(), cate.getComponent().getClassName());
         assertEquals("more/cate", cate.getStringExtra("api_path"));

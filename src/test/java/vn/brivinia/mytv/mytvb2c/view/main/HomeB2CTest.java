@@ -22,7 +22,6 @@ import vn.brivinia.mytv.InitActivity;
 import vn.brivinia.mytv.mytvb2c.view.movie.activity.MovieB2CDetailActivity;
 import vn.brivinia.mytv.mytvb2c.view.movie.activity.MovieB2CHomeActivity;
 import vn.brivinia.mytv.mytvb2c.view.splash.WelcomeB2CActivity;
-import vn.brivinia.mytv.views.more.MoreHomeTest;
 
 /** B2C home (B5): the services, channel and film rows; a service opens its home, a film its detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +53,7 @@ public class HomeB2CTest {
     public void aServiceOpensItsHomeWithItsTitle() {
         List<String> texts = AppRun.textsOnceShown(home, "Phim truyện");
         assertTrue(texts.toString(), texts.contains("PHIM MỚI"));
-        MoreHomeTest.click(home.getWindow().getDecorView(), "Phim truyện");
+        AppRun.click(home.getWindow().getDecorView(), "Phim truyện");
         Intent movies = AppRun.nextStartedActivity();
         assertEquals(MovieB2CHomeActivity.class.getName(), movies.getComponent().getClassName());
         assertEquals("Phim truyện", movies.getStringExtra("title"));
@@ -63,7 +62,7 @@ public class HomeB2CTest {
     @Test
     public void aFilmOfTheNewFilmsRowOpensItsDetail() {
         AppRun.textsOnceShown(home, "Hoa sen trong bão");
-        MoreHomeTest.click(home.getWindow().getDecorView(), "Hoa sen trong bão");
+        AppRun.click(home.getWindow().getDecorView(), "Hoa sen trong bão");
         Intent detail = AppRun.nextStartedActivity();
         assertEquals(MovieB2CDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("3003", detail.getStringExtra("movie_id"));

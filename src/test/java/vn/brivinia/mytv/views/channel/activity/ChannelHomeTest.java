@@ -38,31 +38,16 @@ public class ChannelHomeTest {
         List<String> texts = AppRun.textsOnceShown(home, "Tất cả kênh");
         assertTrue(texts.toString(), texts.containsAll(List.of("Thời sự", "Giải trí", "Tất cả kênh", "1", "4")));
 
-        click(home.getWindow().getDecorView(), "Giải trí");
+        AppRun.click(home.getWindow().getDecorView(), "Giải trí");
         Intent list = AppRun.nextStartedActivity();
         assertEquals(ChannelListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("11", list.getStringExtra("cate_id"));
 
         // The channel tiles show each channel's number ("sort order").
-        click(home.getWindow().getDecorView(), "2");
+        AppRun.click(home.getWindow().getDecorView(), "2");
         Intent player = AppRun.nextStartedActivity();
         assertEquals(ChannelPlayerActivity.class.getName(), player.getComponent().getClassName());
     }
 
-    public static void click(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-    }
 
-    public static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -42,7 +42,7 @@ public class ChannelListTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("3", "4")));
         assertFalse(texts.toString(), texts.contains("1"));
 
-        ChannelHomeTest.click(list.getWindow().getDecorView(), "4");
+        AppRun.click(list.getWindow().getDecorView(), "4");
         DialogFragment dialog = null;
         for (int i = 0; i < 100 && dialog == null; i++) {
             AppRun.settle();

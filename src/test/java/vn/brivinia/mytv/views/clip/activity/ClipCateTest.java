@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.views.more.MoreHomeTest;
 
 /** Clip categories (G2, from the "more" home): the type's categories; a leaf opens its clip list. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +33,7 @@ public class ClipCateTest {
         assertTrue(texts.toString(), texts.contains("Ẩm thực ba miền"));
         assertTrue(texts.toString(), texts.contains("Du lịch"));
 
-        MoreHomeTest.click(screen.getWindow().getDecorView(), "Du lịch");
+        AppRun.click(screen.getWindow().getDecorView(), "Du lịch");
         Intent list = AppRun.nextStartedActivity();
         assertEquals(ClipListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("more/list", list.getStringExtra("api_path"));

@@ -14,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.views.more.MoreHomeTest;
 import vn.brivinia.mytv.player.newplayer.PlayerActivity;
 
 /** Clip detail (G5): the clip and its parts; a part, then a quality, plays that part's stream. */
@@ -37,14 +36,14 @@ public class ClipDetailTest {
         assertTrue(texts.toString(), texts.contains("Một ngày ở phố cổ"));
         assertTrue(texts.toString(), texts.contains("2"));
 
-        MoreHomeTest.click(screen.getWindow().getDecorView(), "2");
+        AppRun.click(screen.getWindow().getDecorView(), "2");
         DialogFragment qualities = null;
         for (int i = 0; i < 50 && qualities == null; i++) {
             AppRun.settle();
             qualities = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("QualitySelectionDialog");
         }
         AppRun.settle();
-        MoreHomeTest.click(qualities.getView(), "SD");
+        AppRun.click(qualities.getView(), "SD");
         Intent player = AppRun.nextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
         String url = player.getStringExtra("PlayerActivity:Url");

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.views.more.MoreHomeTest;
 
 /** Clip list (G3, here the free home's "free/list" of a whole type): only free clips; a series opens its detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +35,7 @@ public class ClipListTest {
         assertTrue(texts.toString(), texts.contains("Một ngày ở phố cổ"));
         assertFalse(texts.contains("Bánh xèo miền Tây"));
 
-        MoreHomeTest.click(screen.getWindow().getDecorView(), "Một ngày ở phố cổ");
+        AppRun.click(screen.getWindow().getDecorView(), "Một ngày ở phố cổ");
         Intent detail = AppRun.nextStartedActivity();
         assertEquals(ClipDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("5003", detail.getStringExtra("clip_id"));

@@ -63,22 +63,8 @@ public class KaraokeHomeTest {
 
     /** Clicks the view showing the text (the nearest clickable one holding it). */
     public static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (view != null && !view.hasOnClickListeners()) view = (View) view.getParent();
-        assertTrue("nothing to click shows " + text, view != null);
-        view.performClick();
+        AppRun.click(activity.getWindow().getDecorView(), text);
         AppRun.settle();
     }
 
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -13,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
-import vn.brivinia.mytv.views.more.MoreHomeTest;
 
 /** Livestream home (H1, from the free home): its two categories; each opens the list of its type. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +34,7 @@ public class LiveStreamHomeTest {
         assertTrue(texts.toString(), texts.contains(home.getString(R.string.news_stream)));
         assertTrue(texts.toString(), texts.contains(general));
 
-        MoreHomeTest.click(home.getWindow().getDecorView(), general);
+        AppRun.click(home.getWindow().getDecorView(), general);
         Intent list = AppRun.nextStartedActivity();
         assertEquals(LiveStreamListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(2, list.getIntExtra("type", 0));

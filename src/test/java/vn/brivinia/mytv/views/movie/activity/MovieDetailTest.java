@@ -51,8 +51,8 @@ public class MovieDetailTest {
     public void anEpisodeAndAQualityPlayThatEpisode() {
         app.start();
         FragmentActivity screen = open("3002", "Người lái đò sông Đà");
-        MovieHomeTest.click(screen.getWindow().getDecorView(), "2");
-        MovieHomeTest.click(dialog(screen, "QualitySelectionDialog").getView(), "HD");
+        AppRun.click(screen.getWindow().getDecorView(), "2");
+        AppRun.click(dialog(screen, "QualitySelectionDialog").getView(), "HD");
         Intent player = AppRun.nextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
         String url = player.getStringExtra("PlayerActivity:Url");
@@ -77,7 +77,7 @@ public class MovieDetailTest {
         app.start();
         FragmentActivity screen = open("3003", "Hoa sen trong bão");
         screen.findViewById(R.id.playMovie).performClick();
-        MovieHomeTest.click(dialog(screen, "QualitySelectionDialog").getView(), "HD");
+        AppRun.click(dialog(screen, "QualitySelectionDialog").getView(), "HD");
         DialogFragment offer = dialog(screen, "TwoButtonDialog");
         assertEquals("Phim thuộc gói chưa đăng ký", ((TextView) offer.getView().findViewById(R.id.message)).getText().toString());
 

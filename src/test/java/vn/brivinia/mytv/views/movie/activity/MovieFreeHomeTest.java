@@ -32,12 +32,12 @@ public class MovieFreeHomeTest {
         String all = home.getString(R.string.movie_all);
         AppRun.textsOnceShown(home, all);
 
-        MovieHomeTest.click(home.getWindow().getDecorView(), all);
+        AppRun.click(home.getWindow().getDecorView(), all);
         Intent list = AppRun.nextStartedActivity();
         assertEquals(MovieListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("free", list.getStringExtra("cate_id"));
 
-        MovieHomeTest.click(home.getWindow().getDecorView(), home.getString(R.string.text_search));
+        AppRun.click(home.getWindow().getDecorView(), home.getString(R.string.text_search));
         Intent search = AppRun.nextStartedActivity();
         assertEquals(MovieSearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals(2, search.getIntExtra("search_type", 0));

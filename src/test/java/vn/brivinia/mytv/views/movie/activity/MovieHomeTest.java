@@ -28,26 +28,8 @@ public class MovieHomeTest {
         app.stop();
     }
 
-    /** Clicks the innermost view with a click listener that shows the text. */
-    public static void click(View view, String text) {
-        find(view, text).performClick();
-    }
 
-    private static View find(View view, String text) {
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return view.hasOnClickListeners() && shows(view, text) ? view : null;
-    }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
 
     @Test
     public void showsTheServersCategoriesAndOpensTheListOfOne() {
@@ -58,7 +40,7 @@ public class MovieHomeTest {
         assertTrue(texts.toString(), texts.contains("Phim lẻ"));
         assertTrue(texts.toString(), texts.contains("Phim bộ"));
 
-        click(home.getWindow().getDecorView(), "Phim bộ");
+        AppRun.click(home.getWindow().getDecorView(), "Phim bộ");
         Intent list = AppRun.nextStartedActivity();
         assertEquals(MovieListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("202", list.getStringExtra("cate_id"));

@@ -49,7 +49,7 @@ public class MovieListTest {
         Activity screen = Robolectric.buildActivity(MovieListActivity.class, list("202", "Phim bộ", "PHIMBO", "2")).setup().get();
         assertEquals(Arrays.asList("Người lái đò sông Đà"), tiles(screen, "Người lái đò sông Đà"));
 
-        MovieHomeTest.click(screen.getWindow().getDecorView(), "Người lái đò sông Đà");
+        AppRun.click(screen.getWindow().getDecorView(), "Người lái đò sông Đà");
         Intent detail = AppRun.nextStartedActivity();
         assertEquals(MovieDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("3002", detail.getStringExtra("movie_id"));

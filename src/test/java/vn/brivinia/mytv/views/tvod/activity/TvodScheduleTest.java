@@ -19,7 +19,6 @@ import org.robolectric.annotation.Config;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.player.tvod.TvodPlayerActivity;
-import vn.brivinia.mytv.views.channel.activity.ChannelHomeTest;
 import vn.brivinia.mytv.views.payment.activity.IntroPaymentActivity;
 
 /** D2 and D3: a channel's replay schedule, one row per day; a past programme plays in the TVOD player; a locked channel asks to buy its package. */
@@ -42,7 +41,7 @@ public class TvodScheduleTest {
         List<String> texts = AppRun.textsOnceShown(schedule, "Phim truyện đêm khuya");
         assertTrue(texts.toString(), texts.containsAll(List.of(name, "00:00", "Phim truyện đêm khuya", "06:00", "Chào buổi sáng")));
         // The first programme of a day starts at 00:00, so it has always begun.
-        ChannelHomeTest.click(schedule.getWindow().getDecorView(), "Phim truyện đêm khuya");
+        AppRun.click(schedule.getWindow().getDecorView(), "Phim truyện đêm khuya");
         return schedule;
     }
 

@@ -16,7 +16,6 @@ import org.robolectric.annotation.Config;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.player.newplayer.PlayerActivity;
-import vn.brivinia.mytv.views.movie.activity.MovieHomeTest;
 
 /** 4K detail (F4): the video's details; play, then a quality, plays its 4K stream. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +42,7 @@ public class Video4KDetailTest {
             qualities = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("QualitySelectionDialog");
         }
         AppRun.settle();
-        MovieHomeTest.click(qualities.getView(), "SD");
+        AppRun.click(qualities.getView(), "SD");
         Intent player = AppRun.nextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
         assertTrue(player.getStringExtra("PlayerActivity:Url").contains("4k-4001"));

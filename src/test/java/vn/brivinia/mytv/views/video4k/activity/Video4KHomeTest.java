@@ -13,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.views.movie.activity.MovieHomeTest;
 
 /** The 4K home (F1, home service tile "4k"): the server's 4K lists; one opens that list. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +34,7 @@ public class Video4KHomeTest {
         assertTrue(texts.toString(), texts.contains("Tất cả video 4K"));
         assertTrue(texts.toString(), texts.contains("Xem gần đây"));
 
-        MovieHomeTest.click(home.getWindow().getDecorView(), "Yêu thích");
+        AppRun.click(home.getWindow().getDecorView(), "Yêu thích");
         Intent list = AppRun.nextStartedActivity();
         assertEquals(Video4KListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("2", list.getStringExtra("cate_id"));

@@ -17,7 +17,6 @@ import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.player.newplayer.PlayerActivity;
 import vn.brivinia.mytv.views.movie.activity.MovieDetailTest;
-import vn.brivinia.mytv.views.movie.activity.MovieHomeTest;
 import vn.brivinia.mytv.views.movie.activity.MovieListTest;
 
 /** The 4K lists (F2): "0" every 4K video (one opens its detail); "1" those the account has watched. */
@@ -38,7 +37,7 @@ public class Video4KListTest {
         Activity list = Robolectric.buildActivity(Video4KListActivity.class, intent).setup().get();
         assertEquals(Arrays.asList("Vịnh đá vôi 4K", "Ruộng bậc thang mùa nước đổ"), MovieListTest.tiles(list, "Vịnh đá vôi 4K"));
 
-        MovieHomeTest.click(list.getWindow().getDecorView(), "Vịnh đá vôi 4K");
+        AppRun.click(list.getWindow().getDecorView(), "Vịnh đá vôi 4K");
         Intent detail = AppRun.nextStartedActivity();
         assertEquals(Video4KDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("4001", detail.getStringExtra("content_id"));
@@ -51,7 +50,7 @@ public class Video4KListTest {
         FragmentActivity detail = Robolectric.buildActivity(Video4KDetailActivity.class, new Intent().putExtra("content_id", "4002")).setup().get();
         AppRun.textsOnceShown(detail, "Ruộng bậc thang mùa nước đổ");
         detail.findViewById(R.id.playMovie).performClick();
-        MovieHomeTest.click(MovieDetailTest.dialog(detail, "QualitySelectionDialog").getView(), "SD");
+        AppRun.click(MovieDetailTest.dialog(detail, "QualitySelectionDialog").getView(), "SD");
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, AppRun.nextStartedActivity()).setup().get();
         for (int i = 0; i < 50; i++) AppRun.settle(); // 10 s of the video
         for (int i = 0; i < 3 && !player.isFinishing(); i++) {

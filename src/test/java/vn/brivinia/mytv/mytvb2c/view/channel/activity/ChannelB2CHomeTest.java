@@ -13,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.views.more.MoreHomeTest;
 
 /** B2C channel home (C5, B home service "channel"): categories and a row of channels each; a category opens its list. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +33,7 @@ public class ChannelB2CHomeTest {
         assertTrue(texts.toString(), texts.contains("Thời sự"));
         assertTrue(texts.toString(), texts.contains("Tất cả"));
 
-        MoreHomeTest.click(home.getWindow().getDecorView(), "Tất cả");
+        AppRun.click(home.getWindow().getDecorView(), "Tất cả");
         Intent list = AppRun.nextStartedActivity();
         assertEquals(ChannelB2CListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("0", list.getStringExtra("cate_id"));

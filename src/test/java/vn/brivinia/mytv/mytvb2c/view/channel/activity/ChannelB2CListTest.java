@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.mytvb2c.player.PlayerB2CActivity;
-import vn.brivinia.mytv.views.more.MoreHomeTest;
 
 /** B2C channel list of a category (C5, from the channel home): only that category's channels; one plays. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +36,7 @@ public class ChannelB2CListTest {
         assertTrue(texts.toString(), texts.contains("Kênh Điện Ảnh Vàng"));
         assertFalse(texts.toString(), texts.contains("Kênh Phương Nam"));
 
-        MoreHomeTest.click(list.getWindow().getDecorView(), "Kênh Mây Trắng");
+        AppRun.click(list.getWindow().getDecorView(), "Kênh Mây Trắng");
         Intent player = AppRun.nextStartedActivity();
         assertEquals(PlayerB2CActivity.class.getName(), player.getComponent().getClassName());
     }

@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.mytvb2c.view.movie.activity.MovieB2CDetailActivity;
-import vn.brivinia.mytv.views.more.MoreHomeTest;
 
 /** Danet catalogue (E8, from the film home and MyPlus): its categories and films; a film opens its detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +33,7 @@ public class DanetB2CHomeTest {
         List<String> texts = AppRun.textsOnceShown(home, "Người lái đò sông Đà");
         assertTrue(texts.toString(), texts.contains("Phim lẻ"));
 
-        MoreHomeTest.click(home.getWindow().getDecorView(), "Người lái đò sông Đà");
+        AppRun.click(home.getWindow().getDecorView(), "Người lái đò sông Đà");
         Intent detail = AppRun.nextStartedActivity();
         assertEquals(MovieB2CDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("3002", detail.getStringExtra("movie_id"));

@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
-import vn.brivinia.mytv.views.more.MoreHomeTest;
 
 /** B2C entertainment (G9, B home service "entertainment"): a content type opens its screen with that type's categories and programmes. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +32,7 @@ public class EntertainmentB2CHomeTest {
         Activity home = Robolectric.buildActivity(EntertainmentB2CHomeActivity.class, new Intent().putExtra("title", "Giải trí")).setup().get();
         String type7 = home.getString(R.string.entertainment_cate_7);
         AppRun.textsOnceShown(home, type7);
-        MoreHomeTest.click(home.getWindow().getDecorView(), type7);
+        AppRun.click(home.getWindow().getDecorView(), type7);
         Intent cate = AppRun.nextStartedActivity();
         assertEquals(EntertainmentB2CCateActivity.class.getName(), cate.getComponent().getClassName());
         assertEquals("7", cate.getStringExtra("type_id"));

@@ -14,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.views.more.MoreHomeTest;
 
 /** Fafilm free list (E10, the Fafilm home's free card): only the free films. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +31,7 @@ public class FafilmB2CListTest {
         app.signInB2C();
         Activity home = Robolectric.buildActivity(FafilmB2CHomeActivity.class, new Intent()).setup().get();
         AppRun.textsOnceShown(home, "Free movies");
-        MoreHomeTest.click(home.getWindow().getDecorView(), "Free movies");
+        AppRun.click(home.getWindow().getDecorView(), "Free movies");
         Intent intent = AppRun.nextStartedActivity();
         assertEquals(FafilmB2CListActivity.class.getName(), intent.getComponent().getClassName());
 

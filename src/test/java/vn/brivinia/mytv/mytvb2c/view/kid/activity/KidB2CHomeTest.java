@@ -13,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.views.more.MoreHomeTest;
 
 /** B2C kids home (G8, B home service "clip"): the kids' categories and programme rows; a series opens its detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +33,7 @@ public class KidB2CHomeTest {
         assertTrue(texts.toString(), texts.contains("Chú mèo tinh nghịch"));
         assertTrue(texts.toString(), texts.contains("Hoạt hình"));
 
-        MoreHomeTest.click(home.getWindow().getDecorView(), "Cuộc phiêu lưu trong rừng");
+        AppRun.click(home.getWindow().getDecorView(), "Cuộc phiêu lưu trong rừng");
         Intent detail = AppRun.nextStartedActivity();
         assertEquals(KidB2CDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("6102", detail.getStringExtra("content_id"));

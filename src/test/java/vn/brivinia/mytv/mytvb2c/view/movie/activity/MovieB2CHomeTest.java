@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.mytvb2c.view.danet.activity.DanetB2CHomeActivity;
-import vn.brivinia.mytv.views.more.MoreHomeTest;
 
 /** B2C film home (E7, B home service "movie"): its category cards and film rows; a card opens its catalogue. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +38,7 @@ public class MovieB2CHomeTest {
         List<String> texts = AppRun.textsOnceShown(home, "Hoa sen trong bão");
         assertTrue(texts.toString(), texts.contains("Phim lẻ"));
         assertTrue(texts.toString(), texts.contains("Free"));
-        MoreHomeTest.click(home.getWindow().getDecorView(), "Free");
+        AppRun.click(home.getWindow().getDecorView(), "Free");
         Intent cate = AppRun.nextStartedActivity();
         assertEquals(MovieB2CCateActivity.class.getName(), cate.getComponent().getClassName());
         assertEquals("free", cate.getStringExtra("type"));
@@ -49,7 +48,7 @@ public class MovieB2CHomeTest {
     public void theDanetCardOpensTheDanetCatalogue() {
         open();
         AppRun.textsOnceShown(home, "Danet");
-        MoreHomeTest.click(home.getWindow().getDecorView(), "Danet");
+        AppRun.click(home.getWindow().getDecorView(), "Danet");
         assertEquals(DanetB2CHomeActivity.class.getName(), AppRun.nextStartedActivity().getComponent().getClassName());
     }
 }

@@ -14,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.views.more.MoreHomeTest;
 
 /** B2C film list (E7, the category screen's free list): only the free films; a film opens its detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +36,7 @@ public class MovieB2CListTest {
         assertTrue(texts.toString(), texts.contains("Mùa lúa chín"));
         assertFalse(texts.toString(), texts.contains("Hoa sen trong bão"));
 
-        MoreHomeTest.click(list.getWindow().getDecorView(), "Mùa lúa chín");
+        AppRun.click(list.getWindow().getDecorView(), "Mùa lúa chín");
         Intent detail = AppRun.nextStartedActivity();
         assertEquals(MovieB2CDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("3001", detail.getStringExtra("movie_id"));

@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.mytvb2c.player.PlayerB2CActivity;
-import vn.brivinia.mytv.views.more.MoreHomeTest;
 
 /** B2C music home (G10, B home service "music"): its video rows; a video plays in the player's music mode. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +33,7 @@ public class MusicB2CHomeTest {
         List<String> texts = AppRun.textsOnceShown(home, "Ca nhạc tổng hợp");
         assertTrue(texts.toString(), texts.contains("Ca nhạc tổng hợp"));
 
-        MoreHomeTest.click(home.getWindow().getDecorView(), "Ca nhạc tổng hợp");
+        AppRun.click(home.getWindow().getDecorView(), "Ca nhạc tổng hợp");
         Intent player = AppRun.nextStartedActivity();
         assertEquals(PlayerB2CActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("PlayerB2CActivity:TypeMusic", player.getStringExtra("PlayerB2CActivity:ContentType"));

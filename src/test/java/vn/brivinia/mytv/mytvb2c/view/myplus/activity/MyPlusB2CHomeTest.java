@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.mytvb2c.view.fimplus.activity.FimPlusB2CHomeActivity;
-import vn.brivinia.mytv.views.more.MoreHomeTest;
 
 /** B2C MyPlus hub (E11, B home service "myplus"): the partner catalogues; FimPlus opens its home. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +34,7 @@ public class MyPlusB2CHomeTest {
         assertTrue(texts.toString(), texts.contains("Danet"));
         assertTrue(texts.toString(), texts.contains("Fafilm"));
 
-        MoreHomeTest.click(home.getWindow().getDecorView(), "FimPlus");
+        AppRun.click(home.getWindow().getDecorView(), "FimPlus");
         assertEquals(FimPlusB2CHomeActivity.class.getName(), AppRun.nextStartedActivity().getComponent().getClassName());
     }
 }

@@ -13,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.views.more.MoreHomeTest;
 
 /** B2C replay home (D4, B home service "tvod"): the channels; a channel opens its replay schedule. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +32,7 @@ public class TVODB2CHomeTest {
         List<String> texts = AppRun.textsOnceShown(home, "Kênh Phương Nam");
         assertTrue(texts.toString(), texts.contains("Kênh Sông Hồng 1"));
 
-        MoreHomeTest.click(home.getWindow().getDecorView(), "Kênh Phương Nam");
+        AppRun.click(home.getWindow().getDecorView(), "Kênh Phương Nam");
         Intent schedule = AppRun.nextStartedActivity();
         assertEquals(TVODB2CScheduleActivity.class.getName(), schedule.getComponent().getClassName());
         assertEquals("102", schedule.getStringExtra("channel_id"));

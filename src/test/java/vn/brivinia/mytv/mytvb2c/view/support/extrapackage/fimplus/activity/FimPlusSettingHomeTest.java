@@ -12,7 +12,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.views.channel.activity.ChannelHomeTest;
 
 /** FimPlus settings (R8), started directly with the saved B2C login: the package tab lists the FimPlus packages; one not held opens its register flow. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +33,7 @@ public class FimPlusSettingHomeTest {
         assertTrue(texts.toString(), texts.contains("Gói FimPlus VIP"));
         assertTrue(texts.contains("Gói FimPlus"));
 
-        ChannelHomeTest.click(screen.getWindow().getDecorView(), "Gói FimPlus VIP");
+        AppRun.click(screen.getWindow().getDecorView(), "Gói FimPlus VIP");
         Intent register = AppRun.nextStartedActivity();
         assertEquals(FimPlusRegisterActivity.class.getName(), register.getComponent().getClassName());
         assertTrue(register.getStringExtra("data"), register.getStringExtra("data").contains("Gói FimPlus VIP"));
