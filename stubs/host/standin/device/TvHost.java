@@ -1,7 +1,8 @@
 // Stands in for the TV: boots the app's launcher activity in Robolectric with the API server
 // stand-in beside it, reads remote-control keys from standard input (DPAD_UP, DPAD_DOWN,
 // DPAD_LEFT, DPAD_RIGHT, DPAD_CENTER, BACK, HOME, MENU, digits; any other line is typed into the
-// focused field) and prints the foreground screen after each key.
+// focused field) and prints the foreground screen after each key. Tests drive the app through
+// the same keys: boot, key, screen.
 package standin.device;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -56,6 +57,28 @@ public class TvHost {
 
     @Test
     public void run() throws Exception {
+        String name = System.getProperty("activity");
+        boot(name != null && !name.isEmpty()
+                ? new Intent().setClassName(RuntimeEnvironment.getApplication(), name)
+                : RuntimeEnvironment.getApplication().getPackageManager()
+                        .getLeanbackLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        System.out.print(screen());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null && !stack.isEmpty(); ) {
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            key(line);
+            if (stack.isEmpty()) {
+                System.out.println("== the app has closed");
+                break;
+            }
+            System.out.print(screen());
+            System.out.flush();
+        }
+    }
+
+    /** Makes this Robolectric device a TV and starts the given activity on it, as the TV's start does. */
+    public void boot(Intent launch) throws Exception {
         // A TV has an ANDROID_ID, which the app reads when it starts; Robolectric's device has none.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         MainApp.androidId = "a1b2c3d4e5f60718";
@@ -68,27 +91,25 @@ public class TvHost {
                 .addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), home);
         // A TV is driven by keys, not touch.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
-        String name = System.getProperty("activity");
-        Intent launch = name != null && !name.isEmpty()
-                ? new Intent().setClassName(RuntimeEnvironment.getApplication(), name)
-                : RuntimeEnvironment.getApplication().getPackageManager()
-                        .getLeanbackLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         open(launch);
         settle();
-        print();
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null && !stack.isEmpty(); ) {
-            line = line.trim();
-            if (line.isEmpty()) continue;
-            press(line);
-            // HOME leaves at once: what the app still had queued to start is not started.
-            if (!stack.isEmpty()) settle();
-            if (stack.isEmpty()) {
-                System.out.println("== the app has closed");
-                break;
-            }
-            print();
-        }
+    }
+
+    /** Presses one remote-control key (or types one line) and lets the app work until it is quiet. */
+    public void key(String line) throws Exception {
+        press(line);
+        // HOME leaves at once: what the app still had queued to start is not started.
+        if (!stack.isEmpty()) settle();
+    }
+
+    /** The foreground activity, or null once the app has closed. */
+    public Activity activity() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** The view that has the focus in the window keys go to, or null. */
+    public View focused() {
+        return front().getDecorView().findFocus();
     }
 
     private void open(Intent intent) throws ClassNotFoundException {
@@ -121,7 +142,9 @@ public class TvHost {
             return;
         }
         if (code == KeyEvent.KEYCODE_HOME) {
-            while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+            stack.pop().pause().stop().destroy();
+            // The screens below the foreground one are stopped already.
+            while (!stack.isEmpty()) stack.pop().destroy();
             return;
         }
         boolean handled = window.getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
@@ -171,18 +194,18 @@ public class TvHost {
         }
     }
 
-    private void print() {
+    /** What the TV shows: the foreground activity, the focused view, the visible texts (> marks the focused one). */
+    public String screen() {
         Activity activity = stack.peek().get();
-        View focused = front().getDecorView().findFocus();
-        System.out.println("== " + activity.getClass().getName());
-        System.out.println("focused: " + describe(focused));
-        texts(activity.getWindow().getDecorView(), "  ");
+        StringBuilder out = new StringBuilder("== " + activity.getClass().getName() + "\n");
+        out.append("focused: ").append(describe(focused())).append("\n");
+        texts(activity.getWindow().getDecorView(), "  ", out);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
-            System.out.println("dialog:");
-            texts(dialog.getWindow().getDecorView(), "  ");
+            out.append("dialog:\n");
+            texts(dialog.getWindow().getDecorView(), "  ", out);
         }
-        System.out.flush();
+        return out.toString();
     }
 
     private static String describe(View view) {
@@ -221,14 +244,14 @@ public class TvHost {
         return null;
     }
 
-    private static void texts(View view, String indent) {
+    private static void texts(View view, String indent, StringBuilder out) {
         if (!view.isShown()) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(indent + (view.isFocused() ? "> " : "") + ((TextView) view).getText());
+            out.append(indent).append(view.isFocused() ? "> " : "").append(((TextView) view).getText()).append("\n");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), indent);
+            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), indent, out);
         }
     }
 }
