@@ -1,8 +1,8 @@
 // Stands in for the TV: boots the app's launcher activity in Robolectric with the API server
 // stand-in beside it, reads remote-control keys from standard input (DPAD_UP, DPAD_DOWN,
-// DPAD_LEFT, DPAD_RIGHT, DPAD_CENTER, BACK, HOME, MENU, digits; any other line is typed into the
-// focused field) and prints the foreground screen after each key. Tests drive the app through
-// the same keys: boot, key, screen.
+// DPAD_LEFT, DPAD_RIGHT, DPAD_CENTER, ENTER, BACK, HOME, MENU, digits, any other KEYCODE_ name;
+// any other line is typed into the focused field) and prints the foreground screen, with what its
+// players play, after each key. Tests drive the app through the same keys: boot, key, screen.
 package standin.device;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import androidx.test.platform.app.InstrumentationRegistry;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -199,6 +200,8 @@ public class TvHost {
         Activity activity = stack.peek().get();
         StringBuilder out = new StringBuilder("== " + activity.getClass().getName() + "\n");
         out.append("focused: ").append(describe(focused())).append("\n");
+        // The picture: what each player of the screen plays, and its state.
+        for (SimpleExoPlayer player : SimpleExoPlayer.playersOf(activity)) out.append("player: ").append(player).append("\n");
         texts(activity.getWindow().getDecorView(), "  ", out);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {

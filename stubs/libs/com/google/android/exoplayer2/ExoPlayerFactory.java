@@ -10,10 +10,10 @@ public final class ExoPlayerFactory {
     }
 
     public static SimpleExoPlayer newSimpleInstance(Context context) {
-        return new SimpleExoPlayer(null);
+        return new SimpleExoPlayer(context, null);
     }
 
     public static SimpleExoPlayer newSimpleInstance(Context context, DefaultDrmSessionManager drmSessionManager) {
-        return new SimpleExoPlayer(drmSessionManager);
+        return new SimpleExoPlayer(context, drmSessionManager);
     }
 }

@@ -1,8 +1,11 @@
 // Stands in for ExoPlayer, which is not served: opens the stream of a media source, then moves
 // through buffering, ready (playing or paused) and ended on its own clock, a Handler on the main
-// looper, and tells its listeners. It renders nothing.
+// looper, and tells its listeners. It renders nothing; the device host prints, for each player of
+// the screen it shows, the address it plays and its state (playersOf, toString).
 package com.google.android.exoplayer2;
 
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -22,6 +25,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class SimpleExoPlayer implements Player {
     private static final int MAX_MANIFEST = 1 << 20;
+    private static final List<SimpleExoPlayer> LIVE = new CopyOnWriteArrayList<>();
+    private final Context context;
+    private Uri uri;
+    private boolean failed;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<EventListener> listeners = new CopyOnWriteArrayList<>();
     private final DefaultDrmSessionManager drmSessionManager;
@@ -35,8 +42,29 @@ public class SimpleExoPlayer implements Player {
     private int loadId;
     private SurfaceHolder surfaceHolder;
 
-    SimpleExoPlayer(DefaultDrmSessionManager drmSessionManager) {
+    SimpleExoPlayer(Context context, DefaultDrmSessionManager drmSessionManager) {
+        this.context = context;
         this.drmSessionManager = drmSessionManager;
+        LIVE.add(this);
+    }
+
+    /** The players made (and not yet released) with the given screen or a context wrapping it. */
+    public static List<SimpleExoPlayer> playersOf(Context screen) {
+        List<SimpleExoPlayer> players = new ArrayList<>();
+        for (SimpleExoPlayer player : LIVE) {
+            Context c = player.context;
+            while (c != screen && c instanceof ContextWrapper && ((ContextWrapper) c).getBaseContext() != c) c = ((ContextWrapper) c).getBaseContext();
+            if (c == screen) players.add(player);
+        }
+        return players;
+    }
+
+    /** The address it plays and its state: idle, buffering, playing, paused, ended or error. */
+    @Override
+    public String toString() {
+        String name = failed ? "error" : state == STATE_BUFFERING ? "buffering" : state == STATE_ENDED ? "ended"
+                : state == STATE_READY ? (playWhenReady ? "playing" : "paused") : "idle";
+        return (uri == null ? "none" : uri.toString()) + " " + name;
     }
 
     /**
@@ -50,8 +78,10 @@ public class SimpleExoPlayer implements Player {
         looping = source instanceof LoopingMediaSource;
         positionMs = 0;
         durationMs = C.TIME_UNSET;
-        setState(STATE_BUFFERING);
+        failed = false;
         final Uri uri = source.getUri();
+        this.uri = uri;
+        setState(STATE_BUFFERING);
         final DefaultHttpDataSourceFactory factory = source.getDataSourceFactory() != null
                 ? source.getDataSourceFactory() : new DefaultHttpDataSourceFactory(null);
         new Thread(() -> {
@@ -68,6 +98,7 @@ public class SimpleExoPlayer implements Player {
             } catch (final Exception e) {
                 handler.post(() -> {
                     if (id != loadId) return;
+                    failed = true;
                     setState(STATE_IDLE);
                     ExoPlaybackException error = new ExoPlaybackException(e);
                     for (EventListener listener : listeners) listener.onPlayerError(error);
@@ -210,6 +241,7 @@ public class SimpleExoPlayer implements Player {
     @Override
     public void stop() {
         loadId++;
+        failed = false;
         positionMs = 0;
         durationMs = C.TIME_UNSET;
         if (state != STATE_IDLE) setState(STATE_IDLE);
@@ -219,6 +251,7 @@ public class SimpleExoPlayer implements Player {
     @Override
     public void release() {
         stop();
+        LIVE.remove(this);
         listeners.clear();
         surfaceHolder = null;
     }
