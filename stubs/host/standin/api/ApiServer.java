@@ -40,7 +40,7 @@ import java.util.zip.Deflater;
  */
 public final class ApiServer {
     private static final Set<String> INTERNAL = Set.of("stream", "category_ids", "free", "episodes",
-            "require_product", "channel_ids", "tariffs", "devices", "password");
+            "require_product", "channel_ids", "tariffs", "devices", "password", "promotion");
     private static final String OK = "Thành công";
 
     /** One request: path, form/query fields, body and the caller's session (null when unknown). */
@@ -140,6 +140,9 @@ public final class ApiServer {
         pub("authen", this::authen);
         api("settings-config", r -> {
             JsonObject o = data.root.getAsJsonObject("settings").deepCopy();
+            // The promotion an account of the data is offered, once it has signed in.
+            JsonObject a = account(r);
+            if (a != null && a.has("promotion")) o.add("promotion_info", a.get("promotion").deepCopy());
             o.addProperty("result", 0);
             o.addProperty("message", OK);
             o.addProperty("server_time", now());
@@ -383,7 +386,8 @@ public final class ApiServer {
             for (JsonElement e : data.list("clip_categories")) {
                 JsonObject c = e.getAsJsonObject();
                 if (!c.get("TYPE_ID").getAsString().equals(r.get("type_id"))) continue;
-                if (!r.get("cate_id").isEmpty() && !c.get("CATE_ID").getAsString().equals(r.get("cate_id"))) continue;
+                // A category's answer is its sub-categories; with none asked, the type's top ones.
+                if (!c.get("PARENT_ID").getAsString().equals(r.get("cate_id").isEmpty() ? "0" : r.get("cate_id"))) continue;
                 cates.add(c.deepCopy());
                 JsonObject row = new JsonObject();
                 row.addProperty("title", c.get("CATE_NAME").getAsString());
@@ -856,6 +860,7 @@ public final class ApiServer {
             cateSection.addProperty("name", "Thể loại");
             for (JsonElement e : data.list("clip_categories")) {
                 JsonObject c = e.getAsJsonObject();
+                if (!c.get("PARENT_ID").getAsString().equals("0")) continue; // the top categories
                 JsonObject cate = new JsonObject();
                 cate.addProperty("id", c.get("CATE_ID").getAsString());
                 cate.addProperty("name", c.get("CATE_NAME").getAsString());

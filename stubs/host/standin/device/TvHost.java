@@ -98,7 +98,9 @@ public class TvHost {
 
     /** Presses one remote-control key (or types one line) and lets the app work until it is quiet. */
     public void key(String line) throws Exception {
-        press(line);
+        // WAIT <seconds>: no key; the TV is left alone that long while the app's timers run.
+        if (line.matches("WAIT \\d+")) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(line.substring(5))));
+        else press(line);
         // HOME leaves at once: what the app still had queued to start is not started.
         if (!stack.isEmpty()) settle();
     }
@@ -166,12 +168,14 @@ public class TvHost {
     /** Runs the main looper while the app works: network replies, timers, activities it starts. */
     private void settle() throws Exception {
         for (int quiet = 0, round = 0; quiet < 25 && round < 300; round++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            // While the app waits on an API reply its clock stands still, and it is not quiet.
+            boolean waiting = apiCallInFlight();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(waiting ? 0 : 200));
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (started != null && started.getComponent() != null) {
                 open(started);
                 quiet = 0;
-            } else {
+            } else if (!waiting) {
                 quiet++;
             }
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
@@ -184,6 +188,16 @@ public class TvHost {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** True while an app thread waits in a blocking HTTP call (the app's API calls through Retrofit). */
+    private static boolean apiCallInFlight() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().equals("okhttp3.RealCall") && frame.getMethodName().equals("execute")) return true;
+            }
+        }
+        return false;
     }
 
     /** An activity started for a result hands it back to the one below, as the system does. */

@@ -16,14 +16,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import unnamed.ApiConfig;
 import unnamed.AppVariant;
 import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.mytvb2c.view.account.LoginB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.main.HomeB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.splash.WelcomeB2CActivity;
-import vn.brivinia.mytv.views.MainActivity;
-import vn.brivinia.mytv.views.WelcomeActivity;
+import vn.brivinia.mytv.views.home.MainActivity;
 
 /** The launcher: the stored variant picks the default mode or the B2C mode, each to its home. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,14 +49,15 @@ public class LauncherTest {
     }
 
     @Test
-    public void variantOneSignsInTheSavedAccountAndOpensTheDefaultMain() {
+    @Config(qualifiers = "w1920dp-h1080dp")
+    public void variantOneSignsInTheSavedAccountAndOpensTheHomeRows() throws Exception {
         AppVariant.setVariant(1);
         app.preference.saveUserInfo("0912345678", "matkhau123");
-        Intent welcome = launch();
-        assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
-
-        Robolectric.buildActivity(WelcomeActivity.class, welcome).setup();
-        assertEquals(MainActivity.class.getName(), AppRun.nextStartedActivity().getComponent().getClassName());
+        TvHost tv = new TvHost();
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
+        assertEquals(MainActivity.class, tv.activity().getClass());
+        tv.key("DPAD_DOWN");
+        assertTrue(tv.screen(), tv.screen().contains("KÊNH TRUYỀN HÌNH") && tv.screen().contains("focused: LinearLayout \"Mùa lúa chín\""));
     }
 
     @Test

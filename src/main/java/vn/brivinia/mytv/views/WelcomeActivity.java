@@ -59,7 +59,7 @@ public class WelcomeActivity extends BaseActivity {
      * then told the welcome flow is over.
      */
     public final void openMainActivity() {
-        Intent intent = new Intent(this, MainActivity.class);
+        Intent intent = new Intent(this, vn.brivinia.mytv.views.home.MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();

@@ -395,7 +395,7 @@ class HomeFragment : BaseFragmentPresenter<EventView>(), HomeView {
                                 }
                                 ShortcutTypes.SHORTCUT_TYPE_SERVICE -> {
                                     Logger2.debug(it)
-                                    openServiceActivity(it)
+                                    openServiceActivity(it, color)
                                 }
                                 else -> {
                                     // For clip rows, `contentSingle == "1"` plays at once and
@@ -432,9 +432,10 @@ class HomeFragment : BaseFragmentPresenter<EventView>(), HomeView {
         }
     }
 
-    private fun openServiceActivity(item: ShortcutHomePageModel.ShortCutHomepageContentModel) {
+    private fun openServiceActivity(item: ShortcutHomePageModel.ShortCutHomepageContentModel, color: String) {
         val bundle = Bundle()
         bundle.putString("title", item.shortcutTitle)
+        bundle.putString("color_focus", color)
         // For service shortcuts, `contentId` carries a service key rather than a content id.
         val intent = when (item.contentId) {
             "channel" -> Intent(activity, ChannelHomeActivity::class.java)

@@ -69,6 +69,8 @@ class SplashScreenFragment : BaseFragmentPresenter<ConfigCallback>(), PromotionL
             startActivity(this)
         }
         activity?.finish()
+        // The start is over, as after the welcomes: the home may auto-play once.
+        MainApp.getInstance().onWelcomeFinished()
     }
 
     @SuppressLint("SetTextI18n")

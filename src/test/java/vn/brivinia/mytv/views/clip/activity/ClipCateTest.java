@@ -1,42 +1,64 @@
 package vn.brivinia.mytv.views.clip.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
+import vn.brivinia.mytv.views.home.HomeTest;
 
-/** Clip categories (G2, from the "more" home): the type's categories; a leaf opens its clip list. */
+/**
+ * Clip categories (G2, home tile "Mở rộng", then a category of the "more" home): a category opens
+ * its sub-categories, a leaf its clip list (G3), and a clip of many parts its detail (G5).
+ */
+@Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class ClipCateTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
         app.stop();
     }
 
-    @Test
-    public void showsTheTypesCategoriesAndALeafOpensItsList() {
-        app.start();
-        Intent intent = new Intent().putExtra("title", "Ẩm thực & Du lịch").putExtra("api_path", "more/cate")
-                .putExtra("type_id", "5").putExtra("product_id_content", "1").putExtra("color_focus", "#FB8C00");
-        Activity screen = Robolectric.buildActivity(ClipCateActivity.class, intent).setup().get();
-        List<String> texts = AppRun.textsOnceShown(screen, "Du lịch");
-        assertTrue(texts.toString(), texts.contains("Ẩm thực ba miền"));
-        assertTrue(texts.toString(), texts.contains("Du lịch"));
+    /** Home, services row, "Mở rộng", its first category ("Ẩm thực & Du lịch"); the focus on the search entry. */
+    private void openFoodAndTravel() throws Exception {
+        HomeTest.start(tv);
+        for (String key : "DOWN DOWN DOWN DOWN DOWN RIGHT RIGHT RIGHT RIGHT RIGHT RIGHT RIGHT CENTER CENTER".split(" ")) tv.key("DPAD_" + key);
+        assertEquals(ClipCateActivity.class, tv.activity().getClass());
+    }
 
-        AppRun.click(screen.getWindow().getDecorView(), "Du lịch");
-        Intent list = AppRun.nextStartedActivity();
-        assertEquals(ClipListActivity.class.getName(), list.getComponent().getClassName());
-        assertEquals("more/list", list.getStringExtra("api_path"));
-        assertEquals("502", list.getStringExtra("cate_id"));
+    @Test
+    public void aCategoryOpensItsSubCategoriesAndALeafItsClips() throws Exception {
+        openFoodAndTravel();
+        tv.key("DPAD_RIGHT");
+        tv.key("DPAD_CENTER");
+        String screen = tv.screen();
+        assertTrue(screen, screen.contains("Món miền Bắc") && screen.contains("Món miền Nam"));
+        assertFalse(screen, screen.contains("Du lịch"));
+
+        tv.key("DPAD_CENTER");
+        assertEquals(ClipListActivity.class, tv.activity().getClass());
+        assertTrue(tv.screen(), tv.screen().contains("Phở bò Nam Định") && !tv.screen().contains("Bánh xèo miền Tây"));
+    }
+
+    @Test
+    public void aClipOfManyPartsOpensItsDetail() throws Exception {
+        openFoodAndTravel();
+        tv.key("DPAD_RIGHT");
+        tv.key("DPAD_RIGHT");
+        tv.key("DPAD_CENTER");
+        tv.key("DPAD_DOWN");
+        assertTrue(tv.screen(), tv.screen().contains("focused: FrameLayout #container"));
+        tv.key("DPAD_CENTER");
+        assertEquals(ClipDetailActivity.class, tv.activity().getClass());
+        assertTrue(tv.screen(), tv.screen().contains("Một ngày ở phố cổ"));
     }
 }

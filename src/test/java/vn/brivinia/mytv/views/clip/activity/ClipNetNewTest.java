@@ -1,35 +1,54 @@
 package vn.brivinia.mytv.views.clip.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
+import vn.brivinia.mytv.views.free.FreeHomeActivity;
+import vn.brivinia.mytv.views.home.HomeTest;
 
-/** "Net news" (G4, home view-more of type 41): the type's categories, then a row of clips per category. */
-@RunWith(RobolectricTestRunner.class)
+/** "Net news" (G4): from the home's news row (view more, type 41) and from the Free home's item: its categories, then a row of clips per category. */
 @Config(qualifiers = "w1920dp-h1080dp")
+@RunWith(RobolectricTestRunner.class)
 public class ClipNetNewTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
         app.stop();
     }
 
+    private void keys(String keys) throws Exception {
+        for (String key : keys.split(" ")) tv.key("DPAD_" + key);
+    }
+
+    private void assertTheNews() {
+        assertEquals(ClipNetNewActivity.class, tv.activity().getClass());
+        assertTrue(tv.screen(), tv.screen().contains("Tin nóng") && tv.screen().contains("Bản tin giao thông sáng"));
+    }
+
     @Test
-    public void showsTheNewsCategoriesAndTheirClips() {
-        app.start();
-        Activity screen = Robolectric.buildActivity(ClipNetNewActivity.class, new Intent().putExtra("type_id", "41")).setup().get();
-        List<String> texts = AppRun.textsOnceShown(screen, "Bản tin giao thông sáng");
-        assertTrue(texts.toString(), texts.contains("Bản tin giao thông sáng"));
-        assertTrue(texts.toString(), texts.contains("Tin nóng"));
+    public void theHomesNewsRowShowsMoreNews() throws Exception {
+        HomeTest.start(tv);
+        keys("DOWN DOWN DOWN DOWN DOWN DOWN");
+        assertTrue(tv.screen(), tv.screen().contains("focused: LinearLayout \"Bản tin giao thông sáng\""));
+        keys("RIGHT CENTER");
+        assertTheNews();
+    }
+
+    @Test
+    public void theFreeHomesNewsItemShowsTheNews() throws Exception {
+        HomeTest.start(tv);
+        keys("DOWN DOWN DOWN DOWN DOWN RIGHT RIGHT RIGHT RIGHT RIGHT RIGHT CENTER");
+        assertEquals(FreeHomeActivity.class, tv.activity().getClass());
+        keys("RIGHT RIGHT RIGHT CENTER");
+        assertTheNews();
     }
 }

@@ -1,0 +1,82 @@
+package vn.brivinia.mytv.views.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
+import vn.brivinia.mytv.AppRun;
+import vn.brivinia.mytv.R;
+import vn.brivinia.mytv.player.channel.ChannelPlayerActivity;
+import vn.brivinia.mytv.views.movie.activity.MovieSearchActivity;
+import vn.brivinia.mytv.views.splash.SplashScreenActivity;
+import vn.brivinia.mytv.views.support.newlayout.activity.SupportHomeNewActivity;
+
+/**
+ * The current home (B1): its top menu opens what its buttons name; the channel last played plays
+ * by itself when the app starts again, at once (mode 0) or 15 s after the last key (mode 1).
+ */
+@Config(qualifiers = "w1920dp-h1080dp")
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    /** The TV's start (boot, screen-on, restart): the splash, then the home. */
+    public static TvHost start(TvHost tv) throws Exception {
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
+        return tv;
+    }
+
+    @Test
+    public void theTopMenuOpensSearchAndTheSettingsHubAtSignOut() throws Exception {
+        start(tv).key("DPAD_UP");
+        assertTrue(tv.screen(), tv.screen().contains("> " + tv.activity().getString(R.string.sign_out)));
+        tv.key("DPAD_CENTER");
+        assertEquals(SupportHomeNewActivity.class, tv.activity().getClass());
+        assertEquals(SupportHomeNewActivity.SUPPORT_ID_LOGOUT, tv.activity().getIntent().getIntExtra("id", -1));
+
+        tv.key("BACK");
+        tv.key("DPAD_LEFT");
+        tv.key("DPAD_LEFT");
+        tv.key("DPAD_CENTER");
+        assertEquals(MovieSearchActivity.class, tv.activity().getClass());
+    }
+
+    private void playChannelOneThenLeave() throws Exception {
+        start(tv).key("DPAD_CENTER");
+        assertEquals(ChannelPlayerActivity.class, tv.activity().getClass());
+        tv.key("HOME");
+    }
+
+    @Test
+    public void theLastChannelPlaysAtOnceWhenTheAppStartsAgain() throws Exception {
+        playChannelOneThenLeave();
+        start(tv);
+        assertEquals(ChannelPlayerActivity.class, tv.activity().getClass());
+        assertTrue(tv.screen(), tv.screen().contains("kenh-101"));
+    }
+
+    @Test
+    public void inModeOneTheLastChannelPlaysFifteenSecondsAfterTheLastKey() throws Exception {
+        playChannelOneThenLeave();
+        app.preference.saveConfigHomePage(1); // Settings: the last channel after 15 s
+        start(tv);
+        // Each key is followed by 5 s of quiet and starts the 15 s again.
+        for (String key : new String[] {"DPAD_DOWN", "DPAD_DOWN", "DPAD_UP"}) tv.key(key);
+        assertEquals(MainActivity.class, tv.activity().getClass());
+        tv.key("WAIT 10");
+        assertEquals(ChannelPlayerActivity.class, tv.activity().getClass());
+    }
+}
