@@ -28,6 +28,8 @@ import java.util.Locale;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.AuthErrorHandler;
 import unnamed.AuthService;
+import unnamed.ChannelAvailableEvent;
+import unnamed.ChannelB2CRepository;
 import unnamed.ChannelChecker;
 import unnamed.ChannelFavoriteEvent;
 import unnamed.ChannelLinkData;
@@ -47,6 +49,7 @@ import unnamed.MovieFavoriteEvent;
 import unnamed.MovieService;
 import unnamed.PlayerControl;
 import unnamed.RemoteKeyEvent;
+import unnamed.RequestChannelsEvent;
 import brivinia.mytv.data.model.type.ResponseCode;
 import unnamed.ResumeDialogListener;
 import unnamed.ServerClock;
@@ -870,6 +873,14 @@ public class VideoPlayerB2CController extends RelativeLayout {
             SingleButtonDialog.newInstance(new ErrorWrapper(throwable).getMessage())
                     .show(activity.getSupportFragmentManager(), "SingleButtonDialog");
         }));
+    }
+
+    /** The related list asks for the channels: they load from the B2C backend and come back as a ChannelAvailableEvent. */
+    @Subscribe
+    public void onRequestChannels(RequestChannelsEvent event) {
+        disposables.add(new ChannelB2CRepository().getChannels().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(channels -> EventBus.getDefault().post(new ChannelAvailableEvent(channels)), throwable ->
+                        SingleButtonDialog.newInstance(new ErrorWrapper(throwable).getMessage()).show(activity.getSupportFragmentManager(), "SingleButtonDialog")));
     }
 
     @Subscribe
