@@ -16,7 +16,7 @@ class EntertainmentB2CRepository {
 
     fun getHome(typeId: String): Observable<MutableList<ClipHomeModel<Any>>> =
         ApiConfig.request("b2c/clip-home", mapOf("type_id" to typeId)).map { data ->
-            if (data.isJsonArray) gson.fromJson<MutableList<ClipHomeModel<Any>>>(data, object : TypeToken<MutableList<ClipHomeModel<Any>>>() {}.type)
+            if (data.isJsonArray) gson.fromJson<MutableList<ClipHomeModel<Any>>>(data, object : TypeToken<MutableList<ClipHomeModel<JsonElement>>>() {}.type)
             else mutableListOf()
         }
 
