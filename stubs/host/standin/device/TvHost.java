@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import standin.api.ApiServer;
 import vn.brivinia.mytv.common.MainApp;
 
@@ -98,6 +99,7 @@ public class TvHost {
 
     /** Presses one remote-control key (or types one line) and lets the app work until it is quiet. */
     public void key(String line) throws Exception {
+        ShadowToast.reset();
         // WAIT <seconds>: no key; the TV is left alone that long while the app's timers run.
         if (line.matches("WAIT \\d+")) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(line.substring(5))));
         else press(line);
@@ -167,7 +169,8 @@ public class TvHost {
 
     /** Runs the main looper while the app works: network replies, timers, activities it starts. */
     private void settle() throws Exception {
-        for (int quiet = 0, round = 0; quiet < 25 && round < 300; round++) {
+        // 4.8 s of quiet: under the 5 s after which a player's controls hide, so they are seen and used.
+        for (int quiet = 0, round = 0; quiet < 24 && round < 300; round++) {
             // While the app waits on an API reply its clock stands still, and it is not quiet.
             boolean waiting = apiCallInFlight();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(waiting ? 0 : 200));
@@ -217,6 +220,8 @@ public class TvHost {
         // The picture: what each player of the screen plays, and its state.
         for (SimpleExoPlayer player : SimpleExoPlayer.playersOf(activity)) out.append("player: ").append(player).append("\n");
         texts(activity.getWindow().getDecorView(), "  ", out);
+        // A toast shown since the last key, though it may have faded by now.
+        if (ShadowToast.getTextOfLatestToast() != null) out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append("\n");
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
             out.append("dialog:\n");

@@ -883,6 +883,19 @@ public class VideoPlayerB2CController extends RelativeLayout {
                         SingleButtonDialog.newInstance(new ErrorWrapper(throwable).getMessage()).show(activity.getSupportFragmentManager(), "SingleButtonDialog")));
     }
 
+    /** Channel up and down: the next or the previous channel of the B2C channel list plays. */
+    @Subscribe
+    public void onRemoteKey(RemoteKeyEvent event) {
+        int step = event.getKeyCode() == KeyEvent.KEYCODE_CHANNEL_UP ? 1 : event.getKeyCode() == KeyEvent.KEYCODE_CHANNEL_DOWN ? -1 : 0;
+        if (step == 0) return;
+        disposables.add(new ChannelB2CRepository().getChannels().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(channels -> {
+                    int i = 0;
+                    while (i < channels.size() && !channels.get(i).getChannelId().equals(event.getContentId())) i++;
+                    if (!channels.isEmpty()) onChannelPlayed(new ChannelPlayEvent(channels.get(Math.floorMod(i + step, channels.size()))));
+                }, throwable -> SingleButtonDialog.newInstance(new ErrorWrapper(throwable).getMessage()).show(activity.getSupportFragmentManager(), "SingleButtonDialog")));
+    }
+
     @Subscribe
     public void onChannelPlayed(ChannelPlayEvent event) {
         ChannelInfo channel = event.getChannel();

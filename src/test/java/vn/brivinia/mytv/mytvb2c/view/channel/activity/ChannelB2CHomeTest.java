@@ -1,24 +1,24 @@
 package vn.brivinia.mytv.mytvb2c.view.channel.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
+import vn.brivinia.mytv.InitActivity;
 
-/** B2C channel home (C5, B home service "channel"): categories and a row of channels each; a category opens its list. */
-@RunWith(RobolectricTestRunner.class)
+/** B2C channel home (C5, B home service "channel"), by keys from the launcher: a channel of a category's row plays its stream. */
 @Config(qualifiers = "w1920dp-h1080dp")
+@RunWith(RobolectricTestRunner.class)
 public class ChannelB2CHomeTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -26,16 +26,12 @@ public class ChannelB2CHomeTest {
     }
 
     @Test
-    public void showsTheChannelsByCategoryAndACategoryOpensItsList() {
+    public void aChannelOfACategorysRowPlaysItsStream() throws Exception {
         app.signInB2C();
-        Activity home = Robolectric.buildActivity(ChannelB2CHomeActivity.class, new Intent().putExtra("title", "Truyền hình")).setup().get();
-        List<String> texts = AppRun.textsOnceShown(home, "Kênh Phương Nam");
-        assertTrue(texts.toString(), texts.contains("Thời sự"));
-        assertTrue(texts.toString(), texts.contains("Tất cả"));
-
-        AppRun.click(home.getWindow().getDecorView(), "Tất cả");
-        Intent list = AppRun.nextStartedActivity();
-        assertEquals(ChannelB2CListActivity.class.getName(), list.getComponent().getClassName());
-        assertEquals("0", list.getStringExtra("cate_id"));
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
+        for (String key : "DPAD_CENTER DPAD_DOWN DPAD_RIGHT".split(" ")) tv.key(key);
+        assertTrue(tv.screen(), tv.screen().contains("focused: SimpleItemCardView \"Kênh Phương Nam\""));
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("player: " + app.server.baseUrl() + "stream/kenh-102.m3u8 playing"));
     }
 }

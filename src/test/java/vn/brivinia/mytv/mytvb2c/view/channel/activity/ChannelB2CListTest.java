@@ -1,26 +1,24 @@
 package vn.brivinia.mytv.mytvb2c.view.channel.activity;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.mytvb2c.player.PlayerB2CActivity;
+import vn.brivinia.mytv.InitActivity;
 
-/** B2C channel list of a category (C5, from the channel home): only that category's channels; one plays. */
-@RunWith(RobolectricTestRunner.class)
+/** B2C channel list of a category (C5, from the channel home's categories), by keys: only that category's channels; one plays. */
 @Config(qualifiers = "w1920dp-h1080dp")
+@RunWith(RobolectricTestRunner.class)
 public class ChannelB2CListTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -28,16 +26,13 @@ public class ChannelB2CListTest {
     }
 
     @Test
-    public void showsTheCategorysChannelsAndOnePlays() {
+    public void aCategoryListsOnlyItsChannelsAndOnePlays() throws Exception {
         app.signInB2C();
-        Intent intent = new Intent().putExtra("cate_name", "Giải trí").putExtra("cate_id", "11").putExtra("cate_logo", "");
-        Activity list = Robolectric.buildActivity(ChannelB2CListActivity.class, intent).setup().get();
-        List<String> texts = AppRun.textsOnceShown(list, "Kênh Mây Trắng");
-        assertTrue(texts.toString(), texts.contains("Kênh Điện Ảnh Vàng"));
-        assertFalse(texts.toString(), texts.contains("Kênh Phương Nam"));
-
-        AppRun.click(list.getWindow().getDecorView(), "Kênh Mây Trắng");
-        Intent player = AppRun.nextStartedActivity();
-        assertEquals(PlayerB2CActivity.class.getName(), player.getComponent().getClassName());
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
+        for (String key : "DPAD_CENTER DPAD_RIGHT DPAD_RIGHT DPAD_CENTER".split(" ")) tv.key(key);
+        assertTrue(tv.screen(), tv.screen().contains("ChannelB2CListActivity\nfocused: SimpleItemCardView \"Kênh Mây Trắng\""));
+        assertTrue(tv.screen(), tv.screen().contains("Kênh Điện Ảnh Vàng") && !tv.screen().contains("Kênh Phương Nam"));
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("player: " + app.server.baseUrl() + "stream/kenh-103.m3u8 playing"));
     }
 }

@@ -1,25 +1,24 @@
 package vn.brivinia.mytv.mytvb2c.view.entertainment.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.R;
+import vn.brivinia.mytv.InitActivity;
 
-/** B2C entertainment (G9, B home service "entertainment"): a content type opens its screen with that type's categories and programmes. */
-@RunWith(RobolectricTestRunner.class)
+/** B2C entertainment (G9, B home service "entertainment"), by keys from the launcher: a content type opens its categories and programmes; a programme plays. */
 @Config(qualifiers = "w1920dp-h1080dp")
+@RunWith(RobolectricTestRunner.class)
 public class EntertainmentB2CHomeTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -27,19 +26,13 @@ public class EntertainmentB2CHomeTest {
     }
 
     @Test
-    public void aTypeOpensItsCategoriesAndProgrammes() {
+    public void aProgrammeOfATypePlays() throws Exception {
         app.signInB2C();
-        Activity home = Robolectric.buildActivity(EntertainmentB2CHomeActivity.class, new Intent().putExtra("title", "Giải trí")).setup().get();
-        String type7 = home.getString(R.string.entertainment_cate_7);
-        AppRun.textsOnceShown(home, type7);
-        AppRun.click(home.getWindow().getDecorView(), type7);
-        Intent cate = AppRun.nextStartedActivity();
-        assertEquals(EntertainmentB2CCateActivity.class.getName(), cate.getComponent().getClassName());
-        assertEquals("7", cate.getStringExtra("type_id"));
-
-        Activity screen = Robolectric.buildActivity(EntertainmentB2CCateActivity.class, cate).setup().get();
-        List<String> texts = AppRun.textsOnceShown(screen, "Hài kịch cuối tuần");
-        assertTrue(texts.toString(), texts.contains("Hài kịch cuối tuần"));
-        assertTrue(texts.toString(), texts.contains("Giải trí tổng hợp"));
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
+        for (String key : "DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_CENTER DPAD_DOWN".split(" ")) tv.key(key);
+        assertTrue(tv.screen(), tv.screen().contains("focused: SimpleItemCardView \"Hài kịch cuối tuần\""));
+        assertTrue(tv.screen(), tv.screen().contains("Giải trí tổng hợp"));
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("player: " + app.server.baseUrl() + "stream/clip-7101.m3u8?partition=1 playing"));
     }
 }

@@ -1,24 +1,24 @@
 package vn.brivinia.mytv.mytvb2c.view.kid.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
+import vn.brivinia.mytv.InitActivity;
 
-/** B2C kids home (G8, B home service "clip"): the kids' categories and programme rows; a series opens its detail. */
-@RunWith(RobolectricTestRunner.class)
+/** B2C kids home (G8, B home service "clip"), by keys from the launcher: a single programme of its rows plays. */
 @Config(qualifiers = "w1920dp-h1080dp")
+@RunWith(RobolectricTestRunner.class)
 public class KidB2CHomeTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -26,16 +26,12 @@ public class KidB2CHomeTest {
     }
 
     @Test
-    public void showsTheKidsProgrammesAndASeriesOpensItsDetail() {
+    public void aSingleProgrammePlays() throws Exception {
         app.signInB2C();
-        Activity home = Robolectric.buildActivity(KidB2CHomeActivity.class, new Intent().putExtra("title", "Thiếu nhi")).setup().get();
-        List<String> texts = AppRun.textsOnceShown(home, "Cuộc phiêu lưu trong rừng");
-        assertTrue(texts.toString(), texts.contains("Chú mèo tinh nghịch"));
-        assertTrue(texts.toString(), texts.contains("Hoạt hình"));
-
-        AppRun.click(home.getWindow().getDecorView(), "Cuộc phiêu lưu trong rừng");
-        Intent detail = AppRun.nextStartedActivity();
-        assertEquals(KidB2CDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("6102", detail.getStringExtra("content_id"));
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
+        for (String key : "DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_DOWN".split(" ")) tv.key(key);
+        assertTrue(tv.screen(), tv.screen().contains("focused: SimpleItemCardView \"Chú mèo tinh nghịch\""));
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("player: " + app.server.baseUrl() + "stream/clip-6101.m3u8?partition=1 playing"));
     }
 }

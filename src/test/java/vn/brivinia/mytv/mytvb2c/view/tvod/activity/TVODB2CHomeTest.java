@@ -1,24 +1,24 @@
 package vn.brivinia.mytv.mytvb2c.view.tvod.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
+import vn.brivinia.mytv.InitActivity;
 
-/** B2C replay home (D4, B home service "tvod"): the channels; a channel opens its replay schedule. */
-@RunWith(RobolectricTestRunner.class)
+/** B2C replay (D4, D5; B home service "tvod"), by keys from the launcher: a channel opens its schedule; a past programme plays its time window. */
 @Config(qualifiers = "w1920dp-h1080dp")
+@RunWith(RobolectricTestRunner.class)
 public class TVODB2CHomeTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -26,15 +26,13 @@ public class TVODB2CHomeTest {
     }
 
     @Test
-    public void aChannelOpensItsSchedule() {
+    public void aChannelsScheduleShowsAndAPastProgrammePlays() throws Exception {
         app.signInB2C();
-        Activity home = Robolectric.buildActivity(TVODB2CHomeActivity.class, new Intent().putExtra("title", "Xem lại")).setup().get();
-        List<String> texts = AppRun.textsOnceShown(home, "Kênh Phương Nam");
-        assertTrue(texts.toString(), texts.contains("Kênh Sông Hồng 1"));
-
-        AppRun.click(home.getWindow().getDecorView(), "Kênh Phương Nam");
-        Intent schedule = AppRun.nextStartedActivity();
-        assertEquals(TVODB2CScheduleActivity.class.getName(), schedule.getComponent().getClassName());
-        assertEquals("102", schedule.getStringExtra("channel_id"));
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
+        for (String key : "DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_CENTER".split(" ")) tv.key(key);
+        assertTrue(tv.screen(), tv.screen().contains("TVODB2CScheduleActivity\nfocused: SimpleItemCardView \"Phim truyện đêm khuya\""));
+        assertTrue(tv.screen(), tv.screen().contains("Chào buổi sáng") && !tv.screen().contains("dialog:"));
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("player: " + app.server.baseUrl() + "stream/kenh-101.m3u8?st=0000&et=0600 playing"));
     }
 }
