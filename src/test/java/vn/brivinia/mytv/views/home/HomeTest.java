@@ -73,7 +73,7 @@ public class HomeTest {
         playChannelOneThenLeave();
         app.preference.saveConfigHomePage(1); // Settings: the last channel after 15 s
         start(tv);
-        // Each key is followed by 5 s of quiet and starts the 15 s again.
+        // Each key is followed by the host's 4.8 s of quiet and starts the 15 s again.
         for (String key : new String[] {"DPAD_DOWN", "DPAD_DOWN", "DPAD_UP"}) tv.key(key);
         assertEquals(MainActivity.class, tv.activity().getClass());
         tv.key("WAIT 10");

@@ -4,47 +4,49 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
-import vn.brivinia.mytv.keyboard.KeyBoard;
 
-/** 4K search (F3): the keyword finds the 4K videos it matches, and a found video opens its detail. */
+/** 4K search (F3, the 4K home's search entry): a word finds the 4K videos it matches, one opens its detail; a word that matches none is told. */
+@Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class Video4KSearchTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
         app.stop();
     }
 
+    /** The search entry, the field, the word on the on-screen keyboard, its search key. */
+    private void search(String word) throws Exception {
+        Video4KHomeTest.open(tv);
+        Video4KHomeTest.keys(tv, "CENTER CENTER");
+        tv.key(word);
+        Video4KHomeTest.keys(tv, "DOWN DOWN CENTER");
+    }
+
     @Test
-    public void aKeywordShowsTheVideosItMatchesAndOpensTheirDetail() {
-        app.start();
-        FragmentActivity screen = Robolectric.buildActivity(Video4KSearchActivity.class, new Intent()).setup().get();
-        screen.findViewById(R.id.searchView).performClick();
-        AppRun.settle();
-        KeyBoard keyBoard = (KeyBoard) screen.getSupportFragmentManager().findFragmentByTag(KeyBoard.TAG);
-        keyBoard.textField.setValue("bac thang");
-        keyBoard.submitKey.performClick();
+    public void aWordFindsTheVideosItMatches() throws Exception {
+        search("thang");
+        String screen = tv.screen();
+        assertTrue(screen, screen.contains("focused: LinearLayout \"Ruộng bậc thang mùa nước đổ\""));
+        assertFalse(screen, screen.contains("Vịnh đá vôi 4K"));
+        tv.key("DPAD_CENTER");
+        assertEquals(Video4KDetailActivity.class, tv.activity().getClass());
+        assertTrue(tv.screen(), tv.screen().contains("Những thửa ruộng đầy nước trên núi cao."));
+    }
 
-        List<String> texts = AppRun.textsOnceShown(screen, "Ruộng bậc thang mùa nước đổ");
-        assertTrue(texts.toString(), texts.contains("Ruộng bậc thang mùa nước đổ"));
-        assertFalse(texts.contains("Vịnh đá vôi 4K"));
-
-        RecyclerView list = screen.findViewById(R.id.containerList);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent detail = AppRun.nextStartedActivity();
-        assertEquals(Video4KDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("4002", detail.getStringExtra("content_id"));
+    @Test
+    public void aWordThatMatchesNothingIsTold() throws Exception {
+        search("xyz");
+        assertTrue(tv.screen(), tv.screen().contains(tv.activity().getString(R.string.no_data)));
     }
 }
