@@ -609,7 +609,8 @@ public final class ApiServer {
         });
         // A partner catalogue page (provider danet, fafilm, fimplus: the same films here): the
         // film categories as leaves (they open film lists) and a row of films per category; with
-        // cate_id, only that category's row.
+        // cate_id, only that category's row, unless it is a parent (cate_node_type 1, as the Danet
+        // home's categories are), whose page holds the leaves and all their rows.
         pub("b2c/catalogue", r -> {
             if (b2cAccount(r) == null) return err(91, "Tên đăng nhập hoặc mật khẩu không đúng");
             JsonArray cates = new JsonArray();
@@ -619,7 +620,7 @@ public final class ApiServer {
                 c.addProperty("CATE_NODE_TYPE", "2");
                 cates.add(c);
                 String id = c.get("CATE_ID").getAsString();
-                if (!r.get("cate_id").isEmpty() && !r.get("cate_id").equals(id)) continue;
+                if (!r.get("cate_id").isEmpty() && !"1".equals(r.get("cate_node_type")) && !r.get("cate_id").equals(id)) continue;
                 JsonObject row = new JsonObject();
                 row.add("title", c.get("CATE_NAME").deepCopy());
                 row.add("items", cleanAll(ApiData.inCategory(data.list("movies"), id)));
@@ -736,16 +737,17 @@ public final class ApiServer {
         });
         // A film list of a catalogue (provider mytv, danet, fimplus, fafilm: all from the same
         // films here), by category ("0" or "" = all), type (single, series, free; Fafilm's type_id
-        // free_movie) and keyword, paged.
+        // free_movie and FimPlus's category 7164 are its free films) and keyword, paged.
         pub("b2c/movie-list", r -> {
             if (b2cAccount(r) == null) return err(91, "Tên đăng nhập hoặc mật khẩu không đúng");
-            String cate = "0".equals(r.get("cate_id")) ? "" : r.get("cate_id");
+            boolean fimplusFree = "fimplus".equals(r.get("provider")) && "7164".equals(r.get("cate_id"));
+            String cate = "0".equals(r.get("cate_id")) || fimplusFree ? "" : r.get("cate_id");
             List<JsonObject> films = new ArrayList<>();
             for (JsonObject m : ApiData.inCategory(data.list("movies"), cate)) {
                 String type = r.get("type");
                 boolean single = m.has("MOVIE_SINGLE") && m.get("MOVIE_SINGLE").getAsInt() == 1;
                 if ("single".equals(type) && !single || "series".equals(type) && single) continue;
-                boolean wantsFree = "free".equals(type) || "free_movie".equals(r.get("type_id"));
+                boolean wantsFree = "free".equals(type) || "free_movie".equals(r.get("type_id")) || fimplusFree;
                 if (wantsFree && !(m.has("free") && m.get("free").getAsBoolean())) continue;
                 String kw = r.get("keyword").toLowerCase();
                 if (!kw.isEmpty() && !(m.get("MOVIE_NAME").getAsString().toLowerCase().contains(kw)

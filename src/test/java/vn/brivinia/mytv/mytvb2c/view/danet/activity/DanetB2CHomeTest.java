@@ -1,25 +1,25 @@
 package vn.brivinia.mytv.mytvb2c.view.danet.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
+import vn.brivinia.mytv.InitActivity;
 import vn.brivinia.mytv.mytvb2c.view.movie.activity.MovieB2CDetailActivity;
 
-/** Danet catalogue (E8, from the film home and MyPlus): its categories and films; a film opens its detail. */
-@RunWith(RobolectricTestRunner.class)
+/** Danet catalogue (E8, from the film home), by keys from the launcher: a category's page holds its sub-categories and their rows; a sub-category lists its films, which open their detail. */
 @Config(qualifiers = "w1920dp-h1080dp")
+@RunWith(RobolectricTestRunner.class)
 public class DanetB2CHomeTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -27,15 +27,15 @@ public class DanetB2CHomeTest {
     }
 
     @Test
-    public void showsTheCatalogueAndAFilmOpensItsDetail() {
+    public void aCategoryThenASubCategoryListsItsFilmsAndOneOpens() throws Exception {
         app.signInB2C();
-        Activity home = Robolectric.buildActivity(DanetB2CHomeActivity.class, new Intent()).setup().get();
-        List<String> texts = AppRun.textsOnceShown(home, "Người lái đò sông Đà");
-        assertTrue(texts.toString(), texts.contains("Phim lẻ"));
-
-        AppRun.click(home.getWindow().getDecorView(), "Người lái đò sông Đà");
-        Intent detail = AppRun.nextStartedActivity();
-        assertEquals(MovieB2CDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("3002", detail.getStringExtra("movie_id"));
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
+        for (String key : "DPAD_RIGHT DPAD_CENTER DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_CENTER".split(" ")) tv.key(key);
+        assertTrue(tv.screen(), tv.screen().contains("DanetB2CCateActivity\nfocused: SimpleItemCardView \"Phim lẻ\""));
+        assertTrue(tv.screen(), tv.screen().contains("Người lái đò sông Đà"));
+        for (String key : "DPAD_RIGHT DPAD_CENTER".split(" ")) tv.key(key);
+        assertTrue(tv.screen(), tv.screen().contains("DanetB2CListActivity\nfocused: SimpleItemCardView \"Người lái đò sông Đà\"") && !tv.screen().contains("Mùa lúa chín"));
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().startsWith("== " + MovieB2CDetailActivity.class.getName()) && tv.screen().contains("Những chuyến đò trên dòng sông dữ."));
     }
 }

@@ -1,23 +1,24 @@
 package vn.brivinia.mytv.mytvb2c.view.entertainment.activity;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import androidx.fragment.app.FragmentActivity;
-import androidx.leanback.app.SearchSupportFragment;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
+import vn.brivinia.mytv.InitActivity;
 
-/** B2C entertainment search (G9; only the screen's type), started directly with the saved B2C login: a submitted query shows what it matches. */
+/** B2C entertainment search (G9, a content type's search), by keys from the launcher: a query that finds plays what it found; one that finds nothing says so. */
+@Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class EntertainmentB2CSearchTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -25,14 +26,18 @@ public class EntertainmentB2CSearchTest {
     }
 
     @Test
-    public void aQueryShowsWhatItMatches() {
+    public void aFoundProgrammePlaysAndAQueryWithoutResultsIsTold() throws Exception {
         app.signInB2C();
-        FragmentActivity screen = Robolectric.buildActivity(EntertainmentB2CSearchActivity.class, new Intent().putExtra("type_id", "7")).setup().get();
-        SearchSupportFragment search = (SearchSupportFragment) screen.getSupportFragmentManager().getFragments().get(0);
-        search.setSearchQuery("pho bo", true);
-
-        List<String> texts = AppRun.textsOnceShown(screen, "Hài kịch cuối tuần");
-        assertTrue(texts.toString(), texts.contains("Hài kịch cuối tuần"));
-        assertFalse(texts.contains("Chú mèo tinh nghịch"));
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
+        for (String key : "DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_CENTER DPAD_UP DPAD_CENTER DPAD_RIGHT".split(" ")) tv.key(key);
+        tv.key("hai kich");
+        tv.key("ENTER");
+        assertTrue(tv.screen(), tv.screen().contains("Hài kịch cuối tuần"));
+        for (String key : "DPAD_DOWN DPAD_CENTER".split(" ")) tv.key(key);
+        assertTrue(tv.screen(), tv.screen().contains("player: " + app.server.baseUrl() + "stream/clip-7101.m3u8?partition=1 playing"));
+        for (String key : "BACK DPAD_UP DEL DEL DEL DEL DEL DEL DEL DEL".split(" ")) tv.key(key);
+        tv.key("xyz");
+        tv.key("ENTER");
+        assertTrue(tv.screen(), tv.screen().contains("dialog:\n  No data"));
     }
 }

@@ -1,30 +1,24 @@
 package vn.brivinia.mytv.mytvb2c.view.fimplus.activity;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import java.time.Duration;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
+import vn.brivinia.mytv.InitActivity;
 
-/** FimPlus catalogue (E9, from the film home and MyPlus): the splash returns to the home, whose row holds the films. */
-@RunWith(RobolectricTestRunner.class)
+/** FimPlus catalogue (E9, from the film home), by keys from the launcher: past its splash, a package's category lists its films; the free list only the free ones. */
 @Config(qualifiers = "w1920dp-h1080dp")
+@RunWith(RobolectricTestRunner.class)
 public class FimPlusB2CHomeTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -32,20 +26,15 @@ public class FimPlusB2CHomeTest {
     }
 
     @Test
-    public void theSplashReturnsToTheHomeWhichShowsTheFilms() {
+    public void aPackagesCategoryListsItsFilmsAndTheFreeListOnlyFreeFilms() throws Exception {
         app.signInB2C();
-        Activity home = Robolectric.buildActivity(FimPlusB2CHomeActivity.class, new Intent()).setup().get();
-        ShadowActivity.IntentForResult splashStart = shadowOf(home).getNextStartedActivityForResult();
-        assertEquals(FimPlusB2CSplashActivity.class.getName(), AppRun.nextStartedActivity().getComponent().getClassName());
-        assertEquals(1, splashStart.requestCode);
-
-        Activity splash = Robolectric.buildActivity(FimPlusB2CSplashActivity.class, splashStart.intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(splash.isFinishing());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-
-        shadowOf(home).receiveResult(splashStart.intent, shadowOf(splash).getResultCode(), null);
-        List<String> texts = AppRun.textsOnceShown(home, "Mùa lúa chín");
-        assertTrue(texts.toString(), texts.contains("Người lái đò sông Đà"));
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
+        for (String key : "DPAD_RIGHT DPAD_CENTER DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER".split(" ")) tv.key(key);
+        assertTrue(tv.screen(), tv.screen().contains("FimPlusB2CHomeActivity\nfocused: SimpleItemCardView \"Movie packages\""));
+        for (String key : "DPAD_CENTER DPAD_CENTER DPAD_CENTER".split(" ")) tv.key(key);
+        assertTrue(tv.screen(), tv.screen().contains("FimPlusB2CListActivity\nfocused: SimpleItemCardView \"Mùa lúa chín\""));
+        assertTrue(tv.screen(), tv.screen().contains("Hoa sen trong bão"));
+        for (String key : "BACK BACK BACK DPAD_RIGHT DPAD_RIGHT DPAD_CENTER".split(" ")) tv.key(key);
+        assertTrue(tv.screen(), tv.screen().contains("FimPlusB2CListActivity\nfocused: SimpleItemCardView \"Mùa lúa chín\"") && !tv.screen().contains("Hoa sen trong bão"));
     }
 }

@@ -1,23 +1,24 @@
 package vn.brivinia.mytv.mytvb2c.view.movie.activity;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import androidx.fragment.app.FragmentActivity;
-import androidx.leanback.app.SearchSupportFragment;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
+import vn.brivinia.mytv.InitActivity;
 
-/** B2C film search (E7), started directly with the saved B2C login: a submitted query shows what it matches. */
+/** B2C film search (E, the film home's search), by keys from the launcher: a found film opens its detail; a query that finds nothing says so. */
+@Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class MovieB2CSearchTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -25,14 +26,18 @@ public class MovieB2CSearchTest {
     }
 
     @Test
-    public void aQueryShowsWhatItMatches() {
+    public void aFoundFilmOpensItsDetailAndAQueryWithoutResultsIsTold() throws Exception {
         app.signInB2C();
-        FragmentActivity screen = Robolectric.buildActivity(MovieB2CSearchActivity.class, new Intent()).setup().get();
-        SearchSupportFragment search = (SearchSupportFragment) screen.getSupportFragmentManager().getFragments().get(0);
-        search.setSearchQuery("lua", true);
-
-        List<String> texts = AppRun.textsOnceShown(screen, "Mùa lúa chín");
-        assertTrue(texts.toString(), texts.contains("Mùa lúa chín"));
-        assertFalse(texts.contains("Hoa sen trong bão"));
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
+        for (String key : "DPAD_RIGHT DPAD_CENTER DPAD_UP DPAD_CENTER DPAD_RIGHT".split(" ")) tv.key(key);
+        tv.key("mua");
+        tv.key("ENTER");
+        assertTrue(tv.screen(), tv.screen().contains("Mùa lúa chín"));
+        for (String key : "DPAD_DOWN DPAD_CENTER".split(" ")) tv.key(key);
+        assertTrue(tv.screen(), tv.screen().startsWith("== " + MovieB2CDetailActivity.class.getName()) && tv.screen().contains("Một mùa gặt ở đồng bằng."));
+        for (String key : "BACK DPAD_UP DEL DEL DEL".split(" ")) tv.key(key);
+        tv.key("xyz");
+        tv.key("ENTER");
+        assertTrue(tv.screen(), tv.screen().contains("dialog:\n  No results found"));
     }
 }

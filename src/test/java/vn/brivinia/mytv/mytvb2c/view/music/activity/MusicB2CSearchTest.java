@@ -1,23 +1,24 @@
 package vn.brivinia.mytv.mytvb2c.view.music.activity;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import androidx.fragment.app.FragmentActivity;
-import androidx.leanback.app.SearchSupportFragment;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
+import vn.brivinia.mytv.InitActivity;
 
-/** B2C music search (G10), started directly with the saved B2C login: a submitted query shows what it matches. */
+/** B2C music search (G10, the music home's search), by keys from the launcher: a query that finds plays what it found; one that finds nothing says so. */
+@Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class MusicB2CSearchTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -25,14 +26,18 @@ public class MusicB2CSearchTest {
     }
 
     @Test
-    public void aQueryShowsWhatItMatches() {
+    public void aFoundVideoPlaysAndAQueryWithoutResultsIsTold() throws Exception {
         app.signInB2C();
-        FragmentActivity screen = Robolectric.buildActivity(MusicB2CSearchActivity.class, new Intent()).setup().get();
-        SearchSupportFragment search = (SearchSupportFragment) screen.getSupportFragmentManager().getFragments().get(0);
-        search.setSearchQuery("giao thong", true);
-
-        List<String> texts = AppRun.textsOnceShown(screen, "Bản tin giao thông sáng");
-        assertTrue(texts.toString(), texts.contains("Bản tin giao thông sáng"));
-        assertFalse(texts.contains("Phở bò Nam Định"));
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
+        for (String key : "DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_UP DPAD_CENTER DPAD_RIGHT".split(" ")) tv.key(key);
+        tv.key("giao thong");
+        tv.key("ENTER");
+        assertTrue(tv.screen(), tv.screen().contains("Bản tin giao thông sáng"));
+        for (String key : "DPAD_DOWN DPAD_CENTER".split(" ")) tv.key(key);
+        assertTrue(tv.screen(), tv.screen().contains("player: " + app.server.baseUrl() + "stream/clip-5101.m3u8?partition=1 playing"));
+        for (String key : "BACK DPAD_UP DEL DEL DEL DEL DEL DEL DEL DEL DEL DEL".split(" ")) tv.key(key);
+        tv.key("xyz");
+        tv.key("ENTER");
+        assertTrue(tv.screen(), tv.screen().contains("dialog:\n  No data"));
     }
 }
