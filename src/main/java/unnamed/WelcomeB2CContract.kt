@@ -18,6 +18,8 @@ interface WelcomeB2CContract {
         fun <T> showUpdateAppVersion(msg: CharSequence, versionCode: Int, func: Callable<T>)
         fun showLoading(): ProgressDialog
         fun hideLoading(loading: ProgressDialog)
+        /** The welcome anew with its start_login: the login first, whatever login is saved. */
+        fun startLogin()
     }
 
     interface Presenter {

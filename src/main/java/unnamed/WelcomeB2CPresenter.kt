@@ -59,7 +59,8 @@ class WelcomeB2CPresenter(private val view: WelcomeB2CContract.View) : WelcomeB2
                 view.onUserInfoLoaded(it)
             }, {
                 view.hideLoading(loading)
-                view.showRetryMessage(messageOf(it), Callable { loadUserInfo() })
+                // A refused sign-in (the saved login is wrong) is tried again from the login.
+                view.showRetryMessage(messageOf(it), Callable { if (it is B2CError) view.startLogin() else loadUserInfo() })
             }))
     }
 

@@ -15,6 +15,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import standin.api.ApiServer;
+import standin.device.TvHost;
 import unnamed.ApiConfig;
 import unnamed.AppPreference;
 import unnamed.ChannelFavoriteStore;
@@ -55,6 +56,14 @@ public final class AppRun {
     public void signInB2C() {
         ApiConfig.INSTANCE.setBaseUrl(server.baseUrl());
         ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
+    }
+
+    /** The TV started from its launcher with the B2C login saved: the B2C home, driven by keys. */
+    public TvHost bootB2C() throws Exception {
+        signInB2C();
+        TvHost tv = new TvHost();
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
+        return tv;
     }
 
     /** The next activity the app starts, waiting while it works. */

@@ -4,30 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import unnamed.ApiConfig;
 import unnamed.AppVariant;
-import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.mytvb2c.view.account.LoginB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.main.HomeB2CActivity;
-import vn.brivinia.mytv.mytvb2c.view.splash.WelcomeB2CActivity;
 import vn.brivinia.mytv.views.home.MainActivity;
 
-/** The launcher: the stored variant picks the default mode or the B2C mode, each to its home. */
+/** The launcher: the stored variant picks the default mode or the B2C mode, each to its home; the B2C login by keys. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1920dp-h1080dp")
 public class LauncherTest {
     private final AppRun app = new AppRun();
 
@@ -49,7 +45,6 @@ public class LauncherTest {
     }
 
     @Test
-    @Config(qualifiers = "w1920dp-h1080dp")
     public void variantOneSignsInTheSavedAccountAndOpensTheHomeRows() throws Exception {
         AppVariant.setVariant(1);
         app.preference.saveUserInfo("0912345678", "matkhau123");
@@ -61,27 +56,44 @@ public class LauncherTest {
     }
 
     @Test
-    public void b2cWithASavedLoginReachesTheHomeRows() {
-        ChannelFavoriteStore.INSTANCE.saveCredentials("0912345678", "matkhau123");
-        Intent welcome = launch();
-        assertEquals(WelcomeB2CActivity.class.getName(), welcome.getComponent().getClassName());
-
-        Robolectric.buildActivity(WelcomeB2CActivity.class, welcome).setup();
-        Intent home = AppRun.nextStartedActivity();
-        assertEquals(HomeB2CActivity.class.getName(), home.getComponent().getClassName());
-        Activity homeActivity = Robolectric.buildActivity(HomeB2CActivity.class, home).setup().get();
-        List<String> texts = AppRun.textsOnceShown(homeActivity, "KÊNH TRUYỀN HÌNH");
-        assertTrue(texts.toString(), texts.contains("KÊNH TRUYỀN HÌNH"));
+    public void b2cWithASavedLoginReachesTheHomeRows() throws Exception {
+        TvHost tv = app.bootB2C();
+        assertTrue(tv.screen(), tv.activity() instanceof HomeB2CActivity && tv.screen().contains("KÊNH TRUYỀN HÌNH"));
     }
 
     @Test
-    public void b2cWithoutALoginAsksForOne() {
-        Robolectric.buildActivity(WelcomeB2CActivity.class, launch()).setup();
-        assertEquals(LoginB2CActivity.class.getName(), AppRun.nextStartedActivity().getComponent().getClassName());
+    public void b2cWithoutALoginAsksForOneAndARefusedOneIsAskedAgain() throws Exception {
+        TvHost tv = new TvHost();
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
+        assertTrue(tv.screen(), tv.activity() instanceof LoginB2CActivity);
+        logIn(tv, "0912345678", "matkhausai");
+        assertTrue(tv.screen(), tv.screen().contains("Tên đăng nhập hoặc mật khẩu không đúng"));
+        tv.key("DPAD_DOWN");
+        tv.key("DPAD_RIGHT");
+        tv.key("DPAD_CENTER"); // "Thử lại": the login again
+        assertTrue(tv.screen(), tv.activity() instanceof LoginB2CActivity && tv.screen().contains("0912345678"));
+        // The password again: the keyboard's clear key, the right one, OK, then Log in.
+        for (String key : new String[] {"DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "matkhau123", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER"}) tv.key(key);
+        assertTrue(tv.screen(), tv.activity() instanceof HomeB2CActivity);
     }
 
-    private static Intent launch() {
-        Robolectric.buildActivity(InitActivity.class).setup();
-        return AppRun.nextStartedActivity();
+    @Test
+    public void anEmptyUserNameIsTold() throws Exception {
+        TvHost tv = new TvHost();
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
+        tv.key("DPAD_DOWN");
+        tv.key("DPAD_DOWN");
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.activity() instanceof LoginB2CActivity
+                && tv.screen().contains(tv.activity().getString(R.string.login_username_empty)));
+    }
+
+    /** The README's login keys: the user name and the password on the app's keyboard, then Log in. */
+    private static void logIn(TvHost tv, String user, String password) throws Exception {
+        tv.key("DPAD_CENTER");
+        tv.key(user);
+        for (String key : new String[] {"DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER"}) tv.key(key);
+        tv.key(password);
+        for (String key : new String[] {"DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER"}) tv.key(key);
     }
 }

@@ -170,6 +170,7 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
                 this.handler.postDelayed((Runnable) (new NetworkWaitRunnable(this, startTime)), 300L);
             }
         } else {
+            this.getIntent().removeExtra("start_login"); // once: the login's answer goes on with the start
             Intent intent = new Intent((Context) this, LoginB2CActivity.class);
             this.startActivityForResult(intent, 1000);
             this.loginRequested = true;
@@ -406,6 +407,12 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
         Intrinsics.checkParameterIsNotNull(msg, "msg");
         Intrinsics.checkParameterIsNotNull(func, "func");
         DialogUtils.showConfirmDialog((Context) this, msg.toString(), this.getString(2131624001), this.getString(2131623998), (DialogUtils.OnDialogButtonClickListener) (new UpdateDialogListener(this)));
+    }
+
+    @Override
+    public void startLogin() {
+        this.startActivity(new Intent((Context) this, WelcomeB2CActivity.class).putExtra("start_login", true));
+        this.finish();
     }
 
     @Override

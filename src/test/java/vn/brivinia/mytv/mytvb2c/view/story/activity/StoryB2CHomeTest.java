@@ -1,23 +1,19 @@
 package vn.brivinia.mytv.mytvb2c.view.story.activity;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
-import vn.brivinia.mytv.views.karaoke.activity.KaraokeHomeTest;
 
-/** B2C stories (K1): the home's story types, a type's categories with their stories, a story's detail. */
+/** B2C stories (K1), from the home's "Truyện" service by keys: a type's categories with their stories, a story's detail. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1920dp-h1080dp")
 public class StoryB2CHomeTest {
     private final AppRun app = new AppRun();
 
@@ -26,28 +22,25 @@ public class StoryB2CHomeTest {
         app.stop();
     }
 
+    /** The detail of the first story of the story type at the given place (0 pictures, 1 text, 2 audio). */
+    static TvHost storyDetail(AppRun app, int type) throws Exception {
+        TvHost tv = app.bootB2C();
+        for (int i = 0; i < 6; i++) tv.key("DPAD_RIGHT");
+        assertTrue(tv.screen(), tv.screen().contains("focused: SimpleItemCardView \"Truyện\""));
+        tv.key("DPAD_CENTER");
+        for (int i = 0; i < type; i++) tv.key("DPAD_RIGHT");
+        tv.key("DPAD_CENTER");
+        tv.key("DPAD_DOWN");
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.activity() instanceof StoryB2CDetailActivity);
+        return tv;
+    }
+
     @Test
-    public void aStoryTypeShowsItsCategoriesAndAStoryOpensItsDetail() {
-        app.signInB2C();
-        Activity home = Robolectric.buildActivity(StoryB2CHomeActivity.class, new Intent().putExtra("title", "Truyện")).setup().get();
-        String pictures = home.getString(R.string.title_pict);
-        List<String> texts = AppRun.textsOnceShown(home, pictures);
-        assertTrue(texts.toString(), texts.contains(home.getString(R.string.title_audio)));
-
-        KaraokeHomeTest.click(home, pictures);
-        Intent cate = AppRun.nextStartedActivity();
-        assertEquals(StoryB2CCateActivity.class.getName(), cate.getComponent().getClassName());
-        assertEquals("s_pict", cate.getStringExtra("cate_type"));
-        Activity cates = Robolectric.buildActivity(StoryB2CCateActivity.class, cate).setup().get();
-        texts = AppRun.textsOnceShown(cates, "Sự tích cây khế");
-        assertTrue(texts.toString(), texts.contains("Cổ tích Việt Nam") && texts.contains("Sự tích cây khế"));
-        assertFalse(texts.contains("Rùa và Thỏ"));
-
-        KaraokeHomeTest.click(cates, "Sự tích cây khế");
-        Intent detail = AppRun.nextStartedActivity();
-        assertEquals(StoryB2CDetailActivity.class.getName(), detail.getComponent().getClassName());
-        Activity page = Robolectric.buildActivity(StoryB2CDetailActivity.class, detail).setup().get();
-        texts = AppRun.textsOnceShown(page, "Sự tích cây khế");
-        assertTrue(texts.toString(), texts.contains("Sự tích cây khế"));
+    public void aPictureStoryOfItsCategoryOpensItsDetailWithReadFocused() throws Exception {
+        TvHost tv = storyDetail(app, 0);
+        String screen = tv.screen();
+        assertTrue(screen, screen.contains("Sự tích cây khế") && screen.contains("Người em hiền lành được chim thần trả ơn bằng vàng."));
+        assertTrue(screen, screen.contains("focused: TextView #textTitle \"" + tv.activity().getString(R.string.title_pict) + "\""));
     }
 }

@@ -1,21 +1,21 @@
 package vn.brivinia.mytv.mytvb2c.view.story.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
+import android.webkit.WebView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
 
-/** B2C picture story (K2): played from its detail; the page left at is saved and the next play resumes there. */
+/** B2C story players (K2), from a story's detail by keys: picture pages turned by the arrows, the page left at resumed; the text story. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1920dp-h1080dp")
 public class StoryB2CPicturePlayTest {
     private final AppRun app = new AppRun();
 
@@ -25,26 +25,26 @@ public class StoryB2CPicturePlayTest {
     }
 
     @Test
-    public void thePageLeftAtIsWhereTheNextPlayResumes() {
-        app.signInB2C();
-        Intent first = play();
-        assertEquals(StoryB2CPicturePlayActivity.class.getName(), first.getComponent().getClassName());
-        assertEquals("0", first.getStringExtra("breakpoint"));
-
-        ActivityController<StoryB2CPicturePlayActivity> player = Robolectric.buildActivity(StoryB2CPicturePlayActivity.class, first).setup();
-        AppRun.settle();
-        player.get().fragment.goToPage(2);
-        assertTrue(AppRun.textsOnceShown(player.get(), "2 / 3").contains("2 / 3"));
-        player.pause().stop().destroy();
-        AppRun.settle();
-
-        assertEquals("2", play().getStringExtra("breakpoint"));
+    public void theArrowsTurnThePagesAndThePageLeftAtIsOfferedNextTime() throws Exception {
+        TvHost tv = StoryB2CHomeTest.storyDetail(app, 0);
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.activity() instanceof StoryB2CPicturePlayActivity && tv.screen().contains("1 / 3"));
+        tv.key("DPAD_RIGHT");
+        tv.key("DPAD_RIGHT");
+        assertTrue(tv.screen(), tv.screen().contains("3 / 3"));
+        tv.key("DPAD_LEFT");
+        assertTrue(tv.screen(), tv.screen().contains("2 / 3"));
+        tv.key("BACK");
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("dialog:") && tv.screen().contains("2"));
     }
 
-    private static Intent play() {
-        Activity detail = Robolectric.buildActivity(StoryB2CDetailActivity.class, new Intent().putExtra("content_id", "9001")).setup().get();
-        AppRun.textsOnceShown(detail, "Sự tích cây khế");
-        detail.findViewById(R.id.textTitle).performClick(); // the detail's play action
-        return AppRun.nextStartedActivity();
+    @Test
+    public void theTextStoryShowsItsText() throws Exception {
+        TvHost tv = StoryB2CHomeTest.storyDetail(app, 1);
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.activity() instanceof StoryB2CTextPlayActivity && tv.screen().contains("RÙA VÀ THỎ"));
+        WebView text = tv.activity().findViewById(R.id.playing);
+        assertTrue(shadowOf(text).getLastLoadData().data.contains("Thỏ ngủ quên giữa đường"));
     }
 }
