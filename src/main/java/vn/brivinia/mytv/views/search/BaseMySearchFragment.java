@@ -130,6 +130,9 @@ public abstract class BaseMySearchFragment<T, P extends BaseView> extends Search
     @Override
     public boolean onQueryTextSubmit(String newQuery) {
         if (TextUtils.isEmpty(newQuery)) return false;
+        // ENTER submits twice (on key down and on key up): the query just asked for is not asked
+        // for again while no results of it show.
+        if (newQuery.equals(query) && adapter == null) return true;
         query = newQuery;
         page = 1;
         // A new search replaces the old results.

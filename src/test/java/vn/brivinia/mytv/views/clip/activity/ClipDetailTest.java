@@ -4,23 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.player.newplayer.PlayerActivity;
+import vn.brivinia.mytv.views.splash.SplashScreenActivity;
 
-/** Clip detail (G5): the clip and its parts; a part, then a quality, plays that part's stream. */
-@RunWith(RobolectricTestRunner.class)
+/** Clip detail (G5), from the home's clip row by keys: the clip and its parts; a part, then a quality, plays that part's stream. */
 @Config(qualifiers = "w1920dp-h1080dp")
+@RunWith(RobolectricTestRunner.class)
 public class ClipDetailTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -28,26 +27,15 @@ public class ClipDetailTest {
     }
 
     @Test
-    public void aPartAndAQualityPlayThatPart() {
-        app.start();
-        Intent intent = new Intent().putExtra("clip_id", "5003").putExtra("type_id", "5");
-        FragmentActivity screen = Robolectric.buildActivity(ClipDetailActivity.class, intent).setup().get();
-        List<String> texts = AppRun.textsOnceShown(screen, "Một ngày ở phố cổ");
-        assertTrue(texts.toString(), texts.contains("Một ngày ở phố cổ"));
-        assertTrue(texts.toString(), texts.contains("2"));
+    public void aPartAndAQualityPlayThatPart() throws Exception {
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
+        for (String key : new String[] {"DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_RIGHT"}) tv.key(key);
+        assertTrue(tv.screen(), tv.screen().contains("Một ngày ở phố cổ\n") && tv.screen().contains("> 2\n"));
 
-        AppRun.click(screen.getWindow().getDecorView(), "2");
-        DialogFragment qualities = null;
-        for (int i = 0; i < 50 && qualities == null; i++) {
-            AppRun.settle();
-            qualities = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("QualitySelectionDialog");
-        }
-        AppRun.settle();
-        AppRun.click(qualities.getView(), "SD");
-        Intent player = AppRun.nextStartedActivity();
-        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
-        String url = player.getStringExtra("PlayerActivity:Url");
-        assertTrue(url, url.contains("clip-5003") && url.contains("partition=2"));
-        assertEquals("3", player.getStringExtra("PlayerActivity:Quality"));
+        tv.key("DPAD_CENTER");
+        tv.key("DPAD_DOWN"); // the second quality, SD
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("player: " + app.server.baseUrl() + "stream/clip-5003.m3u8?partition=2 playing"));
+        assertEquals("3", tv.activity().getIntent().getStringExtra("PlayerActivity:Quality"));
     }
 }

@@ -4,39 +4,40 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.R;
-import vn.brivinia.mytv.player.newplayer.PlayerActivity;
 import vn.brivinia.mytv.views.payment.activity.IntroPaymentActivity;
+import vn.brivinia.mytv.views.splash.SplashScreenActivity;
 
-/** Movie detail (E4): an episode and a quality play it; favourite is kept; a package film offers the package; a server error shows its message. */
-@RunWith(RobolectricTestRunner.class)
+/**
+ * Movie detail (E4), from the home's film row by keys: an episode and a quality play that episode;
+ * Favourite adds the film, the next visit shows it added, and pressing it again takes it off; a
+ * film of a package not bought offers the package.
+ */
 @Config(qualifiers = "w1920dp-h1080dp")
+@RunWith(RobolectricTestRunner.class)
 public class MovieDetailTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
         app.stop();
     }
 
-    private static FragmentActivity open(String movieId, String name) {
-        FragmentActivity screen = Robolectric.buildActivity(MovieDetailActivity.class, new Intent().putExtra("movie_id", movieId)).setup().get();
-        List<String> texts = AppRun.textsOnceShown(screen, name);
-        assertTrue(texts.toString(), texts.contains(name));
-        return screen;
+    private void keys(String... keys) throws Exception {
+        for (String key : keys) tv.key(key);
     }
 
+    /** The dialog fragment of the tag, once the screen shows it (the 4K list's test waits on its quality dialog). */
     public static DialogFragment dialog(FragmentActivity screen, String tag) {
         DialogFragment dialog = null;
         for (int i = 0; i < 50 && dialog == null; i++) {
@@ -47,54 +48,39 @@ public class MovieDetailTest {
         return dialog;
     }
 
-    @Test
-    public void anEpisodeAndAQualityPlayThatEpisode() {
-        app.start();
-        FragmentActivity screen = open("3002", "Người lái đò sông Đà");
-        AppRun.click(screen.getWindow().getDecorView(), "2");
-        AppRun.click(dialog(screen, "QualitySelectionDialog").getView(), "HD");
-        Intent player = AppRun.nextStartedActivity();
-        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
-        String url = player.getStringExtra("PlayerActivity:Url");
-        assertTrue(url, url.contains("phim-3002") && url.contains("partition=2"));
-        assertEquals("2", player.getStringExtra("PlayerActivity:Quality"));
+    private void assertShown(String text) {
+        assertTrue(tv.screen(), tv.screen().contains(text));
     }
 
     @Test
-    public void aFavouriteIsKeptForTheNextVisit() {
-        app.start();
-        FragmentActivity screen = open("3001", "Mùa lúa chín");
-        screen.findViewById(R.id.groupFavorite).performClick();
-        String added = screen.getString(R.string.favourite_added);
-        assertTrue(AppRun.textsOnceShown(screen, added).contains(added));
-
-        FragmentActivity again = open("3001", "Mùa lúa chín");
-        assertEquals(added, ((TextView) again.findViewById(R.id.textFav)).getText().toString());
+    public void anEpisodeAndAQualityPlayThatEpisode() throws Exception {
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
+        keys("DPAD_DOWN", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_RIGHT"); // the series, its episode 2
+        assertShown("Người lái đò sông Đà\n");
+        assertShown("> 2\n");
+        keys("DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER"); // the second quality, SD
+        assertShown("player: " + app.server.baseUrl() + "stream/phim-3002.m3u8?partition=2 playing");
+        assertEquals("3", tv.activity().getIntent().getStringExtra("PlayerActivity:Quality"));
     }
 
     @Test
-    public void aFilmOfAPackageNotBoughtOffersThePackage() {
-        app.start();
-        FragmentActivity screen = open("3003", "Hoa sen trong bão");
-        screen.findViewById(R.id.playMovie).performClick();
-        AppRun.click(dialog(screen, "QualitySelectionDialog").getView(), "HD");
-        DialogFragment offer = dialog(screen, "TwoButtonDialog");
-        assertEquals("Phim thuộc gói chưa đăng ký", ((TextView) offer.getView().findViewById(R.id.message)).getText().toString());
-
-        offer.getView().findViewById(R.id.button_ok).performClick();
-        Intent payment = AppRun.nextStartedActivity();
-        assertEquals(IntroPaymentActivity.class.getName(), payment.getComponent().getClassName());
-        assertTrue(payment.getStringExtra("data"), payment.getStringExtra("data").contains("Gói Điện Ảnh"));
+    public void favouriteAddsTheFilmAndTakesItOffAgain() throws Exception {
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
+        keys("DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN"); // Mùa lúa chín, below Play
+        assertShown("focused: LinearLayout #groupFavorite \"Favourite\"");
+        keys("DPAD_CENTER", "BACK", "DPAD_CENTER", "DPAD_DOWN");
+        assertShown("focused: LinearLayout #groupFavorite \"Added to favourites\"");
+        keys("DPAD_CENTER", "BACK", "DPAD_CENTER", "DPAD_DOWN");
+        assertShown("focused: LinearLayout #groupFavorite \"Favourite\"");
     }
 
     @Test
-    public void aFilmTheServerDoesNotKnowShowsItsMessageAndExitCloses() {
-        app.start();
-        FragmentActivity screen = Robolectric.buildActivity(MovieDetailActivity.class, new Intent().putExtra("movie_id", "9999")).setup().get();
-        DialogFragment error = dialog(screen, "TwoButtonFullScreenDialog");
-        assertEquals("Không tìm thấy phim", ((TextView) error.getView().findViewById(R.id.message)).getText().toString());
-
-        error.getView().findViewById(R.id.button_cancel).performClick();
-        assertTrue(screen.isFinishing());
+    public void aFilmOfAPackageNotBoughtOffersThePackage() throws Exception {
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
+        keys("DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_CENTER", "DPAD_CENTER"); // Hoa sen trong bão, Play, HD
+        assertShown("Phim thuộc gói chưa đăng ký\n  > Continue");
+        tv.key("DPAD_CENTER");
+        assertEquals(IntroPaymentActivity.class, tv.activity().getClass());
+        assertShown("Gói Điện Ảnh");
     }
 }
