@@ -30,8 +30,8 @@ public class MoviePlayerTest {
     public void backKeepsThePlaceAndTheNextPlayOffersToResume() throws Exception {
         tv.boot(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
         app.preference.saveLoginStatus(true); // the breakpoint is kept for a signed-in account
-        // Mùa lúa chín, Play, HD; a key that shows the controls for a while, then Back.
-        for (String key : new String[] {"DPAD_DOWN", "DPAD_CENTER", "DPAD_CENTER", "DPAD_CENTER", "DPAD_DOWN", "BACK"}) tv.key(key);
+        // Mùa lúa chín, Play, HD; 5 s more of the film, then Back.
+        for (String key : new String[] {"DPAD_DOWN", "DPAD_CENTER", "DPAD_CENTER", "DPAD_CENTER", "WAIT 5", "BACK"}) tv.key(key);
         assertEquals(tv.screen(), "MovieDetailActivity", tv.activity().getClass().getSimpleName());
 
         tv.key("DPAD_CENTER");
