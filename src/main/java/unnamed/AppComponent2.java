@@ -152,6 +152,7 @@ import vn.brivinia.mytv.views.support.newlayout.activity.InvitationCodeActivity;
 import vn.brivinia.mytv.views.support.newlayout.activity.SupportHomeNewActivity;
 import vn.brivinia.mytv.views.support.newlayout.fragment.ChangePasswordFragment;
 import vn.brivinia.mytv.views.support.newlayout.fragment.DeviceDetailFragment;
+import vn.brivinia.mytv.views.support.newlayout.fragment.ForgotPassByEmailSuccessFragmentPresenter;
 import vn.brivinia.mytv.views.support.newlayout.fragment.ForgotPassEnterPhoneEmailFragment;
 import vn.brivinia.mytv.views.support.newlayout.fragment.ForgotPasswordByPhoneOtpFragment;
 import vn.brivinia.mytv.views.support.newlayout.fragment.ForgotPasswordNewPassFragment;
@@ -2132,7 +2133,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
   /**
-   * Activity-scoped component for LoginActivity. It routes injection for the four fragments listed
+   * Activity-scoped component for LoginActivity. It routes injection for the five fragments listed
    * in fragmentBuilders(); a fragment class missing from that map cannot be injected through this
    * activity's injector.
    */
@@ -2144,6 +2145,8 @@ public final class AppComponent2 implements AppComponent {
     public Provider<ForgotPasswordByPhoneOtpFragmentSubcomponent.Builder> phoneOtpFragmentBuilder;
 
     public Provider<ForgotPasswordNewPassFragmentSubcomponent.Builder> newPassFragmentBuilder;
+
+    public Provider<ForgotPassByEmailSuccessFragmentPresenterSubcomponent.Builder> emailSuccessFragmentBuilder;
 
     public LoginActivityComponent(LoginActivityBuilder builder) {
       this.initialize(builder);
@@ -2166,9 +2169,9 @@ public final class AppComponent2 implements AppComponent {
      */
     public final Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentBuilders(
         ) {
-      // The argument 4 is the expected size and matches the four put calls. Keep it in step when
+      // The argument 5 is the expected size and matches the five put calls. Keep it in step when
       // adding or removing a fragment.
-      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(4).put(LoginFragment.class, (Provider) loginFragmentBuilder).put(ForgotPassEnterPhoneEmailFragment.class, (Provider) emailFragmentBuilder).put(ForgotPasswordByPhoneOtpFragment.class, (Provider) phoneOtpFragmentBuilder).put(ForgotPasswordNewPassFragment.class, (Provider) newPassFragmentBuilder).build();
+      return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(5).put(LoginFragment.class, (Provider) loginFragmentBuilder).put(ForgotPassEnterPhoneEmailFragment.class, (Provider) emailFragmentBuilder).put(ForgotPasswordByPhoneOtpFragment.class, (Provider) phoneOtpFragmentBuilder).put(ForgotPasswordNewPassFragment.class, (Provider) newPassFragmentBuilder).put(ForgotPassByEmailSuccessFragmentPresenter.class, (Provider) emailSuccessFragmentBuilder).build();
     }
 
     @Override
@@ -2204,6 +2207,13 @@ public final class AppComponent2 implements AppComponent {
             @Override
             public ForgotPasswordNewPassFragmentSubcomponent.Builder get() {
               return new ForgotPasswordNewPassFragmentBuilder();
+            }
+          };
+      this.emailSuccessFragmentBuilder =
+          new Provider<ForgotPassByEmailSuccessFragmentPresenterSubcomponent.Builder>() {
+            @Override
+            public ForgotPassByEmailSuccessFragmentPresenterSubcomponent.Builder get() {
+              return new ForgotPassByEmailSuccessFragmentPresenterBuilder();
             }
           };
     }
@@ -2309,6 +2319,26 @@ public final class AppComponent2 implements AppComponent {
       }
     }
 
+    public final class ForgotPassByEmailSuccessFragmentPresenterBuilder extends ForgotPassByEmailSuccessFragmentPresenterSubcomponent.Builder {
+      public ForgotPassByEmailSuccessFragmentPresenter fragment;
+
+      public ForgotPassByEmailSuccessFragmentPresenterBuilder() {}
+
+      @Override
+      public ForgotPassByEmailSuccessFragmentPresenterSubcomponent build(
+          ) {
+        if(!(fragment != null)) {
+        throw new IllegalStateException(ForgotPassByEmailSuccessFragmentPresenter.class.getCanonicalName() + " must be set");
+        }
+        return new ForgotPassByEmailSuccessFragmentPresenterComponent(this);
+        }
+
+      @Override
+      public void seedInstance(ForgotPassByEmailSuccessFragmentPresenter instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
     /**
      * Per-fragment component. Its providers are built once in the constructor and live as long as
      * this component.
@@ -2354,7 +2384,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     /**
-     * This component and the two that follow build a ForgotPassPresenter the same way. Each still
+     * This component and the three that follow build a ForgotPassPresenter the same way. Each still
      * gets its own instance, bound to its own fragment as the ApiCallback.
      */
     public final class ForgotPassEnterPhoneEmailFragmentComponent implements ForgotPassEnterPhoneEmailFragmentSubcomponent {
@@ -2456,6 +2486,40 @@ public final class AppComponent2 implements AppComponent {
 
       public final ForgotPasswordNewPassFragment injectFragment(
           ForgotPasswordNewPassFragment instance) {
+        BaseFragmentInject_MembersInjector.injectIPref(instance, (AppPreference) AppComponent2.getConnectivityProvider(AppComponent2.this).get());
+        BaseFragmentPresenter_MembersInjector.injectPresenter(instance, this.presenterProvider.get());
+        return instance;
+      }
+    }
+
+    public final class ForgotPassByEmailSuccessFragmentPresenterComponent implements ForgotPassByEmailSuccessFragmentPresenterSubcomponent {
+
+      public Provider<ForgotPassByEmailSuccessFragmentPresenter> fragmentProvider;
+
+      public Provider<ApiCallback> apiCallbackProvider;
+
+      public Provider<ForgotPassPresenter> presenterProvider;
+
+      public ForgotPassByEmailSuccessFragmentPresenterComponent(
+          ForgotPassByEmailSuccessFragmentPresenterBuilder builder) {
+        this.initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      public final void initialize(final ForgotPassByEmailSuccessFragmentPresenterBuilder builder) {
+        this.fragmentProvider = InstanceFactory.create(builder.fragment);
+        // Same rule: ForgotPassByEmailSuccessFragmentPresenter must implement ApiCallback.
+        this.apiCallbackProvider = DoubleCheck.provider((Provider) fragmentProvider);
+        this.presenterProvider = DoubleCheck.provider((Provider) ForgotPassPresenter_Factory.create(apiCallbackProvider, AppComponent2.getAccountManager(AppComponent2.this)));
+      }
+
+      @Override
+      public void inject(ForgotPassByEmailSuccessFragmentPresenter fragment) {
+        injectFragment(fragment);
+      }
+
+      public final ForgotPassByEmailSuccessFragmentPresenter injectFragment(
+          ForgotPassByEmailSuccessFragmentPresenter instance) {
         BaseFragmentInject_MembersInjector.injectIPref(instance, (AppPreference) AppComponent2.getConnectivityProvider(AppComponent2.this).get());
         BaseFragmentPresenter_MembersInjector.injectPresenter(instance, this.presenterProvider.get());
         return instance;
