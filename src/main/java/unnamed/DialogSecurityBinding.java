@@ -3,20 +3,20 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import vn.brivinia.mytv.R;
-import vn.brivinia.mytv.mylib.widget.CustomInputView;
 
 public class DialogSecurityBinding extends ViewDataBinding {
 
-  public final CustomInputView inputPassword;
+  public final EditText inputPassword;
   public final Button buttonNext;
   public final Button buttonClose;
 
-  DialogSecurityBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomInputView inputPassword, Button buttonNext, Button buttonClose) {
+  DialogSecurityBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText inputPassword, Button buttonNext, Button buttonClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputPassword = inputPassword;
     this.buttonNext = buttonNext;
@@ -42,7 +42,7 @@ public class DialogSecurityBinding extends ViewDataBinding {
 
   private DialogSecurityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, 0
-        , (CustomInputView) bindings[1]
+        , (EditText) bindings[1]
         , (Button) bindings[2]
         , (Button) bindings[3]);
     root.setTag(null);

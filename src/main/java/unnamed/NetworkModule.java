@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 
@@ -9,6 +11,10 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
+import okhttp3.Response;
+
+import brivinia.mytv.data.model.common.SystemConfig;
+import brivinia.mytv.data.model.response.LocalLogModel;
 
 /**
  * The HTTP side of the root component: the response cache, the client that every Retrofit API
@@ -25,6 +31,16 @@ public class NetworkModule {
         .cache(cache)
         .connectTimeout(30, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
+        .addInterceptor(chain -> {
+          Response response = chain.proceed(chain.request());
+          // With the setting's api_log on, each call goes to the local API log (ViewLogActivity).
+          if (SystemConfig.INSTANCE.getApiLog() == 1) {
+            LocalLogModel log = new LocalLogModel(chain.request().url().encodedPath(),
+                String.valueOf(response.code()), response.peekBody(2048).string());
+            new Handler(Looper.getMainLooper()).post(() -> SystemConfig.INSTANCE.addLog(log));
+          }
+          return response;
+        })
         .build();
   }
 

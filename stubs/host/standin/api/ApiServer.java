@@ -143,6 +143,8 @@ public final class ApiServer {
             // The promotion an account of the data is offered, once it has signed in.
             JsonObject a = account(r);
             if (a != null && a.has("promotion")) o.add("promotion_info", a.get("promotion").deepCopy());
+            // A developer account (user_type 2) gets its own type and API log switch.
+            if (a != null && a.has("user_type")) for (String k : new String[]{"user_type", "api_log"}) o.add(k, a.get(k));
             o.addProperty("result", 0);
             o.addProperty("message", OK);
             o.addProperty("server_time", now());

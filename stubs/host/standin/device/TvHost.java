@@ -8,7 +8,9 @@ package standin.device;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -24,6 +26,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import androidx.test.platform.app.InstrumentationRegistry;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -37,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import standin.api.ApiServer;
@@ -100,11 +104,48 @@ public class TvHost {
     /** Presses one remote-control key (or types one line) and lets the app work until it is quiet. */
     public void key(String line) throws Exception {
         ShadowToast.reset();
-        // WAIT <seconds>: no key; the TV is left alone that long while the app's timers run.
-        if (line.matches("WAIT \\d+")) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(line.substring(5))));
-        else press(line);
-        // HOME leaves at once: what the app still had queued to start is not started.
-        if (!stack.isEmpty()) settle();
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(EXIT);
+        try {
+            // WAIT <seconds>: no key; the TV is left alone that long while the app's timers run.
+            if (line.matches("WAIT \\d+")) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(line.substring(5))));
+            else press(line);
+            // HOME leaves at once: what the app still had queued to start is not started.
+            if (!stack.isEmpty()) settle();
+        } catch (RuntimeException e) {
+            Throwable cause = e;
+            while (cause != null && !(cause instanceof ProcessExit)) cause = cause.getCause();
+            if (cause == null) throw e;
+            restart();
+        } finally {
+            System.setSecurityManager(before);
+        }
+    }
+
+    // System.exit from the app, while it works on a key, ends its process as on the TV.
+    private static final class ProcessExit extends SecurityException {}
+
+    private static final SecurityManager EXIT = new SecurityManager() {
+        @Override
+        public void checkPermission(Permission permission) {}
+
+        @Override
+        public void checkExit(int status) {
+            throw new ProcessExit();
+        }
+    };
+
+    /** The app's process ended: its screens close; an alarm it set starts it again in a new process (the application starts anew). */
+    private void restart() throws Exception {
+        // The alarm stands with the service of the screen that set it.
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) stack.peek().get().getSystemService(Context.ALARM_SERVICE));
+        stack.pop().pause().stop().destroy();
+        while (!stack.isEmpty()) stack.pop().destroy();
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        if (alarm == null) return;
+        RuntimeEnvironment.getApplication().onCreate();
+        open(shadowOf(alarm.operation).getSavedIntent());
+        settle();
     }
 
     /** The foreground activity, or null once the app has closed. */
