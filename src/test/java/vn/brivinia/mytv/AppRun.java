@@ -9,9 +9,11 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import standin.api.ApiServer;
@@ -20,6 +22,7 @@ import unnamed.ApiConfig;
 import unnamed.AppPreference;
 import unnamed.ChannelFavoriteStore;
 import unnamed.EnvironmentConfig;
+import unnamed.PropertyHelper;
 import vn.brivinia.mytv.common.MainApp;
 import vn.brivinia.mytv.views.splash.SplashScreenActivity;
 
@@ -40,6 +43,14 @@ public final class AppRun {
         preference.saveEnvironment(5);
         preference.saveAuthenUrl(server.baseUrl());
         EnvironmentConfig.loadEnvironment(preference);
+        // The log address of the same setting (app.properties) too.
+        try {
+            Field properties = PropertyHelper.class.getDeclaredField("properties");
+            properties.setAccessible(true);
+            ((Properties) properties.get(PropertyHelper.getInstance())).setProperty("mytv.url.log", server.baseUrl() + "write.php");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public void stop() {

@@ -1,46 +1,57 @@
 package vn.brivinia.mytv.views.support.newlayout.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static vn.brivinia.mytv.views.support.newlayout.fragment.LoginTest.keys;
 
-import android.app.Activity;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.views.hidden.HiddenFeatureActivity;
-import vn.brivinia.mytv.views.support.newlayout.activity.SupportHomeNewActivity;
 
-/** Settings hub "device information": one tap shows this TV's details; three taps open the hidden features. */
+/** Settings hub "device information": one press shows this TV's details; three open the passcode of the hidden features. */
+@Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInfoTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
         app.stop();
     }
 
-    @Test
-    public void oneTapShowsTheDevicesSerial() {
-        app.start();
-        Activity support = Robolectric.buildActivity(SupportHomeNewActivity.class).setup().get();
-        AppRun.settle();
-        LoginTest.clickRow(support.findViewById(R.id.recycler), support.getString(R.string.title_my_device_info));
-        List<String> texts = AppRun.textsOnceShown(support, "a1b2c3d4e5f60718");
-        assertTrue(texts.toString(), texts.contains("Serial") && texts.contains("a1b2c3d4e5f60718"));
+    /** The hub's device information pressed three times, then the passcode typed and Next pressed. */
+    public static void hiddenFeatures(TvHost tv, String passcode) throws Exception {
+        LoginTest.openHub(tv);
+        keys(tv, "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_CENTER", "DPAD_CENTER");
+        assertEquals(tv.screen(), HiddenFeatureActivity.class, tv.activity().getClass());
+        keys(tv, passcode, "DPAD_DOWN", "DPAD_CENTER");
     }
 
     @Test
-    public void threeTapsOpenTheHiddenFeatures() {
-        app.start();
-        Activity support = Robolectric.buildActivity(SupportHomeNewActivity.class).setup().get();
-        AppRun.settle();
-        for (int i = 0; i < 3; i++) LoginTest.clickRow(support.findViewById(R.id.recycler), support.getString(R.string.title_my_device_info));
-        assertEquals(HiddenFeatureActivity.class.getName(), AppRun.nextStartedActivity().getComponent().getClassName());
+    public void onePressShowsTheDevicesSerial() throws Exception {
+        LoginTest.openHub(tv);
+        keys(tv, "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("Serial") && tv.screen().contains("a1b2c3d4e5f60718"));
+    }
+
+    @Test
+    public void theRightPasscodeOpensTheHiddenFeatures() throws Exception {
+        hiddenFeatures(tv, "2468");
+        assertTrue(tv.screen(), tv.screen().contains("focused: LinearLayout \"Environment\"") && tv.screen().contains("Send the stored settings"));
+        // Not a developer account: no API log.
+        assertFalse(tv.screen(), tv.screen().contains("View log"));
+    }
+
+    @Test
+    public void aWrongPasscodeIsRefused() throws Exception {
+        hiddenFeatures(tv, "1111");
+        assertTrue(tv.screen(), tv.screen().contains("toast: Wrong code") && tv.screen().contains("dialog:"));
     }
 }

@@ -2,67 +2,58 @@ package vn.brivinia.mytv.views.support.newlayout.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static vn.brivinia.mytv.views.support.newlayout.fragment.LoginTest.keys;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.R;
-import vn.brivinia.mytv.views.splash.SplashScreenActivity;
-import vn.brivinia.mytv.views.support.account.activity.LoginActivity;
+import vn.brivinia.mytv.views.home.MainActivity;
 
-/** Forgotten password by phone: code sent to the phone, checked, new password set; it then signs in. */
+/** Login form -> forgotten password: by phone (code sent to it, checked, new password set), or by e-mail (instructions sent). */
+@Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
         app.stop();
     }
 
-    /** The view of the step the login screen shows now (the last fragment put on it). */
-    private static View step(Activity screen, Class<? extends Fragment> type) {
-        for (int i = 0; i < 50; i++) {
-            List<Fragment> fragments = ((FragmentActivity) screen).getSupportFragmentManager().getFragments();
-            Fragment top = fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
-            if (type.isInstance(top) && top.getView() != null) return top.getView();
-            AppRun.settle();
-        }
-        throw new AssertionError("step not shown: " + type.getSimpleName());
+    /** From the splash to the forgot-password step, the phone or e-mail typed and sent. */
+    private void forgot(String account) throws Exception {
+        LoginTest.openHub(tv);
+        keys(tv, "DPAD_RIGHT", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        keys(tv, "DPAD_DOWN", "DPAD_CENTER", account, "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
     }
 
     @Test
-    public void aNewPasswordSetWithThePhonesCodeSignsIn() {
-        app.start();
-        Activity form = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        AppRun.settle();
-        form.findViewById(R.id.forgotPasswordButton).performClick();
-        View enter = step(form, ForgotPassEnterPhoneEmailFragment.class);
-        ((TextView) enter.findViewById(R.id.inputUsername)).setText("0987654321");
-        enter.findViewById(R.id.submitButton).performClick();
+    public void aNewPasswordSetWithThePhonesCodeSignsIn() throws Exception {
+        forgot("0987654321");
+        keys(tv, "DPAD_DOWN", "DPAD_CENTER", app.server.lastOtp("0987654321"), "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        for (int i = 0; i < 2; i++) keys(tv, "DPAD_DOWN", "DPAD_CENTER", "binhmoi2025", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        keys(tv, "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        assertEquals(tv.screen(), MainActivity.class, tv.activity().getClass());
 
-        View otp = step(form, ForgotPasswordByPhoneOtpFragment.class);
-        ((TextView) otp.findViewById(R.id.inputData)).setText(app.server.lastOtp("0987654321"));
-        otp.findViewById(R.id.next).performClick();
-
-        View newPass = step(form, ForgotPasswordNewPassFragment.class);
-        ((TextView) newPass.findViewById(R.id.inputNewPass)).setText("binhmoi2025");
-        ((TextView) newPass.findViewById(R.id.inputNewPass1)).setText("binhmoi2025");
-        newPass.findViewById(R.id.submit).performClick();
-        Intent restart = AppRun.nextStartedActivity();
-        assertEquals(SplashScreenActivity.class.getName(), restart.getComponent().getClassName());
-
-        LoginTest.signIn("0987654321", "binhmoi2025");
+        LoginTest.signIn(tv, "0987654321", "binhmoi2025");
         assertTrue(app.preference.isLogin());
+    }
+
+    @Test
+    public void aRegisteredEmailIsSentTheInstructions() throws Exception {
+        forgot("an.nguyen@thu.local");
+        assertTrue(tv.screen(), tv.screen().contains("Hướng dẫn đặt lại mật khẩu đã được gửi tới email"));
+        assertTrue(tv.screen(), tv.screen().contains("Back to home"));
+    }
+
+    @Test
+    public void anUnknownEmailIsRefused() throws Exception {
+        forgot("ai.do@thu.local");
+        assertTrue(tv.screen(), tv.screen().contains("Email chưa được đăng ký"));
     }
 }
