@@ -2,35 +2,28 @@ package vn.brivinia.mytv.mytvb2c.player;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.InitActivity;
 
 /**
- * The B2C channel player, from the home's channel row by keys: its controls and time-shift list,
- * channel up and down, and the related channel list.
+ * The B2C player by keys from the launcher: a channel of the home's row with its controls,
+ * time-shift list, channel up and down and related list; a film of the home's row from its detail.
  */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class PlayerB2CTest {
     private final AppRun app = new AppRun();
-    private final TvHost tv = new TvHost();
+    private TvHost tv;
 
     @Before
-    public void aChannelOfTheHomeRowPlays() throws Exception {
-        app.signInB2C();
-        tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
-        tv.key("DPAD_DOWN");
-        tv.key("DPAD_CENTER");
-        assertPlays("stream/kenh-101.m3u8");
+    public void theB2CHome() throws Exception {
+        tv = app.bootB2C();
     }
 
     @After
@@ -42,8 +35,15 @@ public class PlayerB2CTest {
         assertTrue(tv.screen(), tv.screen().contains("player: " + app.server.baseUrl() + stream + " playing"));
     }
 
+    private void playTheFirstChannelOfTheHomeRow() throws Exception {
+        tv.key("DPAD_DOWN");
+        tv.key("DPAD_CENTER");
+        assertPlays("stream/kenh-101.m3u8");
+    }
+
     @Test
     public void downShowsTheControlsAndUpTheTimeShiftListWhoseThumbPlaysEarlier() throws Exception {
+        playTheFirstChannelOfTheHomeRow();
         tv.key("DPAD_DOWN");
         assertTrue(tv.screen(), tv.screen().contains("focused: ImageView #playpause") && tv.screen().contains("Kênh Sông Hồng 1"));
         tv.key("DPAD_UP");
@@ -55,6 +55,7 @@ public class PlayerB2CTest {
 
     @Test
     public void channelUpAndTheRelatedListChangeTheChannel() throws Exception {
+        playTheFirstChannelOfTheHomeRow();
         tv.key("CHANNEL_UP");
         assertPlays("stream/kenh-102.m3u8");
         for (String key : "DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN".split(" ")) tv.key(key);
@@ -65,8 +66,22 @@ public class PlayerB2CTest {
 
     @Test
     public void channelDownToAChannelOfAPackageNotTakenIsRefused() throws Exception {
+        playTheFirstChannelOfTheHomeRow();
         tv.key("CHANNEL_DOWN");
         assertTrue(tv.screen(), tv.screen().contains("Kênh thuộc gói chưa đăng ký"));
         assertPlays("stream/kenh-101.m3u8");
+    }
+
+    @Test
+    public void aFilmPlaysFromItsDetailAndWhereItWasLeftIsOfferedNextTime() throws Exception {
+        for (String key : "DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER".split(" ")) tv.key(key);
+        assertPlays("stream/phim-3001.m3u8?partition=1");
+        tv.key("WAIT 10");
+        tv.key("BACK");
+        assertTrue(tv.screen(), tv.screen().contains("dialog:\n  Resume from 00:00:18?"));
+        for (String key : "DPAD_RIGHT DPAD_RIGHT DPAD_CENTER".split(" ")) tv.key(key);
+        assertTrue(tv.screen(), tv.screen().startsWith("== vn.brivinia.mytv.mytvb2c.view.movie.activity.MovieB2CDetailActivity"));
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("phim-3001.m3u8?partition=1") && tv.screen().contains("dialog:\n  Resume from 00:00:18?"));
     }
 }

@@ -2,23 +2,19 @@ package vn.brivinia.mytv.mytvb2c.view.channel.activity;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.InitActivity;
 
 /** B2C channel list of a category (C5, from the channel home's categories), by keys: only that category's channels; one plays. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class ChannelB2CListTest {
     private final AppRun app = new AppRun();
-    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -27,8 +23,7 @@ public class ChannelB2CListTest {
 
     @Test
     public void aCategoryListsOnlyItsChannelsAndOnePlays() throws Exception {
-        app.signInB2C();
-        tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
+        TvHost tv = app.bootB2C();
         for (String key : "DPAD_CENTER DPAD_RIGHT DPAD_RIGHT DPAD_CENTER".split(" ")) tv.key(key);
         assertTrue(tv.screen(), tv.screen().contains("ChannelB2CListActivity\nfocused: SimpleItemCardView \"Kênh Mây Trắng\""));
         assertTrue(tv.screen(), tv.screen().contains("Kênh Điện Ảnh Vàng") && !tv.screen().contains("Kênh Phương Nam"));

@@ -2,16 +2,13 @@ package vn.brivinia.mytv.mytvb2c.view.danet.activity;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.InitActivity;
 import vn.brivinia.mytv.mytvb2c.view.movie.activity.MovieB2CDetailActivity;
 
 /** Danet catalogue (E8, from the film home), by keys from the launcher: a category's page holds its sub-categories and their rows; a sub-category lists its films, which open their detail. */
@@ -19,7 +16,6 @@ import vn.brivinia.mytv.mytvb2c.view.movie.activity.MovieB2CDetailActivity;
 @RunWith(RobolectricTestRunner.class)
 public class DanetB2CHomeTest {
     private final AppRun app = new AppRun();
-    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -28,8 +24,7 @@ public class DanetB2CHomeTest {
 
     @Test
     public void aCategoryThenASubCategoryListsItsFilmsAndOneOpens() throws Exception {
-        app.signInB2C();
-        tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
+        TvHost tv = app.bootB2C();
         for (String key : "DPAD_RIGHT DPAD_CENTER DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_CENTER".split(" ")) tv.key(key);
         assertTrue(tv.screen(), tv.screen().contains("DanetB2CCateActivity\nfocused: SimpleItemCardView \"Phim lẻ\""));
         assertTrue(tv.screen(), tv.screen().contains("Người lái đò sông Đà"));

@@ -2,23 +2,19 @@ package vn.brivinia.mytv.mytvb2c.view.entertainment.activity;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.InitActivity;
 
 /** B2C entertainment (G9, B home service "entertainment"), by keys from the launcher: a content type opens its categories and programmes; a programme plays. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class EntertainmentB2CHomeTest {
     private final AppRun app = new AppRun();
-    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -27,8 +23,7 @@ public class EntertainmentB2CHomeTest {
 
     @Test
     public void aProgrammeOfATypePlays() throws Exception {
-        app.signInB2C();
-        tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
+        TvHost tv = app.bootB2C();
         for (String key : "DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_CENTER DPAD_DOWN".split(" ")) tv.key(key);
         assertTrue(tv.screen(), tv.screen().contains("focused: SimpleItemCardView \"Hài kịch cuối tuần\""));
         assertTrue(tv.screen(), tv.screen().contains("Giải trí tổng hợp"));

@@ -2,23 +2,19 @@ package vn.brivinia.mytv.mytvb2c.view.fimplus.activity;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.InitActivity;
 
 /** FimPlus catalogue (E9, from the film home), by keys from the launcher: past its splash, a package's category lists its films; the free list only the free ones. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class FimPlusB2CHomeTest {
     private final AppRun app = new AppRun();
-    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -27,8 +23,7 @@ public class FimPlusB2CHomeTest {
 
     @Test
     public void aPackagesCategoryListsItsFilmsAndTheFreeListOnlyFreeFilms() throws Exception {
-        app.signInB2C();
-        tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
+        TvHost tv = app.bootB2C();
         for (String key : "DPAD_RIGHT DPAD_CENTER DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER".split(" ")) tv.key(key);
         assertTrue(tv.screen(), tv.screen().contains("FimPlusB2CHomeActivity\nfocused: SimpleItemCardView \"Movie packages\""));
         for (String key : "DPAD_CENTER DPAD_CENTER DPAD_CENTER".split(" ")) tv.key(key);

@@ -2,23 +2,19 @@ package vn.brivinia.mytv.mytvb2c.view.movie.activity;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.InitActivity;
 
 /** B2C film search (E, the film home's search), by keys from the launcher: a found film opens its detail; a query that finds nothing says so. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class MovieB2CSearchTest {
     private final AppRun app = new AppRun();
-    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -27,8 +23,7 @@ public class MovieB2CSearchTest {
 
     @Test
     public void aFoundFilmOpensItsDetailAndAQueryWithoutResultsIsTold() throws Exception {
-        app.signInB2C();
-        tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
+        TvHost tv = app.bootB2C();
         for (String key : "DPAD_RIGHT DPAD_CENTER DPAD_UP DPAD_CENTER DPAD_RIGHT".split(" ")) tv.key(key);
         tv.key("mua");
         tv.key("ENTER");

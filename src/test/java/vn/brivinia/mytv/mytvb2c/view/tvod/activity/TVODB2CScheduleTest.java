@@ -2,23 +2,19 @@ package vn.brivinia.mytv.mytvb2c.view.tvod.activity;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.InitActivity;
 
 /** B2C replay schedule (D5), by keys from the launcher: a programme of a channel whose package is not taken is refused with the server's reason. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class TVODB2CScheduleTest {
     private final AppRun app = new AppRun();
-    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -27,8 +23,7 @@ public class TVODB2CScheduleTest {
 
     @Test
     public void aProgrammeOfAChannelOfAPackageNotTakenIsRefused() throws Exception {
-        app.signInB2C();
-        tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
+        TvHost tv = app.bootB2C();
         for (String key : "DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_CENTER".split(" ")) tv.key(key);
         assertTrue(tv.screen(), tv.screen().contains("TVODB2CScheduleActivity\n"));
         assertTrue(tv.screen(), tv.screen().contains("toast: Kênh thuộc gói chưa đăng ký"));
