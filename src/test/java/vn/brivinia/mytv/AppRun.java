@@ -53,7 +53,16 @@ public final class AppRun {
         }
     }
 
+    private TvHost tv;
+
     public void stop() {
+        // The TV booted here leaves the app first: its screens close and let go of what they
+        // registered (a player's keys on the event bus), so no later test reaches them.
+        try {
+            if (tv != null && tv.activity() != null) tv.key("HOME");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         server.stop();
     }
 
@@ -72,7 +81,7 @@ public final class AppRun {
     /** The TV started from its launcher with the B2C login saved: the B2C home, driven by keys. */
     public TvHost bootB2C() throws Exception {
         signInB2C();
-        TvHost tv = new TvHost();
+        tv = new TvHost();
         tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
         return tv;
     }
