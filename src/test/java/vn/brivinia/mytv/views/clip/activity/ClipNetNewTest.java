@@ -10,10 +10,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
+import vn.brivinia.mytv.player.newplayer.PlayerActivity;
 import vn.brivinia.mytv.views.free.FreeHomeActivity;
 import vn.brivinia.mytv.views.home.HomeTest;
 
-/** "Net news" (G4): from the home's news row (view more, type 41) and from the Free home's item: its categories, then a row of clips per category. */
+/** "Net news" (G4): from the home's news row (its items play; view more, type 41) and from the Free home's item: its categories, then a row of clips per category, which play. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class ClipNetNewTest {
@@ -34,13 +35,22 @@ public class ClipNetNewTest {
         assertTrue(tv.screen(), tv.screen().contains("Tin nóng") && tv.screen().contains("Bản tin giao thông sáng"));
     }
 
+    private void assertPlaysTheNews() throws Exception {
+        keys("CENTER CENTER"); // the clip, its first quality
+        assertEquals(PlayerActivity.class, tv.activity().getClass());
+        assertTrue(tv.screen(), tv.screen().contains("/stream/clip-5101.m3u8?partition=1 playing"));
+    }
+
     @Test
-    public void theHomesNewsRowShowsMoreNews() throws Exception {
+    public void theHomesNewsRowPlaysItsNewsAndShowsMore() throws Exception {
         HomeTest.start(tv);
         keys("DOWN DOWN DOWN DOWN DOWN DOWN");
         assertTrue(tv.screen(), tv.screen().contains("focused: LinearLayout \"Bản tin giao thông sáng\""));
+        assertPlaysTheNews();
+        tv.key("BACK");
         keys("RIGHT CENTER");
         assertTheNews();
+        assertPlaysTheNews();
     }
 
     @Test

@@ -1,23 +1,23 @@
 package vn.brivinia.mytv.views.video4k.activity;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
 
-/** 4K favourite (O): the detail's favourite button adds the video, and the favourites list ("2") shows it alone. */
+/** 4K favourites (F4's favourite button, F2's list "Yêu thích"): a video added is in the list; removed, the list is empty. */
+@Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class Video4KFavouriteTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -25,18 +25,23 @@ public class Video4KFavouriteTest {
     }
 
     @Test
-    public void aVideoAddedFromItsDetailIsInTheFavouritesList() {
-        app.start();
-        Activity detail = Robolectric.buildActivity(Video4KDetailActivity.class, new Intent().putExtra("content_id", "4001")).setup().get();
-        AppRun.textsOnceShown(detail, "Vịnh đá vôi 4K");
-        detail.findViewById(R.id.groupFavorite).performClick();
-        String added = detail.getString(R.string.favourite_added);
-        assertTrue(AppRun.textsOnceShown(detail, added).contains(added));
+    public void aVideoAddedIsInTheFavouritesListUntilRemoved() throws Exception {
+        Video4KHomeTest.open(tv);
+        Video4KHomeTest.keys(tv, "RIGHT CENTER CENTER DOWN CENTER");
+        String added = tv.activity().getString(R.string.favourite_added);
+        assertTrue(tv.screen(), tv.screen().contains("focused: LinearLayout #groupFavorite \"" + added + "\""));
 
-        Intent favourites = new Intent().putExtra("cate_id", "2").putExtra("title", "Yêu thích");
-        Activity list = Robolectric.buildActivity(Video4KListActivity.class, favourites).setup().get();
-        List<String> texts = AppRun.textsOnceShown(list, "Vịnh đá vôi 4K");
-        assertTrue(texts.toString(), texts.contains("Vịnh đá vôi 4K"));
-        assertFalse(texts.contains("Ruộng bậc thang mùa nước đổ"));
+        tv.key("BACK");
+        tv.key("BACK");
+        Video4KHomeTest.keys(tv, "RIGHT RIGHT CENTER");
+        assertEquals(Video4KListActivity.class, tv.activity().getClass());
+        assertTrue(tv.screen(), tv.screen().contains("Bay trên vịnh đá vôi lúc bình minh."));
+
+        Video4KHomeTest.keys(tv, "CENTER DOWN CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("focused: LinearLayout #groupFavorite \"" + tv.activity().getString(R.string.add_to_fav) + "\""));
+        tv.key("BACK");
+        tv.key("BACK");
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains(tv.activity().getString(R.string.no_data)));
     }
 }
