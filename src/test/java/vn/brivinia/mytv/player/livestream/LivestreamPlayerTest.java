@@ -1,25 +1,27 @@
 package vn.brivinia.mytv.player.livestream;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.R;
-import vn.brivinia.mytv.views.livestream.activity.LiveStreamDetailActivity;
+import vn.brivinia.mytv.views.splash.SplashScreenActivity;
 
-/** Livestream player (H4): when the live stream stops, the player asks the server for the event's status and shows its message. */
-@RunWith(RobolectricTestRunner.class)
+/**
+ * Livestream player (H4), from the home's live tile and its detail's Play now by keys: it plays
+ * the event live; when the live stream stops, it asks the server for the event's status and shows it.
+ */
 @Config(qualifiers = "w1920dp-h1080dp")
+@RunWith(RobolectricTestRunner.class)
 public class LivestreamPlayerTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -27,19 +29,13 @@ public class LivestreamPlayerTest {
     }
 
     @Test
-    public void aStoppedLiveStreamShowsTheServersStatus() {
-        app.start();
-        FragmentActivity detail = Robolectric.buildActivity(LiveStreamDetailActivity.class, new Intent().putExtra("content_id", "3301")).setup().get();
-        AppRun.textsOnceShown(detail, "Trực tiếp: Lễ hội đền Hùng");
-        detail.findViewById(R.id.play_button).performClick();
-        FragmentActivity player = Robolectric.buildActivity(LivestreamPlayerActivity.class, AppRun.nextStartedActivity()).setup().get();
-        DialogFragment status = null;
-        for (int i = 0; i < 100 && status == null; i++) {
-            AppRun.settle();
-            status = (DialogFragment) player.getSupportFragmentManager().findFragmentByTag("TwoButtonDialog");
-        }
-        AppRun.settle();
-        assertNotNull(AppRun.find(status.getView(), "Sự kiện đang phát trực tiếp"));
-        assertNotNull(AppRun.find(status.getView(), player.getString(R.string.action_retry)));
+    public void playNowPlaysTheEventLiveAndAStoppedStreamShowsTheServersStatus() throws Exception {
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
+        for (String key : new String[] {"DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER"}) tv.key(key);
+        assertTrue(tv.screen(), tv.activity() instanceof LivestreamPlayerActivity);
+        assertTrue(tv.screen(), tv.screen().contains("player: " + app.server.baseUrl() + "stream/live-3301.m3u8?q=3 playing"));
+
+        tv.key("WAIT 30");
+        assertTrue(tv.screen(), tv.screen().contains("dialog:\n  Sự kiện đang phát trực tiếp\n  > Retry"));
     }
 }

@@ -3,22 +3,23 @@ package vn.brivinia.mytv.player.newplayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.R;
-import vn.brivinia.mytv.views.karaoke.activity.KaraokeHomeActivity;
-import vn.brivinia.mytv.views.karaoke.activity.KaraokeHomeTest;
+import vn.brivinia.mytv.views.splash.SplashScreenActivity;
 
-/** Karaoke player (I5): "play" on a song of the karaoke home plays that song, from the stream the server gives. */
+/** Karaoke player (I5): "Play" on a song of the karaoke home, by keys from the home's Karaoke tile, plays that song from the stream the server gives. */
+@Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class KaraokePlayTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -26,21 +27,13 @@ public class KaraokePlayTest {
     }
 
     @Test
-    public void playingASongFromTheHomeShowsItInThePlayer() {
-        app.start();
-        Activity home = Robolectric.buildActivity(KaraokeHomeActivity.class, new Intent().putExtra("title", "Karaoke")).setup().get();
-        AppRun.textsOnceShown(home, "Chiều sông Thương");
-        KaraokeHomeTest.click(home, "Chiều sông Thương");
-        String play = home.getString(R.string.in_favourite_dialog_play);
-        AppRun.textsOnceShown(home, play);
-        KaraokeHomeTest.click(home, play);
-
-        Intent intent = AppRun.nextStartedActivity();
-        assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
-        // The player asks the server for the song's qualities, then its URL, and plays the stream.
-        for (int i = 0; i < 100 && !player.karaokePlayer.isPlaying(); i++) AppRun.settle();
-        assertTrue(player.karaokePlayer.isPlaying());
-        assertEquals("Chiều sông Thương", player.karaokePlayer.getVideoName());
+    public void playingASongFromTheHomePlaysIt() throws Exception {
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
+        for (String key : new String[] {"DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT",
+                "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_CENTER"}) {
+            tv.key(key);
+        }
+        assertTrue(tv.screen(), tv.screen().contains("player: " + app.server.baseUrl() + "stream/kara-7002.m3u8"));
+        assertEquals("Chiều sông Thương", ((PlayerActivity) tv.activity()).karaokePlayer.getVideoName());
     }
 }

@@ -189,10 +189,10 @@ class KaraokeSearchFragmentK : BaseMySearchFragment<KaraokeModel, SearchView3>()
 
             override fun callBack(addFavPosition: Int, fragment: BaseGuidedStepFragment) {
                 when(addFavPosition) {
-                    // Option 1 throws if model is null. Option 2 closes the dialogs without adding
-                    // anything.
-                    1 -> presenter.addFav(model!!.contentId)
-                    2 -> fragment.finishGuidedStepSupportFragments()
+                    // The dialog's 2 is yes, which throws if model is null; its 1, no, closes the
+                    // dialogs without adding anything.
+                    2 -> presenter.addFav(model!!.contentId)
+                    1 -> fragment.finishGuidedStepSupportFragments()
                 }
             }
         }

@@ -1,23 +1,25 @@
 package vn.brivinia.mytv.views.karaoke.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
+import vn.brivinia.mytv.views.splash.SplashScreenActivity;
 
-/** Karaoke categories (I2) and a category's song list (I3). */
+/** Karaoke categories (I2) and a category's song list (I3), from the karaoke home's "Thể loại" by keys. */
+@Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class KaraokeCateTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -25,18 +27,16 @@ public class KaraokeCateTest {
     }
 
     @Test
-    public void aCategoryOpensTheListOfItsSongs() {
-        app.start();
-        Activity cates = Robolectric.buildActivity(KaraokeCateActivity.class, new Intent().putExtra("title", "Thể loại")).setup().get();
-        List<String> texts = AppRun.textsOnceShown(cates, "Nhạc thiếu nhi");
-        assertTrue(texts.toString(), texts.contains("Nhạc trữ tình"));
+    public void aCategoryOpensTheListOfItsSongs() throws Exception {
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
+        for (String key : new String[] {"DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT",
+                "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_CENTER", "DPAD_RIGHT"}) {
+            tv.key(key);
+        }
+        assertTrue(tv.screen(), tv.activity() instanceof KaraokeCateActivity && tv.screen().contains("focused: SimpleCateCardView \"Nhạc thiếu nhi\""));
 
-        KaraokeHomeTest.click(cates, "Nhạc thiếu nhi");
-        Intent list = AppRun.nextStartedActivity();
-        assertEquals(KaraokeListActivity.class.getName(), list.getComponent().getClassName());
-        Activity songs = Robolectric.buildActivity(KaraokeListActivity.class, list).setup().get();
-        texts = AppRun.textsOnceShown(songs, "Chú ếch con");
-        assertTrue(texts.toString(), texts.contains("Chú ếch con") && texts.contains("Nhạc thiếu nhi"));
-        assertFalse(texts.contains("Về quê mẹ"));
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.activity() instanceof KaraokeListActivity && tv.screen().contains("focused: SimpleItemCardView \"Chú ếch con\""));
+        assertFalse(tv.screen(), tv.screen().contains("Về quê mẹ"));
     }
 }

@@ -4,35 +4,62 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import androidx.fragment.app.FragmentActivity;
-import androidx.leanback.app.SearchSupportFragment;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
+import vn.brivinia.mytv.views.splash.SplashScreenActivity;
 
-/** Karaoke search (I4): a submitted query shows the songs whose names match it. */
+/**
+ * Karaoke search (I4), from the karaoke home's search orb by keys, the word submitted with ENTER:
+ * the songs whose names match show once and a song opens its actions, whose Add to favourites asks
+ * and adds on Yes; a word that finds none is told.
+ */
+@Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class KaraokeSearchTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
         app.stop();
     }
 
-    @Test
-    public void aQueryShowsTheSongsItMatches() {
-        app.start();
-        FragmentActivity screen = Robolectric.buildActivity(KaraokeSearchActivity.class, new Intent()).setup().get();
-        SearchSupportFragment search = (SearchSupportFragment) screen.getSupportFragmentManager().getFragments().get(0);
-        search.setSearchQuery("song", true);
+    /** Home, services row, "Karaoke", the search orb, the text field: types the word and presses ENTER. */
+    private void search(String word) throws Exception {
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
+        for (String key : new String[] {"DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT",
+                "DPAD_RIGHT", "DPAD_CENTER", "DPAD_UP", "DPAD_CENTER", "DPAD_RIGHT", word, "ENTER"}) {
+            tv.key(key);
+        }
+    }
 
-        List<String> texts = AppRun.textsOnceShown(screen, "Chiều sông Thương");
-        assertTrue(texts.toString(), texts.contains("Chiều sông Thương"));
-        assertFalse(texts.contains("Về quê mẹ"));
+    @Test
+    public void aWordShowsTheSongsItMatchesAndASongOpensItsActions() throws Exception {
+        search("song");
+        String results = tv.screen();
+        // One card of the one song that matches, though ENTER submits on key down and on key up.
+        assertTrue(results, results.contains("  song\n  Chiều sông Thương\n  > song\n"));
+        assertFalse(results, results.contains("Về quê mẹ"));
+
+        tv.key("DPAD_DOWN");
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("Play\n  Play this item\n  Add to playlist\n  Add this song to the playlist\n  Add to favourites\n"));
+        // Add to favourites asks first; its Yes adds the song.
+        for (String key : new String[] {"DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN"}) tv.key(key);
+        assertTrue(tv.screen(), tv.screen().contains("Add to favourites?\n") && tv.screen().contains("focused: GuidedActionItemContainer \"Yes\""));
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("toast: " + tv.activity().getString(vn.brivinia.mytv.R.string.passenger_added_to_favorite)));
+    }
+
+    @Test
+    public void aWordThatFindsNoneIsTold() throws Exception {
+        search("xyz");
+        assertTrue(tv.screen(), tv.screen().contains("dialog:\n  No results"));
     }
 }
