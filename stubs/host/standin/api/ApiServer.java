@@ -491,9 +491,15 @@ public final class ApiServer {
         api("livestream/fav-add", r -> fav(r, "live", r.get("content_id"), true));
         api("livestream/fav-remove", r -> fav(r, "live", r.get("content_id"), false));
         api("rating/rate", r -> {
-            int v = r.num("rating_value", -1);
+            // The stars of a rating bar come in halves ("4.5"); the rating kept is the nearest whole one.
+            double v;
+            try {
+                v = Double.parseDouble(r.get("rating_value"));
+            } catch (NumberFormatException e) {
+                v = -1;
+            }
             if (v < 1 || v > 5) return err(1, "Điểm đánh giá không hợp lệ");
-            data.ratings.computeIfAbsent(r.get("content_type") + "|" + r.get("content_id"), k -> new HashMap<>()).put(r.owner(), v);
+            data.ratings.computeIfAbsent(r.get("content_type") + "|" + r.get("content_id"), k -> new HashMap<>()).put(r.owner(), (int) Math.round(v));
             return ok(null, "Cảm ơn bạn đã đánh giá");
         });
         api("rating/get-rate", r -> {
@@ -773,7 +779,7 @@ public final class ApiServer {
                 String id = e.getAsJsonObject().get("id").getAsString();
                 JsonArray chans = new JsonArray();
                 for (JsonElement c : b2cChannels(r)) {
-                    if (c.getAsJsonObject().get("list_id").getAsString().equals(id)) chans.add(c);
+                    if (List.of(c.getAsJsonObject().get("list_id").getAsString().split(",")).contains(id)) chans.add(c);
                 }
                 sections.add(b2cSection("channel", e.getAsJsonObject().get("name").getAsString(), chans));
             }
@@ -1223,6 +1229,7 @@ public final class ApiServer {
         JsonObject c = data.find("channels", "channel_id", id);
         if (c == null) return err(621, "Kênh không tồn tại");
         if (c.has("require_product")) return err(653, "Kênh thuộc gói chưa đăng ký", c.get("require_product"));
+        if (c.get("required_login").getAsInt() == 1 && r.session != null && r.session.username == null) return err(563, "Vui lòng đăng nhập để xem kênh này");
         JsonObject u = play(c.get("stream").getAsString() + query, c.get("logo").getAsString());
         u.addProperty("node_addr", "");
         u.add("channel_copyright", new JsonArray());

@@ -72,6 +72,27 @@ public final class AppRun {
         return nextStartedActivity();
     }
 
+    /** The TV started at the splash, as its boot does; then the keys (one a word) pressed. */
+    public static void start(TvHost tv, String keys) throws Exception {
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
+        keys(tv, keys);
+    }
+
+    public static void keys(TvHost tv, String keys) throws Exception {
+        for (String key : keys.split(" ")) if (!key.isEmpty()) tv.key(key);
+    }
+
+    /** The keys from the home to its n-th service tile, opened (the sixth row: 0 channels, 1 films, 2 replay, 5 stories, 6 free). */
+    public static String service(int n) {
+        return "DPAD_DOWN ".repeat(5) + "DPAD_RIGHT ".repeat(n) + "DPAD_CENTER";
+    }
+
+    /** An account signed in on this TV earlier (the app keeps the password's MD5): the splash signs in with it. */
+    public void signedIn() {
+        preference.saveUserInfo("0912345678", unnamed.ContextUtils.INSTANCE.md5("matkhau123"));
+        preference.saveLoginStatus(true);
+    }
+
     /** The B2C mode's setting pointed at the server, with the login the B2C welcome keeps. */
     public void signInB2C() {
         ApiConfig.INSTANCE.setBaseUrl(server.baseUrl());

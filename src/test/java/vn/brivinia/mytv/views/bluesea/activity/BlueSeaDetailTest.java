@@ -3,50 +3,56 @@ package vn.brivinia.mytv.views.bluesea.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.widget.TextView;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.ContextUtils;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
+import vn.brivinia.mytv.views.support.account.activity.LoginActivity;
 
-/** BlueSea detail (J4): the story's page, its favourite mark, and play opening the audio-book player (J5). */
+/** J4: a story's page; a signed-in viewer marks it favourite and rates it, Listen opens the audio-book player (J5); favourites ask others to sign in. */
+@Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class BlueSeaDetailTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
         app.stop();
     }
 
+    /** Home, stories tile, "Truyện cổ tích", its sub-category, the first story: "Sự tích cây khế". */
+    private void openStory() throws Exception {
+        AppRun.start(tv, AppRun.service(5) + " DPAD_CENTER DPAD_CENTER DPAD_CENTER");
+        assertEquals(BlueSeaDetailActivity.class, tv.activity().getClass());
+        assertTrue(tv.screen(), tv.screen().contains("  Sự tích cây khế\n  Truyện cổ tích kể cho bé.\n"));
+        assertTrue(tv.screen(), tv.screen().contains("focused: TextView #play_button \"Listen\""));
+    }
+
     @Test
-    public void detailShowsTheStoryMarksItFavouriteAndPlaysItsAudio() {
-        // A TV signed in to an account earlier (the app keeps the password's MD5): favourites need one.
-        app.preference.saveUserInfo("0912345678", ContextUtils.INSTANCE.md5("matkhau123"));
-        app.preference.saveLoginStatus(true);
-        app.start();
-        Intent intent = new Intent().putExtra("content_id", "1701").putExtra("type_id", "16");
-        Activity detail = Robolectric.buildActivity(BlueSeaDetailActivity.class, intent).setup().get();
-        List<String> texts = AppRun.textsOnceShown(detail, "Sự tích cây khế");
-        assertTrue(texts.toString(), texts.contains("Sự tích cây khế") && texts.contains("Truyện cổ tích kể cho bé."));
+    public void aSignedInViewerMarksTheStoryFavouriteRatesItAndListens() throws Exception {
+        app.signedIn();
+        openStory();
+        AppRun.keys(tv, "DPAD_DOWN DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("  > Favourited\n"));
+        // Rate: a popup of stars, RIGHT gives half a star more, CENTER sends them.
+        AppRun.keys(tv, "DPAD_DOWN DPAD_CENTER DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER");
+        assertEquals(tv.activity().getString(R.string.rated_done), ShadowToast.getTextOfLatestToast());
+        AppRun.keys(tv, "DPAD_UP DPAD_UP DPAD_CENTER");
+        assertEquals(BlueSeaAudioBookPlayerActivity.class, tv.activity().getClass());
+    }
 
-        TextView fav = detail.findViewById(R.id.btn_fav);
-        assertEquals(detail.getString(R.string.favorite), fav.getText().toString());
-        fav.performClick();
-        AppRun.textsOnceShown(detail, detail.getString(R.string.favored));
-        assertEquals(detail.getString(R.string.favored), fav.getText().toString());
-
-        detail.findViewById(R.id.play_button).performClick();
-        Intent player = AppRun.nextStartedActivity();
-        assertEquals(BlueSeaAudioBookPlayerActivity.class.getName(), player.getComponent().getClassName());
-        assertTrue(player.getStringExtra("BlueSeaAudioBookPlayerActivity:Url"), player.getStringExtra("BlueSeaAudioBookPlayerActivity:Url").contains("stream/bs-1701"));
-        assertEquals("Sự tích cây khế", player.getStringExtra("BlueSeaAudioBookPlayerActivity:Title"));
+    @Test
+    public void favouritesAskAViewerNotSignedInToSignIn() throws Exception {
+        openStory();
+        AppRun.keys(tv, "DPAD_DOWN DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("dialog:\n  Please log in to use this\n  > Log in\n"));
+        tv.key("DPAD_CENTER");
+        assertEquals(LoginActivity.class, tv.activity().getClass());
     }
 }

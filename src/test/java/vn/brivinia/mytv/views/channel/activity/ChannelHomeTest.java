@@ -3,27 +3,21 @@ package vn.brivinia.mytv.views.channel.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.player.channel.ChannelPlayerActivity;
 
-/** C1: the channel home (home tile "channel") shows the server's categories and channel rows; a category opens its list, a channel plays. */
-@RunWith(RobolectricTestRunner.class)
+/** C1: the home's channel tile opens the server's categories and channel rows; a channel plays. */
 @Config(qualifiers = "w1920dp-h1080dp")
+@RunWith(RobolectricTestRunner.class)
 public class ChannelHomeTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -31,23 +25,14 @@ public class ChannelHomeTest {
     }
 
     @Test
-    public void showsCategoriesAndChannelsThenOpensACategoryAndPlaysAChannel() {
-        app.start();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChannelHomeActivity.class).putExtra("title", "Kênh truyền hình");
-        Activity home = Robolectric.buildActivity(ChannelHomeActivity.class, intent).setup().get();
-        List<String> texts = AppRun.textsOnceShown(home, "Tất cả kênh");
-        assertTrue(texts.toString(), texts.containsAll(List.of("Thời sự", "Giải trí", "Tất cả kênh", "1", "4")));
+    public void showsCategoriesAndChannelsAndAChannelPlays() throws Exception {
+        AppRun.start(tv, AppRun.service(0));
+        assertEquals(ChannelHomeActivity.class, tv.activity().getClass());
+        assertTrue(tv.screen(), tv.screen().contains("  Thời sự\n  Giải trí\n  Tất cả kênh\n  1\n  2\n  3\n  4\n"));
 
-        AppRun.click(home.getWindow().getDecorView(), "Giải trí");
-        Intent list = AppRun.nextStartedActivity();
-        assertEquals(ChannelListActivity.class.getName(), list.getComponent().getClassName());
-        assertEquals("11", list.getStringExtra("cate_id"));
-
-        // The channel tiles show each channel's number ("sort order").
-        AppRun.click(home.getWindow().getDecorView(), "2");
-        Intent player = AppRun.nextStartedActivity();
-        assertEquals(ChannelPlayerActivity.class.getName(), player.getComponent().getClassName());
+        // The channel tiles show the channels' numbers.
+        AppRun.keys(tv, "DPAD_DOWN DPAD_RIGHT DPAD_CENTER");
+        assertEquals(ChannelPlayerActivity.class, tv.activity().getClass());
+        assertTrue(tv.screen(), tv.screen().contains("player: " + app.server.baseUrl() + "stream/kenh-102.m3u8 playing"));
     }
-
-
 }

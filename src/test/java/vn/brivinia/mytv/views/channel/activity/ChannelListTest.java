@@ -4,54 +4,52 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.widget.TextView;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.views.payment.activity.IntroPaymentActivity;
+import vn.brivinia.mytv.views.support.newlayout.activity.SupportHomeNewActivity;
 
-/** C2 and C4: one category's channel grid; a channel of an unbought package shows the server's message and leads to the payment intro. */
-@RunWith(RobolectricTestRunner.class)
+/** C2 and C4: a category's channel grid; a channel of an unbought package, or one for signed-in viewers, says so and leads on. */
 @Config(qualifiers = "w1920dp-h1080dp")
+@RunWith(RobolectricTestRunner.class)
 public class ChannelListTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
         app.stop();
     }
 
-    @Test
-    public void showsTheCategorysChannelsAndAsksToBuyThePackageOfALockedOne() {
-        app.start();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChannelListActivity.class)
-                .putExtra("cate_name", "Giải trí").putExtra("cate_id", "11").putExtra("cate_logo", "");
-        FragmentActivity list = Robolectric.buildActivity(ChannelListActivity.class, intent).setup().get();
-        // Tiles show the channel numbers: 103 and 104 are in category 11, 101 and 102 are not.
-        List<String> texts = AppRun.textsOnceShown(list, "4");
-        assertTrue(texts.toString(), texts.containsAll(List.of("3", "4")));
-        assertFalse(texts.toString(), texts.contains("1"));
+    /** The channel home's category "Giải trí": channels 3 and 4 (tiles show the numbers), the focus on 3. */
+    private void openEntertainment() throws Exception {
+        AppRun.start(tv, AppRun.service(0) + " DPAD_RIGHT DPAD_CENTER");
+        assertEquals(ChannelListActivity.class, tv.activity().getClass());
+        assertTrue(tv.screen(), tv.screen().contains("  3\n  4\n"));
+        assertFalse(tv.screen(), tv.screen().contains("  1\n"));
+    }
 
-        AppRun.click(list.getWindow().getDecorView(), "4");
-        DialogFragment dialog = null;
-        for (int i = 0; i < 100 && dialog == null; i++) {
-            AppRun.settle();
-            dialog = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("TwoButtonDialog");
-        }
-        assertEquals("Kênh thuộc gói chưa đăng ký", ((TextView) dialog.getView().findViewById(R.id.message)).getText().toString());
-        dialog.getView().findViewById(R.id.button_ok).performClick();
-        Intent payment = AppRun.nextStartedActivity();
-        assertEquals(IntroPaymentActivity.class.getName(), payment.getComponent().getClassName());
-        assertTrue(payment.getStringExtra("data"), payment.getStringExtra("data").contains("Gói Điện Ảnh"));
+    @Test
+    public void aChannelOfAnUnboughtPackageLeadsToThePackage() throws Exception {
+        openEntertainment();
+        AppRun.keys(tv, "DPAD_RIGHT DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("dialog:\n  Kênh thuộc gói chưa đăng ký\n  > Continue\n"));
+        tv.key("DPAD_CENTER");
+        assertEquals(IntroPaymentActivity.class, tv.activity().getClass());
+        assertTrue(tv.screen(), tv.screen().contains("Gói Điện Ảnh"));
+    }
+
+    @Test
+    public void aChannelForSignedInViewersLeadsToSignIn() throws Exception {
+        openEntertainment();
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("dialog:\n  Vui lòng đăng nhập để xem kênh này\n  > Continue\n"));
+        tv.key("DPAD_CENTER");
+        assertEquals(SupportHomeNewActivity.class, tv.activity().getClass());
     }
 }

@@ -1,23 +1,23 @@
 package vn.brivinia.mytv.views.movie.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.R;
 
-/** The free movies home (E5, from the Free home): "all" opens the free list, search the free search. */
-@RunWith(RobolectricTestRunner.class)
+/** E5 (from the Free home's "Phim miễn phí"): "All" lists only the free films (E2); its search finds only free films (E3). */
 @Config(qualifiers = "w1920dp-h1080dp")
+@RunWith(RobolectricTestRunner.class)
 public class MovieFreeHomeTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -25,21 +25,20 @@ public class MovieFreeHomeTest {
     }
 
     @Test
-    public void allOpensTheFreeListAndSearchTheFreeSearch() {
-        app.start();
-        Intent intent = new Intent().putExtra("title", "Phim miễn phí").putExtra("color_focus", "#1E88E5");
-        Activity home = Robolectric.buildActivity(MovieFreeHomeActivity.class, intent).setup().get();
-        String all = home.getString(R.string.movie_all);
-        AppRun.textsOnceShown(home, all);
+    public void allListsOnlyTheFreeFilms() throws Exception {
+        AppRun.start(tv, AppRun.service(6) + " DPAD_CENTER");
+        assertEquals(MovieFreeHomeActivity.class, tv.activity().getClass());
+        assertTrue(tv.screen(), tv.screen().contains("  Search\n  All\n"));
+        AppRun.keys(tv, "DPAD_RIGHT DPAD_CENTER");
+        assertEquals(MovieListActivity.class, tv.activity().getClass());
+        assertTrue(tv.screen(), tv.screen().contains("  Mùa lúa chín\n"));
+        assertFalse(tv.screen(), tv.screen().contains("Người lái đò sông Đà") || tv.screen().contains("Hoa sen trong bão"));
+    }
 
-        AppRun.click(home.getWindow().getDecorView(), all);
-        Intent list = AppRun.nextStartedActivity();
-        assertEquals(MovieListActivity.class.getName(), list.getComponent().getClassName());
-        assertEquals("free", list.getStringExtra("cate_id"));
-
-        AppRun.click(home.getWindow().getDecorView(), home.getString(R.string.text_search));
-        Intent search = AppRun.nextStartedActivity();
-        assertEquals(MovieSearchActivity.class.getName(), search.getComponent().getClassName());
-        assertEquals(2, search.getIntExtra("search_type", 0));
+    @Test
+    public void theFreeSearchFindsNoFilmThatIsNotFree() throws Exception {
+        AppRun.start(tv, AppRun.service(6) + " DPAD_CENTER DPAD_CENTER DPAD_CENTER nguoi DPAD_DOWN DPAD_DOWN DPAD_CENTER");
+        assertEquals(MovieSearchActivity.class, tv.activity().getClass());
+        assertTrue(tv.screen(), tv.screen().contains("dialog:\n  No data\n"));
     }
 }

@@ -1,37 +1,32 @@
 package vn.brivinia.mytv.views.movie.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
 
-/** The movie list (E2): a category's films (one opens its detail), or, for "free", every free film. */
-@RunWith(RobolectricTestRunner.class)
+/** E2: a category's films (the focused one told above the grid); a film opens its detail. */
 @Config(qualifiers = "w1920dp-h1080dp")
+@RunWith(RobolectricTestRunner.class)
 public class MovieListTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
         app.stop();
-    }
-
-    private static Intent list(String cateId, String name, String code, String nodeType) {
-        return new Intent().putExtra("cate_id", cateId).putExtra("type_id", "2").putExtra("cate_name", name)
-                .putExtra("cate_code", code).putExtra("cate_node_type", nodeType);
     }
 
     /** The titles of the grid's tiles (a tile shows its poster; the focused one's name is shown above the grid). */
@@ -44,21 +39,13 @@ public class MovieListTest {
     }
 
     @Test
-    public void aCategoryShowsItsFilmsAndOneOpensItsDetail() {
-        app.start();
-        Activity screen = Robolectric.buildActivity(MovieListActivity.class, list("202", "Phim bộ", "PHIMBO", "2")).setup().get();
-        assertEquals(Arrays.asList("Người lái đò sông Đà"), tiles(screen, "Người lái đò sông Đà"));
-
-        AppRun.click(screen.getWindow().getDecorView(), "Người lái đò sông Đà");
-        Intent detail = AppRun.nextStartedActivity();
-        assertEquals(MovieDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("3002", detail.getStringExtra("movie_id"));
-    }
-
-    @Test
-    public void theFreeListShowsOnlyFreeFilms() {
-        app.start();
-        Activity screen = Robolectric.buildActivity(MovieListActivity.class, list("free", "Tất cả", "", "")).setup().get();
-        assertEquals(Arrays.asList("Mùa lúa chín"), tiles(screen, "Mùa lúa chín"));
+    public void aFilmOfTheListOpensItsDetail() throws Exception {
+        // The film home's category "Phim lẻ": two films.
+        AppRun.start(tv, AppRun.service(1) + " DPAD_UP DPAD_RIGHT DPAD_CENTER DPAD_RIGHT");
+        assertEquals(MovieListActivity.class, tv.activity().getClass());
+        assertTrue(tv.screen(), tv.screen().contains("  Hoa sen trong bão\n  2024\n"));
+        tv.key("DPAD_CENTER");
+        assertEquals(MovieDetailActivity.class, tv.activity().getClass());
+        assertTrue(tv.screen(), tv.screen().contains("  Hoa sen trong bão\n"));
     }
 }

@@ -1,47 +1,45 @@
 package vn.brivinia.mytv.views.movie.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import androidx.fragment.app.FragmentActivity;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.R;
-import vn.brivinia.mytv.keyboard.KeyBoard;
 
-/** Movie search (E3): the on-screen keyboard's text asks the server and the found films are shown. */
+/** E3: the home's Search opens the on-screen keyboard; its Search key asks the server and the found films are shown. */
+@Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class MovieSearchTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
         app.stop();
     }
 
-    /** Opens the screen's keyboard from its search field, types the text and confirms it. */
-    static void search(FragmentActivity screen, String text) {
-        screen.findViewById(R.id.searchView).performClick();
-        AppRun.settle();
-        KeyBoard keyBoard = (KeyBoard) screen.getSupportFragmentManager().findFragmentByTag(KeyBoard.TAG);
-        keyBoard.textField.setValue(text);
-        keyBoard.submitKey.performClick();
+    /** The home's top menu, Search, its field; the words typed on the keyboard, then its Search key (two below Delete). */
+    private void search(String words) throws Exception {
+        AppRun.start(tv, "DPAD_UP DPAD_LEFT DPAD_LEFT DPAD_CENTER DPAD_CENTER " + words + " DPAD_DOWN DPAD_DOWN DPAD_CENTER");
+        assertEquals(MovieSearchActivity.class, tv.activity().getClass());
     }
 
     @Test
-    public void aKeywordShowsTheFilmsItMatches() {
-        app.start();
-        FragmentActivity screen = Robolectric.buildActivity(MovieSearchActivity.class, new Intent()).setup().get();
-        search(screen, "lua");
-        List<String> texts = AppRun.textsOnceShown(screen, "Mùa lúa chín");
-        assertTrue(texts.toString(), texts.contains("Mùa lúa chín"));
-        assertTrue(texts.contains("lua"));
+    public void aWordShowsTheFilmsItMatches() throws Exception {
+        search("lua");
+        assertTrue(tv.screen(), tv.screen().contains("focused: LinearLayout \"Mùa lúa chín\""));
+        tv.key("DPAD_CENTER");
+        assertEquals(MovieDetailActivity.class, tv.activity().getClass());
+    }
+
+    @Test
+    public void aWordNoFilmMatchesIsTold() throws Exception {
+        search("xyz");
+        assertTrue(tv.screen(), tv.screen().contains("dialog:\n  No data\n"));
     }
 }
