@@ -64,6 +64,10 @@ public abstract class BaseDetailFragmentPresenter<P extends LifecycleView, T> ex
         this.epButton = ((TextView) view.findViewById(R.id.ep_button));
         this.favButton = ((TextView) view.findViewById(R.id.btn_fav));
         this.ratingButton = view.findViewById(R.id.btn_rating);
+        // The frame is shared with the B2C detail (views/base/BaseDetailFragment): its watch and
+        // episode actions have no use here.
+        view.findViewById(R.id.textTitle).setVisibility(View.GONE);
+        view.findViewById(R.id.textInfo).setVisibility(View.GONE);
         // Order: frame views are bound first, then subclass content, initDefault, then listeners.
         // rootView is assigned only afterwards, so setActionBarColor does nothing when called
         // during these steps.
