@@ -87,12 +87,6 @@ public final class AppRun {
         return "DPAD_DOWN ".repeat(5) + "DPAD_RIGHT ".repeat(n) + "DPAD_CENTER";
     }
 
-    /** An account signed in on this TV earlier (the app keeps the password's MD5): the splash signs in with it. */
-    public void signedIn() {
-        preference.saveUserInfo("0912345678", unnamed.ContextUtils.INSTANCE.md5("matkhau123"));
-        preference.saveLoginStatus(true);
-    }
-
     /** The B2C mode's setting pointed at the server, with the login the B2C welcome keeps. */
     public void signInB2C() {
         ApiConfig.INSTANCE.setBaseUrl(server.baseUrl());

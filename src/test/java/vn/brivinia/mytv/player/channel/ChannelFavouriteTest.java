@@ -12,6 +12,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.views.channel.activity.ChannelHomeActivity;
+import vn.brivinia.mytv.views.support.newlayout.fragment.LoginTest;
 
 /** C3's favourite: the player's controls (shown by UP, kept by pausing) mark the channel; the channel home then has a favourites row. */
 @Config(qualifiers = "w1920dp-h1080dp")
@@ -27,8 +28,8 @@ public class ChannelFavouriteTest {
 
     @Test
     public void aSignedInViewerMarksThePlayingChannelFavourite() throws Exception {
-        app.signedIn();
-        AppRun.start(tv, AppRun.service(0));
+        LoginTest.signIn(tv, "0912345678", "matkhau123");
+        AppRun.keys(tv, AppRun.service(0));
         assertFalse(tv.screen(), tv.screen().contains("Kênh yêu thích"));
         AppRun.keys(tv, "DPAD_DOWN DPAD_RIGHT DPAD_CENTER DPAD_UP DPAD_CENTER DPAD_DOWN");
         assertTrue(tv.screen(), tv.screen().contains("focused: ImageView #btnFav"));

@@ -13,6 +13,7 @@ import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.views.support.account.activity.LoginActivity;
+import vn.brivinia.mytv.views.support.newlayout.fragment.LoginTest;
 
 /** J4: a story's page; a signed-in viewer marks it favourite and rates it, Listen opens the audio-book player (J5); favourites ask others to sign in. */
 @Config(qualifiers = "w1920dp-h1080dp")
@@ -28,7 +29,8 @@ public class BlueSeaDetailTest {
 
     /** Home, stories tile, "Truyện cổ tích", its sub-category, the first story: "Sự tích cây khế". */
     private void openStory() throws Exception {
-        AppRun.start(tv, AppRun.service(5) + " DPAD_CENTER DPAD_CENTER DPAD_CENTER");
+        if (tv.activity() == null) AppRun.start(tv, "");
+        AppRun.keys(tv, AppRun.service(5) + " DPAD_CENTER DPAD_CENTER DPAD_CENTER");
         assertEquals(BlueSeaDetailActivity.class, tv.activity().getClass());
         assertTrue(tv.screen(), tv.screen().contains("  Sự tích cây khế\n  Truyện cổ tích kể cho bé.\n"));
         assertTrue(tv.screen(), tv.screen().contains("focused: TextView #play_button \"Listen\""));
@@ -36,7 +38,7 @@ public class BlueSeaDetailTest {
 
     @Test
     public void aSignedInViewerMarksTheStoryFavouriteRatesItAndListens() throws Exception {
-        app.signedIn();
+        LoginTest.signIn(tv, "0912345678", "matkhau123");
         openStory();
         AppRun.keys(tv, "DPAD_DOWN DPAD_CENTER");
         assertTrue(tv.screen(), tv.screen().contains("  > Favourited\n"));
