@@ -2,7 +2,7 @@
 // cannot be had. The TV connects with ?clientType=OTT; this program then acts as the phone from
 // its standard input:
 //   pair <code> [phone name]   pair with the TV that showed <code>
-//   key <keyCode>              send a remote key (an Android key code, e.g. 19 for up)
+//   key <keyCode>              send a remote key by the app's name (KEY_UP, KEY_ENTER, KEY_0...)
 //   text <words>               send text for the TV's keyboard
 //   unpair                     drop the pairing
 // Usage: node server.js [port]   (default 30090, on 127.0.0.1)

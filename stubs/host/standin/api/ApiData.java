@@ -119,6 +119,8 @@ final class ApiData {
         Otp otp = new Otp(nextOtpId++, target, code);
         otps.put(otp.id, otp);
         lastOtp.put(target, code);
+        // Stands in for the SMS or e-mail that carries the code: it is printed on the host's output.
+        System.out.println("OTP for " + target + ": " + code);
         return otp;
     }
 

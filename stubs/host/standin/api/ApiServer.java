@@ -594,7 +594,15 @@ public final class ApiServer {
             o.add("network_type", b2c().get("network_type").deepCopy());
             return ok(o);
         });
-        pub("b2c/app-version", r -> ok(JsonNull.INSTANCE));
+        // The update a start command or test offers (none by default): optional ones end in a week.
+        pub("b2c/app-version", r -> {
+            if (update == null) return ok(JsonNull.INSTANCE);
+            JsonObject u = new JsonObject();
+            u.addProperty("is_popup_update", 1);
+            u.addProperty("is_force_update", update ? 1 : 0);
+            u.addProperty("end_date", update ? "" : new SimpleDateFormat("dd/MM/yyyy").format(new Date(System.currentTimeMillis() + 7 * 86400000L)));
+            return ok(u);
+        });
         pub("b2c/user-info", r -> {
             JsonObject a = b2cAccount(r);
             if (a == null) return err(91, "Tên đăng nhập hoặc mật khẩu không đúng");
@@ -1060,9 +1068,16 @@ public final class ApiServer {
     /** Versions of the app (its version_number) below this one are refused as expired; none by default. */
     private volatile int oldestVersion = 0;
 
-    /** Only a test's own call sets it: the server then refuses older versions of the app. */
+    /** A test's call or the start's -Dapp.expire.below sets it: the server then refuses older versions of the app. */
     public void expireVersionsBelow(int versionNumber) {
         oldestVersion = versionNumber;
+    }
+
+    /** The B2C update offered: null none, false an optional one, true a forced one. */
+    private volatile Boolean update;
+
+    public void offerUpdate(Boolean forced) {
+        update = forced;
     }
 
     private JsonElement authen(Req r) {

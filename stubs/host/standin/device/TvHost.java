@@ -2,7 +2,9 @@
 // stand-in beside it, reads remote-control keys from standard input (DPAD_UP, DPAD_DOWN,
 // DPAD_LEFT, DPAD_RIGHT, DPAD_CENTER, ENTER, BACK, HOME, MENU, digits, any other KEYCODE_ name;
 // any other line is typed into the focused field) and prints the foreground screen, with what its
-// players play, after each key. Tests drive the app through the same keys: boot, key, screen.
+// players play, after each key. As the TV, it runs the services the app starts, plays what its
+// MediaPlayers and VideoViews are given and finishes the pages its WebViews load. Tests drive the
+// app through the same keys: boot, key, screen.
 package standin.device;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -11,25 +13,38 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Dialog;
 import android.content.Context;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.media.MediaPlayer;
+import android.hardware.input.IInputManager;
+import android.hardware.input.InputManagerGlobal;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.VideoView;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import androidx.test.platform.app.InstrumentationRegistry;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.security.Permission;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -41,8 +56,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.util.DataSource;
 import standin.api.ApiServer;
 import vn.brivinia.mytv.common.MainApp;
 
@@ -51,10 +71,22 @@ import vn.brivinia.mytv.common.MainApp;
 @RunWith(RobolectricTestRunner.class)
 public class TvHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** Each MediaPlayer the app makes, with the screen that made it. */
+    private final Map<MediaPlayer, Activity> mediaPlayers = new LinkedHashMap<>();
+    /** The services the app started and has not stopped. */
+    private final Map<ComponentName, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startId;
+    /** The MediaPlayer through which each VideoView plays. */
+    private final Map<VideoView, MediaPlayer> videoPlayers = new HashMap<>();
+    /** The page each WebView has loaded. */
+    private final Map<WebView, String> pages = new HashMap<>();
 
     public static void main(String[] args) {
         ApiServer server = ApiServer.start(Integer.getInteger("api.port", 8080));
         System.out.println("API server stand-in at " + server.baseUrl());
+        server.expireVersionsBelow(Integer.getInteger("app.expire.below", 0));
+        String update = System.getProperty("app.update", "");
+        if (!update.isEmpty()) server.offerUpdate(update.equals("forced"));
         List<Failure> failures = JUnitCore.runClasses(TvHost.class).getFailures();
         for (Failure failure : failures) System.out.println(failure.getTrace());
         server.stop();
@@ -97,6 +129,21 @@ public class TvHost {
                 .addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), home);
         // A TV is driven by keys, not touch.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        // The TV's decoder plays any address the app sets: a minute of media, ready at once.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> mediaPlayers.put(player, activity()));
+        // The keys the app injects (the phone remote's) reach the window keys go to, as on the TV.
+        Field inputManager = InputManagerGlobal.class.getDeclaredField("mIm");
+        inputManager.setAccessible(true);
+        Object real = inputManager.get(InputManagerGlobal.getInstance());
+        inputManager.set(InputManagerGlobal.getInstance(), Proxy.newProxyInstance(IInputManager.class.getClassLoader(), new Class<?>[] {IInputManager.class}, (proxy, method, args) -> {
+            if (!method.getName().equals("injectInputEventToTarget") || !(args[0] instanceof KeyEvent)) return method.invoke(real, args);
+            KeyEvent event = (KeyEvent) args[0];
+            if (event.getAction() == KeyEvent.ACTION_UP) new Handler(Looper.getMainLooper()).post(() -> {
+                if (!stack.isEmpty()) press(front(), event.getKeyCode());
+            });
+            return true;
+        }));
         open(launch);
         settle();
     }
@@ -110,8 +157,10 @@ public class TvHost {
             // WAIT <seconds>: no key; the TV is left alone that long while the app's timers run.
             if (line.matches("WAIT \\d+")) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(line.substring(5))));
             else press(line);
-            // HOME leaves at once: what the app still had queued to start is not started.
+            // HOME leaves at once: what the app still had queued to start is not started, but the
+            // services its screens started on leaving (the remote's disconnect) are.
             if (!stack.isEmpty()) settle();
+            else runServices();
         } catch (RuntimeException e) {
             Throwable cause = e;
             while (cause != null && !(cause instanceof ProcessExit)) cause = cause.getCause();
@@ -161,7 +210,9 @@ public class TvHost {
     private void open(Intent intent) throws ClassNotFoundException {
         if (!stack.isEmpty()) stack.peek().pause().stop();
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        stack.push(Robolectric.buildActivity(type, intent).setup());
+        // On the stack before it is created: the players it makes are its own.
+        stack.push(Robolectric.buildActivity(type, intent));
+        stack.peek().setup();
     }
 
     /** The window keys go to: a dialog shown over the screen, else the screen. */
@@ -187,6 +238,10 @@ public class TvHost {
             }
             return;
         }
+        press(window, code);
+    }
+
+    private void press(Window window, int code) {
         if (code == KeyEvent.KEYCODE_HOME) {
             stack.pop().pause().stop().destroy();
             // The screens below the foreground one are stopped already.
@@ -215,13 +270,17 @@ public class TvHost {
             // While the app waits on an API reply its clock stands still, and it is not quiet.
             boolean waiting = apiCallInFlight();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(waiting ? 0 : 200));
+            if (!stack.isEmpty()) playAndLoad(stack.peek().get().getWindow().getDecorView());
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (started != null && started.getComponent() != null) {
                 open(started);
                 quiet = 0;
-            } else if (!waiting) {
-                quiet++;
+            } else {
+                // Another app's screen (the package installer, a web browser): the TV has none.
+                if (started != null) System.out.println("(no app on this TV for " + started.toUri(0) + ")");
+                if (!waiting) quiet++;
             }
+            if (runServices()) quiet = 0;
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
                 Activity done = stack.pop().pause().stop().destroy().get();
                 if (!stack.isEmpty()) {
@@ -244,6 +303,63 @@ public class TvHost {
         return false;
     }
 
+    /** Creates and starts each service the app starts, and destroys each one it (or the service itself) stops. */
+    private boolean runServices() throws ClassNotFoundException {
+        boolean changed = false;
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; changed = true) {
+            ServiceController<? extends Service> service = services.get(intent.getComponent());
+            if (intent.getComponent() == null) continue;  // another app's service
+            if (service == null) {
+                Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+                services.put(intent.getComponent(), service = Robolectric.buildService(type, intent).create());
+            }
+            service.withIntent(intent).startCommand(0, ++startId);
+        }
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null; changed = true) {
+            if (services.containsKey(intent.getComponent())) services.remove(intent.getComponent()).destroy();
+        }
+        return changed | services.values().removeIf(service -> shadowOf(service.get()).isStoppedBySelf() && service.destroy() != null);
+    }
+
+    /**
+     * As on the TV, a VideoView plays through a MediaPlayer and a WebView finishes loading its page;
+     * Robolectric's only keep what they are told.
+     */
+    private void playAndLoad(View view) throws Exception {
+        if (view instanceof VideoView) {
+            ShadowVideoView video = shadowOf((VideoView) view);
+            String path = video.getVideoPath() != null ? video.getVideoPath() : video.getVideoURIString();
+            MediaPlayer player = videoPlayers.get(view);
+            boolean stopped = path == null || video.getCurrentVideoState() == ShadowVideoView.STOP;
+            if (player != null && (stopped || !shadowOf(player).getDataSource().equals(DataSource.toDataSource(path)))) {
+                videoPlayers.remove(view).release();
+                player = null;
+            }
+            if (player == null && !stopped) {
+                player = new MediaPlayer();
+                player.setOnPreparedListener(p -> {
+                    if (video.getOnPreparedListener() != null) video.getOnPreparedListener().onPrepared(p);
+                    p.start();
+                });
+                player.setOnCompletionListener(p -> {
+                    if (video.getOnCompletionListener() != null) video.getOnCompletionListener().onCompletion(p);
+                });
+                player.setOnErrorListener((p, what, extra) -> video.getOnErrorListener() != null && video.getOnErrorListener().onError(p, what, extra));
+                player.setDataSource(path);
+                player.prepareAsync();
+                videoPlayers.put((VideoView) view, player);
+            }
+        } else if (view instanceof WebView) {
+            ShadowWebView page = shadowOf((WebView) view);
+            String url = page.getLastLoadedUrl();
+            if (page.getWebViewClient() != null && url != null && !url.startsWith("javascript:") && !url.equals(pages.put((WebView) view, url))) {
+                page.getWebViewClient().onPageFinished((WebView) view, url);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) playAndLoad(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
     /** An activity started for a result hands it back to the one below, as the system does. */
     private static void handBackResult(Activity done, Activity below) {
         try {
@@ -260,6 +376,18 @@ public class TvHost {
         out.append("focused: ").append(describe(focused())).append("\n");
         // The picture: what each player of the screen plays, and its state.
         for (SimpleExoPlayer player : SimpleExoPlayer.playersOf(activity)) out.append("player: ").append(player).append("\n");
+        mediaPlayers.forEach((player, owner) -> {
+            String state = switch (shadowOf(player).getState()) {
+                case STARTED -> "playing";
+                case PREPARED, PAUSED -> "paused";
+                case PREPARING -> "buffering";
+                case PLAYBACK_COMPLETED -> "ended";
+                case ERROR -> "error";
+                case END -> null;
+                default -> "idle";
+            };
+            if (owner == activity && state != null) out.append("player: ").append(address(shadowOf(player).getDataSource())).append(" ").append(state).append("\n");
+        });
         texts(activity.getWindow().getDecorView(), "  ", out);
         // A toast shown since the last key, though it may have faded by now.
         if (ShadowToast.getTextOfLatestToast() != null) out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append("\n");
@@ -269,6 +397,18 @@ public class TvHost {
             texts(dialog.getWindow().getDecorView(), "  ", out);
         }
         return out.toString();
+    }
+
+    /** The address a MediaPlayer was given (Robolectric keeps it in a private field). */
+    private static String address(DataSource source) {
+        if (source == null) return "none";
+        try {
+            java.lang.reflect.Field field = DataSource.class.getDeclaredField("dataSource");
+            field.setAccessible(true);
+            return String.valueOf(field.get(source));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String describe(View view) {

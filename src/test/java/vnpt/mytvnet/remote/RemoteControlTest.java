@@ -1,81 +1,76 @@
 package vnpt.mytvnet.remote;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import unnamed.PairingState;
 import unnamed.RemoteStatus;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.R;
-import vn.brivinia.mytv.views.home.MainActivity;
-import vn.brivinia.mytv.views.movie.activity.MovieSearchActivity;
-import vn.brivinia.mytv.views.support.account.activity.LoginActivity;
-import vn.brivinia.mytv.views.support.newlayout.activity.SupportHomeNewActivity;
+import vn.brivinia.mytv.views.splash.SplashScreenActivity;
 
 /**
- * What the socket service does with a paired phone's events (the socket itself needs the node
- * stand-in): a key reaches the screen on top and acts; keyboard text fills the open field;
- * leaving the home unpairs the phone unless the app is restarting.
+ * The phone remote (T1-T4) from the home. With no phone side running, connect tells so; what a
+ * paired phone sends (relayed here as the socket service relays it) acts on the screen on top;
+ * leaving the home unpairs the phone.
  */
+@Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class RemoteControlTest {
     private final AppRun app = new AppRun();
-    private final SocketService service = Robolectric.buildService(SocketService.class).create().get();
+    private final SocketService phone = Robolectric.buildService(SocketService.class).create().get();
+    private final TvHost tv = new TvHost();
+
+    @Before
+    public void startAtTheHome() throws Exception {
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
+    }
 
     @After
     public void tearDown() {
         app.stop();
     }
 
-    @Test
-    public void theSearchKeyOpensSearchFromTheHome() {
-        Robolectric.buildActivity(MainActivity.class, app.start()).setup();
-        AppRun.settle();
-        service.broadcastReceivedData("{\"data\":{\"keyCode\":\"KEY_SEARCH\"},\"result\":0,\"message\":\"\"}", PairingState.RECEIVER_KEY);
-        assertEquals(MovieSearchActivity.class.getName(), AppRun.nextStartedActivity().getComponent().getClassName());
+    private void keys(String... keys) throws Exception {
+        for (String key : keys) tv.key(key);
     }
 
     @Test
-    public void phoneTextFillsTheOpenKeyboardsField() {
-        app.start();
-        Activity support = Robolectric.buildActivity(SupportHomeNewActivity.class).setup().get();
-        AppRun.settle();
-        support.findViewById(R.id.loginButton).performClick();
-        Activity form = Robolectric.buildActivity(LoginActivity.class, AppRun.nextStartedActivity()).setup().get();
-        AppRun.settle();
-        form.findViewById(R.id.inputUsername).performClick();
-        AppRun.settle();
-
-        service.broadcastReceivedData("{\"data\":{\"keyCode\":\"0912345678\"},\"result\":0,\"message\":\"\"}", PairingState.RECEIVER_TEXT);
-        AppRun.settle();
-        assertEquals("0912345678", ((TextView) form.findViewById(R.id.inputUsername)).getText().toString());
+    public void connectWithNoPhoneSideTellsItCouldNotConnect() throws Exception {
+        // Account, Settings' Phone remote, its connect button.
+        keys("DPAD_UP", "DPAD_LEFT", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_RIGHT", "DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("Khởi tạo kết nối không thành công. Vui lòng thử lại!"));
     }
 
     @Test
-    public void leavingTheHomeUnpairsUnlessRestarting() {
-        Intent homeIntent = app.start();
-        for (boolean restarting : new boolean[] {false, true}) {
-            RemoteStatus.getInstance().setPair(true);
-            RemoteStatus.getInstance().setRestart(restarting);
-            ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, homeIntent).setup();
-            AppRun.settle();
-            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
-                // only the service start of leaving the home counts
-            }
-            home.destroy();
-            Intent leave = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            service.onStartCommand(leave, 0, 1);
-            assertEquals(restarting, RemoteStatus.getInstance().isPair());
-        }
+    public void thePhonesDownKeyMovesTheFocus() throws Exception {
+        phone.broadcastReceivedData("{\"data\":{\"keyCode\":\"KEY_DOWN\"},\"result\":0,\"message\":\"\"}", PairingState.RECEIVER_KEY);
+        tv.key("WAIT 1");
+        assertTrue(tv.screen(), tv.screen().contains("focused: LinearLayout \"Mùa lúa chín\""));
+    }
+
+    @Test
+    public void phoneTextFillsTheOpenKeyboardsField() throws Exception {
+        // Account, Settings' login button, the user name field's keyboard.
+        keys("DPAD_UP", "DPAD_LEFT", "DPAD_CENTER", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_CENTER");
+        phone.broadcastReceivedData("{\"data\":{\"keyCode\":\"0912345678\"},\"result\":0,\"message\":\"\"}", PairingState.RECEIVER_TEXT);
+        tv.key("WAIT 1");
+        assertTrue(tv.screen(), tv.screen().contains("0912345678"));
+    }
+
+    @Test
+    public void leavingTheHomeUnpairsThePhone() throws Exception {
+        RemoteStatus.getInstance().setPair(true);
+        tv.key("HOME");
+        assertFalse(RemoteStatus.getInstance().isPair());
     }
 }

@@ -2,43 +2,49 @@ package vn.brivinia.mytv.views.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.R;
+import vn.brivinia.mytv.InitActivity;
+import vn.brivinia.mytv.mytvb2c.view.main.HomeB2CActivity;
 
-/** The update screen the B2C start opens (extras is_force, end_date): an optional update shows its end date and Cancel lets the start go on. */
+/** The update the B2C start is offered (b2c/app-version): an optional one shows its end and Cancel goes on to the home; a forced one offers no Cancel. */
+@Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class ExpiredVersionTest {
-    private static Activity open(int force) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpiredVersionActivity.class)
-                .putExtra("is_force", force).putExtra("end_date", "31/12/2026");
-        return Robolectric.buildActivity(ExpiredVersionActivity.class, intent).setup().get();
+    private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    private void startOffered(boolean forced) throws Exception {
+        app.signInB2C();
+        app.server.offerUpdate(forced);
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
     }
 
     @Test
-    public void anOptionalUpdateShowsItsEndAndCancelGoesOn() {
-        Activity screen = open(0);
-        List<String> texts = AppRun.textsOnceShown(screen, "This version expires on 31/12/2026.");
-        assertTrue(texts.toString(), texts.contains("This version expires on 31/12/2026.") && texts.contains("Cancel"));
-
-        screen.findViewById(R.id.buttonAction).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertTrue(screen.isFinishing());
+    public void anOptionalUpdateShowsItsEndAndCancelGoesOnToTheHome() throws Exception {
+        startOffered(false);
+        assertTrue(tv.screen(), tv.screen().contains("This version expires on "));
+        tv.key("DPAD_DOWN");
+        tv.key("DPAD_CENTER");
+        assertEquals(HomeB2CActivity.class, tv.activity().getClass());
     }
 
     @Test
-    public void aForcedUpdateOffersNoCancel() {
-        Activity screen = open(1);
-        List<String> texts = AppRun.textsOnceShown(screen, "Please update the app.");
-        assertTrue(texts.toString(), texts.contains("Please update the app.") && !texts.contains("Cancel"));
+    public void aForcedUpdateOffersNoCancel() throws Exception {
+        startOffered(true);
+        assertTrue(tv.screen(), tv.screen().contains("Please update the app.") && !tv.screen().contains("Cancel"));
     }
 }
