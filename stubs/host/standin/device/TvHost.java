@@ -190,6 +190,7 @@ public class TvHost {
         ShadowAlarmManager alarms = shadowOf((AlarmManager) stack.peek().get().getSystemService(Context.ALARM_SERVICE));
         stack.pop().pause().stop().destroy();
         while (!stack.isEmpty()) stack.pop().destroy();
+        services.clear();  // they ended with the process
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         if (alarm == null) return;
         RuntimeEnvironment.getApplication().onCreate();
