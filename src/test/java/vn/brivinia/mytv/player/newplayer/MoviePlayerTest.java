@@ -30,8 +30,9 @@ public class MoviePlayerTest {
     public void backKeepsThePlaceAndTheNextPlayOffersToResume() throws Exception {
         tv.boot(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
         app.preference.saveLoginStatus(true); // the breakpoint is kept for a signed-in account
-        // Mùa lúa chín, Play, HD; 5 s more of the film, then Back.
+        // Mùa lúa chín, Play, HD; 5 s more of the film, then Back (twice if the controls were up).
         for (String key : new String[] {"DPAD_DOWN", "DPAD_CENTER", "DPAD_CENTER", "DPAD_CENTER", "WAIT 5", "BACK"}) tv.key(key);
+        if (tv.activity() instanceof PlayerActivity) tv.key("BACK"); // the first Back hid the controls
         assertEquals(tv.screen(), "MovieDetailActivity", tv.activity().getClass().getSimpleName());
 
         tv.key("DPAD_CENTER");
