@@ -244,6 +244,8 @@ public class TvHost {
 
     private void press(Window window, int code) {
         if (code == KeyEvent.KEYCODE_HOME) {
+            // Their windows go first: no view of theirs takes the focus while they are destroyed.
+            for (ActivityController<? extends Activity> screen : stack) ((ViewGroup) screen.get().getWindow().getDecorView()).setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
             stack.pop().pause().stop().destroy();
             // The screens below the foreground one are stopped already.
             while (!stack.isEmpty()) stack.pop().destroy();
