@@ -13,7 +13,7 @@ import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
 
-/** B2C story players (K2), from a story's detail by keys: picture pages turned by the arrows, the page left at resumed; the text story. */
+/** B2C story players (K2), from a story's detail by keys: picture pages turned by the arrows, the page left at resumed; the text story; the audio story. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp")
 public class StoryB2CPicturePlayTest {
@@ -46,5 +46,15 @@ public class StoryB2CPicturePlayTest {
         assertTrue(tv.screen(), tv.activity() instanceof StoryB2CTextPlayActivity && tv.screen().contains("RÙA VÀ THỎ"));
         WebView text = tv.activity().findViewById(R.id.playing);
         assertTrue(shadowOf(text).getLastLoadData().data.contains("Thỏ ngủ quên giữa đường"));
+    }
+
+    @Test
+    public void theAudioStoryPlaysAndItsIconPausesIt() throws Exception {
+        TvHost tv = StoryB2CHomeTest.storyDetail(app, 2);
+        tv.key("DPAD_CENTER");
+        String player = "player: " + app.server.baseUrl() + "stream/story-9004.mp3 ";
+        assertTrue(tv.screen(), tv.screen().contains(player + "playing"));
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains(player + "paused"));
     }
 }
