@@ -43,11 +43,12 @@ public final class AppRun {
         preference.saveEnvironment(5);
         preference.saveAuthenUrl(server.baseUrl());
         EnvironmentConfig.loadEnvironment(preference);
-        // The log address of the same setting (app.properties) too.
+        // The log and update (APK) addresses of the same setting (app.properties) too.
         try {
             Field properties = PropertyHelper.class.getDeclaredField("properties");
             properties.setAccessible(true);
             ((Properties) properties.get(PropertyHelper.getInstance())).setProperty("mytv.url.log", server.baseUrl() + "write.php");
+            ((Properties) properties.get(PropertyHelper.getInstance())).setProperty("mytv.url.apk", server.baseUrl() + "apk/");
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import java.io.File;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +16,7 @@ import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.InitActivity;
 import vn.brivinia.mytv.mytvb2c.view.main.HomeB2CActivity;
 
-/** The update the B2C start is offered (b2c/app-version): an optional one shows its end and Cancel goes on to the home; a forced one offers no Cancel. */
+/** The update the B2C start is offered (b2c/app-version): an optional one shows its end and Cancel goes on to the home; a forced one offers no Cancel, its button downloads the APK the manifest names. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class ExpiredVersionTest {
@@ -43,8 +44,10 @@ public class ExpiredVersionTest {
     }
 
     @Test
-    public void aForcedUpdateOffersNoCancel() throws Exception {
+    public void aForcedUpdateOffersNoCancelAndItsButtonDownloadsTheApk() throws Exception {
         startOffered(true);
         assertTrue(tv.screen(), tv.screen().contains("Please update the app.") && !tv.screen().contains("Cancel"));
+        tv.key("DPAD_CENTER");
+        assertTrue(new File(tv.activity().getExternalCacheDir(), "app-moi.apk").exists());
     }
 }
