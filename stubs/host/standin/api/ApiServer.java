@@ -196,24 +196,24 @@ public final class ApiServer {
         api("account/change-password", r -> {
             JsonObject a = account(r);
             if (a == null) return needLogin();
-            if (!a.get("password").getAsString().equals(r.get("old_password"))) return err(1, "Mật khẩu hiện tại không đúng");
+            if (!a.get("password").getAsString().equals(r.get("old_password"))) return err(55, "Mật khẩu hiện tại không đúng");
             a.addProperty("password", r.get("new_password"));
             return ok(null, "Đổi mật khẩu thành công");
         });
         api("account/register", r -> {
             String phone = phone(r.get("mobile"));
             if (phone.isEmpty()) return err(1, "Số điện thoại không hợp lệ");
-            if (data.accounts.containsKey(phone)) return err(1, "Số điện thoại đã được đăng ký");
+            if (data.accounts.containsKey(phone)) return err(46, "Số điện thoại đã được đăng ký");
             return ok(otpId(data.newOtp(phone).id), "Mã xác thực đã được gửi tới " + phone);
         });
         api("account/forgot-password", r -> {
-            if (data.accountByField("email", r.get("email")) == null || r.get("email").isEmpty()) return err(1, "Email chưa được đăng ký");
+            if (data.accountByField("email", r.get("email")) == null || r.get("email").isEmpty()) return err(620, "Email chưa được đăng ký");
             data.newOtp(r.get("email"));
             return ok(null, "Hướng dẫn đặt lại mật khẩu đã được gửi tới email");
         });
         api("account/reset-password-send-otp", r -> {
             String phone = phone(r.get("mobile"));
-            if (!data.accounts.containsKey(phone)) return err(1, "Số điện thoại chưa được đăng ký");
+            if (!data.accounts.containsKey(phone)) return err(620, "Số điện thoại chưa được đăng ký");
             return ok(otpId(data.newOtp(phone).id), "Mã xác thực đã được gửi tới " + phone);
         });
         api("account/reset-password-check-otp", r -> {
@@ -1099,13 +1099,16 @@ public final class ApiServer {
             }
             case "3": {
                 ApiData.Otp otp = data.otps.get(r.num("otp_id", -1));
-                if (otp == null || !otp.code.equals(r.get("otp"))) return authenResult(1, "Mã xác thực không đúng", null);
+                if (otp == null || !otp.code.equals(r.get("otp"))) return authenResult(12, "Mã xác thực không đúng", null);
                 if (data.accounts.containsKey(otp.target)) return authenResult(1, "Số điện thoại đã được đăng ký", null);
                 JsonObject a = new JsonObject();
                 a.addProperty("username", otp.target);
                 a.addProperty("password", r.get("password"));
                 a.addProperty("id", String.valueOf(2000 + data.accounts.size()));
                 a.addProperty("fullname", "");
+                a.addProperty("product_name", "Gói Cơ Bản");
+                a.addProperty("package_id", "1");
+                a.addProperty("package_code", "CB");
                 a.addProperty("email", "");
                 a.addProperty("mobile", otp.target);
                 a.addProperty("email_verify", "0");

@@ -1,5 +1,6 @@
 package vn.brivinia.mytv.views.support.account.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static vn.brivinia.mytv.views.support.newlayout.fragment.LoginTest.keys;
 
@@ -10,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
+import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.views.support.newlayout.fragment.LoginTest;
 
 /** Register from the signed-out settings hub: phone, then the code sent to it and a password; the new account is signed in. */
@@ -31,14 +33,28 @@ public class RegisterTest {
         keys(tv, "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER");
     }
 
+    /** The code step: the code, the password twice, Continue. */
+    private void codeAndPassword(String otp) throws Exception {
+        keys(tv, "DPAD_DOWN", "DPAD_CENTER", otp, "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        for (int i = 0; i < 2; i++) keys(tv, "DPAD_DOWN", "DPAD_CENTER", "matkhau456", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        keys(tv, "DPAD_DOWN", "DPAD_CENTER");
+    }
+
     @Test
     public void registeringByPhoneAndCodeMakesASignedInAccount() throws Exception {
         register("0901112223");
-        keys(tv, "DPAD_DOWN", "DPAD_CENTER", app.server.lastOtp("0901112223"), "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
-        for (int i = 0; i < 2; i++) keys(tv, "DPAD_DOWN", "DPAD_CENTER", "matkhau456", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
-        keys(tv, "DPAD_DOWN", "DPAD_CENTER");
+        codeAndPassword(app.server.lastOtp("0901112223"));
         assertTrue(tv.screen(), tv.screen().contains("Đăng ký thành công"));
         assertTrue(app.preference.isLogin());
+    }
+
+    @Test
+    public void aWrongCodeIsToBeTypedAgain() throws Exception {
+        register("0901112223");
+        codeAndPassword(app.server.lastOtp("0901112223").equals("111111") ? "222222" : "111111");
+        assertTrue(tv.screen(), tv.screen().contains("Mã xác thực không đúng"));
+        keys(tv, "DPAD_CENTER");
+        assertEquals(tv.screen(), R.id.inputOtp, tv.focused().getId());
     }
 
     @Test

@@ -51,6 +51,9 @@ public class AccountInfoTest {
     public void aWrongCurrentPasswordIsRefused() throws Exception {
         changePassword("matkhau999");
         assertTrue(tv.screen(), tv.screen().contains("Mật khẩu hiện tại không đúng"));
+        // Its Confirm leaves the form open to type the password again.
+        keys(tv, "DPAD_CENTER");
+        assertEquals(tv.screen(), ChangePasswordActivity.class, tv.activity().getClass());
     }
 
     @Test

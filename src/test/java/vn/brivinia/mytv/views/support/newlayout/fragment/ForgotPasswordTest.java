@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
+import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.views.home.MainActivity;
 
 /** Login form -> forgotten password: by phone (code sent to it, checked, new password set), or by e-mail (instructions sent). */
@@ -55,5 +56,7 @@ public class ForgotPasswordTest {
     public void anUnknownEmailIsRefused() throws Exception {
         forgot("ai.do@thu.local");
         assertTrue(tv.screen(), tv.screen().contains("Email chưa được đăng ký"));
+        keys(tv, "DPAD_CENTER");
+        assertEquals(tv.screen(), R.id.inputUsername, tv.focused().getId());
     }
 }
