@@ -1080,6 +1080,14 @@ public final class ApiServer {
         update = forced;
     }
 
+    /** A test's call or the start's -Dapp.ad adds an ad of that many seconds to the ones the B2C start plays. */
+    public void offerAd(int seconds) {
+        JsonObject ad = new JsonObject();
+        ad.addProperty("url", baseUrl() + "stream/quang-cao-" + seconds + ".m3u8");
+        ad.addProperty("duration", String.valueOf(seconds));
+        b2c().getAsJsonArray("ads").add(ad);
+    }
+
     private JsonElement authen(Req r) {
         if (!data.keys.remove(r.get("key"))) return authenResult(-13, "Khóa bảo mật không hợp lệ", null);
         if (r.num("version_number", 0) < oldestVersion) return authenResult(-39, "Phiên bản ứng dụng đã hết hạn, vui lòng cập nhật", null);

@@ -87,6 +87,7 @@ public class TvHost {
         server.expireVersionsBelow(Integer.getInteger("app.expire.below", 0));
         String update = System.getProperty("app.update", "");
         if (!update.isEmpty()) server.offerUpdate(update.equals("forced"));
+        if (Integer.getInteger("app.ad", 0) > 0) server.offerAd(Integer.getInteger("app.ad"));
         List<Failure> failures = JUnitCore.runClasses(TvHost.class).getFailures();
         for (Failure failure : failures) System.out.println(failure.getTrace());
         server.stop();
@@ -154,9 +155,12 @@ public class TvHost {
         SecurityManager before = System.getSecurityManager();
         System.setSecurityManager(EXIT);
         try {
-            // WAIT <seconds>: no key; the TV is left alone that long while the app's timers run.
-            if (line.matches("WAIT \\d+")) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(line.substring(5))));
-            else press(line);
+            // WAIT <seconds>: no key; the TV is left alone that long while the app's timers run
+            // (its own timer threads count real time).
+            if (line.matches("WAIT \\d+")) {
+                Thread.sleep(Long.parseLong(line.substring(5)) * 1000);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(line.substring(5))));
+            } else press(line);
             // HOME leaves at once: what the app still had queued to start is not started, but the
             // services its screens started on leaving (the remote's disconnect) are.
             if (!stack.isEmpty()) settle();

@@ -23,6 +23,7 @@ import com.google.gson.reflect.TypeToken;
 import unnamed.AdModel;
 
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
+import vn.brivinia.mytv.mytvb2c.view.main.HomeB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.splash.WelcomeB2CActivity;
 import vn.brivinia.mytv.mytvb2c.widget.EnhanceVideoView;
 
@@ -140,8 +141,11 @@ public final class AdPlayer extends BaseB2CActivity {
         
         cancelTimer();
 
-        // Finish the player after a short delay
-        new Handler().postDelayed(this::finish, 300L);
+        // After a short delay the player gives way to the B2C home, which the ads come before.
+        new Handler().postDelayed(() -> {
+            startActivity(new Intent(this, HomeB2CActivity.class));
+            finish();
+        }, 300L);
     }
 
     public final void startCountdown() {
