@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static vn.brivinia.mytv.views.support.newlayout.fragment.LoginTest.keys;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +52,8 @@ public class PackagePaymentTest {
         toTheMethodStep();
         keys(tv, "DPAD_UP", "DPAD_UP", "DPAD_UP", "DPAD_CENTER", "DPAD_CENTER");
         assertTrue(tv.screen(), tv.screen().contains(tv.activity().getString(R.string.qr_code_instruction)));
+        // The code the billing stand-in sent, a 200-pixel QR image.
+        assertEquals(200, ((BitmapDrawable) ((ImageView) tv.activity().findViewById(R.id.imageQrCode)).getDrawable()).getBitmap().getWidth());
         keys(tv, "DPAD_UP", "DPAD_CENTER");
         assertTrue(tv.screen(), tv.screen().contains("Giao dịch chưa được thanh toán"));
         // Unpaid: the app keeps its session and does not restart as it does after a payment.
