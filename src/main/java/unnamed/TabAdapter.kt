@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -36,7 +37,8 @@ class TabAdapter(private val context: Context, private val items: List<TabItem>,
             itemView.setOnClickListener { listener.onSelected(adapterPosition) }
             itemView.setOnFocusChangeListener { _, hasFocus ->
                 icon.setBackgroundResource(if (hasFocus || item.isSelected) item.iconSelected else item.icon)
-                if (hasFocus) listener.onSelected(adapterPosition)
+                // Not while the hub is destroyed: its tab content going takes the focus back to a tab.
+                if (hasFocus && !(context as Activity).isDestroyed) listener.onSelected(adapterPosition)
             }
             if (item.isSelected) itemView.requestFocus()
         }

@@ -47,7 +47,7 @@ import javax.imageio.ImageIO;
  */
 public final class ApiServer {
     private static final Set<String> INTERNAL = Set.of("stream", "category_ids", "free", "episodes",
-            "require_product", "channel_ids", "tariffs", "devices", "password", "promotion");
+            "require_product", "channel_ids", "tariffs", "devices", "password", "promotion", "topups");
     private static final String OK = "Thành công";
 
     /** One request: path, form/query fields, body and the caller's session (null when unknown). */
@@ -709,10 +709,15 @@ public final class ApiServer {
         }
         pub("b2c/extra/cancel", r -> b2cAccount(r) == null ? err(91, "Tên đăng nhập hoặc mật khẩu không đúng")
                 : err(1, "Bạn chưa đăng ký gói dịch vụ này"));
-        // Billing is a plain stand-in: no account has paid, so there are no top-ups.
+        // The account's top-ups (its "topups" in the data, dated dd/MM/yyyy) in the month asked for.
         pub("b2c/topups", r -> {
-            if (b2cAccount(r) == null) return err(91, "Tên đăng nhập hoặc mật khẩu không đúng");
-            return ok(new JsonArray());
+            JsonObject a = b2cAccount(r);
+            if (a == null) return err(91, "Tên đăng nhập hoặc mật khẩu không đúng");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : a.has("topups") ? a.getAsJsonArray("topups") : new JsonArray()) {
+                if (e.getAsJsonObject().get("date").getAsString().endsWith("/" + r.get("month") + "/" + r.get("year"))) out.add(e.deepCopy());
+            }
+            return ok(out);
         });
         pub("b2c/areas", r -> {
             JsonArray out = new JsonArray();

@@ -3,6 +3,7 @@ package vn.brivinia.mytv.mytvb2c.view.support.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Calendar;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +14,7 @@ import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.danet.activity.DanetRegisterActivity;
 
-/** The B2C support hub, from the home title's Support by keys: account info (R1), top-ups (R3), extra packages (R4), settings (R11). */
+/** The B2C support hub, from the home title's Support by keys: account info (R1), top-ups by month (R3), extra packages (R4), settings (R11). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp")
 public class SupportB2CHomeTest {
@@ -25,7 +26,7 @@ public class SupportB2CHomeTest {
     }
 
     /** Up from the rows reaches Support, Left from it Search; Support opens the hub on its account tab. */
-    private TvHost support() throws Exception {
+    public static TvHost support(AppRun app) throws Exception {
         TvHost tv = app.bootB2C();
         tv.key("DPAD_UP");
         assertTrue(tv.screen(), tv.screen().contains("focused: CircleView #progressBar"));
@@ -37,17 +38,27 @@ public class SupportB2CHomeTest {
         return tv;
     }
 
-    private static void keys(TvHost tv, String... keys) throws Exception {
+    private TvHost support() throws Exception {
+        return support(app);
+    }
+
+    public static void keys(TvHost tv, String... keys) throws Exception {
         for (String key : keys) tv.key(key);
     }
 
+    /** The top-ups of the month picked (11/2026 holds the account's two; this month none), listed from the device's month down. */
     @Test
-    public void theAccountTabShowsTheServersAccountAndTheTopUpTabTheMonth() throws Exception {
+    public void theAccountTabShowsTheServersAccountAndTheTopUpTabTheMonthsTopUps() throws Exception {
         TvHost tv = support();
         String screen = tv.screen();
         assertTrue(screen, screen.contains("1001") && screen.contains("0912345678") && screen.contains("Gói Cơ Bản"));
-        keys(tv, "DPAD_DOWN", "DPAD_DOWN");
-        assertTrue(tv.screen(), tv.screen().contains("focused: LinearLayout \"Top-up history\"") && tv.screen().contains("Month "));
+        keys(tv, "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT");
+        Calendar now = Calendar.getInstance();
+        assertTrue(tv.screen(), tv.screen().contains("> Month " + (now.get(Calendar.MONTH) + 1) + "/" + now.get(Calendar.YEAR) + "\n  No data"));
+        tv.key("DPAD_CENTER");
+        for (int i = now.get(Calendar.YEAR) * 12 + now.get(Calendar.MONTH); i > 2026 * 12 + 10; i--) tv.key("DPAD_DOWN");
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("> Month 11/2026\n  05/11/2026   100000   Thẻ cào\n  20/11/2026   50000   Ví điện tử"));
     }
 
     @Test

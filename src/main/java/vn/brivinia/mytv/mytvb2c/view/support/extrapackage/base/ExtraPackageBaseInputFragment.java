@@ -7,6 +7,7 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -78,6 +79,7 @@ public class ExtraPackageBaseInputFragment extends Fragment {
             }
 
             initRoot(root);
+            hideUnbound(root);
         }
 
         if (root == null) {
@@ -115,6 +117,18 @@ public class ExtraPackageBaseInputFragment extends Fragment {
         View message = root.findViewById(R.id.message);
         Intrinsics.checkExpressionValueIsNotNull(message, "root!!.findViewById<TextView>(R.id.message)");
         ((TextView) message).setText((CharSequence) Html.fromHtml(getString(2131624278)));
+    }
+
+    /**
+     * The step layouts are shared by the steps of every package, each binding its own field and
+     * buttons: the fields and buttons a step left without a listener are another's, hidden.
+     */
+    public static void hideUnbound(View view) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) hideUnbound(((ViewGroup) view).getChildAt(i));
+        } else if ((view instanceof Button || view.isClickable()) && !view.hasOnClickListeners()) {
+            view.setVisibility(View.GONE);
+        }
     }
 
     /**

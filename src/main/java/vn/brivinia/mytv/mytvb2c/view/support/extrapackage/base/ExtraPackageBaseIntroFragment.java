@@ -63,6 +63,7 @@ public class ExtraPackageBaseIntroFragment extends Fragment {
                 // Runs only on the first inflation; when the view is recreated, the cached root is
                 // returned without calling it again.
                 this.initRoot(view);
+                ExtraPackageBaseInputFragment.hideUnbound(view);
             } else {
                 Intrinsics.throwNpe();
                 throw null;

@@ -55,7 +55,8 @@ class FafilmInputVerifyCodeFragment : ExtraPackageBaseInputFragment() {
         }
 
         root.findViewById<TextView>(2131296419).apply {
-            // A new code replaces the one shown.
+            // A new code replaces the one shown (the shared layout's word for this button is OK).
+            text = getString(R.string.text_resend_captcha)
             setOnClickListener {
                 generatedCode = SecurityCodeGenerator.random(1000, 999_999).toString()
                 root.findViewById<TextView>(R.id.title).text = Html.fromHtml(String.format(getString(2131624271), generatedCode))
@@ -64,6 +65,7 @@ class FafilmInputVerifyCodeFragment : ExtraPackageBaseInputFragment() {
 
         root.findViewById<TextView>(2131296425).apply {
             // The typed code must match the code shown before the request goes out.
+            text = getString(R.string.btn_ok)
             setOnClickListener {
                 if (inputCode == generatedCode) verifyCode()
                 else DialogUtils.showMessage(activity, getString(2131624275), false)
