@@ -46,7 +46,8 @@ class ExtraRepository {
 
     fun verifyOtp(params: Map<String, String>): Observable<String> = step("verify-otp", params)
 
-    fun registerPassword(): Observable<String> = step("register", mapOf("code" to PackageType.PAY50.toString()))
+    /** The K+ cancel (its password step). */
+    fun registerPassword(): Observable<String> = step("cancel", mapOf("code" to PackageType.KPLUS.toString()))
 
     fun registerPay50(): Observable<String> = step("register", mapOf("code" to PackageType.PAY50.toString()))
 

@@ -47,7 +47,7 @@ import javax.imageio.ImageIO;
  */
 public final class ApiServer {
     private static final Set<String> INTERNAL = Set.of("stream", "category_ids", "free", "episodes",
-            "require_product", "channel_ids", "tariffs", "devices", "password", "promotion", "topups");
+            "require_product", "channel_ids", "tariffs", "devices", "password", "promotion", "topups", "extra_packages");
     private static final String OK = "Thành công";
 
     /** One request: path, form/query fields, body and the caller's session (null when unknown). */
@@ -666,20 +666,23 @@ public final class ApiServer {
             if (!pass.equals(ApiData.md5(r.get("password"))) && !pass.equals(r.get("password"))) return err(1, "Mật khẩu không đúng");
             return err(1, "Tài khoản chưa thanh toán, không thể đổi gói cước");
         });
-        // Extra packages: billing is a plain stand-in, no account has paid, so none is registered,
-        // every register step is refused as unpaid and every cancel as not registered.
+        // Extra packages: billing is a plain stand-in, no account has paid, so every register step
+        // that buys is refused as unpaid; an account holds those its data names ("extra_packages",
+        // by code), which it may cancel; any other cancel is refused as not registered.
         pub("b2c/extra/packages", r -> {
-            if (b2cAccount(r) == null) return err(91, "Tên đăng nhập hoặc mật khẩu không đúng");
+            JsonObject a = b2cAccount(r);
+            if (a == null) return err(91, "Tên đăng nhập hoặc mật khẩu không đúng");
             JsonArray out = new JsonArray();
             for (JsonElement e : b2c().getAsJsonArray("extra_packages")) {
                 JsonObject p = e.getAsJsonObject().deepCopy();
+                int held = a.has("extra_packages") && a.getAsJsonArray("extra_packages").contains(p.get("product_id")) ? 1 : 0;
                 p.remove("price");
                 p.addProperty("expire_date", "");
-                p.addProperty("status", 0);
-                p.addProperty("status_name", "Chưa đăng ký");
+                p.addProperty("status", held);
+                p.addProperty("status_name", held == 1 ? "Đã đăng ký" : "Chưa đăng ký");
                 p.addProperty("is_free", 0);
                 p.addProperty("is_plugin", 1);
-                p.addProperty("registered", 0);
+                p.addProperty("registered", held);
                 out.add(p);
             }
             return ok(out);
@@ -703,12 +706,36 @@ public final class ApiServer {
             if (b2cAccount(r) == null) return err(91, "Tên đăng nhập hoặc mật khẩu không đúng");
             return ok(b2c().getAsJsonArray("fimplus_packages").deepCopy());
         });
-        for (String step : new String[]{"register", "register-phone", "verify-otp", "verify-code", "check-password", "submit-info"}) {
+        for (String step : new String[]{"register", "verify-code", "check-password", "submit-info"}) {
             pub("b2c/extra/" + step, r -> b2cAccount(r) == null ? err(91, "Tên đăng nhập hoặc mật khẩu không đúng")
                     : err(1, "Tài khoản chưa thanh toán, không thể đăng ký gói dịch vụ"));
         }
-        pub("b2c/extra/cancel", r -> b2cAccount(r) == null ? err(91, "Tên đăng nhập hoặc mật khẩu không đúng")
-                : err(1, "Bạn chưa đăng ký gói dịch vụ này"));
+        // K+ first sends an OTP to the subscriber's phone (sequence_id names it); the right OTP
+        // then reaches billing.
+        pub("b2c/extra/register-phone", r -> {
+            if (b2cAccount(r) == null) return err(91, "Tên đăng nhập hoặc mật khẩu không đúng");
+            String phone = phone(r.get("phone"));
+            if (!phone.matches("0\\d{9}")) return err(1, "Số điện thoại không hợp lệ");
+            ApiData.Otp otp = data.newOtp(phone);
+            JsonObject o = new JsonObject();
+            o.addProperty("pairing_code", "KP" + otp.id);
+            o.addProperty("sequence_id", String.valueOf(otp.id));
+            o.addProperty("security_code", "S" + otp.id);
+            return ok(o);
+        });
+        pub("b2c/extra/verify-otp", r -> {
+            if (b2cAccount(r) == null) return err(91, "Tên đăng nhập hoặc mật khẩu không đúng");
+            ApiData.Otp otp = data.otps.get(r.num("sequence_id", -1));
+            if (otp == null || !otp.target.equals(phone(r.get("phone"))) || !otp.code.equals(r.get("short_code"))) return err(1, "Mã OTP không đúng");
+            return err(1, "Tài khoản chưa thanh toán, không thể đăng ký gói dịch vụ");
+        });
+        pub("b2c/extra/cancel", r -> {
+            JsonObject a = b2cAccount(r);
+            if (a == null) return err(91, "Tên đăng nhập hoặc mật khẩu không đúng");
+            JsonArray held = a.has("extra_packages") ? a.getAsJsonArray("extra_packages") : new JsonArray();
+            if (!held.remove(new JsonPrimitive(r.num("code", -1)))) return err(1, "Bạn chưa đăng ký gói dịch vụ này");
+            return ok(new JsonObject(), "Hủy gói dịch vụ thành công");
+        });
         // The account's top-ups (its "topups" in the data, dated dd/MM/yyyy) in the month asked for.
         pub("b2c/topups", r -> {
             JsonObject a = b2cAccount(r);

@@ -42,6 +42,7 @@ open class ExtraPackageBaseFinishRegisterCancelFragment : Fragment() {
         if (rootView == null) {
             rootView = inflater!!.inflate(R.layout.fragment_register_result, container, false)
             setupView(rootView!!)
+            ExtraPackageBaseInputFragment.hideUnbound(rootView!!)
         }
         return rootView!!
     }

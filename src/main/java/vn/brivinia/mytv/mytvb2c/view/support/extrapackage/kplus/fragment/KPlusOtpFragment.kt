@@ -34,14 +34,14 @@ class KPlusOtpFragment : ExtraPackageBaseInputFragment() {
     fun submitOtp() {
         val progressDialog =
             (activity as KPlusRegisterActivity).createProgressDialog(activity!!)
-        // The short_code request value comes from the security_code key of the stored JSON.
+        // The short_code request value is the OTP typed, which the server sent to the phone.
         val params = HashMap<String, String>()
         params["phone"] = phone
-        // jsonObject must be set and must hold pairing_code, sequence_id and security_code. A
-        // missing key gives null and asString then throws.
+        // jsonObject must be set and must hold pairing_code and sequence_id. A missing key gives
+        // null and asString then throws.
         params["pairing_code"] = jsonObject!!["pairing_code"].asString
         params["sequence_id"] = jsonObject!!["sequence_id"].asString
-        params["short_code"] = jsonObject!!["security_code"].asString
+        params["short_code"] = otpCode
         compositeDisposable.add(
             extraRepository.verifyOtp(params)
                 .subscribeOn(Schedulers.io())

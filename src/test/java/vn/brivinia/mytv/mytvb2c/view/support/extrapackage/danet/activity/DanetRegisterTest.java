@@ -1,19 +1,20 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.danet.activity;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+import static vn.brivinia.mytv.mytvb2c.view.support.activity.SupportB2CHomeTest.keys;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.R;
+import vn.brivinia.mytv.mytvb2c.view.support.activity.SupportB2CHomeTest;
 
-/** Danet register (R9), started directly with the saved B2C login: the intro's register is answered unpaid, the flow stays on the intro. */
+/** Danet register (R9) from the support hub by keys: the intro's Sign up is answered unpaid, the flow stays on the intro. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1920dp-h1080dp")
 public class DanetRegisterTest {
     private final AppRun app = new AppRun();
 
@@ -23,19 +24,12 @@ public class DanetRegisterTest {
     }
 
     @Test
-    public void registeringStopsAtTheIntroWithTheUnpaidAnswer() {
-        app.signInB2C();
-        DanetRegisterActivity screen = Robolectric.buildActivity(DanetRegisterActivity.class).setup().get();
-        AppRun.settle();
-        screen.findViewById(R.id.primaryButton).performClick();
-
-        String unpaid = "Tài khoản chưa thanh toán, không thể đăng ký gói dịch vụ";
-        String seen = null;
-        for (int i = 0; i < 100 && !unpaid.equals(seen); i++) {
-            AppRun.settle();
-            seen = String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
-        }
-        assertEquals(unpaid, seen);
-        assertEquals(0, screen.currentStep);
+    public void signingUpStopsAtTheIntroWithTheUnpaidAnswer() throws Exception {
+        TvHost tv = SupportB2CHomeTest.support(app);
+        keys(tv, "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_UP", "DPAD_CENTER");
+        assertTrue(tv.screen(), tv.activity() instanceof DanetRegisterActivity && tv.screen().contains("focused: CustomButton #primaryButton \"Sign up\""));
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("dialog:\n  Tài khoản chưa thanh toán, không thể đăng ký gói dịch vụ"));
+        assertTrue(((DanetRegisterActivity) tv.activity()).currentStep == 0);
     }
 }

@@ -1,19 +1,18 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static vn.brivinia.mytv.mytvb2c.view.support.activity.SupportB2CHomeTest.keys;
 
-import android.content.Intent;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
+import vn.brivinia.mytv.mytvb2c.view.support.activity.SupportB2CHomeTest;
 
-/** FimPlus settings (R8), started directly with the saved B2C login: the package tab lists the FimPlus packages; one not held opens its register flow. */
+/** FimPlus settings (R8) from the support hub's extra packages by keys: the package tab lists the FimPlus packages; one opens its register flow. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp")
 public class FimPlusSettingHomeTest {
@@ -25,17 +24,11 @@ public class FimPlusSettingHomeTest {
     }
 
     @Test
-    public void thePackageTabListsThePackagesAndOpensTheRegisterFlowOfOne() {
-        app.signInB2C();
-        FimPlusSettingHomeActivity screen = Robolectric.buildActivity(FimPlusSettingHomeActivity.class).setup().get();
-        screen.selectTab(2);
-        List<String> texts = AppRun.textsOnceShown(screen, "Gói FimPlus VIP");
-        assertTrue(texts.toString(), texts.contains("Gói FimPlus VIP"));
-        assertTrue(texts.contains("Gói FimPlus"));
-
-        AppRun.click(screen.getWindow().getDecorView(), "Gói FimPlus VIP");
-        Intent register = AppRun.nextStartedActivity();
-        assertEquals(FimPlusRegisterActivity.class.getName(), register.getComponent().getClassName());
-        assertTrue(register.getStringExtra("data"), register.getStringExtra("data").contains("Gói FimPlus VIP"));
+    public void thePackageTabListsThePackagesAndOpensTheRegisterFlowOfOne() throws Exception {
+        TvHost tv = SupportB2CHomeTest.support(app);
+        keys(tv, "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT");
+        assertTrue(tv.screen(), tv.activity() instanceof FimPlusSettingHomeActivity && tv.screen().contains("focused: LinearLayout \"Gói FimPlus VIP\"") && tv.screen().contains("Gói FimPlus\n"));
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.activity() instanceof FimPlusRegisterActivity && tv.screen().contains("Register FimPlus VIP package"));
     }
 }

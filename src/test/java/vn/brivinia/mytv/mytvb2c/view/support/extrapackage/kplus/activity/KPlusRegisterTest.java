@@ -1,69 +1,42 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.kplus.activity;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+import static vn.brivinia.mytv.mytvb2c.view.support.activity.SupportB2CHomeTest.keys;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.widget.EditText;
-import android.widget.TextView;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.R;
+import vn.brivinia.mytv.mytvb2c.view.support.activity.SupportB2CHomeTest;
 
 /**
- * K+ register (R5), a B2C screen started directly with the saved B2C login: intro, agree, the
- * phone step; billing answers unpaid, so the flow stops there with the server's message.
+ * K+ register (R5) from the support hub's extra packages by keys: agree, the phone gets an OTP
+ * (the stand-in's), a wrong OTP is refused, the right one reaches billing, which answers unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1920dp-h1080dp")
 public class KPlusRegisterTest {
     private final AppRun app = new AppRun();
-
-    @Before
-    public void signIn() {
-        app.signInB2C();
-    }
 
     @After
     public void tearDown() {
         app.stop();
     }
 
-    /** The message of the newest dialog once it is the given one (or the last seen). */
-    static String dialogOnceShown(String message) {
-        String seen = null;
-        for (int i = 0; i < 100 && !message.equals(seen); i++) {
-            AppRun.settle();
-            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            seen = dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
-        }
-        return seen;
-    }
-
     @Test
-    public void registeringStopsAtThePhoneStepWithTheUnpaidAnswer() {
-        KPlusRegisterActivity screen = Robolectric.buildActivity(KPlusRegisterActivity.class).setup().get();
-        AppRun.settle();
-        screen.findViewById(R.id.btnAgree).performClick();
-        screen.findViewById(R.id.btnOk).performClick();
-        AppRun.settle();
-        assertEquals(1, screen.currentStep);
-
-        screen.findViewById(R.id.input).performClick();
-        AlertDialog input = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(input).getView()).setText("0912345678");
-        input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppRun.settle();
-        assertEquals("0912345678", ((TextView) screen.findViewById(R.id.input)).getText().toString());
-        screen.findViewById(R.id.btnOk).performClick();
-
-        assertEquals("Tài khoản chưa thanh toán, không thể đăng ký gói dịch vụ", dialogOnceShown("Tài khoản chưa thanh toán, không thể đăng ký gói dịch vụ"));
-        assertEquals(1, screen.currentStep);
+    public void theOtpSentToThePhoneReachesTheUnpaidAnswer() throws Exception {
+        TvHost tv = SupportB2CHomeTest.support(app);
+        keys(tv, "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_UP", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        assertTrue(tv.screen(), tv.activity() instanceof KPlusRegisterActivity && tv.screen().contains("focused: CustomButton #btnAgree \"Agree\""));
+        keys(tv, "DPAD_CENTER", "DPAD_CENTER", "DPAD_CENTER", "0912345678", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("focused: TextView #input \"Enter OTP\""));
+        String otp = app.server.lastOtp("0912345678");
+        keys(tv, "DPAD_CENTER", "1" + otp, "DPAD_DOWN", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("dialog:\n  Mã OTP không đúng"));
+        keys(tv, "DPAD_CENTER", "DPAD_CENTER", "DPAD_UP", "DPAD_CENTER", otp, "DPAD_DOWN", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("dialog:\n  Tài khoản chưa thanh toán, không thể đăng ký gói dịch vụ"));
     }
 }

@@ -1,22 +1,20 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.pay65.activity;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+import static vn.brivinia.mytv.mytvb2c.view.support.activity.SupportB2CHomeTest.keys;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.widget.EditText;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.R;
+import vn.brivinia.mytv.mytvb2c.view.support.activity.SupportB2CHomeTest;
 
-/** "Pay50" cancel (R7), started directly with the saved B2C login: no account has paid, so the server refuses the cancel as not registered. */
+/** "Pay50" cancel (R7) from the support hub by keys: the account holds the package; the password step cancels it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1920dp-h1080dp")
 public class Pay50CancelTest {
     private final AppRun app = new AppRun();
 
@@ -26,24 +24,11 @@ public class Pay50CancelTest {
     }
 
     @Test
-    public void cancellingAPackageNeverRegisteredIsRefused() {
-        app.signInB2C();
-        Pay50CancelActivity screen = Robolectric.buildActivity(Pay50CancelActivity.class).setup().get();
-        AppRun.settle();
-        screen.findViewById(R.id.field_input).performClick();
-        AlertDialog input = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(input).getView()).setText("matkhau123");
-        input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppRun.settle();
-        screen.findViewById(R.id.button_primary).performClick();
-
-        String refused = "Bạn chưa đăng ký gói dịch vụ này";
-        String seen = null;
-        for (int i = 0; i < 100 && !refused.equals(seen); i++) {
-            AppRun.settle();
-            seen = String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
-        }
-        assertEquals(refused, seen);
-        assertEquals(0, screen.currentStep);
+    public void theHeldPackageIsCancelled() throws Exception {
+        TvHost tv = SupportB2CHomeTest.support(app);
+        keys(tv, "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        assertTrue(tv.screen(), tv.activity() instanceof Pay50CancelActivity && tv.screen().contains("focused: TextView #field_input"));
+        keys(tv, "DPAD_CENTER", "matkhau123", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("You cancelled Package 50.\n  > Finish"));
     }
 }

@@ -1,73 +1,43 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.vtvcab.activity;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+import static vn.brivinia.mytv.mytvb2c.view.support.activity.SupportB2CHomeTest.keys;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.widget.EditText;
-import android.widget.TextView;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.R;
+import vn.brivinia.mytv.mytvb2c.view.support.activity.SupportB2CHomeTest;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
- * VTVcab register (R6), started directly with the saved B2C login: the code shown must be typed
- * back; the right code sends the register request, which billing answers unpaid.
+ * VTVcab register (R6) from the support hub by keys: the code shown must be typed back; a wrong
+ * one is refused, the right one sends the register request, which billing answers unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1920dp-h1080dp")
 public class VtvCabRegisterTest {
     private final AppRun app = new AppRun();
-
-    @Before
-    public void signIn() {
-        app.signInB2C();
-    }
 
     @After
     public void tearDown() {
         app.stop();
     }
 
-    private static void typeCode(VtvCabRegisterActivity screen, String code) {
-        screen.findViewById(R.id.field_input).performClick();
-        AlertDialog input = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(input).getView()).setText(code);
-        input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppRun.settle();
-        screen.findViewById(R.id.button_primary).performClick();
-    }
-
-    private static String dialogOnceShown(String message) {
-        String seen = null;
-        for (int i = 0; i < 100 && !message.equals(seen); i++) {
-            AppRun.settle();
-            seen = String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
-        }
-        return seen;
-    }
-
     @Test
-    public void aWrongCodeIsRefusedAndTheRightOneStopsAtTheUnpaidAnswer() {
-        VtvCabRegisterActivity screen = Robolectric.buildActivity(VtvCabRegisterActivity.class).setup().get();
-        AppRun.settle();
-        screen.findViewById(R.id.button_primary).performClick();
-        AppRun.settle();
-        assertEquals(1, screen.currentStep);
-        String code = ((TextView) screen.findViewById(R.id.title)).getText().toString().replaceAll("\\D", "");
-
-        typeCode(screen, "0" + code);
-        assertEquals(screen.getString(R.string.captcha_wrong_message), dialogOnceShown(screen.getString(R.string.captcha_wrong_message)));
-
-        typeCode(screen, code);
-        String unpaid = "Tài khoản chưa thanh toán, không thể đăng ký gói dịch vụ";
-        assertEquals(unpaid, dialogOnceShown(unpaid));
-        assertEquals(1, screen.currentStep);
+    public void aWrongCodeIsRefusedAndTheRightOneStopsAtTheUnpaidAnswer() throws Exception {
+        TvHost tv = SupportB2CHomeTest.support(app);
+        keys(tv, "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_CENTER");
+        Matcher code = Pattern.compile("Verification code: (\\d+)").matcher(tv.screen());
+        assertTrue(tv.screen(), tv.activity() instanceof VtvCabRegisterActivity && code.find());
+        keys(tv, "DPAD_CENTER", "0" + code.group(1), "DPAD_DOWN", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("dialog:\n  " + tv.activity().getString(vn.brivinia.mytv.R.string.captcha_wrong_message)));
+        keys(tv, "DPAD_CENTER", "DPAD_CENTER", "DPAD_UP", "DPAD_CENTER", code.group(1), "DPAD_DOWN", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("dialog:\n  Tài khoản chưa thanh toán, không thể đăng ký gói dịch vụ"));
     }
 }
