@@ -337,6 +337,14 @@ public final class ApiServer {
                 row.add("data", cleanAll(ApiData.inCategory(data.list("movies"), c.get("CATE_ID").getAsString())));
                 rows.add(row);
             }
+            // The viewer's favourites, a row "Phim yêu thích" (the movie home keeps it in step).
+            List<JsonObject> favs = favItems(r, "movie", "movies", "MOVIE_ID");
+            if (!favs.isEmpty()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("title", "Phim yêu thích");
+                row.add("data", cleanAll(favs));
+                rows.add(row);
+            }
             h.add("cate", data.list("movie_categories").deepCopy());
             h.add("single_cate", single);
             h.add("multiple_cate", multiple);

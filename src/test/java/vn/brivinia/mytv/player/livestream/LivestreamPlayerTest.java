@@ -31,7 +31,7 @@ public class LivestreamPlayerTest {
     @Test
     public void playNowPlaysTheEventLiveAndAStoppedStreamShowsTheServersStatus() throws Exception {
         tv.boot(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
-        for (String key : new String[] {"DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER"}) tv.key(key);
+        for (String key : new String[] {"DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER"}) tv.key(key);
         assertTrue(tv.screen(), tv.activity() instanceof LivestreamPlayerActivity);
         assertTrue(tv.screen(), tv.screen().contains("player: " + app.server.baseUrl() + "stream/live-3301.m3u8?q=3 playing"));
 

@@ -2,16 +2,14 @@ package vn.brivinia.mytv.views.livestream.activity;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.views.splash.SplashScreenActivity;
+import vn.brivinia.mytv.views.support.newlayout.fragment.LoginTest;
 
 /**
  * Livestream detail (H3) from the home's live tile, by keys: Favourite saves the event, the
@@ -39,9 +37,8 @@ public class LiveStreamDetailTest {
 
     @Test
     public void favouriteSavesTheEventInTheGeneralListAndTakesItOff() throws Exception {
-        tv.boot(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
-        app.preference.saveLoginStatus(true); // favourites need a signed-in account
-        keys("DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN");
+        LoginTest.signIn(tv, "0912345678", "matkhau123"); // favourites need a signed-in account
+        keys("DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN");
         assertShown("Trực tiếp: Lễ hội đền Hùng\n");
         assertShown("focused: TextView #play_button \"Play now\"");
         keys("DPAD_DOWN", "DPAD_CENTER");
@@ -51,7 +48,7 @@ public class LiveStreamDetailTest {
         keys("BACK", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_CENTER",
                 "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER");
         assertShown("Trực tiếp: Lễ hội đền Hùng\n");
-        keys("DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        keys("DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
         assertShown("> Favourite\n");
         keys("BACK", "BACK", "DPAD_CENTER");
         assertShown("No data");

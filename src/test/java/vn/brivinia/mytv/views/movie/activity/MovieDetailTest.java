@@ -1,6 +1,7 @@
 package vn.brivinia.mytv.views.movie.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -19,8 +20,8 @@ import vn.brivinia.mytv.views.splash.SplashScreenActivity;
 
 /**
  * Movie detail (E4), from the home's film row by keys: an episode and a quality play that episode;
- * Favourite adds the film, the next visit shows it added, and pressing it again takes it off; a
- * film of a package not bought offers the package.
+ * Favourite adds the film, the film home's favourites row then holds it, and pressing it again
+ * takes it off; a film of a package not bought offers the package.
  */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
@@ -64,14 +65,16 @@ public class MovieDetailTest {
     }
 
     @Test
-    public void favouriteAddsTheFilmAndTakesItOffAgain() throws Exception {
-        tv.boot(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
-        keys("DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN"); // Mùa lúa chín, below Play
-        assertShown("focused: LinearLayout #groupFavorite \"Favourite\"");
-        keys("DPAD_CENTER", "BACK", "DPAD_CENTER", "DPAD_DOWN");
+    public void favouriteAddsTheFilmToTheFavouritesRowAndTakesItOff() throws Exception {
+        AppRun.start(tv, AppRun.service(1) + " DPAD_CENTER DPAD_DOWN DPAD_CENTER"); // the film home, Mùa lúa chín, Favourite
         assertShown("focused: LinearLayout #groupFavorite \"Added to favourites\"");
-        keys("DPAD_CENTER", "BACK", "DPAD_CENTER", "DPAD_DOWN");
+        keys("BACK", "BACK", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN"); // the film home anew, its favourites row
+        assertShown("Phim bộ\n  Phim yêu thích\n");
+        assertShown("  Mùa lúa chín\n  2023\n");
+        keys("DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER");
         assertShown("focused: LinearLayout #groupFavorite \"Favourite\"");
+        tv.key("BACK");
+        assertFalse(tv.screen(), tv.screen().contains("Phim yêu thích"));
     }
 
     @Test
