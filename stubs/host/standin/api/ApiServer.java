@@ -356,9 +356,10 @@ public final class ApiServer {
         api("movie/free-v8", r -> ok(page(r, free(ApiData.inCategory(data.list("movies"), "free".equals(r.get("category_id")) ? null : r.get("category_id"))))));
         api("movie/search-v8", r -> ok(page(r, search(data.list("movies"), r.get("keyword"), "MOVIE_NAME", "MOVIE_KEYWORD"))));
         api("movie/search-free-v8", r -> ok(page(r, free(search(data.list("movies"), r.get("keyword"), "MOVIE_NAME", "MOVIE_KEYWORD")))));
-        api("movie/detail", r -> movieDetail(r, "movies", "movie"));
+        // The home's 4K row opens its videos in the film detail, so a 4K id is found there too.
+        api("movie/detail", r -> movieDetail(r, movieList(r), "movie"));
         api("movie/quality", r -> ok(data.list("movie_qualities").deepCopy()));
-        api("movie/play-v2", r -> moviePlay(r, "movies", "movie"));
+        api("movie/play-v2", r -> moviePlay(r, movieList(r), "movie"));
         api("movie/favorite-add", r -> fav(r, "movie", r.get("movie_id"), true));
         api("movie/favorite-remove", r -> fav(r, "movie", r.get("movie_id"), false));
         api("movie/break-point", r -> breakPoint(r, "movie", r.get("movie_id")));
@@ -1339,6 +1340,10 @@ public final class ApiServer {
             day.add(Calendar.DAY_OF_MONTH, 1);
         }
         return out;
+    }
+
+    private String movieList(Req r) {
+        return data.find("movies", "MOVIE_ID", r.get("movie_id")) == null ? "videos4k" : "movies";
     }
 
     private JsonElement movieDetail(Req r, String list, String kind) {

@@ -14,12 +14,14 @@ import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.player.channel.ChannelPlayerActivity;
+import vn.brivinia.mytv.views.movie.activity.MovieDetailActivity;
 import vn.brivinia.mytv.views.movie.activity.MovieSearchActivity;
 import vn.brivinia.mytv.views.splash.SplashScreenActivity;
 import vn.brivinia.mytv.views.support.newlayout.activity.SupportHomeNewActivity;
 
 /**
- * The current home (B1): its top menu opens what its buttons name; the channel last played plays
+ * The current home (B1): its top menu opens what its buttons name; a 4K row's video opens in the
+ * film detail; the channel last played plays
  * by itself when the app starts again, at once (mode 0) or 15 s after the last key (mode 1).
  */
 @Config(qualifiers = "w1920dp-h1080dp")
@@ -52,6 +54,15 @@ public class HomeTest {
         tv.key("DPAD_LEFT");
         tv.key("DPAD_CENTER");
         assertEquals(MovieSearchActivity.class, tv.activity().getClass());
+    }
+
+    @Test
+    public void aVideoOfThe4KRowOpensInTheFilmDetail() throws Exception {
+        start(tv).key("DPAD_DOWN");
+        tv.key("DPAD_DOWN");
+        tv.key("DPAD_CENTER");
+        assertEquals(MovieDetailActivity.class, tv.activity().getClass());
+        assertTrue(tv.screen(), tv.screen().contains("Bay trên vịnh đá vôi lúc bình minh."));
     }
 
     private void playChannelOneThenLeave() throws Exception {
