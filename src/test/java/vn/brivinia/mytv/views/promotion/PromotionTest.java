@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,10 +14,11 @@ import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.views.home.HomeTest;
 import vn.brivinia.mytv.views.home.MainActivity;
 import vn.brivinia.mytv.views.support.newlayout.activity.SupportHomeNewActivity;
+import vn.brivinia.mytv.views.support.newlayout.fragment.LoginTest;
 
 /**
- * The promotion (A7) the settings offer a signed-in account: the start shows it before the home;
- * OK opens the settings hub with it (back from there goes home), "later" the home.
+ * The promotion (A7) the settings offer a signed-in account: the start shows it before the home,
+ * and so does the sign-in; OK opens the settings hub with it (back from there goes home), "later" the home.
  */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
@@ -31,16 +31,16 @@ public class PromotionTest {
         app.stop();
     }
 
-    @Before
-    public void theStartOfTheAccountOfferedAPromotion() throws Exception {
-        app.preference.saveUserInfo("0987654321", ContextUtils.INSTANCE.md5("binh2024")); // signed in before
-        HomeTest.start(tv);
+    private void assertThePromotion() {
         assertEquals(tv.screen(), PromotionActivity.class, tv.activity().getClass());
         assertTrue(tv.screen(), tv.screen().contains("focused: Button #btnOk \"Đăng ký ngay\"") && tv.screen().contains("Để sau"));
     }
 
     @Test
-    public void okOpensTheSettingsHubWithThePromotion() throws Exception {
+    public void theStartOfTheAccountOffersItAndOkOpensTheSettingsHubWithIt() throws Exception {
+        app.preference.saveUserInfo("0987654321", ContextUtils.INSTANCE.md5("binh2024")); // signed in before
+        HomeTest.start(tv);
+        assertThePromotion();
         tv.key("DPAD_CENTER");
         assertEquals(SupportHomeNewActivity.class, tv.activity().getClass());
         assertTrue(tv.activity().getIntent().getStringExtra("promotion").contains("\"promotion_id\":7"));
@@ -49,7 +49,9 @@ public class PromotionTest {
     }
 
     @Test
-    public void laterGoesHome() throws Exception {
+    public void signingInOffersItAndLaterGoesHome() throws Exception {
+        LoginTest.signIn(tv, "0987654321", "binh2024");
+        assertThePromotion();
         tv.key("DPAD_LEFT");
         tv.key("DPAD_CENTER");
         assertEquals(MainActivity.class, tv.activity().getClass());
