@@ -1,20 +1,16 @@
 package vn.brivinia.mytv.mytvb2c.view.fafilm.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** Fafilm catalogue (E10, from the film home and MyPlus): the splash gives way to the Fafilm home and its films. */
+/** Fafilm catalogue (E10, the film home's Fafilm card), by keys from the launcher: the splash gives way to the Fafilm home; a film's detail plays it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp")
 public class FafilmSplashTest {
@@ -25,16 +21,20 @@ public class FafilmSplashTest {
         app.stop();
     }
 
-    @Test
-    public void theSplashOpensTheHomeWithItsFilms() {
-        app.signInB2C();
-        Activity splash = Robolectric.buildActivity(FafilmSplashActivity.class, new Intent()).setup().get();
-        Intent next = AppRun.nextStartedActivity();
-        assertEquals(FafilmB2CHomeActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(splash.isFinishing());
+    /** The Fafilm home, from the home's film service and the film home's Fafilm card. */
+    static TvHost fafilmHome(AppRun app) throws Exception {
+        TvHost tv = app.bootB2C();
+        AppRun.keys(tv, "DPAD_RIGHT DPAD_CENTER DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("FafilmB2CHomeActivity\nfocused: SimpleItemCardView \"Movie packages\""));
+        return tv;
+    }
 
-        Activity home = Robolectric.buildActivity(FafilmB2CHomeActivity.class, next).setup().get();
-        List<String> texts = AppRun.textsOnceShown(home, "Hoa sen trong bão");
-        assertTrue(texts.toString(), texts.contains("Hoa sen trong bão"));
+    @Test
+    public void theSplashOpensTheHomeAndAFilmsDetailPlaysIt() throws Exception {
+        TvHost tv = fafilmHome(app);
+        AppRun.keys(tv, "DPAD_DOWN DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("MovieB2CDetailActivity\nfocused: TextView #textTitle") && tv.screen().contains("Một mùa gặt ở đồng bằng."));
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("player: " + app.server.baseUrl() + "stream/phim-3001.m3u8?partition=1 playing"));
     }
 }

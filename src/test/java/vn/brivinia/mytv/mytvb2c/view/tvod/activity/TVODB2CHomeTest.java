@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** B2C replay (D4, D5; B home service "tvod"), by keys from the launcher: a channel opens its schedule; a past programme plays its time window. */
+/** B2C replay (D4, D5; B home service "tvod"), by keys from the launcher: a channel opens its schedule; a past programme plays its time window, its controls show its times. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class TVODB2CHomeTest {
@@ -29,5 +29,7 @@ public class TVODB2CHomeTest {
         assertTrue(tv.screen(), tv.screen().contains("Chào buổi sáng") && !tv.screen().contains("dialog:"));
         tv.key("DPAD_CENTER");
         assertTrue(tv.screen(), tv.screen().contains("player: " + app.server.baseUrl() + "stream/kenh-101.m3u8?st=0000&et=0600 playing"));
+        tv.key("DPAD_DOWN");
+        assertTrue(tv.screen(), tv.screen().contains("focused: ImageView #playpause") && tv.screen().contains("6:00:00"));
     }
 }
