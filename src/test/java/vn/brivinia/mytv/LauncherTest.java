@@ -62,11 +62,16 @@ public class LauncherTest {
     }
 
     @Test
-    public void b2cWithoutALoginAsksForOneAndARefusedOneIsAskedAgain() throws Exception {
+    public void b2cWithoutALoginAsksForOneAndARefusedOneIsAskedAgainAtTheNextStart() throws Exception {
         TvHost tv = new TvHost();
         tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
         assertTrue(tv.screen(), tv.activity() instanceof LoginB2CActivity);
         logIn(tv, "0912345678", "matkhausai");
+        assertTrue(tv.screen(), tv.screen().contains("Tên đăng nhập hoặc mật khẩu không đúng"));
+        tv.key("DPAD_LEFT");
+        tv.key("DPAD_CENTER"); // "Đóng", then the app left and started again: the saved login is refused again
+        tv.key("HOME");
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
         assertTrue(tv.screen(), tv.screen().contains("Tên đăng nhập hoặc mật khẩu không đúng"));
         tv.key("DPAD_DOWN");
         tv.key("DPAD_RIGHT");

@@ -78,7 +78,7 @@ public class PlayerB2CTest {
         assertPlays("stream/phim-3001.m3u8?partition=1");
         tv.key("WAIT 10");
         tv.key("BACK");
-        assertTrue(tv.screen(), tv.screen().contains("dialog:\n  Resume from 00:00:18?"));
+        assertTrue(tv.screen(), tv.screen().contains("dialog:\n  Stop watching at 00:00:18?"));
         for (String key : "DPAD_RIGHT DPAD_RIGHT DPAD_CENTER".split(" ")) tv.key(key);
         assertTrue(tv.screen(), tv.screen().startsWith("== vn.brivinia.mytv.mytvb2c.view.movie.activity.MovieB2CDetailActivity"));
         tv.key("DPAD_CENTER");
