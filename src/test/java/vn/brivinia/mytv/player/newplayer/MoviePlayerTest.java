@@ -35,6 +35,7 @@ public class MoviePlayerTest {
         if (tv.activity() instanceof PlayerActivity) tv.key("BACK"); // the first Back hid the controls
         assertEquals(tv.screen(), "MovieDetailActivity", tv.activity().getClass().getSimpleName());
 
+        tv.key("WAIT 2"); // the place kept reaches the server (a call on the app's own thread)
         tv.key("DPAD_CENTER");
         tv.key("DPAD_CENTER");
         assertTrue(tv.screen(), tv.screen().contains("You stopped at "));
