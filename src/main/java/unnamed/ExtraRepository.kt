@@ -38,7 +38,8 @@ class ExtraRepository {
 
     fun submitPassword(code: Int): Observable<String> = step("cancel", mapOf("code" to code.toString()))
 
-    fun checkPassword(code: Int): Observable<String> = step("check-password", mapOf("code" to code.toString()))
+    /** The Fafilm cancel (its password step). */
+    fun checkPassword(code: Int): Observable<String> = step("cancel", mapOf("code" to code.toString()))
 
     /** Sends the phone for the K+ OTP; answers the pairing data (pairing_code, sequence_id, security_code) as JSON text. */
     fun registerPhone(phone: String): Observable<String> =

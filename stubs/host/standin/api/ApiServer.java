@@ -677,7 +677,8 @@ public final class ApiServer {
         });
         // Extra packages: billing is a plain stand-in, no account has paid, so every register step
         // that buys is refused as unpaid; an account holds those its data names ("extra_packages",
-        // by code), which it may cancel; any other cancel is refused as not registered.
+        // by code, each until the month's end), which it may cancel; any other cancel is refused as
+        // not registered.
         pub("b2c/extra/packages", r -> {
             JsonObject a = b2cAccount(r);
             if (a == null) return err(91, "Tên đăng nhập hoặc mật khẩu không đúng");
@@ -686,7 +687,9 @@ public final class ApiServer {
                 JsonObject p = e.getAsJsonObject().deepCopy();
                 int held = a.has("extra_packages") && a.getAsJsonArray("extra_packages").contains(p.get("product_id")) ? 1 : 0;
                 p.remove("price");
-                p.addProperty("expire_date", "");
+                Calendar end = Calendar.getInstance();
+                end.set(Calendar.DAY_OF_MONTH, end.getActualMaximum(Calendar.DAY_OF_MONTH));
+                p.addProperty("expire_date", held == 1 ? new SimpleDateFormat("dd/MM/yyyy").format(end.getTime()) : "");
                 p.addProperty("status", held);
                 p.addProperty("status_name", held == 1 ? "Đã đăng ký" : "Chưa đăng ký");
                 p.addProperty("is_free", 0);
@@ -715,7 +718,7 @@ public final class ApiServer {
             if (b2cAccount(r) == null) return err(91, "Tên đăng nhập hoặc mật khẩu không đúng");
             return ok(b2c().getAsJsonArray("fimplus_packages").deepCopy());
         });
-        for (String step : new String[]{"register", "verify-code", "check-password", "submit-info"}) {
+        for (String step : new String[]{"register", "verify-code", "submit-info"}) {
             pub("b2c/extra/" + step, r -> b2cAccount(r) == null ? err(91, "Tên đăng nhập hoặc mật khẩu không đúng")
                     : err(1, "Tài khoản chưa thanh toán, không thể đăng ký gói dịch vụ"));
         }
@@ -743,7 +746,16 @@ public final class ApiServer {
             if (a == null) return err(91, "Tên đăng nhập hoặc mật khẩu không đúng");
             JsonArray held = a.has("extra_packages") ? a.getAsJsonArray("extra_packages") : new JsonArray();
             if (!held.remove(new JsonPrimitive(r.num("code", -1)))) return err(1, "Bạn chưa đăng ký gói dịch vụ này");
-            return ok(new JsonObject(), "Hủy gói dịch vụ thành công");
+            // A FimPlus package (by its id) also leaves the account's FimPlus package codes.
+            for (JsonElement e : b2c().getAsJsonArray("fimplus_packages")) {
+                if (!e.getAsJsonObject().get("id").getAsString().equals(r.get("package_id")) || !a.has("product_plugin")) continue;
+                List<String> codes = new ArrayList<>(List.of(a.get("product_plugin").getAsString().split(",")));
+                codes.remove(e.getAsJsonObject().get("code").getAsString());
+                a.addProperty("product_plugin", String.join(",", codes));
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("message", "Hủy gói dịch vụ thành công");
+            return ok(o, o.get("message").getAsString());
         });
         // The account's top-ups (its "topups" in the data, dated dd/MM/yyyy) in the month asked for.
         pub("b2c/topups", r -> {

@@ -96,7 +96,13 @@ public final class AppRun {
 
     /** The TV started from its launcher with the B2C login saved: the B2C home, driven by keys. */
     public TvHost bootB2C() throws Exception {
+        return bootB2C("0912345678", "matkhau123");
+    }
+
+    /** The same, with another account's login saved. */
+    public TvHost bootB2C(String user, String password) throws Exception {
         signInB2C();
+        ChannelFavoriteStore.INSTANCE.saveCredentials(user, password);
         tv = new TvHost();
         tv.boot(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
         return tv;

@@ -228,6 +228,10 @@ public final class UserInfo {
     @SerializedName("product_plugin_list")
     public ArrayList<ProductModel> listProduct;
 
+    /** The codes of the FimPlus packages the account holds, comma-separated (read as the session's product_plugin). */
+    @SerializedName("product_plugin")
+    public String productPlugin;
+
     public String getAccountMoney() {
         return accountMoney;
     }

@@ -24,6 +24,9 @@ import unnamed.B2CErrors
 import unnamed.BackgroundTaskRunner
 import java.util.concurrent.Callable
 import unnamed.PackageType
+import unnamed.PluginFinishedEvent
+import unnamed.RxBus
+import io.reactivex.functions.Consumer
 
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity
@@ -89,6 +92,8 @@ class ExtraPackageFragment:Fragment() {
 
         // Load packages.
         loadPackages(true)
+        // A register or cancel flow that finished reloads the list.
+        RxBus.subscribe(this, PluginFinishedEvent::class.java, Consumer { reset() })
 
     }
 
@@ -302,6 +307,11 @@ class ExtraPackageFragment:Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         clearViewCache()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        RxBus.unregister(this)
     }
 
     // Disposables.

@@ -12,6 +12,8 @@ import unnamed.B2CErrors
 import unnamed.BackgroundTaskRunner
 import java.util.concurrent.Callable
 import unnamed.GeneralB2CRepository
+import unnamed.PluginFinishedEvent
+import unnamed.RxBus
 import io.reactivex.schedulers.Schedulers
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity
@@ -59,8 +61,9 @@ open class ExtraPackageBaseFinishRegisterCancelFragment : Fragment() {
         // Authentication runs on the background scheduler. Both consumers get this dialog and run
         // on the main thread.
         mCompositeDisposable.add(authenHelper.authenticate().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
-            // The account (with its packages) is saved again; the flow then ends.
+            // The account (with its packages) is saved again; the flow then ends and the package list reloads.
             dialog.dismiss()
+            RxBus.post(PluginFinishedEvent())
             activity?.finish()
         }, {
             dialog.dismiss()
