@@ -60,13 +60,15 @@ public class ExtraPackageCancelTest {
         assertTrue(tv.screen(), tv.screen().contains("You cancelled Fafilm.\n  > Finish"));
     }
 
-    /** Danet's password step is its last: the server's answer is shown. */
+    /** Danet's password step is its last: the server's answer is shown, then the list has Danet as not registered. */
     @Test
     public void danetCancelShowsTheServersAnswer() throws Exception {
         TvHost tv = extraPackages();
         keys(tv, "DPAD_UP", "DPAD_CENTER");
         keys(tv, PASSWORD);
         assertTrue(tv.screen(), tv.screen().contains("dialog:\n  Hủy gói dịch vụ thành công"));
+        keys(tv, "DPAD_CENTER", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT");
+        assertTrue(tv.screen(), tv.screen().contains("  Danet\n  Not registered\n  Mua gói\n"));
     }
 
     /** The FimPlus home's Settings: the package the account holds opens its cancel flow, the other its register flow. */

@@ -1,5 +1,7 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.danet.fragment
 
+import unnamed.PluginFinishedEvent
+import unnamed.RxBus
 import java.util.concurrent.Callable
 import unnamed.B2CErrors
 import unnamed.BackgroundTaskRunner
@@ -35,7 +37,8 @@ class DanetInputPasswordFragment : ExtraPackageBaseInputFragment() {
         // class's cleanup.
         compositeDisposable.add(extraRepository.submitPassword(PackageType.DANET).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             dialog.dismiss()
-            // The only step: the server's answer is shown and closes the flow.
+            // The only step: the server's answer is shown and closes the flow; the package list reloads.
+            RxBus.post(PluginFinishedEvent())
             DialogUtils.showMessage(activity, it, true)
         }, {
             dialog.dismiss()
