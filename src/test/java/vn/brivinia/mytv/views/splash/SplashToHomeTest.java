@@ -3,26 +3,22 @@ package vn.brivinia.mytv.views.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.views.home.MainActivity;
 
-/** The current app's start: splash, security key and sign-in, settings, then the home rows; an expired version stops there. */
+/** The current app's start on the TV: splash, security key and sign-in, settings, then the home rows; an expired version stops there. */
+@Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class SplashToHomeTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -30,26 +26,21 @@ public class SplashToHomeTest {
     }
 
     @Test
-    public void splashSignsInAndOpensTheHomeWithTheServersRows() {
-        Intent home = app.start();
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+    public void splashSignsInAndOpensTheHomeWithTheServersRows() throws Exception {
+        AppRun.start(tv, "");
+        assertEquals(MainActivity.class, tv.activity().getClass());
         assertTrue(app.preference.getSession().length() > 0);
-
-        Activity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         // The home's first row is the server's first homepage-v10 section, its title upper-cased.
-        List<String> texts = AppRun.textsOnceShown(main, "KÊNH TRUYỀN HÌNH");
-        assertTrue(texts.toString(), texts.contains("KÊNH TRUYỀN HÌNH"));
+        assertTrue(tv.screen(), tv.screen().contains("KÊNH TRUYỀN HÌNH"));
     }
 
     @Test
-    public void anExpiredVersionIsToldAndGoesNoFurther() {
+    public void anExpiredVersionIsToldAndGoesNoFurther() throws Exception {
         app.server.expireVersionsBelow(10000);
-        Robolectric.buildActivity(SplashScreenActivity.class).setup();
-        for (int i = 0; i < 50; i++) AppRun.settle();
-
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        List<String> texts = AppRun.texts(dialog.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("Phiên bản ứng dụng đã hết hạn, vui lòng cập nhật"));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AppRun.start(tv, "");
+        assertEquals(SplashScreenActivity.class, tv.activity().getClass());
+        assertTrue(tv.screen(), tv.screen().contains("dialog:\n  Phiên bản ứng dụng đã hết hạn, vui lòng cập nhật\n"));
+        AppRun.keys(tv, "DPAD_DOWN DPAD_CENTER"); // Cancel closes the app
+        assertNull(tv.activity());
     }
 }

@@ -1,23 +1,22 @@
 package vn.brivinia.mytv.views.clip.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** Clip list (G3, here the free home's "free/list" of a whole type): only free clips; a series opens its detail. */
+/** Clip list (G3, here the free home's "Clip miễn phí", the "free/list" of a whole type), by keys: only free clips; a series opens its detail. */
+@Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class ClipListTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -25,19 +24,14 @@ public class ClipListTest {
     }
 
     @Test
-    public void theFreeListShowsFreeClipsAndASeriesOpensItsDetail() {
-        app.start();
-        Intent intent = new Intent().putExtra("cate_name", "Clip miễn phí").putExtra("api_path", "free/list")
-                .putExtra("cate_id", "0").putExtra("type_id", "5");
-        Activity screen = Robolectric.buildActivity(ClipListActivity.class, intent).setup().get();
-        List<String> texts = AppRun.textsOnceShown(screen, "Một ngày ở phố cổ");
-        assertTrue(texts.toString(), texts.contains("Phở bò Nam Định"));
-        assertTrue(texts.toString(), texts.contains("Một ngày ở phố cổ"));
-        assertFalse(texts.contains("Bánh xèo miền Tây"));
+    public void theFreeListShowsFreeClipsAndASeriesOpensItsDetail() throws Exception {
+        AppRun.start(tv, AppRun.service(6) + " DPAD_RIGHT DPAD_CENTER");
+        String screen = tv.screen();
+        assertTrue(screen, screen.startsWith("== " + ClipListActivity.class.getName()) && screen.contains("  Phở bò Nam Định\n  Một ngày ở phố cổ\n"));
+        assertTrue(screen, !screen.contains("Bánh xèo miền Tây"));
 
-        AppRun.click(screen.getWindow().getDecorView(), "Một ngày ở phố cổ");
-        Intent detail = AppRun.nextStartedActivity();
-        assertEquals(ClipDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("5003", detail.getStringExtra("clip_id"));
+        AppRun.keys(tv, "DPAD_RIGHT DPAD_RIGHT DPAD_CENTER");
+        assertEquals(ClipDetailActivity.class, tv.activity().getClass());
+        assertEquals("5003", tv.activity().getIntent().getStringExtra("clip_id"));
     }
 }

@@ -39,7 +39,10 @@ class MovieB2CCateFragment : BaseRowsFragment<MovieCate, MovieItem>(), MovieB2CC
      * after its view is rebuilt, does not request the data again.
      */
     private var firstLoad = true
-    val cateModels: ArrayList<MovieCate> = ArrayList()
+    // The free headers, in the order onCategoryClicked routes them: all free films, then Danet's,
+    // Fafilm's and FimPlus's free films (names and icons as the film home's cards).
+    val cateModels: ArrayList<MovieCate> = listOf(2131624228 to 2131165368, 2131624236 to 2131165424, 2131624237 to 2131165425, 2131624238 to 2131165426)
+        .mapTo(ArrayList()) { MovieCate(null, null, 0).apply { cateNameRes = it.first; cateIconRes = it.second } }
     /**
      * Must be assigned before onActivityCreated and onDestroy run. Reading it while unset throws
      * UninitializedPropertyAccessException.

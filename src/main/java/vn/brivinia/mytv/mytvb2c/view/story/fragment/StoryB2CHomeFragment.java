@@ -37,6 +37,7 @@ public final class StoryB2CHomeFragment extends BaseCateRowsFragment {
         // The presenter is set as the cate list before the rows are built and the data is loaded.
         this.setCateList((ArrayList) this.presenter);
         this.loadRows();
+        this.bindSearchClick(); // the title's search opens onSearchClick
     }
 
     @Override

@@ -1,20 +1,16 @@
 package vn.brivinia.mytv.mytvb2c.view.movie.activity;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** B2C film category (E7, the film home's "Series" card): only the series categories and their films. */
+/** B2C film category (E7, the film home's "Series" card), by keys from the launcher: only the series categories and their films. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp")
 public class MovieB2CCateTest {
@@ -26,12 +22,11 @@ public class MovieB2CCateTest {
     }
 
     @Test
-    public void theSeriesCategoryShowsTheSeries() {
-        app.signInB2C();
-        Intent intent = new Intent().putExtra("type", "series").putExtra("title", "Series");
-        Activity cate = Robolectric.buildActivity(MovieB2CCateActivity.class, intent).setup().get();
-        List<String> texts = AppRun.textsOnceShown(cate, "Người lái đò sông Đà");
-        assertTrue(texts.toString(), texts.contains("Người lái đò sông Đà"));
-        assertFalse(texts.toString(), texts.contains("Hoa sen trong bão"));
+    public void theSeriesCategoryShowsTheSeries() throws Exception {
+        TvHost tv = app.bootB2C();
+        for (String key : "DPAD_RIGHT DPAD_CENTER DPAD_RIGHT DPAD_CENTER".split(" ")) tv.key(key);
+        String screen = tv.screen();
+        assertTrue(screen, screen.startsWith("== " + MovieB2CCateActivity.class.getName()) && screen.contains("Người lái đò sông Đà"));
+        assertTrue(screen, !screen.contains("Hoa sen trong bão"));
     }
 }

@@ -1,21 +1,17 @@
 package vn.brivinia.mytv.mytvb2c.view.myplus.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.mytvb2c.view.fimplus.activity.FimPlusB2CHomeActivity;
 
-/** B2C MyPlus hub (E11, B home service "myplus"): the partner catalogues; FimPlus opens its home. */
+/** B2C MyPlus hub (E11, the B2C home's service "MyPlus"), by keys from the launcher: the partner catalogues; FimPlus opens its home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp")
 public class MyPlusB2CHomeTest {
@@ -27,14 +23,12 @@ public class MyPlusB2CHomeTest {
     }
 
     @Test
-    public void showsThePartnersAndOneOpensItsCatalogue() {
-        app.signInB2C();
-        Activity home = Robolectric.buildActivity(MyPlusB2CHomeActivity.class, new Intent().putExtra("title", "MyPlus")).setup().get();
-        List<String> texts = AppRun.textsOnceShown(home, "FimPlus");
-        assertTrue(texts.toString(), texts.contains("Danet"));
-        assertTrue(texts.toString(), texts.contains("Fafilm"));
-
-        AppRun.click(home.getWindow().getDecorView(), "FimPlus");
-        assertEquals(FimPlusB2CHomeActivity.class.getName(), AppRun.nextStartedActivity().getComponent().getClassName());
+    public void showsThePartnersAndOneOpensItsCatalogue() throws Exception {
+        TvHost tv = app.bootB2C();
+        for (String key : "DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER".split(" ")) tv.key(key);
+        assertTrue(tv.screen(), tv.screen().contains("MyPlusB2CHomeActivity\nfocused: SimpleCateCardView \"Fafilm\"\n") && tv.screen().contains("  Fafilm\n  FimPlus\n  Danet\n"));
+        tv.key("DPAD_RIGHT");
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().startsWith("== " + FimPlusB2CHomeActivity.class.getName()));
     }
 }

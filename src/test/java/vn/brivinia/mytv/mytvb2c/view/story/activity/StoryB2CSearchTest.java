@@ -1,21 +1,18 @@
 package vn.brivinia.mytv.mytvb2c.view.story.activity;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import androidx.fragment.app.FragmentActivity;
-import androidx.leanback.app.SearchSupportFragment;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** B2C story search (K1), started directly with the saved B2C login: a submitted query shows what it matches. */
+/** B2C story search (K1, the story home's search), by keys from the launcher: a submitted query shows what it matches. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1920dp-h1080dp")
 public class StoryB2CSearchTest {
     private final AppRun app = new AppRun();
 
@@ -25,14 +22,12 @@ public class StoryB2CSearchTest {
     }
 
     @Test
-    public void aQueryShowsWhatItMatches() {
-        app.signInB2C();
-        FragmentActivity screen = Robolectric.buildActivity(StoryB2CSearchActivity.class, new Intent()).setup().get();
-        SearchSupportFragment search = (SearchSupportFragment) screen.getSupportFragmentManager().getFragments().get(0);
-        search.setSearchQuery("rua", true);
-
-        List<String> texts = AppRun.textsOnceShown(screen, "Rùa và Thỏ");
-        assertTrue(texts.toString(), texts.contains("Rùa và Thỏ"));
-        assertFalse(texts.contains("Thánh Gióng"));
+    public void aQueryShowsWhatItMatches() throws Exception {
+        TvHost tv = app.bootB2C();
+        for (String key : "DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_UP DPAD_CENTER DPAD_RIGHT".split(" ")) tv.key(key);
+        tv.key("rua");
+        tv.key("ENTER");
+        assertTrue(tv.screen(), tv.screen().startsWith("== " + StoryB2CSearchActivity.class.getName()) && tv.screen().contains("Rùa và Thỏ"));
+        assertTrue(tv.screen(), !tv.screen().contains("Thánh Gióng"));
     }
 }
