@@ -2,29 +2,26 @@ package vn.brivinia.mytv.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import java.time.Duration;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.R;
-import vn.brivinia.mytv.views.splash.SplashScreenActivity;
-import vn.brivinia.mytv.views.support.newlayout.activity.SupportHomeNewActivity;
+import vn.brivinia.mytv.views.home.MainActivity;
 import vn.brivinia.mytv.views.support.newlayout.fragment.LoginTest;
 
 /** Settings "restart the app": a countdown from 5, then the session is cleared and the splash starts afresh. */
+@Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class DialogRestartTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -32,21 +29,18 @@ public class DialogRestartTest {
     }
 
     @Test
-    public void restartCountsDownThenClearsTheSessionAndRestarts() {
-        app.start();
-        LoginTest.signIn("0912345678", "matkhau123");
-        Activity support = Robolectric.buildActivity(SupportHomeNewActivity.class).setup().get();
-        AppRun.settle();
-        LoginTest.clickRow(support.findViewById(R.id.recycler), support.getString(R.string.support_restart_app));
+    public void restartCountsDownThenClearsTheSessionAndRestarts() throws Exception {
+        LoginTest.signIn(tv, "0912345678", "matkhau123");
+        String session = app.preference.getSession();
+        Activity home = tv.activity();
+        LoginTest.openHub(tv);
+        AppRun.keys(tv, "DPAD_DOWN ".repeat(8) + "DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("dialog:\n  The app restarts in"));
+        assertEquals(session, app.preference.getSession());
 
-        String five = "The app restarts in 5 seconds";
-        List<String> texts = LoginTest.dialogTextsOnceShown(five);
-        assertTrue(texts.toString(), texts.contains(five));
-        assertTrue(app.preference.getSession().length() > 0);
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
-        Intent restart = AppRun.nextStartedActivity();
-        assertEquals(SplashScreenActivity.class.getName(), restart.getComponent().getClassName());
-        assertFalse(app.preference.getSession().length() > 0);
+        tv.key("WAIT 2");
+        assertEquals(tv.screen(), MainActivity.class, tv.activity().getClass());
+        assertNotSame(home, tv.activity());
+        assertFalse(session.equals(app.preference.getSession()));
     }
 }

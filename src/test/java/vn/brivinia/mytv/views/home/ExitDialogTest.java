@@ -1,23 +1,23 @@
 package vn.brivinia.mytv.views.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Dialog;
-import java.util.List;
+import android.content.Intent;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.mytvb2c.view.main.HomeB2CActivity;
-import vn.brivinia.mytv.views.support.newlayout.fragment.LoginTest;
+import vn.brivinia.mytv.views.splash.SplashScreenActivity;
 
 /** Back at the root of a home asks before leaving the app; "No" keeps the home open. */
+@Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class ExitDialogTest {
     private final AppRun app = new AppRun();
@@ -27,28 +27,23 @@ public class ExitDialogTest {
         app.stop();
     }
 
-    private static void backAsksAndNoStays(Activity home) {
-        AppRun.settle();
-        home.onBackPressed();
-        List<String> texts = LoginTest.dialogTextsOnceShown(home.getString(R.string.exit_app_msg));
-        assertTrue(texts.toString(), texts.contains(home.getString(R.string.exit_app_msg))
-                && texts.contains(home.getString(R.string.action_yes)) && texts.contains(home.getString(R.string.action_no)));
-
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.btnCancel).performClick();
-        AppRun.settle();
-        assertFalse(dialog.isShowing());
-        assertFalse(home.isFinishing());
+    private static void backAsksAndNoStays(TvHost tv, Class<?> home) throws Exception {
+        tv.key("BACK");
+        assertTrue(tv.screen(), tv.screen().contains("dialog:\n  > Yes\n  No\n  Exit the app?"));
+        AppRun.keys(tv, "DPAD_DOWN DPAD_CENTER");
+        assertEquals(tv.screen(), home, tv.activity().getClass());
+        assertFalse(tv.screen(), tv.screen().contains("Exit the app?"));
     }
 
     @Test
-    public void theHomeAsksBeforeExit() {
-        backAsksAndNoStays(Robolectric.buildActivity(MainActivity.class, app.start()).setup().get());
+    public void theHomeAsksBeforeExit() throws Exception {
+        TvHost tv = new TvHost();
+        tv.boot(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
+        backAsksAndNoStays(tv, MainActivity.class);
     }
 
     @Test
-    public void theB2cHomeAsksBeforeExit() {
-        app.signInB2C();
-        backAsksAndNoStays(Robolectric.buildActivity(HomeB2CActivity.class).setup().get());
+    public void theB2cHomeAsksBeforeExit() throws Exception {
+        backAsksAndNoStays(app.bootB2C(), HomeB2CActivity.class);
     }
 }

@@ -3,22 +3,20 @@ package vn.brivinia.mytv.views.support.newlayout.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.widget.TextView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
+import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.R;
-import vn.brivinia.mytv.views.support.newlayout.activity.SupportHomeNewActivity;
 
 /** Settings hub "system settings": choosing what the TV opens on is saved and shown. */
+@Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class SettingAppTest {
     private final AppRun app = new AppRun();
+    private final TvHost tv = new TvHost();
 
     @After
     public void tearDown() {
@@ -26,20 +24,11 @@ public class SettingAppTest {
     }
 
     @Test
-    public void theChosenStartScreenIsSavedAndShown() {
-        app.start();
-        LoginTest.signIn("0912345678", "matkhau123");
-        Activity support = Robolectric.buildActivity(SupportHomeNewActivity.class).setup().get();
-        AppRun.settle();
-        LoginTest.clickRow(support.findViewById(R.id.recycler), support.getString(R.string.support_settings_system));
-        AppRun.settle();
-        support.findViewById(R.id.settingHomepage).performClick();
-        AppRun.settle();
-
-        String homepage = support.getString(R.string.system_settings_always_show_homepage);
-        LoginTest.clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.recycler), homepage);
-        AppRun.settle();
+    public void theChosenStartScreenIsSavedAndShown() throws Exception {
+        LoginTest.signIn(tv, "0912345678", "matkhau123");
+        LoginTest.openHub(tv);
+        AppRun.keys(tv, "DPAD_DOWN ".repeat(10) + "DPAD_CENTER DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER");
         assertEquals(2, app.preference.loadConfigHomePage());
-        assertEquals(homepage, ((TextView) support.findViewById(R.id.settingHomepageValue)).getText().toString());
+        assertTrue(tv.screen(), tv.screen().contains("focused: LinearLayout #settingHomepage \"Always show the home page\""));
     }
 }
