@@ -813,10 +813,11 @@ public final class ApiServer {
         });
         // A film list of a catalogue (provider mytv, danet, fimplus, fafilm: all from the same
         // films here), by category ("0" or "" = all), type (single, series, free; Fafilm's type_id
-        // free_movie and FimPlus's category 7164 are its free films) and keyword, paged.
+        // free_movie and the partners' free categories, which the app names, Danet 6969, Fafilm 7145,
+        // FimPlus 7164, are their free films) and keyword, paged.
         pub("b2c/movie-list", r -> {
             if (b2cAccount(r) == null) return err(91, "Tên đăng nhập hoặc mật khẩu không đúng");
-            boolean fimplusFree = "fimplus".equals(r.get("provider")) && "7164".equals(r.get("cate_id"));
+            boolean fimplusFree = r.get("cate_id").equals(Map.of("danet", "6969", "fafilm", "7145", "fimplus", "7164").get(r.get("provider")));
             String cate = "0".equals(r.get("cate_id")) || fimplusFree ? "" : r.get("cate_id");
             List<JsonObject> films = new ArrayList<>();
             for (JsonObject m : ApiData.inCategory(data.list("movies"), cate)) {
