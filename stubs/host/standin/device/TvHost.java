@@ -33,6 +33,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.VideoView;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import io.reactivex.plugins.RxJavaPlugins;
 import androidx.test.platform.app.InstrumentationRegistry;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -300,11 +301,42 @@ public class TvHost {
         }
     }
 
-    /** True while an app thread waits in a blocking HTTP call (the app's API calls through Retrofit). */
+    /**
+     * The app's RxJava tasks (its API calls, the answers read, the hand-back to the screen) from when
+     * they are scheduled until they have run, each with the time it was scheduled. A task disposed
+     * before it ran never runs: it is dropped 3 s after it was scheduled.
+     */
+    private static final Map<Runnable, Long> backgroundTasks = new java.util.concurrent.ConcurrentHashMap<>();
+
+    static {
+        RxJavaPlugins.setScheduleHandler(task -> {
+            Runnable tracked = new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        task.run();
+                    } finally {
+                        backgroundTasks.remove(this);
+                    }
+                }
+            };
+            backgroundTasks.put(tracked, System.nanoTime());
+            return tracked;
+        });
+    }
+
+    /**
+     * True while the app works off the main thread: an HTTP call (Retrofit's, blocking or queued) or
+     * an RxJava task not yet run. On a loaded machine such work takes longer than the quiet rounds
+     * last, and the app's clock must not run on meanwhile.
+     */
     private static boolean apiCallInFlight() {
+        long since = System.nanoTime() - 3_000_000_000L;
+        backgroundTasks.values().removeIf(scheduled -> scheduled < since);
+        if (!backgroundTasks.isEmpty()) return true;
         for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
             for (StackTraceElement frame : stack) {
-                if (frame.getClassName().equals("okhttp3.RealCall") && frame.getMethodName().equals("execute")) return true;
+                if (frame.getClassName().startsWith("okhttp3.RealCall") && frame.getMethodName().equals("execute")) return true;
             }
         }
         return false;

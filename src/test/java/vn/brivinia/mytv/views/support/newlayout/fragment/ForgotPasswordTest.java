@@ -42,7 +42,7 @@ public class ForgotPasswordTest {
         assertEquals(tv.screen(), MainActivity.class, tv.activity().getClass());
 
         LoginTest.signIn(tv, "0987654321", "binhmoi2025");
-        assertTrue(app.preference.isLogin());
+        assertTrue(tv.screen(), app.preference.isLogin());
     }
 
     @Test
