@@ -289,7 +289,9 @@ public class TvHost {
                 if (!waiting) quiet++;
             }
             if (runServices()) quiet = 0;
-            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+            // A closing screen goes once the work it started is out (its requests, e.g. a player's
+            // last position, are cancelled with it), as a TV destroys it only after the next settles.
+            while (!stack.isEmpty() && stack.peek().get().isFinishing() && !apiCallInFlight()) {
                 Activity done = stack.pop().pause().stop().destroy().get();
                 if (!stack.isEmpty()) {
                     handBackResult(done, stack.peek().get());
