@@ -817,14 +817,14 @@ public final class ApiServer {
         // FimPlus 7164, are their free films) and keyword, paged.
         pub("b2c/movie-list", r -> {
             if (b2cAccount(r) == null) return err(91, "Tên đăng nhập hoặc mật khẩu không đúng");
-            boolean fimplusFree = r.get("cate_id").equals(Map.of("danet", "6969", "fafilm", "7145", "fimplus", "7164").get(r.get("provider")));
-            String cate = "0".equals(r.get("cate_id")) || fimplusFree ? "" : r.get("cate_id");
+            boolean partnerFree = r.get("cate_id").equals(Map.of("danet", "6969", "fafilm", "7145", "fimplus", "7164").get(r.get("provider")));
+            String cate = "0".equals(r.get("cate_id")) || partnerFree ? "" : r.get("cate_id");
             List<JsonObject> films = new ArrayList<>();
             for (JsonObject m : ApiData.inCategory(data.list("movies"), cate)) {
                 String type = r.get("type");
                 boolean single = m.has("MOVIE_SINGLE") && m.get("MOVIE_SINGLE").getAsInt() == 1;
                 if ("single".equals(type) && !single || "series".equals(type) && single) continue;
-                boolean wantsFree = "free".equals(type) || "free_movie".equals(r.get("type_id")) || fimplusFree;
+                boolean wantsFree = "free".equals(type) || "free_movie".equals(r.get("type_id")) || partnerFree;
                 if (wantsFree && !(m.has("free") && m.get("free").getAsBoolean())) continue;
                 String kw = r.get("keyword").toLowerCase();
                 if (!kw.isEmpty() && !(m.get("MOVIE_NAME").getAsString().toLowerCase().contains(kw)
