@@ -225,7 +225,7 @@ public final class ApiServer {
         });
         api("account/reset-password-check-otp", r -> {
             ApiData.Otp otp = data.otps.get(r.num("otp_id", -1));
-            if (otp == null || !otp.code.equals(r.get("otp"))) return err(1, "Mã xác thực không đúng");
+            if (otp == null || !otp.code.equals(r.get("otp"))) return err(53, "Mã xác thực không đúng");
             otp.checked = true;
             return ok(null, OK);
         });
