@@ -11,8 +11,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
+import vn.brivinia.mytv.views.video4k.activity.Video4KHomeActivity;
 
-/** E5 (from the Free home's "Phim miễn phí"): "All" lists only the free films (E2); its search finds only free films (E3). */
+/** E5 (from the Free home's "Phim miễn phí"): "All" lists only the free films (E2); its search finds only free films (E3). The Free home's "Video 4K" opens the 4K home. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class MovieFreeHomeTest {
@@ -33,6 +34,9 @@ public class MovieFreeHomeTest {
         assertEquals(MovieListActivity.class, tv.activity().getClass());
         assertTrue(tv.screen(), tv.screen().contains("  Mùa lúa chín\n"));
         assertFalse(tv.screen(), tv.screen().contains("Người lái đò sông Đà") || tv.screen().contains("Hoa sen trong bão"));
+        AppRun.keys(tv, "BACK BACK DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER");
+        assertEquals(tv.screen(), Video4KHomeActivity.class, tv.activity().getClass());
+        assertTrue(tv.screen(), tv.screen().contains("  Tất cả video 4K\n  Xem gần đây\n  Yêu thích\n"));
     }
 
     @Test
