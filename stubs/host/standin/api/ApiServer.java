@@ -526,11 +526,11 @@ public final class ApiServer {
         // BlueSea stories: no source names these paths; they are the ones the project's BlueseaApi.kt uses
         api("bluesea/home", r -> {
             JsonObject h = new JsonObject();
-            h.add("category", data.list("bluesea_categories").deepCopy());
+            h.add("category", blueseaCategories("0"));
             h.add("favourite", bluesea(r, favItems(r, "bluesea", "bluesea", "CONTENT_ID")));
             return ok(h);
         });
-        api("bluesea/category", r -> ok(data.list("bluesea_categories").deepCopy()));
+        api("bluesea/category", r -> ok(blueseaCategories(r.get("cate_id"))));
         api("bluesea/list", r -> ok(bluesea(r, page(r, ApiData.inCategory(data.list("bluesea"), r.p.containsKey("category_id") ? r.get("category_id") : r.get("cate_id"))))));
         api("bluesea/search", r -> ok(bluesea(r, page(r, search(data.list("bluesea"), r.get("keyword"), "CONTENT_NAME", "CONTENT_KEYWORD")))));
         api("bluesea/detail", r -> {
@@ -1434,6 +1434,15 @@ public final class ApiServer {
         for (Map.Entry<String, JsonElement> e : u.entrySet()) o.add(e.getKey(), e.getValue());
         o.add("logo_config", o.remove("player_logo_config"));
         return ok(o);
+    }
+
+    /** The BlueSea categories under one (the home's under "0"). */
+    private JsonArray blueseaCategories(String parent) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.list("bluesea_categories")) {
+            if (e.getAsJsonObject().get("PARENT_ID").getAsString().equals(parent)) out.add(e.deepCopy());
+        }
+        return out;
     }
 
     private JsonArray bluesea(Req r, List<JsonObject> items) {

@@ -31,6 +31,7 @@ public class BlueSeaHomeTest {
         assertTrue(tv.screen(), tv.screen().contains("focused: SimpleCateCardView \"Truyện cổ tích\"") && tv.screen().contains("  Sách nói\n"));
         tv.key("DPAD_CENTER");
         assertEquals(BlueSeaCateActivity.class, tv.activity().getClass());
+        assertTrue(tv.screen(), tv.screen().contains("focused: SimpleCateCardView \"Cổ tích Việt Nam\"") && !tv.screen().contains("Sách nói"));
         tv.key("DPAD_CENTER");
         assertEquals(BlueSeaListActivity.class, tv.activity().getClass());
         assertTrue(tv.screen(), tv.screen().contains("  Sự tích cây khế\n  Tấm Cám\n"));
