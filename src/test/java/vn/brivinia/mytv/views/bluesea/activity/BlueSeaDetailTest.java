@@ -15,7 +15,7 @@ import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.views.support.account.activity.LoginActivity;
 import vn.brivinia.mytv.views.support.newlayout.fragment.LoginTest;
 
-/** J4: a story's page; a signed-in viewer marks it favourite and rates it, Listen opens the audio-book player (J5); favourites ask others to sign in. */
+/** J4: a story's page; a signed-in viewer marks it favourite and rates it, Listen opens the audio-book player (J5), a video's Watch plays it; favourites ask others to sign in. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class BlueSeaDetailTest {
@@ -47,6 +47,11 @@ public class BlueSeaDetailTest {
         assertEquals(tv.activity().getString(R.string.rated_done), ShadowToast.getTextOfLatestToast());
         AppRun.keys(tv, "DPAD_UP DPAD_UP DPAD_CENTER");
         assertEquals(BlueSeaAudioBookPlayerActivity.class, tv.activity().getClass());
+        // Back to the list, its video "Thánh Gióng (phim hoạt hình)": Watch.
+        AppRun.keys(tv, "BACK BACK DPAD_RIGHT DPAD_RIGHT DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("focused: TextView #play_button \"Watch\""));
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("player: " + app.server.baseUrl() + "stream/bs-1704.m3u8 playing"));
     }
 
     @Test
