@@ -451,10 +451,10 @@ public final class ApiServer {
             JsonObject u = play(c.get("stream").getAsString() + "?partition=" + r.get("partition"), c.get("CONTENT_HOR_POSTER").getAsString());
             for (Map.Entry<String, JsonElement> e : u.entrySet()) o.add(e.getKey(), e.getValue());
             o.addProperty("error_id", "0");
-            o.addProperty("break_point", bp(r, "clip", r.get("content_id")));
+            o.addProperty("break_point", bp(r, "clip", r.get("content_id") + "|" + r.get("partition")));
             return ok(o);
         });
-        api("clip/break-point", r -> breakPoint(r, "clip", r.get("content_id")));
+        api("clip/break-point", r -> breakPoint(r, "clip", r.get("content_id") + "|" + r.get("partition")));
         api("clip/add-favourite-v2", r -> fav(r, "clip", r.get("content_id"), true));
         api("clip/remove-favourite-v2", r -> fav(r, "clip", r.get("content_id"), false));
 
@@ -1007,7 +1007,7 @@ public final class ApiServer {
         pub("b2c/clip-favorite", r -> b2cAccount(r) == null ? err(91, "Tên đăng nhập hoặc mật khẩu không đúng") : fav(r, "clip", r.get("content_id"), "1".equals(r.get("favorite"))));
         pub("b2c/channel-favorite", r -> b2cAccount(r) == null ? err(91, "Tên đăng nhập hoặc mật khẩu không đúng") : fav(r, "channel", r.get("channel_id"), "1".equals(r.get("favorite"))));
         pub("b2c/movie-breakpoint", r -> b2cAccount(r) == null ? err(91, "Tên đăng nhập hoặc mật khẩu không đúng") : breakPoint(r, "movie", r.get("movie_id")));
-        pub("b2c/clip-breakpoint", r -> b2cAccount(r) == null ? err(91, "Tên đăng nhập hoặc mật khẩu không đúng") : breakPoint(r, "clip", r.get("content_id")));
+        pub("b2c/clip-breakpoint", r -> b2cAccount(r) == null ? err(91, "Tên đăng nhập hoặc mật khẩu không đúng") : breakPoint(r, "clip", r.get("content_id") + "|" + r.get("partition")));
         // B2C stories: a story type's categories with a row of stories each, a category's stories
         // by page (cate_type s_watched: the stories left part-way), a story's detail page, a
         // search by page (16 a page; a 17th item tells that more follow), the play data (type

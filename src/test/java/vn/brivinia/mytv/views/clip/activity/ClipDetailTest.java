@@ -12,9 +12,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
+import vn.brivinia.mytv.player.newplayer.PlayerActivity;
 import vn.brivinia.mytv.views.splash.SplashScreenActivity;
 
-/** Clip detail (G5), from the home's clip row by keys: the clip and its parts; a part, then a quality, plays that part's stream. */
+/** Clip detail (G5), from the home's clip row by keys: the clip and its parts; a part, then a quality, plays that part's stream; the place left in a part is offered in that part alone. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class ClipDetailTest {
@@ -37,5 +38,17 @@ public class ClipDetailTest {
         tv.key("DPAD_CENTER");
         assertTrue(tv.screen(), tv.screen().contains("player: " + app.server.baseUrl() + "stream/clip-5003.m3u8?partition=2 playing"));
         assertEquals("3", tv.activity().getIntent().getStringExtra("PlayerActivity:Quality"));
+
+        // The place left in part 2 is that part's: part 1 plays from its start, part 2 offers it.
+        app.preference.saveLoginStatus(true); // the breakpoint is kept for a signed-in account
+        tv.key("WAIT 5");
+        tv.key("BACK");
+        if (tv.activity() instanceof PlayerActivity) tv.key("BACK"); // the first Back hid the controls
+        for (String key : new String[] {"DPAD_LEFT", "DPAD_CENTER", "DPAD_CENTER"}) tv.key(key);
+        assertTrue(tv.screen(), tv.screen().contains("stream/clip-5003.m3u8?partition=1 playing") && !tv.screen().contains("You stopped at "));
+        tv.key("BACK");
+        if (tv.activity() instanceof PlayerActivity) tv.key("BACK");
+        for (String key : new String[] {"DPAD_RIGHT", "DPAD_CENTER", "DPAD_CENTER"}) tv.key(key);
+        assertTrue(tv.screen(), tv.screen().contains("You stopped at "));
     }
 }
