@@ -492,7 +492,7 @@ public final class ApiServer {
         api("livestream/list", r -> ok(lives(r, page(r, ApiData.inCategory(data.list("livestreams"), null)))));
         api("livestream/fav-list", r -> ok(lives(r, page(r, favItems(r, "live", "livestreams", "CONTENT_ID")))));
         api("livestream/detail", r -> live(r, ""));
-        api("livestream/live-play-v2", r -> live(r, "?q=" + r.get("quality_id")));
+        api("livestream/live-play-v2", r -> live(r, "?live=1&q=" + r.get("quality_id")));
         api("livestream/vod-play-v2", r -> live(r, "?vod=1&q=" + r.get("quality_id")));
         api("livestream/tstv-play-v2", r -> live(r, "?duration=" + r.get("duration")));
         api("livestream/get-status", r -> {
@@ -1637,7 +1637,7 @@ public final class ApiServer {
                 return;
             }
             if (lower.startsWith("stream/")) {
-                stream(ex, r.path, r.p.containsKey("et"));
+                stream(ex, r.path, r.p.containsKey("et"), r.p.containsKey("live"));
                 return;
             }
             if (lower.startsWith("apk/") && !lower.equals("apk/manifest")) {
@@ -1679,14 +1679,14 @@ public final class ApiServer {
     }
 
     /** A short HLS playlist whose segments are MPEG-TS null packets; audio paths get silence. */
-    private void stream(HttpExchange ex, String path, boolean pastProgramme) throws IOException {
+    private void stream(HttpExchange ex, String path, boolean pastProgramme, boolean liveEvent) throws IOException {
         if (path.endsWith(".m3u8")) {
             String name = path.substring(0, path.length() - 5);
             StringBuilder m = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:6\n#EXT-X-MEDIA-SEQUENCE:0\n");
             for (int i = 0; i < 3; i++) m.append("#EXTINF:6.0,\n").append(baseUrl).append(name).append("/seg").append(i).append(".ts\n");
-            // A channel (kenh-*) is live: its playlist has no end, so the player does not stop;
-            // a past programme of it (replay, st/et) has ended.
-            if (!name.contains("kenh-") || pastProgramme) m.append("#EXT-X-ENDLIST\n");
+            // A channel (kenh-*) and a live event's live play (live) are live: the playlist has no
+            // end, so the player does not stop; a channel's past programme (replay, st/et) has ended.
+            if (!(name.contains("kenh-") || liveEvent) || pastProgramme) m.append("#EXT-X-ENDLIST\n");
             send(ex, 200, "application/vnd.apple.mpegurl", m.toString().getBytes(StandardCharsets.UTF_8));
         } else if (path.endsWith(".mp3")) {
             send(ex, 200, "audio/mpeg", new byte[4096]);

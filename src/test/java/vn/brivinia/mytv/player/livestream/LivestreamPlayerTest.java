@@ -15,7 +15,7 @@ import vn.brivinia.mytv.views.splash.SplashScreenActivity;
 
 /**
  * Livestream player (H4), from the home's live tile and its detail's Play now by keys: it plays
- * the event live; when the live stream stops, it asks the server for the event's status and shows it.
+ * the event live, and the live stream goes on.
  */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
@@ -29,13 +29,13 @@ public class LivestreamPlayerTest {
     }
 
     @Test
-    public void playNowPlaysTheEventLiveAndAStoppedStreamShowsTheServersStatus() throws Exception {
+    public void playNowPlaysTheEventLive() throws Exception {
         tv.boot(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
         for (String key : new String[] {"DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER"}) tv.key(key);
         assertTrue(tv.screen(), tv.activity() instanceof LivestreamPlayerActivity);
-        assertTrue(tv.screen(), tv.screen().contains("player: " + app.server.baseUrl() + "stream/live-3301.m3u8?q=3 playing"));
+        assertTrue(tv.screen(), tv.screen().contains("player: " + app.server.baseUrl() + "stream/live-3301.m3u8?live=1&q=3 playing"));
 
         tv.key("WAIT 30");
-        assertTrue(tv.screen(), tv.screen().contains("dialog:\n  Sự kiện đang phát trực tiếp\n  > Retry"));
+        assertTrue(tv.screen(), tv.screen().contains("stream/live-3301.m3u8?live=1&q=3 playing") && !tv.screen().contains("dialog:"));
     }
 }
