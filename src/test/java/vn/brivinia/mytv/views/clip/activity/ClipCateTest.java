@@ -15,7 +15,8 @@ import vn.brivinia.mytv.views.home.HomeTest;
 
 /**
  * Clip categories (G2, home tile "Mở rộng", then a category of the "more" home): a category opens
- * its sub-categories, a leaf its clip list (G3), and a clip of many parts its detail (G5).
+ * its sub-categories, a leaf its clip list (G3), and a clip of many parts its detail (G5); so does
+ * "Tin mới"'s category "Tin nóng".
  */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +48,13 @@ public class ClipCateTest {
         tv.key("DPAD_CENTER");
         assertEquals(ClipListActivity.class, tv.activity().getClass());
         assertTrue(tv.screen(), tv.screen().contains("Phở bò Nam Định") && !tv.screen().contains("Bánh xèo miền Tây"));
+
+        // Back to the "more" home; "Tin mới", its category "Tin nóng": its sub-category, whose clip list.
+        for (String key : new String[] {"BACK", "BACK", "BACK", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_RIGHT", "DPAD_CENTER"}) tv.key(key);
+        assertTrue(tv.screen(), tv.screen().contains("focused: FrameLayout \"Thời sự trong nước\""));
+        tv.key("DPAD_CENTER");
+        assertEquals(ClipListActivity.class, tv.activity().getClass());
+        assertTrue(tv.screen(), tv.screen().contains("Bản tin giao thông sáng"));
     }
 
     @Test
