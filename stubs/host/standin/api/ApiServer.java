@@ -184,7 +184,12 @@ public final class ApiServer {
             u.addProperty("device_id", deviceIndex(a, r.get("manufacturer_id")));
             u.addProperty("device_name", r.get("device_name"));
             u.addProperty("manufacturer_id", r.get("manufacturer_id"));
-            u.add("product_plugin_list", products(null));
+            // The account's plug-ins: the extra packages its data names.
+            JsonArray plugins = new JsonArray();
+            for (JsonElement e : b2c().getAsJsonArray("extra_packages")) {
+                if (a.has("extra_packages") && a.getAsJsonArray("extra_packages").contains(e.getAsJsonObject().get("product_id"))) plugins.add(e.deepCopy());
+            }
+            u.add("product_plugin_list", plugins);
             return ok(u);
         });
         api("member/get_info", r -> {

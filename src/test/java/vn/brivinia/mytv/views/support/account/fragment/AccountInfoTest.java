@@ -32,6 +32,7 @@ public class AccountInfoTest {
         LoginTest.signIn(tv, "0912345678", "matkhau123");
         LoginTest.openHub(tv);
         assertTrue(tv.screen(), tv.screen().contains("Nguyễn Văn An") && tv.screen().contains("an.nguyen@thu.local"));
+        assertTrue(tv.screen(), tv.screen().contains("Gói Cơ Bản, Gói 50\n")); // its package, then its plug-ins
         keys(tv, "DPAD_RIGHT", "DPAD_CENTER");
         assertEquals(tv.screen(), ChangePasswordActivity.class, tv.activity().getClass());
         for (String password : new String[]{current, "matkhaumoi", "matkhaumoi"}) {
