@@ -59,6 +59,8 @@ public class LiveTVB2CPlayUtils {
     }
 
     private void start(ChannelInfo channel, ChannelLinkData link) {
+        // The channel played is the last channel, as the player's list pick makes it.
+        ChannelFavoriteStore.INSTANCE.setCurrentChannel(channel);
         DrmModel drm = link.getDrmInfo();
         PlayerB2CActivity.startLiveTv(activity,
                 channel.getChannelName(),

@@ -78,9 +78,12 @@ public class SupportB2CHomeTest {
         keys(tv, "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER");
         assertTrue(tv.screen(), tv.screen().contains("focused: LinearLayout #area \"TP Hồ Chí Minh\""));
         assertEquals("HCM", ChannelFavoriteStore.INSTANCE.getArea().getCode());
-        keys(tv, "DPAD_UP", "DPAD_CENTER", "DPAD_CENTER");
-        assertTrue(tv.screen(), tv.screen().contains("focused: LinearLayout #settingHomepage \"Always open the last channel\""));
+        keys(tv, "DPAD_UP", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("focused: LinearLayout #settingHomepage \"Open the last channel after 15 s\""));
         keys(tv, "DPAD_UP", "DPAD_CENTER", "DPAD_CENTER");
         assertTrue(tv.screen(), tv.screen().contains("focused: LinearLayout #settingStartup \"On\""));
+        // The channel played from the home's row is the last channel: 15 s back at the home, it plays again.
+        keys(tv, "BACK", "DPAD_DOWN", "DPAD_CENTER", "BACK", "WAIT 16");
+        assertTrue(tv.screen(), tv.screen().contains("player: " + app.server.baseUrl() + "stream/kenh-101.m3u8 playing"));
     }
 }
