@@ -31,5 +31,10 @@ public class FimPlusB2CHomeTest {
         assertTrue(tv.screen(), tv.screen().contains("Hoa sen trong bão"));
         for (String key : "BACK BACK BACK DPAD_RIGHT DPAD_RIGHT DPAD_CENTER".split(" ")) tv.key(key);
         assertTrue(tv.screen(), tv.screen().contains("FimPlusB2CListActivity\nfocused: SimpleItemCardView \"Mùa lúa chín\"") && !tv.screen().contains("Hoa sen trong bão"));
+        // Settings, "Change information": the account's phone and the button that opens the change.
+        for (String key : "BACK DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_RIGHT".split(" ")) tv.key(key);
+        assertTrue(tv.screen(), tv.screen().contains("focused: CustomButton #btnHotmail \"Change information\"") && tv.screen().contains("0912345678"));
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().startsWith("== vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.activity.FimPlusChangeInfoFlowActivity"));
     }
 }
