@@ -92,9 +92,15 @@ class ExtraPackageFragment:Fragment() {
 
         // Load packages.
         loadPackages(true)
-        // A register or cancel flow that finished reloads the list.
-        RxBus.subscribe(this, PluginFinishedEvent::class.java, Consumer { reset() })
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A register or cancel flow that finished reloads the list. The hub destroys this fragment
+        // on each tab switch (onDestroy drops the subscription) and shows it again, so each
+        // creation subscribes.
+        RxBus.subscribe(this, PluginFinishedEvent::class.java, Consumer { reset() })
     }
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {

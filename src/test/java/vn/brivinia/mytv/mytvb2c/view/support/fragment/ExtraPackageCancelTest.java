@@ -44,12 +44,16 @@ public class ExtraPackageCancelTest {
         assertTrue(tv.screen(), tv.screen().contains("  K+\n  Not registered\n  Mua gói\n  VTVcab\n  Expires"));
     }
 
+    /** The list left for the settings tab and shown again first: its Finish still reloads the list. */
     @Test
     public void vtvCabIsCancelled() throws Exception {
         TvHost tv = extraPackages();
+        keys(tv, "DPAD_LEFT", "DPAD_DOWN", "DPAD_UP", "DPAD_RIGHT");
         keys(tv, "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
         keys(tv, PASSWORD);
         assertTrue(tv.screen(), tv.screen().contains("You cancelled VTVcab.\n  > Finish"));
+        keys(tv, "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT");
+        assertTrue(tv.screen(), tv.screen().contains("  VTVcab\n  Not registered\n  Mua gói\n"));
     }
 
     @Test
