@@ -239,14 +239,14 @@ class TVODScheduleFragment : BaseRow2FragmentPresenter<CdnLinkLoader>(), TvodSch
 
         val date = DateTimeUtils.convertDateTimeStringToDate("HH:mm", scheduleContent.timeText)
         try {
-            val fullDateFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
+            val fullDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
             val calendar = Calendar.getInstance()
             val currentDate = fullDateFormat.format(calendar.time)
-            val currentDateParse = DateTimeUtils.convertDateTimeStringToDate("HH:mm", currentDate)
-            // Only the time of day is compared, read from the device clock rather than
-            // SystemConfig.currentTime. The schedule date takes no part, so an item from any day
-            // is playable once that clock time has passed.
-            val canPlay = currentDateParse.time >= date.time
+            val currentDateParse = DateTimeUtils.convertDateTimeStringToDate("yyyy-MM-dd HH:mm", currentDate)
+            // The item's day and time (scheduleDate and timeText) are compared with now, read from
+            // the device clock rather than SystemConfig.currentTime: an item of an earlier day is
+            // playable, one of a later day is not.
+            val canPlay = currentDateParse.time >= DateTimeUtils.convertDateTimeStringToDate("yyyy-MM-dd HH:mm", "${schedule.scheduleDate} ${scheduleContent.timeText}").time
             if (!canPlay) {
                 val dialog = SingleButtonFullScreenDialog.newInstance("Chương trình này chưa diễn ra")
                 dialog.show(activity?.supportFragmentManager, "SingleButtonDialog")

@@ -33,6 +33,12 @@ public class TvodScheduleTest {
         assertTrue(tv.screen(), tv.screen().contains("player: " + app.server.baseUrl() + "stream/kenh-102.m3u8?st=0000&et=0600 playing"));
         tv.key("DPAD_DOWN");
         assertTrue(tv.screen(), tv.screen().contains("  Phim truyện đêm khuya\n"));
+        // The same day's last programme, 22:30 two days ago, has begun too, whatever the hour now.
+        // The player closes once its last report is sent (WAIT 1), back on the schedule's 00:00.
+        tv.key("BACK");
+        tv.key("WAIT 1");
+        AppRun.keys(tv, "DPAD_RIGHT ".repeat(7) + "DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("player: " + app.server.baseUrl() + "stream/kenh-102.m3u8?st=2230&et=2359 playing"));
     }
 
     @Test
