@@ -29,13 +29,16 @@ public class RegisterTest {
     /** From the splash to the register form: the phone typed, the password row and Register pressed. */
     private void register(String phone) throws Exception {
         LoginTest.openHub(tv);
-        keys(tv, "DPAD_RIGHT", "DPAD_DOWN", "DPAD_CENTER", "DPAD_CENTER", phone, "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        keys(tv, "DPAD_RIGHT", "DPAD_DOWN", "DPAD_CENTER", "DPAD_CENTER", phone, "DPAD_DOWN");
+        // The phone keyboard has no Clear key: Delete, then OK.
+        assertTrue(tv.screen(), tv.screen().contains("focused: KeyBoardButton #key_submit \"OK\"") && !tv.screen().contains("  Clear\n"));
+        keys(tv, "DPAD_CENTER");
         keys(tv, "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER");
     }
 
     /** The code step: the code, the password twice, Continue. */
     private void codeAndPassword(String otp) throws Exception {
-        keys(tv, "DPAD_DOWN", "DPAD_CENTER", otp, "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        keys(tv, "DPAD_DOWN", "DPAD_CENTER", otp, "DPAD_DOWN", "DPAD_CENTER");
         for (int i = 0; i < 2; i++) keys(tv, "DPAD_DOWN", "DPAD_CENTER", "matkhau456", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
         keys(tv, "DPAD_DOWN", "DPAD_CENTER");
     }

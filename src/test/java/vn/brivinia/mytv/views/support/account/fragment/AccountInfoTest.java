@@ -62,7 +62,7 @@ public class AccountInfoTest {
         LoginTest.signIn(tv, "0933111222", "cuong2024");
         LoginTest.openHub(tv);
         keys(tv, "DPAD_RIGHT", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER");
-        keys(tv, "DPAD_DOWN", "DPAD_CENTER", app.server.lastOtp("0933111222"), "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        keys(tv, "DPAD_DOWN", "DPAD_CENTER", app.server.lastOtp("0933111222"), "DPAD_DOWN", "DPAD_CENTER");
         keys(tv, "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
         assertTrue(tv.screen(), tv.screen().contains("Cập nhật thông tin thành công"));
     }
