@@ -11,7 +11,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
-import vn.brivinia.mytv.R;
 import vn.brivinia.mytv.views.support.account.activity.LoginActivity;
 import vn.brivinia.mytv.views.support.newlayout.fragment.LoginTest;
 
@@ -44,7 +43,7 @@ public class BlueSeaDetailTest {
         assertTrue(tv.screen(), tv.screen().contains("  > Favourited\n"));
         // Rate: a popup of stars, RIGHT gives half a star more, CENTER sends them.
         AppRun.keys(tv, "DPAD_DOWN DPAD_CENTER DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER");
-        assertEquals(tv.activity().getString(R.string.rated_done), ShadowToast.getTextOfLatestToast());
+        assertEquals("You have rated", ShadowToast.getTextOfLatestToast());
         AppRun.keys(tv, "DPAD_UP DPAD_UP DPAD_CENTER");
         assertEquals(BlueSeaAudioBookPlayerActivity.class, tv.activity().getClass());
         // Back to the list, its video "Thánh Gióng (phim hoạt hình)": Watch.
