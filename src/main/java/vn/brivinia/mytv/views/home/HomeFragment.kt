@@ -100,7 +100,7 @@ class HomeFragment : BaseFragmentPresenter<EventView>(), HomeView {
             },
             {
                 val intent = Intent(activity, SupportHomeNewActivity::class.java).apply {
-                    putExtra("id", 10)
+                    putExtra("id", SupportHomeNewActivity.SUPPORT_ID_NOTIFICATION)
                 }
                 startActivity(intent)
             }

@@ -18,6 +18,7 @@ import vn.brivinia.mytv.views.movie.activity.MovieDetailActivity;
 import vn.brivinia.mytv.views.movie.activity.MovieSearchActivity;
 import vn.brivinia.mytv.views.splash.SplashScreenActivity;
 import vn.brivinia.mytv.views.support.newlayout.activity.SupportHomeNewActivity;
+import vn.brivinia.mytv.views.support.newlayout.fragment.LoginTest;
 
 /**
  * The current home (B1): its top menu opens what its buttons name; a 4K row's video opens in the
@@ -42,12 +43,14 @@ public class HomeTest {
     }
 
     @Test
-    public void theTopMenuOpensSearchAndTheSettingsHubAtSignOut() throws Exception {
-        start(tv).key("DPAD_UP");
-        assertTrue(tv.screen(), tv.screen().contains("> " + tv.activity().getString(R.string.sign_out)));
+    public void theTopMenuOpensSearchAndTheSettingsHubAtNotifications() throws Exception {
+        LoginTest.signIn(tv, "0912345678", "matkhau123");
+        tv.key("DPAD_UP");
+        assertTrue(tv.screen(), tv.screen().contains("> " + tv.activity().getString(R.string.notify_title)));
         tv.key("DPAD_CENTER");
         assertEquals(SupportHomeNewActivity.class, tv.activity().getClass());
-        assertEquals(SupportHomeNewActivity.SUPPORT_ID_LOGOUT, tv.activity().getIntent().getIntExtra("id", -1));
+        assertEquals(SupportHomeNewActivity.SUPPORT_ID_NOTIFICATION, tv.activity().getIntent().getIntExtra("id", -1));
+        assertTrue(tv.screen(), tv.screen().contains("Lịch bảo trì hệ thống"));
 
         tv.key("BACK");
         tv.key("DPAD_LEFT");
