@@ -57,6 +57,13 @@ public class HomeTest {
         tv.key("DPAD_LEFT");
         tv.key("DPAD_CENTER");
         assertEquals(MovieSearchActivity.class, tv.activity().getClass());
+
+        // DOWN from the top menu reaches the first channel tile, which CENTER plays.
+        tv.key("BACK");
+        tv.key("DPAD_DOWN");
+        assertTrue(tv.screen(), tv.screen().contains("focused: LinearLayout \"1\""));
+        tv.key("DPAD_CENTER");
+        assertEquals(ChannelPlayerActivity.class, tv.activity().getClass());
     }
 
     @Test
