@@ -188,6 +188,7 @@ class SplashScreenFragment : BaseFragmentPresenter<ConfigCallback>(), PromotionL
                 })
         }
         activity?.finish()
+        MainApp.getInstance().onWelcomeFinished()
     }
 
     /**

@@ -11,6 +11,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import unnamed.ContextUtils;
 import vn.brivinia.mytv.AppRun;
+import vn.brivinia.mytv.player.channel.ChannelPlayerActivity;
 import vn.brivinia.mytv.views.home.HomeTest;
 import vn.brivinia.mytv.views.home.MainActivity;
 import vn.brivinia.mytv.views.support.newlayout.activity.SupportHomeNewActivity;
@@ -18,7 +19,8 @@ import vn.brivinia.mytv.views.support.newlayout.fragment.LoginTest;
 
 /**
  * The promotion (A7) the settings offer a signed-in account: the start shows it before the home,
- * and so does the sign-in; OK opens the settings hub with it (back from there goes home), "later" the home.
+ * and so does the sign-in; OK opens the settings hub with it (back from there goes home), "later" the home
+ * (after a start, it plays the last channel).
  */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +48,16 @@ public class PromotionTest {
         assertTrue(tv.activity().getIntent().getStringExtra("promotion").contains("\"promotion_id\":7"));
         tv.key("BACK");
         assertEquals(MainActivity.class, tv.activity().getClass());
+
+        // With a last channel, the next start's "later" goes to the home, which plays it.
+        tv.key("DPAD_CENTER");
+        tv.key("HOME");
+        HomeTest.start(tv);
+        assertThePromotion();
+        tv.key("DPAD_LEFT");
+        tv.key("DPAD_CENTER");
+        assertEquals(tv.screen(), ChannelPlayerActivity.class, tv.activity().getClass());
+        assertTrue(tv.screen(), tv.screen().contains("kenh-101"));
     }
 
     @Test
