@@ -338,6 +338,8 @@ public class TvHost {
         if (!backgroundTasks.isEmpty()) return true;
         for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
             for (StackTraceElement frame : stack) {
+                // A WebSocket (the phone remote's) reads its messages inside its call as long as it is open: no call in flight.
+                if (frame.getClassName().startsWith("okhttp3.internal.ws.")) break;
                 if (frame.getClassName().startsWith("okhttp3.RealCall") && frame.getMethodName().equals("execute")) return true;
             }
         }
