@@ -23,6 +23,7 @@ import android.hardware.input.IInputManager;
 import android.hardware.input.InputManagerGlobal;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
@@ -81,6 +82,12 @@ public class TvHost {
     private final Map<VideoView, MediaPlayer> videoPlayers = new HashMap<>();
     /** The page each WebView has loaded. */
     private final Map<WebView, String> pages = new HashMap<>();
+    /**
+     * The TV's clock less the app's (SystemClock): set at boot from the real time, to the second and
+     * a second behind, so that the time the app shows (its server's, to the second, taken a few
+     * calls later) has turned its minute when the TV's does.
+     */
+    private long clockOffset;
 
     public static void main(String[] args) {
         ApiServer server = ApiServer.start(Integer.getInteger("api.port", 8080));
@@ -146,6 +153,7 @@ public class TvHost {
             });
             return true;
         }));
+        clockOffset = System.currentTimeMillis() / 1000 * 1000 - 1000 - SystemClock.elapsedRealtime();
         open(launch);
         settle();
     }
@@ -160,7 +168,7 @@ public class TvHost {
             // (its own timer threads count real time).
             if (line.matches("WAIT \\d+")) {
                 Thread.sleep(Long.parseLong(line.substring(5)) * 1000);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(line.substring(5))));
+                runClock(Long.parseLong(line.substring(5)) * 1000);
             } else press(line);
             // HOME leaves at once: what the app still had queued to start is not started, but the
             // services its screens started on leaving (the remote's disconnect) are.
@@ -277,7 +285,7 @@ public class TvHost {
         for (int quiet = 0, round = 0; quiet < 24 && round < 300; round++) {
             // While the app waits on an API reply its clock stands still, and it is not quiet.
             boolean waiting = apiCallInFlight();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(waiting ? 0 : 200));
+            runClock(waiting ? 0 : 200);
             if (!stack.isEmpty()) playAndLoad(stack.peek().get().getWindow().getDecorView());
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (started != null && started.getComponent() != null) {
@@ -300,6 +308,23 @@ public class TvHost {
                 quiet = 0;
             }
             Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Runs the app's clock on by the given time; each time the TV's clock passes a whole minute,
+     * TIME_TICK goes to the receivers registered for it, as the TV sends it.
+     */
+    private void runClock(long millis) {
+        for (long left = millis; ; ) {
+            long toMinute = 60_000 - Math.floorMod(SystemClock.elapsedRealtime() + clockOffset, 60_000L);
+            if (toMinute > left) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(left));
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(toMinute));
+            left -= toMinute;
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
         }
     }
 

@@ -1,9 +1,11 @@
 package vn.brivinia.mytv.views.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +23,8 @@ import vn.brivinia.mytv.views.support.newlayout.activity.SupportHomeNewActivity;
 import vn.brivinia.mytv.views.support.newlayout.fragment.LoginTest;
 
 /**
- * The current home (B1): its top menu opens what its buttons name; a 4K row's video opens in the
- * film detail; the channel last played plays
+ * The current home (B1): its clock moves on each minute; its top menu opens what its buttons name;
+ * a 4K row's video opens in the film detail; the channel last played plays
  * by itself when the app starts again, at once (mode 0) or 15 s after the last key (mode 1).
  */
 @Config(qualifiers = "w1920dp-h1080dp")
@@ -67,8 +69,12 @@ public class HomeTest {
     }
 
     @Test
-    public void aVideoOfThe4KRowOpensInTheFilmDetail() throws Exception {
-        start(tv).key("DPAD_DOWN");
+    public void theClockMovesAndAVideoOfThe4KRowOpensInTheFilmDetail() throws Exception {
+        // The clock moves on with the TV's minutes (TIME_TICK).
+        String clock = ((TextView) start(tv).activity().findViewById(R.id.clockView)).getText().toString();
+        tv.key("WAIT 65");
+        assertNotEquals(clock, ((TextView) tv.activity().findViewById(R.id.clockView)).getText().toString());
+        tv.key("DPAD_DOWN");
         tv.key("DPAD_DOWN");
         tv.key("DPAD_CENTER");
         assertEquals(MovieDetailActivity.class, tv.activity().getClass());
