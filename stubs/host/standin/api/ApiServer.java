@@ -723,10 +723,13 @@ public final class ApiServer {
             if (b2cAccount(r) == null) return err(91, "Tên đăng nhập hoặc mật khẩu không đúng");
             return ok(b2c().getAsJsonArray("fimplus_packages").deepCopy());
         });
-        for (String step : new String[]{"register", "verify-code", "submit-info"}) {
+        for (String step : new String[]{"register", "verify-code"}) {
             pub("b2c/extra/" + step, r -> b2cAccount(r) == null ? err(91, "Tên đăng nhập hoặc mật khẩu không đúng")
                     : err(1, "Tài khoản chưa thanh toán, không thể đăng ký gói dịch vụ"));
         }
+        // FimPlus "Change information" buys nothing: its password (the step's field, sent in the
+        // login's place) must be the account's.
+        pub("b2c/extra/submit-info", r -> b2cAccount(r) == null ? err(1, "Mật khẩu không đúng") : ok(null, "Cập nhật thông tin thành công"));
         // K+ first sends an OTP to the subscriber's phone (sequence_id names it); the right OTP
         // then reaches billing.
         pub("b2c/extra/register-phone", r -> {

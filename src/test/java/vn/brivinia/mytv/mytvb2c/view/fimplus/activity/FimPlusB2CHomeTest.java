@@ -34,7 +34,13 @@ public class FimPlusB2CHomeTest {
         // Settings, "Change information": the account's phone and the button that opens the change.
         for (String key : "BACK DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_RIGHT".split(" ")) tv.key(key);
         assertTrue(tv.screen(), tv.screen().contains("focused: CustomButton #btnHotmail \"Change information\"") && tv.screen().contains("0912345678"));
-        tv.key("DPAD_CENTER");
+        // The flow's password step, by keys from its field to OK: a wrong password is refused, the account's changes it.
+        for (String key : "DPAD_CENTER DPAD_DOWN DPAD_CENTER matkhau999 DPAD_DOWN DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_CENTER".split(" ")) tv.key(key);
         assertTrue(tv.screen(), tv.screen().startsWith("== vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.activity.FimPlusChangeInfoFlowActivity"));
+        assertTrue(tv.screen(), tv.screen().contains("dialog:\n  Mật khẩu không đúng\n"));
+        for (String key : "DPAD_DOWN DPAD_CENTER DPAD_UP DPAD_CENTER matkhau123 DPAD_DOWN DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_CENTER".split(" ")) tv.key(key);
+        assertTrue(tv.screen(), tv.screen().contains("focused: CustomButton #btnJ \"Finish\"") && tv.screen().contains("Your information was changed."));
+        tv.key("DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().startsWith("== vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.activity.FimPlusSettingHomeActivity"));
     }
 }
