@@ -11,17 +11,17 @@ data class ResponseModel<T>(
     @SerializedName("message")
     val message: String = "",
     @SerializedName("data")
-    val data: T,
+    val data: T = null as T,
     @SerializedName("server_time")
-    val serverTime: String,
+    val serverTime: String = "",
     @SerializedName("message_next_page")
     val messageNextPage: String = "",
     @SerializedName("is_play_vtvcab")
-    val isVtvCab: String?,
+    val isVtvCab: String? = null,
     @SerializedName("is_play_kplus")
-    val isKPlus: String?,
+    val isKPlus: String? = null,
     @SerializedName("bill_number")
-    val billNumber: String?,
+    val billNumber: String? = null,
 ) {
     /**
      * Fills serverTime, messageNextPage and billNumber with "", and both play flags with "0".
