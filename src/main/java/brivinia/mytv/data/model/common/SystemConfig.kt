@@ -19,9 +19,9 @@ object SystemConfig {
 
     fun addLog(localLogModel: LocalLogModel) {
         localLogModels.add(localLogModel)
-        // Once over 20 entries, the last entry is taken out again
+        // Once over 20 entries, the oldest entry is taken out
         if (localLogModels.size > 20) {
-            localLogModels.remove(localLogModels[localLogModels.size - 1])
+            localLogModels.removeAt(0)
         }
     }
 
