@@ -463,6 +463,6 @@ public class ClipModel extends ContentGeneralModel {
         if (!(obj instanceof ClipModel)) {
             return false;
         }
-        return ((ClipModel) obj).mContentId.contains(mContentId);
+        return ((ClipModel) obj).mContentId.equals(mContentId);
     }
 }
