@@ -73,11 +73,11 @@ public class LocalLogModel extends BaseModel {
   }
 
   /**
-   * Stamps createDate with the current time in the default time zone. Because hh is a 12-hour
-   * clock and the pattern has no AM/PM field, 13:05:09 is written as 01:05:09.
+   * Stamps createDate with the current time in the default time zone. HH is a 24-hour clock,
+   * so 13:05:09 is written as 13:05:09.
    */
   public LocalLogModel(String apiName, String type, String data) {
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm:ss dd-MM-yyyy");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss dd-MM-yyyy");
     this.createDate = simpleDateFormat.format(new Date());
     this.apiName = apiName;
     this.type = type;
