@@ -21,6 +21,7 @@ class AccountInfoAdapter(val context: Context, var data: List<AccountInfoItem>, 
                 1 -> {
                     binding.value.visibility = View.GONE
                     binding.buttonAction.text = context.getString(R.string.text_buy_now)
+                    binding.buttonAction.visibility = View.VISIBLE
                     // The position is read when clicked, not when bound. It is NO_POSITION (-1) if
                     // the item was removed.
                     binding.buttonAction.setOnClickListener { actionCallback.invoke(adapterPosition, 1) }
@@ -29,6 +30,7 @@ class AccountInfoAdapter(val context: Context, var data: List<AccountInfoItem>, 
                     binding.value.text = item.value
                     binding.value.visibility = View.VISIBLE
                     binding.buttonAction.text = context.getString(R.string.text_acc_detail)
+                    binding.buttonAction.visibility = View.VISIBLE
                     binding.buttonAction.setOnClickListener { actionCallback.invoke(adapterPosition, 2) }
                 }
                 else -> {
