@@ -25,7 +25,7 @@ public final class AdvertisingIdServiceProxy extends RemoteProxy implements AdId
     @Override
     public final boolean setAdTrackingLimited(boolean limited) throws RemoteException {
         Parcel data = super.obtainAndWriteInterfaceToken();
-        ParcelUtils.writeBoolean(data, true);
+        ParcelUtils.writeBoolean(data, limited);
         Parcel response = transactAndReadException(2, data);
         boolean z = ParcelUtils.readBoolean(response);
         response.recycle();
