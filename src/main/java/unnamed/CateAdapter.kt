@@ -31,9 +31,9 @@ class CateAdapter(
             holder.view.titleView.layoutParams = this
         }
         (holder.view.iconView.layoutParams as LinearLayout.LayoutParams).run {
-            // getDimension returns pixels, and dividing by density turns that into a dp count used
-            // as pixels; for example, 16 px at density 2.0 gives an 8 px margin.
-            bottomMargin = (context.resources.getDimension(R.dimen.spacing8) / context.resources.displayMetrics.density).toInt()
+            // getDimensionPixelSize returns pixels already scaled for the screen density, so the
+            // value is used as the margin directly.
+            bottomMargin = context.resources.getDimensionPixelSize(R.dimen.spacing8)
             holder.view.iconView.layoutParams = this
         }
         // Rebinding replaces the previous listener, so a recycled holder reports only its current
