@@ -27,8 +27,12 @@ class CateChannelComparator(private val cateId: String) : Comparator<ChannelMode
                     -1
                 }
             } else {
-                // Returns -1 if either channel lacks cateId, whichever argument it is.
-                return -1
+                // Channels lacking cateId sort after those that have it.
+                return when {
+                    indexCate1 == -1 && indexCate2 == -1 -> 0
+                    indexCate1 == -1 -> 1
+                    else -> -1
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
