@@ -19,6 +19,7 @@ class ChannelB2CHomePresenter(private val view: ChannelB2CHomeContract.View) : C
         disposables.add(repository.getChannelHome()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { loading.dismiss() }
             .subscribe({
                 loading.dismiss()
                 view.onChannelModelsLoaded(it)
