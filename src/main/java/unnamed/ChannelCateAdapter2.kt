@@ -33,9 +33,9 @@ class ChannelCateAdapter2(context: Context, onCateClicked:(cate: ChannelCateMode
             gravity = Gravity.TOP
         }
         holder.view.iconView.layoutParams = (holder.view.iconView.layoutParams as LinearLayout.LayoutParams).apply {
-            // getDimension returns pixels, so dividing by density gives the dp count, truncated.
-            // For example, 9px at density 3.0 gives 3.
-            bottomMargin = (context.resources.getDimension(R.dimen._3sdp) / context.resources.displayMetrics.density).toInt()
+            // getDimensionPixelSize returns pixels, which is the unit a margin is measured in.
+            // For example, 9px stays 9 at any density.
+            bottomMargin = context.resources.getDimensionPixelSize(R.dimen._3sdp)
             // Integer math truncates at each step. A cateHeight of 150 gives 90, then 63.
             height = cateHeight * 60 / 100 * 70 / 100
         }
