@@ -32,6 +32,7 @@ open class ClipCatePresenter2(
         val iconId = item.cateIconRes
         // Only a positive resource id is drawn. Otherwise the whole icon group is hidden.
         if (iconId > 0) {
+            holder.view.groupIcon.visibility = View.VISIBLE
             holder.view.iconView.setImageDrawable(
                 ContextCompat.getDrawable(context, iconId)!!
             )
