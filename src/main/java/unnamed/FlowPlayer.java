@@ -251,6 +251,8 @@ public class FlowPlayer {
     public void stop() {
         if (player != null) player.stop();
         releaseAdPlayer();
+        if (adState == AdState.Playing) adState = AdState.None;
+        if (playerView != null) playerView.setPlayer(player);
     }
 
     public void onPause() {
