@@ -44,9 +44,9 @@ class FreeMoreCateAdapter2(context: Context, onCateClicked: (t: FreeMoreCateMode
         // icon height of 84.
         val maxHeight = cateHeight * 60 / 100
         iconParams.height = maxHeight * 70 / 100
-        // getDimension returns pixels, and dividing by density turns that into a dp-sized number.
-        // For example, 24 px at density 2.0 gives 12.
-        iconParams.bottomMargin = (context.resources.getDimension(R.dimen.cate_item_icon_padding_top) / context.resources.displayMetrics.density).toInt()
+        // getDimensionPixelSize returns pixels, which is what the margin expects.
+        // For example, 12dp at density 2.0 gives 24.
+        iconParams.bottomMargin = context.resources.getDimensionPixelSize(R.dimen.cate_item_icon_padding_top)
         holder.view.iconView.layoutParams = iconParams
 
         // The listener is replaced on every bind, so it always refers to the item currently bound
