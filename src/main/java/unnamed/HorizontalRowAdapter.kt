@@ -10,9 +10,10 @@ import vn.brivinia.mytv.R
 class HorizontalRowAdapter(context: Context): BaseCardPresenter<HomeTvodRowBinding, TitleItem>(context) {
     override fun bindView(holder: BaseRowAdapter<HomeTvodRowBinding, *, *>.ViewHolder, item: TitleItem, isFirst: Boolean) {
         // A null or empty title hides the title view.
-        if(!TextUtils.isEmpty(item.title))
+        if(!TextUtils.isEmpty(item.title)) {
             holder.view.title.text = item.title
-        else
+            holder.view.title.visibility = View.VISIBLE
+        } else
             holder.view.title.visibility = View.GONE
 
         // A new single-line horizontal grid is made on every bind.
