@@ -51,9 +51,9 @@ object ImageLoader {
     }
 
     fun loadResource(context: Context, resId: Int, target: ImageView) {
-        // centerInside is set as the default options of this builder, before load().
+        // centerInside is applied to this request only, after load().
         Glide.with(context)
-            .applyDefaultRequestOptions(RequestOptions().centerInside()).load(resId).into(target)
+            .load(resId).apply(RequestOptions().centerInside()).into(target)
     }
 
     fun setImageFromResource(target: ImageView, drawable: Drawable) {
