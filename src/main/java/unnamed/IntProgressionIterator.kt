@@ -7,7 +7,7 @@ import java.util.NoSuchElementException
  * @property step the number by which the value is incremented on each step.
  */
 class IntProgressionIterator(first: Int, last: Int, private val step: Int) : IntIterator() {
-    private val finalElement = last
+    private val finalElement = progressionLastElement(first, last, step)
     /**
      * The iterator starts empty when first is past last in the step direction, for example first
      * 5, last 1, step 1.
@@ -19,8 +19,8 @@ class IntProgressionIterator(first: Int, last: Int, private val step: Int) : Int
 
     override fun nextInt(): Int {
         val value = next
-        // Iteration ends only when next equals last exactly. For example, with step 2, 0 then 2
-        // then 4 reaches last 4.
+        // Iteration ends when next equals the last value the step lands on. For example, with
+        // step 2, 0 then 2 then 4 reaches last 4 or 5.
         if (value == finalElement) {
             // A further call after last throws NoSuchElementException.
             if (!hasNext) throw NoSuchElementException()
@@ -30,5 +30,14 @@ class IntProgressionIterator(first: Int, last: Int, private val step: Int) : Int
             next += step
         }
         return value
+    }
+}
+
+private fun progressionLastElement(first: Int, last: Int, step: Int): Int {
+    val diff = last.toLong() - first.toLong()
+    return when {
+        step > 0 && diff > 0 -> (last - diff % step).toInt()
+        step < 0 && diff < 0 -> (last + (-diff) % -step.toLong()).toInt()
+        else -> last
     }
 }
