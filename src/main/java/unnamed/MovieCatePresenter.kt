@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.view.View
 import androidx.core.content.ContextCompat
 import brivinia.mytv.data.model.response.MovieCateModel
 
@@ -32,6 +33,7 @@ class MovieCatePresenter(
         // Only positive resource ids are loaded as icons. Any other value hides the whole icon
         // group.
         if (item.cateIconRes > 0) {
+            holder.view.groupIcon.visibility = View.VISIBLE
             holder.view.iconView.setImageDrawable(
                 ContextCompat.getDrawable(context, item.cateIconRes)!!
             )
