@@ -26,6 +26,7 @@ open class MovieGridPresenter(private val view: MovieGridContract.View, private 
         disposables.add(repository.getMovies(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { loading.dismiss() }
             .subscribe({
                 loading.dismiss()
                 view.showMovies(it)
