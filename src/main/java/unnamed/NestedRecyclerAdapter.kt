@@ -17,6 +17,7 @@ class NestedRecyclerAdapter(context: Context, var resizeMarginBottomLastItem: Bo
         // TextUtils.isEmpty treats null and empty titles alike.
         if (!TextUtils.isEmpty(item.title)) {
             holder.view.title.text = item.title
+            holder.view.title.visibility = View.VISIBLE
         } else {
             holder.view.title.visibility = View.GONE
         }
