@@ -36,6 +36,7 @@ class NetworkRetryHelper(val context: Context, val callback: () -> Unit) {
             val start = SystemClock.elapsedRealtime()
             mHandler.postDelayed(object : Runnable {
                 override fun run() {
+                    if ((context as? Activity)?.let { it.isFinishing || it.isDestroyed } == true) return
                     if (NetworkUtils.isNetworkConnected(context)) {
                         callback()
                         // The runnable stops rescheduling itself here, so the callback fires only
