@@ -16,5 +16,17 @@ public class NotificationEvents {
             this.data = data;
             this.args = args;
         }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getData() {
+            return data;
+        }
+
+        public Bundle getArgs() {
+            return args;
+        }
     }
 }
