@@ -50,8 +50,8 @@ class FeatureHiddenLayout @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     /**
-     * Events are counted without checking their action, so a key down and its key up each count
-     * once.
+     * Up events are counted without checking their action, so a key down and its key up each count
+     * once; down presses count only on their first key down.
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         when (event.keyCode) {
@@ -83,7 +83,7 @@ class FeatureHiddenLayout @JvmOverloads constructor(context: Context, attrs: Att
                         }
                     }
                 }
-                KeyEvent.KEYCODE_DPAD_DOWN -> {
+                KeyEvent.KEYCODE_DPAD_DOWN -> if (event.action == KeyEvent.ACTION_DOWN && event.repeatCount == 0) {
                     handler.removeCallbacks(resetDownTask)
                     when {
                         downPressCount < 2 -> {
