@@ -97,7 +97,7 @@ public abstract class BaseActivity extends BaseSocketReceiverActivity implements
         try {
             // A missing fragment gives false. A fragment that is not FocusResettable makes the
             // cast throw, which the catch also turns into false.
-            FocusResettable focusResettable = (FocusResettable) getFragmentManager().findFragmentById(R.id.fragmentContainer);
+            FocusResettable focusResettable = (FocusResettable) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
             if (focusResettable != null) {
                 result = focusResettable.resetFocus();
             } else {
