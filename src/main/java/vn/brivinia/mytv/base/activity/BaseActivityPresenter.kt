@@ -161,9 +161,9 @@ abstract class BaseActivityPresenter : BaseActivity(), ChannelView {
         toast?.cancel()
         toast = Toast(this)
         toast?.view = mPopupChannel
-        // A pixel dimension divided by density gives its dp value, which is used as a pixel
-        // offset; e.g. 32px at density 2.0 gives 16.
-        val topOffset = resources.getDimension(R.dimen.margin_xlarge) / resources.displayMetrics.density
+        // The dimension is already in pixels and is used directly as the pixel
+        // offset.
+        val topOffset = resources.getDimension(R.dimen.margin_xlarge)
         toast?.setGravity(Gravity.TOP, 0, topOffset.toInt())
         toast?.duration = Toast.LENGTH_SHORT
         toast?.show()
