@@ -65,7 +65,7 @@ abstract class BaseDetail2FragmentPresenter<P : LifecycleView> : BaseFragmentPre
         // Old views are removed first so that repeated calls never stack posters.
         binding!!.posterLargeContainer.removeAllViews()
         binding!!.posterLargeContainer.addView(image, mainImageParams)
-        binding!!.posterLargeContainer.setBackgroundColor(Color.RED)
+        binding!!.posterLargeContainer.setBackgroundColor(Color.TRANSPARENT)
 
         ImageLoader.loadImage(activity!!, data.gContentHorPoster, image, data.gTypeId)
 
