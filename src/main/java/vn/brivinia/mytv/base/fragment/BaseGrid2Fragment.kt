@@ -44,10 +44,10 @@ abstract class BaseGrid2Fragment<V : ViewDataBinding, C, P : BaseCardPresenter<V
         val layoutParam = binding!!.recycler.layoutParams as ConstraintLayout.LayoutParams
         val marginBottom = resources.getDimension(R.dimen.dp_16)
         layoutParam.apply {
-            // getDimension returns pixels, and dividing by density turns them back into the dp
-            // number. For example, 16dp at density 2 gives 32px / 2 = 16px. The params object is
+            // getDimension returns pixels, which the margin uses directly. For example, 16dp at
+            // density 2 gives 32px. The params object is
             // changed in place.
-            bottomMargin = (marginBottom / resources.displayMetrics.density).toInt()
+            bottomMargin = marginBottom.toInt()
         }
     }
 
