@@ -76,6 +76,7 @@ public abstract class BaseGridFragment<T, P extends LifecycleView> extends Custo
 
     public void notifyItemRemove(int position) {
         this.itemAdapter.removeItems(position, 1);
+        this.items.remove(position);
     }
 
     @Override
@@ -162,12 +163,14 @@ public abstract class BaseGridFragment<T, P extends LifecycleView> extends Custo
         }
         int position = this.itemAdapter.indexOf(item);
         // The local currentPage is a grid row and shadows the field, which counts loaded pages.
-        // Example: 16 items in 4 columns gives pageCount 4. Indices 5–8 give row 2 = 4 - 2, so
+        // Example: 16 items in 4 columns gives pageCount 4. Indices 4–7 give row 2 = 4 - 2, so
         // selecting them loads the next page.
         int pageCount = calculatePageCount(this.itemAdapter.size(), getColumns());
         int currentPage = getPageOfItem(item);
         if (enableLoadMore()) {
             if (hasNextPage && currentPage == pageCount - 2) {
+                // Set again by addData when the requested page arrives.
+                hasNextPage = false;
                 this.currentPage++;
                 getData(this.currentPage);
             }
@@ -253,7 +256,7 @@ public abstract class BaseGridFragment<T, P extends LifecycleView> extends Custo
 
     public final int getPageOfItem(Object item) {
         if ((this.itemAdapter != null) && (this.itemAdapter.size() != 0)) {
-            return calculatePageCount(this.itemAdapter.indexOf(item), getColumns());
+            return calculatePageCount(this.itemAdapter.indexOf(item) + 1, getColumns());
         }
         // -1 when the grid is empty, which never equals a trigger row.
         return -1;
