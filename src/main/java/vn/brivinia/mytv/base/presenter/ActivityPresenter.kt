@@ -619,7 +619,7 @@ class ActivityPresenter(
                             // with the new token; a failed refresh goes through the same error
                             // path as any other ping failure.
                             if (error.code == QnetStatus.TOKEN_EXPIRE.value) {
-                                iHboGoRepo.refresh(drmInfo?.pingServer ?: "https://api.qnet.com.vn", drmTodayInfo.id.toString(), mSessionQnet!!)
+                                pingQnetDisposable = iHboGoRepo.refresh(drmInfo?.pingServer ?: "https://api.qnet.com.vn", drmTodayInfo.id.toString(), mSessionQnet!!)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread()).subscribe({
                                         debug("okhttp ------------------------------------------------------- refresh success")
@@ -627,6 +627,7 @@ class ActivityPresenter(
                                     }, {
                                         handlePingError(it)
                                     })
+                                addDispose(pingQnetDisposable!!)
                             } else {
                                 handlePingError(error)
                             }
