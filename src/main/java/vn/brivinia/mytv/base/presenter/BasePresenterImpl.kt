@@ -313,6 +313,7 @@ abstract class BasePresenterImpl<V : LoadingErrorView>(val view: V) : LifecycleV
                     success.invoke(it)
                 }
             }, {
+                if (showLoading) view.dismissLoading()
                 Logger2.debug(it)
                 error.invoke()
             })
