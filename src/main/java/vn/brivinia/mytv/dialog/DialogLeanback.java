@@ -101,6 +101,7 @@ public class DialogLeanback extends BaseGuidedStepFragment {
     }
 
     public void onDestroy() {
+        this.handler.removeCallbacksAndMessages(null);
         // Closes the host activity as well, before the fragment's own teardown runs.
         if (this.finishOnDestroy) {
             this.getActivity().finish();
@@ -112,7 +113,9 @@ public class DialogLeanback extends BaseGuidedStepFragment {
     public void onGuidedActionClicked(GuidedAction action) {
         // The long id is narrowed to int, so ids outside int range wrap (4294967297 arrives as 1).
         // A click before any listener is set has nothing to call.
-        this.clickListener.onActionClicked((int)action.getId(), this);
+        if (this.clickListener != null) {
+            this.clickListener.onActionClicked((int)action.getId(), this);
+        }
     }
 
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
