@@ -115,9 +115,14 @@ public final class DialogLeanbackK extends DialogFragment {
    }
 
    @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setStyle(0, android.R.style.Theme);
+   }
+
+   @Override
    public void onStart() {
       super.onStart();
-      this.setStyle(0, android.R.style.Theme);
       Dialog dialog = this.getDialog();
       Window window = dialog.getWindow();
       // -1 is MATCH_PARENT in both directions. A colour-0 background makes the window transparent,
