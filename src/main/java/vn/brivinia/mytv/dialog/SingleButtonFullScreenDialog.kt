@@ -26,7 +26,7 @@ open class SingleButtonFullScreenDialog : BaseDialogFullScreen() {
     }
 
     var callback: Callback? = null
-    val onBackPress: BackPressListener? = null
+    var onBackPress: BackPressListener? = null
 
     companion object Factory {
         /**
