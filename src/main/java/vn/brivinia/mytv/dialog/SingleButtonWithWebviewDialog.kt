@@ -20,7 +20,7 @@ class SingleButtonWithWebviewDialog : BaseDialogFragment() {
         fun onCallback()
     }
 
-    val callback: Callback? = null
+    var callback: Callback? = null
 
     /**
      * There is no factory here. Callers must set arguments themselves, because onCreate
