@@ -31,7 +31,7 @@ class SingleOptionDialogFragment : BaseDialogFragment() {
         fun onCallback(id: Int)
     }
 
-    val callback: Callback? = null
+    var callback: Callback? = null
     private var options: MutableList<SingleOption> = mutableListOf()
 
     companion object Factory {
