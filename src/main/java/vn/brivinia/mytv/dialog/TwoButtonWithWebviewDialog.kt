@@ -80,7 +80,7 @@ class TwoButtonWithWebviewDialog : BaseDialogFragment() {
         // The transparent background lets the dialog's own background show behind the HTML.
         webView.setBackgroundColor(Color.TRANSPARENT)
         // The message is rendered as an HTML page encoded as UTF-8.
-        webView.loadData(messageText.toString(), "text/html; charset=utf-8", "UTF-8")
+        webView.loadDataWithBaseURL(null, messageText.toString(), "text/html", "UTF-8", null)
 
         return bottomButtonSheetView
     }
