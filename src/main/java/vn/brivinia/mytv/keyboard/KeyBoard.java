@@ -241,11 +241,11 @@ public class KeyBoard extends BaseDialogFragment {
         // Inflate the correct layout based on input type
         View layoutRoot = null;
 
-        Bundle args = getArguments();
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
         if (args != null) {
-            // TYPE_TEXT is the fallback only when the key is missing from the arguments, not when
-            // the stored type is empty.
-            inputType = args.getString(TYPE, TYPE_TEXT);
+            // TYPE_TEXT is the fallback when the key is missing from the arguments or the stored
+            // type is empty.
+            inputType = TextUtils.isEmpty(args.getString(TYPE)) ? TYPE_TEXT : args.getString(TYPE);
             if (!TextUtils.isEmpty(inputType)) {
                 // Every branch ends up in initDigitLayout, so the digit keys used by handleKeyCode
                 // are bound whenever a layout is inflated.
@@ -259,6 +259,7 @@ public class KeyBoard extends BaseDialogFragment {
                     case TYPE_PASSWORD_NUMBER:
                         layoutRoot = inflater.inflate(R.layout.keyboard_digit, layoutContainer, false);
                         initDigitLayout(layoutRoot);
+                        if (TYPE_PASSWORD_NUMBER.equals(inputType)) submitKey.setOnClickListener(v -> validateInput());
                         break;
 
                     // TYPE_SEARCH uses the letter layout; the keyboard_search layout is the
@@ -471,7 +472,7 @@ public class KeyBoard extends BaseDialogFragment {
 
     /**
      * Every layout reaches this method. It binds the digits, delete and submit, with submit set to
-     * submitInput until a letter layout replaces it.
+     * submitInput until a letter layout or the numeric password type replaces it.
      */
     public final void initDigitLayout(View rootView) {
         // Initialize number keys
@@ -620,8 +621,8 @@ public class KeyBoard extends BaseDialogFragment {
             if (shiftTapCount == 2) {
                 CaseMode caseMode = CaseMode.ALL_UPPER_CASE;
                 upperCaseKeys(); // Enable all uppercase
-                uppercaseEnabled ^= true;
-                shiftKey.setCompoundDrawables(null, null, null, ContextCompat.getDrawable(getActivity(), R.drawable.ic_keyboard_double_shift));
+                uppercaseEnabled = true;
+                shiftKey.setCompoundDrawablesWithIntrinsicBounds(null, null, null, ContextCompat.getDrawable(getActivity(), R.drawable.ic_keyboard_double_shift));
             } else {
                 shiftKey.setCompoundDrawables(null, null, null, null);
                 handler2.postDelayed(shiftTapRunnable, 300); // Delay to detect second tap
