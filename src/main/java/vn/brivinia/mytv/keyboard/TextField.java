@@ -81,8 +81,8 @@ public class TextField extends AppCompatTextView {
         // Does nothing when there is nothing to delete.
         if (TextUtils.isEmpty(this.plainValue)) return;
         this.plainValue = this.plainValue.substring(0, this.plainValue.length() - 1);
+        this.buildMask(plainValue);
         if (this.mode.equals(InputMode.PASSWORD)) {
-            this.hiddenValue = this.hiddenValue.substring(0, this.hiddenValue.length() - 1);
             this.setText(this.hiddenValue);
         } else {
             this.setText(this.plainValue);
