@@ -75,10 +75,10 @@ public class LocalLogModel extends BaseModel {
     }
 
     public LocalLogModel(String apiName, String type, String data) {
-        // Stamps the current time in the default time zone. hh is the 1-12 hour and no am/pm field
-        // is written, so 13:05:09 and 01:05:09 give the same time part. Time comes before the
+        // Stamps the current time in the default time zone. HH is the 0-23 hour, so 13:05:09 and
+        // 01:05:09 give different time parts. Time comes before the
         // date, so these strings do not sort chronologically.
-        this.createDate = new SimpleDateFormat("hh:mm:ss dd-MM-yyyy").format(new Date());
+        this.createDate = new SimpleDateFormat("HH:mm:ss dd-MM-yyyy").format(new Date());
         this.apiName = apiName;
         this.type = type;
         this.data = data;
