@@ -76,7 +76,7 @@ public final class AdPlayer extends BaseB2CActivity {
         // Once an ad plays, its duration counts down each second; at zero any key may close it.
         ((EnhanceVideoView) findCachedView(R.id.player_video))
                 .setOnPreparedListener(mp -> startCountdown());
-        // At the end of an ad the next one plays; a single ad closes the player.
+        // At the end of an ad the next one plays; after the last ad the player closes.
         ((EnhanceVideoView) findCachedView(R.id.player_video))
                 .setOnCompletionListener(mp -> {
                     if (!playNextAd()) stopAndFinish();
@@ -96,20 +96,21 @@ public final class AdPlayer extends BaseB2CActivity {
 
             // Every other key is consumed; it closes the player only once dismissing is allowed.
             default:
-                if (canDismiss)
+                if (canDismiss) {
+                    canDismiss = false;
                     stopAndFinish();
+                }
                 break;
         }
         return true;
     }
 
-    /** Play the next ad; returns false if there is only a single ad. */
+    /** Play the next ad; returns false if there is no further ad. */
     public final boolean playNextAd() {
-        if (ads.size() == 1) {
+        if (currentIndex + 1 >= ads.size()) {
             return false;
         }
-        // currentIndex is advanced before playAd checks the range, so past the last ad the index
-        // still grows while playAd returns without playing anything.
+        // currentIndex is advanced only when a further ad exists.
         playAd(++currentIndex);
         return true;
     }
