@@ -51,6 +51,7 @@ import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 public class PlayerB2CActivity extends BaseB2CActivity {
 
     public static Handler handler = new Handler();
+    private final Runnable prepareRunnable = this::prepareAndPlay;
     public String playerType;
     public PlayerEngine player;
     public String contentId;
@@ -146,7 +147,9 @@ public class PlayerB2CActivity extends BaseB2CActivity {
     public final void resumePlayback() {
         if (!skipNextResume) {
             if (player != null) {
-                if (!getContentType().equals("PlayerB2CActivity:TypeLiveTv")) {
+                if (getContentType().equals("PlayerB2CActivity:TypeRadio")) {
+                    prepareAndPlay();
+                } else if (!getContentType().equals("PlayerB2CActivity:TypeLiveTv")) {
                     player.onResume();
 
 
@@ -408,7 +411,7 @@ public class PlayerB2CActivity extends BaseB2CActivity {
                 // fourth error shows the dialog. onResume resets the count.
                 if (retryCount < 3) {
                     retryCount++;
-                    handler.postDelayed(this::prepareAndPlay, 300);
+                    handler.postDelayed(prepareRunnable, 300);
                 } else {
                     DialogUtils.showErrorDialog(PlayerB2CActivity.this, getString(2131624089), true);
                 }
@@ -479,11 +482,13 @@ public class PlayerB2CActivity extends BaseB2CActivity {
         SurfaceView surfaceView = findViewById(R.id.surface_view);
         surfaceView.getHolder().addCallback(new SurfaceCallback(this));
 
-        handler.postDelayed(this::prepareAndPlay, 500);
+        handler.postDelayed(prepareRunnable, 500);
     }
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacks(prepareRunnable);
+        disposables.clear();
         releasePlayer();
         super.onDestroy();
     }
@@ -779,7 +784,8 @@ public class PlayerB2CActivity extends BaseB2CActivity {
 
     /**
      * pos is in ms and is stored as whole seconds, so 95 500 gives "95". Only movies and clips are
-     * saved, under "movie_id" and "content_id" respectively. The request is added to disposables.
+     * saved, under "movie_id" and "content_id" respectively. The request is kept out of
+     * disposables: the player closes right after saving, and onDestroy must not cancel the save.
      */
     public void saveBreakPoint(long pos) {
         if (getContentType().equals("PlayerB2CActivity:TypeMovie")) {
@@ -793,10 +799,10 @@ public class PlayerB2CActivity extends BaseB2CActivity {
             if (movieRepository == null) {
                 movieRepository = new MovieB2CRepository();
             }
-            disposables.add(movieRepository.updateBreakPoint(map)
+            movieRepository.updateBreakPoint(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe());
+                    .subscribe(response -> { }, Throwable::printStackTrace);
         } else if (getContentType().equals("PlayerB2CActivity:TypeClip")) {
             HashMap<String, String> map = new HashMap<>();
 
@@ -808,10 +814,10 @@ public class PlayerB2CActivity extends BaseB2CActivity {
             if (clipRepository == null) {
                 clipRepository = new EntertainmentB2CRepository();
             }
-            disposables.add(clipRepository.updateBreakPoint(map)
+            clipRepository.updateBreakPoint(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe());
+                    .subscribe(response -> { }, Throwable::printStackTrace);
         }
     }
 
@@ -839,8 +845,8 @@ public class PlayerB2CActivity extends BaseB2CActivity {
         // Only a null callback reaches the DRM reset and playback below.
         if (callback != null) {
             callback.onPlay();
-            // a given callback ends here with a NullPointerException
-            throw null;
+            // a given callback handles playback itself
+            return;
         }
         // Clearing both makes prepareAndPlay choose HLS and call clearDrm for the new channel.
         setCustomData("");
@@ -863,12 +869,12 @@ public class PlayerB2CActivity extends BaseB2CActivity {
      */
     public void syncTimeShift(long time) {
         long diff = (time - timeShiftBase);
-        if (((diff / 1000)/60) >= (tstv)*60*1000) {
+        if (diff >= (tstv)*60*1000) {
             diff = controller.getLastTimeShift();
         }
         diff = controller.getLastTimeShift() - diff;
 
-        if (Math.abs(diff) / 1000 / 60 >= (tstv)*60*1000) {
+        if (Math.abs(diff) >= (tstv)*60*1000) {
             diff = 0;
         }
 
