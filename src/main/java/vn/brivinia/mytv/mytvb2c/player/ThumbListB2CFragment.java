@@ -156,7 +156,7 @@ public class ThumbListB2CFragment
     public void setScale(int scale) {
         if (this.scale != scale) {
             if (this.scale == 2) {
-                this.step *= scale / this.scale;
+                this.step = this.step * scale / this.scale;
                 this.scale = scale;
             } else {
                 this.step = this.step * scale / this.scale;
@@ -426,17 +426,17 @@ public class ThumbListB2CFragment
                 }
             } else {
                 // itemCount is the number of whole steps before the current position. If this
-                // exceeds half the row, the row is filled back a full thumbCount and older items
+                // exceeds half the row, the row is filled back half a row and older items
                 // can be prepended later.
                 int itemCount = (int) (currentPosition / 1000 / step);
                 long position = snapToStep(currentPosition, step);
                 if (itemCount > thumbCount / 2) {
                     hasMorePrevious = true;
-                    itemCount = thumbCount;
+                    itemCount = thumbCount / 2;
                 }
 
-                // Example: currentPosition 125,000 and step 10 give itemCount 12, capped to 7, and
-                // a snapped position of 120. startSecond is then 120 - 70 = 50.
+                // Example: currentPosition 125,000 and step 10 give itemCount 12, capped to 3, and
+                // a snapped position of 120. startSecond is then 120 - 30 = 90.
                 int startSecond = (int) (position - step * itemCount);
                 int totalCount = itemCount + (int) ((duration / 1000 - position) / step);
                 if (totalCount >= thumbCount) totalCount = thumbCount;
@@ -527,9 +527,9 @@ public class ThumbListB2CFragment
         } else {
             int itemCount = (int) (currentPosition / 1000 / step);
             long position = snapToStep(currentPosition, step);
-            // The row keeps thumbCount items behind the position when more than half a row lies
+            // The row keeps half a row of items behind the position when more than half a row lies
             // behind it; otherwise it keeps only the steps that exist.
-            int previousCount = thumbCount;
+            int previousCount = thumbCount / 2;
             if (itemCount > thumbCount / 2) {
                 hasMorePrevious = true;
             } else {
