@@ -577,7 +577,7 @@ public class VideoPlayerB2CController extends RelativeLayout {
                             EventBus.getDefault().post(new MovieFavoriteEvent(activity.getContentId(), true));
                         }
                     }
-                }));
+                }, throwable -> SingleButtonDialog.newInstance(new ErrorWrapper(throwable).getMessage()).show(activity.getSupportFragmentManager(), "SingleButtonDialog")));
     }
 
     public final void toggleClipFavorite() {
@@ -590,6 +590,7 @@ public class VideoPlayerB2CController extends RelativeLayout {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
+                    if (response.getCode() != 0) return;
                     activity.toggleFavorite();
                     if (isFavorite) {
                         favoriteIcon.setImageDrawable(ContextCompat.getDrawable(context, 2131165343));
@@ -598,7 +599,7 @@ public class VideoPlayerB2CController extends RelativeLayout {
                         favoriteIcon.setImageDrawable(ContextCompat.getDrawable(context, 2131165344));
                         EventBus.getDefault().post(new ClipFavoriteEvent(true));
                     }
-                }));
+                }, throwable -> SingleButtonDialog.newInstance(new ErrorWrapper(throwable).getMessage()).show(activity.getSupportFragmentManager(), "SingleButtonDialog")));
     }
 
     public final void toggleFavorite() {
@@ -620,7 +621,7 @@ public class VideoPlayerB2CController extends RelativeLayout {
                         favoriteIcon.setImageDrawable(ContextCompat.getDrawable(context, 2131165344));
                         EventBus.getDefault().post(new ChannelFavoriteEvent(activity.getContentId(), "1"));
                     }
-                }));
+                }, throwable -> SingleButtonDialog.newInstance(new ErrorWrapper(throwable).getMessage()).show(activity.getSupportFragmentManager(), "SingleButtonDialog")));
     }
 
     /**
@@ -739,7 +740,7 @@ public class VideoPlayerB2CController extends RelativeLayout {
         }
 
         long position = mediaPlayer.getCurrentPosition();
-        if (position >= duration && !activity.getContentType().equals("PlayerB2CActivity:TypeLiveTv")) {
+        if (duration > 0 && position >= duration && !activity.getContentType().equals("PlayerB2CActivity:TypeLiveTv")) {
             activity.finish();
         }
 
@@ -753,12 +754,12 @@ public class VideoPlayerB2CController extends RelativeLayout {
                 pos = activity.isTimeShiftAvailable() ? (timeShiftOffset + (activity.getTstv() * 60)) * 1000 / (activity.getTstv() * 60) : 0;
                 break;
             default:
-                if (position > duration) {
+                if (duration > 0 && position > duration) {
                     activity.finish();
                 }
                 // Position as a fraction of 1000 of the duration: 30000 of 120000 gives 250. The
                 // clamp below keeps the result in 0..1000 for setProgress.
-                pos = (int) (1000 * position / duration);
+                pos = duration > 0 ? (int) (1000 * position / duration) : 0;
         }
 
         pos = Math.min(Math.max(0, pos), 1000);
@@ -850,8 +851,8 @@ public class VideoPlayerB2CController extends RelativeLayout {
 
                 // On an authentication error the token is refreshed and the request is tried
                 // again.
-                disposables.add(authService.refreshToken().observeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io()).subscribe(auth -> {
-                    if (response.getCode() == ResponseCode.SUCCESS.getValue()) {
+                disposables.add(authService.refreshToken().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(auth -> {
+                    if (auth.getCode() == ResponseCode.SUCCESS.getValue()) {
                         playChannel(channel);
                     } else {
                         AuthErrorHandler.handle(this, activity, response.getMessage(), () -> {
