@@ -33,6 +33,8 @@ public abstract class BaseB2CSearchFragment<T> extends SearchSupportFragment
     public String query = "";
     public int page = 1;
     private int searchHint;
+    /** Whether a requested page has not arrived yet. */
+    private boolean loading;
 
     /** The card presenter of the result row. */
     public abstract Presenter createPresenter();
@@ -55,9 +57,10 @@ public abstract class BaseB2CSearchFragment<T> extends SearchSupportFragment
         setSearchResultProvider(this);
         setOnItemViewClickedListener((itemViewHolder, item, rowViewHolder, row) -> onItemClicked((T) item));
         setOnItemViewSelectedListener((itemViewHolder, item, rowViewHolder, row) -> {
-            if (adapter == null || item == null || !canLoadMore()) return;
+            if (adapter == null || item == null || loading || !canLoadMore()) return;
             // The next page is asked for when one of the last three cards is selected.
             if (adapter.indexOf(item) >= adapter.size() - 3) {
+                loading = true;
                 page++;
                 search(query, page);
             }
@@ -85,6 +88,7 @@ public abstract class BaseB2CSearchFragment<T> extends SearchSupportFragment
 
     /** Appends a page of results to the result row, creating the row on the first page. */
     public void addItems(List<T> data) {
+        loading = false;
         if (adapter == null) {
             adapter = new ArrayObjectAdapter(createPresenter());
             rowsAdapter.add(new ListRow(new HeaderItem(0, query), adapter));
@@ -108,6 +112,7 @@ public abstract class BaseB2CSearchFragment<T> extends SearchSupportFragment
         if (TextUtils.isEmpty(newQuery)) return false;
         query = newQuery;
         page = 1;
+        loading = false;
         // A new search replaces the old results.
         if (adapter != null) {
             rowsAdapter.clear();
