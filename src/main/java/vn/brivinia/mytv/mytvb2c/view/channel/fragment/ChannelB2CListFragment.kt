@@ -110,8 +110,8 @@ class ChannelB2CListFragment : BaseGridFragment<ChannelInfo>() {
         EventBus.subscribe(this, ChannelChangedEvent::class.java, Consumer { needsReload = true })
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         EventBus.unsubscribe(this)
     }
 
