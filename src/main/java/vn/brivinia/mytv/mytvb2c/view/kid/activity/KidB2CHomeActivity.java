@@ -17,8 +17,9 @@ public final class KidB2CHomeActivity extends BaseB2CActivity {
     @Override
     public void  onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // A missing "title" extra reaches the fragment as null.
-        KidB2CHomeFragment fragment = KidB2CHomeFragment.Companion.newInstance(this.getIntent().getStringExtra("title"));
+        // A missing "title" extra reaches the fragment as an empty string.
+        String title = this.getIntent().getStringExtra("title");
+        KidB2CHomeFragment fragment = KidB2CHomeFragment.Companion.newInstance(title != null ? title : "");
         // This screen replaces R.id.container directly instead of calling showFragment.
         this.getFragmentManager().beginTransaction().replace(R.id.container, (Fragment)fragment).commit();
         // KidB2CListActivity passes the same literal "6" to its presenter.
