@@ -137,7 +137,7 @@ class KidB2CDetailFragment : BaseDetailFragment<ClipDetail>(), KidB2CDetailContr
     }
 
     override fun onTitleClick() {
-        detail?.content.let {
+        detail?.content?.let {
             clipB2CPlayUtils.playContent(it!!)
         }
     }
