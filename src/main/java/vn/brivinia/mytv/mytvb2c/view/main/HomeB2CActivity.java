@@ -32,6 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.AuthenHelperInitializer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.PlayChannelEvent;
 import unnamed.CompositeDisposableInitializer;
 import unnamed.ExitClickInterface;
@@ -68,6 +69,7 @@ public final class HomeB2CActivity extends BaseB2CActivity {
     public final Runnable                          playRunnable;
     public final long                              delayMillis;
     public boolean                                 interacting;
+    private Disposable                             areaInfoDisposable;
 
     public HomeB2CActivity() {
         // 15000 ms is 15 s, matching the "Play channel after 15s" log.
@@ -144,8 +146,10 @@ public final class HomeB2CActivity extends BaseB2CActivity {
 
         // The disposable goes into the shared composite, and the result is delivered to the
         // consumers on the Android main thread.
-        getMCompositeDisposable()
-                .add((new AreaInfoRequest())
+        if (areaInfoDisposable != null) {
+            getMCompositeDisposable().remove(areaInfoDisposable);
+        }
+        areaInfoDisposable = (new AreaInfoRequest())
                         .request(areaCode)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -156,8 +160,17 @@ public final class HomeB2CActivity extends BaseB2CActivity {
                                         serverTime = info.getServerTime();
                                         updateClockAndDate();
                                     }
-                                }, e -> Logger.error(e)));
+                                }, e -> Logger.error(e));
+        getMCompositeDisposable().add(areaInfoDisposable);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (areaInfoDisposable != null) {
+            getMCompositeDisposable().remove(areaInfoDisposable);
+        }
+        super.onDestroy();
     }
 
 
