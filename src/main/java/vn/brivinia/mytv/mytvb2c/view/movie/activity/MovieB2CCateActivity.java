@@ -11,7 +11,7 @@ import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.movie.fragment.MovieB2CCateFragment;
 
 /**
- * Hosts the category fragment built from the "title" and "type" extras; either is null when its
+ * Hosts the category fragment built from the "title" and "type" extras; either is empty when its
  * extra is absent.
  */
 public final class MovieB2CCateActivity extends BaseB2CActivity {
@@ -19,7 +19,9 @@ public final class MovieB2CCateActivity extends BaseB2CActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String title = getIntent().getStringExtra("title");
+        if (title == null) title = "";
         String type = getIntent().getStringExtra("type");
+        if (type == null) type = "";
         MovieB2CCateFragment fragment = MovieB2CCateFragment.Companion.newInstance(title, type);
         showFragment(fragment);
         new MovieB2CCatePresenter(fragment);
