@@ -149,6 +149,8 @@ class MovieB2CDetailFragment : BaseDetailFragment<MovieItem>(), MovieB2CDetailCo
         // reattached.
         if (movieDetailModel == null) {
             presenter.loadDetail()
+        } else {
+            refreshDetail()
         }
     }
 
