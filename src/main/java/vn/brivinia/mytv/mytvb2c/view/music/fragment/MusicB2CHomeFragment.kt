@@ -137,6 +137,7 @@ class MusicB2CHomeFragment : BaseRowsFragment<CATE, ITEM>(),
 
     private fun setupRows2() {
         rowsAdapter = ArrayObjectAdapter(ListRowPresenter())
+        rows5.clear()
         val gson = Gson()
         for (i in dataList.indices) {
             val data = dataList[i]
