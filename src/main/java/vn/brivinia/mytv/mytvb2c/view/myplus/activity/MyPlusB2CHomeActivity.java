@@ -15,7 +15,8 @@ public final class MyPlusB2CHomeActivity extends BaseB2CActivity {
         super.onCreate(savedInstanceState);
         // Shows the fragment but creates no presenter, unlike the other home screens; the "title"
         // extra may be null.
-        showFragment(MyPlusB2CHomeFragment.COMPANION.newInstance(getIntent().getStringExtra("title")));
+        String title = getIntent().getStringExtra("title");
+        showFragment(MyPlusB2CHomeFragment.COMPANION.newInstance(title != null ? title : ""));
     }
 
     @Override
