@@ -245,6 +245,12 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
     }
 
     @Override
+    public void onDestroy() {
+        this.getCompositeDisposable().dispose();
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         EventBus.getDefault().register(this);
