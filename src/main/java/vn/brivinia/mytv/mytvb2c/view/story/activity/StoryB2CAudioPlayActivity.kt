@@ -77,7 +77,7 @@ class StoryB2CAudioPlayActivity : BaseB2CActivity() {
                         webView.loadUrl("file:///android_asset/story/index.html")
                         // the name goes in as an escaped JS string literal
                         val js =
-                            "javascript:(function(){document.getElementById('audio_story_name').innerHTML=${JSONObject.quote(data.storyName)};})()"
+                            "javascript:(function(){document.getElementById('audio_story_name').textContent=${JSONObject.quote(data.storyName)};})()"
                         // The script writes into the 'audio_story_name' element of index.html, so
                         // it only works once that page has loaded.
                         webView.webViewClient = StoryPageLoadClient(this, js)
@@ -135,9 +135,9 @@ class StoryB2CAudioPlayActivity : BaseB2CActivity() {
      */
     fun updatePlayIcon() {
         if (mediaPlayer!!.isPlaying) {
-            playIcon.setImageResource(R.drawable.ic_play)
-        } else {
             playIcon.setImageResource(R.drawable.ic_pause)
+        } else {
+            playIcon.setImageResource(R.drawable.ic_play)
         }
     }
 
