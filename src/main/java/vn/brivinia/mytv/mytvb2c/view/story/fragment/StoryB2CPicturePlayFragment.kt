@@ -97,7 +97,7 @@ class StoryB2CPicturePlayFragment : Fragment() {
             BreakpointRepository().saveBreakpoint(params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe()
+                    .subscribe({ }, { })
         }
         super.onDestroy()
     }
@@ -167,7 +167,7 @@ class StoryB2CPicturePlayFragment : Fragment() {
                     if (!TextUtils.isEmpty(url)) {
                         // Playback is queued only for a page that has a media url. Losing focus
                         // removes the queued task, so moving on cancels a pending play.
-                        handler.post(autoPlayTask)
+                        handler.postDelayed(autoPlayTask, delayMillis)
                     }
                 } else {
                     handler.removeCallbacks(autoPlayTask)
