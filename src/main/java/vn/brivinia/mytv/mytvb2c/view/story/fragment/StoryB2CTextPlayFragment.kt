@@ -49,8 +49,8 @@ class StoryB2CTextPlayFragment : Fragment() {
                 // The text is white because the web view background is made transparent in
                 // onCreateView.
                 val html = "<div style='color:white; line-height:1.5'>${it.content}</div>"
-                // The charset in the MIME type lets non-ASCII text render correctly.
-                webView!!.loadData(html, "text/html; charset=utf-8", "UTF-8")
+                // The UTF-8 encoding lets non-ASCII text render correctly.
+                webView!!.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
                 // 130 scales the text to 130% of the normal size.
                 webView!!.settings.textZoom = 130
                 titleView!!.text = story!!.title.uppercase()
