@@ -195,6 +195,8 @@ public final class SupportB2CHomeActivity extends BaseB2CActivity {
         for (int i = 0; i < tabSize; i++) {
             tabItems.get(i).setSelected(i == position);
         }
+        // A payload rebinds each tab in place, so the focused tab keeps its view and the focus.
+        adapter.notifyItemRangeChanged(0, tabSize, "selected");
 
         updateTitle(position);
         showFragment(position);
