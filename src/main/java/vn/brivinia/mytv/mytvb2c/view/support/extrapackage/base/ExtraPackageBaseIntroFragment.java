@@ -91,6 +91,14 @@ public class ExtraPackageBaseIntroFragment extends Fragment {
         clearViewCache();
     }
 
+    @Override
+    public void onDestroy() {
+        if (this.compositeDisposableDelegate.isInitialized()) {
+            getCompositeDisposable().dispose();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The cache may never have been created, hence the null check. Only the cache is cleared; the
      * root survives onDestroyView.
