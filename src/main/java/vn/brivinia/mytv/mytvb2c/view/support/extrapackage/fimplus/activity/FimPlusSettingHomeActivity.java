@@ -33,6 +33,7 @@ public final class FimPlusSettingHomeActivity extends BaseB2CActivity {
     public static final Companion Companion = new Companion();
     public TabAdapter adapter;
     public int selectedIndex;
+    private Handler handler;
     public HashMap<Integer, View> _$_findViewCache;
     public List<TabItem> items = new ArrayList<>();
 
@@ -177,7 +178,8 @@ public final class FimPlusSettingHomeActivity extends BaseB2CActivity {
         int activeIndex = getIntent().getIntExtra("FimPlusSettingHomeActivity:ActiveIndex", 0);
         if (activeIndex != 0 && activeIndex < items.size()) {
             // The switch happens 500 ms later on a Handler created here in onCreate().
-            new Handler().postDelayed(() -> selectTab(activeIndex), 500L);
+            handler = new Handler();
+            handler.postDelayed(() -> selectTab(activeIndex), 500L);
         }
 
         // Both subscriptions are keyed by this activity and released by unregister(this) in
@@ -196,6 +198,9 @@ public final class FimPlusSettingHomeActivity extends BaseB2CActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         RxBus.INSTANCE.unregister(this);
     }
 
