@@ -105,4 +105,9 @@ class FimPlusInputPasswordFragment : Fragment() {
                 }))
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable.clear()
+        super.onDestroy()
+    }
+
 }
