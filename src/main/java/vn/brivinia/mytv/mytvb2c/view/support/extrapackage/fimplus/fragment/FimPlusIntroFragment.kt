@@ -51,11 +51,17 @@ class FimPlusIntroFragment : Fragment() {
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable.clear()
+        super.onDestroy()
+    }
+
     fun loadIntro() {
         //- Tạo dialog
         val progressDialog = (activity as BaseB2CActivity).createProgressDialog(activity)
         //- Gọi API
         mCompositeDisposable.add(extraRepository.fetchIntro().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose { progressDialog.dismiss() }
                 .subscribe({
                     progressDialog.dismiss()
                     // The package description, white on the screen's background.
@@ -70,8 +76,8 @@ class FimPlusIntroFragment : Fragment() {
     fun showHtmlInView() {
         val webview = rootView!!.findViewById<CustomWebView>(R.id.base_intro_html_wv)
         webview.setBackgroundColor(Color.TRANSPARENT)
-        // The charset in the MIME type keeps non-ASCII text readable.
-        webview.loadData(string, "text/html; charset=utf-8", "UTF-8")
+        // The UTF-8 encoding keeps non-ASCII text readable.
+        webview.loadDataWithBaseURL(null, string, "text/html", "UTF-8", null)
     }
 
 }
