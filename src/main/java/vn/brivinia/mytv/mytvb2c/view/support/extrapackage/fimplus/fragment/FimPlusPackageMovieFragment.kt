@@ -96,6 +96,13 @@ class FimPlusPackageMovieFragment : Fragment() {
         return rootView!!
     }
 
+    override fun onDestroy() {
+        // The host's tabs show this instance again after a tab switch, and its first load runs
+        // once per instance, so a load is dropped only when the host closes.
+        if (activity?.isFinishing != false) mCompositeDisposable.clear()
+        super.onDestroy()
+    }
+
     private fun findPrimaryMovie(): Movie? {
         return movies.find { it.pluginId == 6 }
     }
