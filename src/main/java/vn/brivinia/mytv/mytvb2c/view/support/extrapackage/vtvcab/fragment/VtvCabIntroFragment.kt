@@ -65,7 +65,7 @@ class VtvCabIntroFragment : ExtraPackageBaseIntroFragment() {
     private fun loadDescription() {
         root.findViewById<CustomWebView>(R.id.web_view_description).let {webView ->
             webView.setBackgroundColor(Color.TRANSPARENT)
-            webView.loadData("<div style='color:white; line-height:1.5'>" + productModel.description + "</div>", "text/html; charset=utf-8", "UTF-8")
+            webView.loadDataWithBaseURL(null, "<div style='color:white; line-height:1.5'>" + productModel.description + "</div>", "text/html", "UTF-8", null)
         }
     }
 
