@@ -76,6 +76,13 @@ class ChangePackageSelectPackageFragment : Fragment() {
         return rootView!!
     }
 
+    override fun onDestroy() {
+        // The flow shows this instance again when its step is picked again, and its load runs
+        // once per instance, so a load is dropped only when the flow closes.
+        if (activity?.isFinishing != false) mCompositeDisposable.clear()
+        super.onDestroy()
+    }
+
     /**
      * Sets productIndex and selectedIndex to the first package whose id matches product_id. If
      * nothing matches or the list is empty, both keep their previous values (0 at start).
