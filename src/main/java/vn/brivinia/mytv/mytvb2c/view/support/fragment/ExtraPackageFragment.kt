@@ -318,6 +318,9 @@ class ExtraPackageFragment:Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         RxBus.unregister(this)
+        // The hub shows this instance again after a tab switch and does not reload it, so a load
+        // is dropped only when the hub closes.
+        if (activity?.isFinishing != false) mCompositeDisposable.clear()
     }
 
     // Disposables.
