@@ -278,6 +278,14 @@ public final class SearchTopupFragment extends Fragment {
         clearViewCache();
     }
 
+    @Override
+    public void onDestroy() {
+        // The hub shows this instance again after a tab switch and does not reload it, so a load
+        // is dropped only when the hub closes.
+        if (getActivity() == null || getActivity().isFinishing()) disposables.clear();
+        super.onDestroy();
+    }
+
     public static final class Companion {
         public final SearchTopupFragment create() {
             return new SearchTopupFragment();
