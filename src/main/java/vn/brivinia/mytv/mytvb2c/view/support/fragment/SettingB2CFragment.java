@@ -83,6 +83,14 @@ public final class SettingB2CFragment extends Fragment {
    }
 
    @Override
+   public void onDestroy() {
+      // The hub shows this instance again after a tab switch and does not load the areas again,
+      // so a load is dropped only when the hub closes.
+      if (this.getActivity() == null || this.getActivity().isFinishing()) this.disposables.clear();
+      super.onDestroy();
+   }
+
+   @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
       // -1 is Activity.RESULT_OK; cancelled or failed picker results change nothing.
@@ -212,8 +220,8 @@ public final class SettingB2CFragment extends Fragment {
    }
 
    /**
-    * This only applies while no area came from the store. It shows the server's "area_code"
-    * instead.
+    * This only applies while no area came from the store. It shows the area matching the
+    * server's "area_code" instead.
     */
    public final void updateAreaValue() {
       if(!this.areaSelected) {
@@ -246,10 +254,10 @@ public final class SettingB2CFragment extends Fragment {
             TextView areaView = binding.areaValue;
             Intrinsics.checkExpressionValueIsNotNull(areaView, "binding.areaValue");
             CharSequence unresolvedValue;
-            // A match with a non-null code shows that code. Otherwise the raw server value below
+            // A match with a non-null name shows that name. Otherwise the raw server value below
             // is shown.
             if(area != null) {
-               String areaValue = area.getCode();
+               String areaValue = area.getName();
                if(areaValue != null) {
                   unresolvedValue = (CharSequence)areaValue;
                   areaView.setText(unresolvedValue);
