@@ -249,7 +249,8 @@ class TVODB2CScheduleFragment : BaseRowsFragment<Any, ScheduleContentModel>(), T
                 var sampleEndTime = DateTimeUtils.convertDateStringToDate("HH:mm", scheduleModel.scheduleContentModelList[itemPosition + 1].timeText)
                 val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm")
                 val sampleSameTime = Calendar.getInstance()
-                // This is the device clock, not ServerClock, cut to whole minutes by the format
+                sampleSameTime.timeInMillis = ServerClock.getInstance().getServerTime()
+                // This is the server clock from ServerClock, cut to whole minutes by the format
                 // and parse round trip.
                 val now = DateTimeUtils.convertDateStringToDate("yyyy-MM-dd HH:mm", formatter.format(sampleSameTime.time))!!
                 val sampleNextTime = DateTimeUtils.convertDateStringToDate("yyyy-MM-dd HH:mm", scheduleModel.getScheduleDate() + " " + scheduleModel.getScheduleContentModelList()[itemPosition + 1].getTimeText())!!
