@@ -307,6 +307,7 @@ class ChannelPlayerActivity : BasePlayer2Activity() {
             delay = -1
         }
 
+        stopCountDown()
         if (delay > 0) {
             // Only onFinish matters. The 1 s tick is empty.
             countDownTimer = object : CountDownTimer(delay, 1000) {
@@ -338,6 +339,7 @@ class ChannelPlayerActivity : BasePlayer2Activity() {
             delay = -1
         }
 
+        stopCountDown()
         if (delay > 0) {
             countDownTimer = object : CountDownTimer(delay, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
@@ -789,12 +791,16 @@ class ChannelPlayerActivity : BasePlayer2Activity() {
         readIntentExtras()
         createPlayer()
 
-        Handler().postDelayed(object : Runnable {
+        startHandler.postDelayed(object : Runnable {
             override fun run() {
                 playVideo()
             }
         }, 150)
     }
+
+    // Not mHandler, which BasePlayer2Activity.onPause clears: the first play must survive a
+    // pause. onDestroy clears this one.
+    private val startHandler = Handler()
 
     override fun onResume() {
         super.onResume()
@@ -809,6 +815,9 @@ class ChannelPlayerActivity : BasePlayer2Activity() {
         if (!isKPlus && !isVtvCab && (iPresenter.drmInfo == null || iPresenter.drmInfo?.drmProvider != 3)) {
             player?.onResume()
         } else {
+            // The K+ update loop, whose callbacks BasePlayer2Activity.onPause dropped, starts
+            // again; VtvCab's starts on READY.
+            if (isKPlus) postDelayed(updateRunnable, validateTimeOut)
             getNewLiveUrl()
         }
     }
@@ -817,7 +826,7 @@ class ChannelPlayerActivity : BasePlayer2Activity() {
         // K+ and VtvCab send "reset" and drop the player. Clear streams pause. QNet streams end
         // the session.
         if (isKPlus || isVtvCab) {
-            sendActionWithDelay("reset", validateTimeOut)
+            sendRedisAction2("reset") {}
 
             player?.destroyPlayer()
         } else if (iPresenter.drmInfo == null || iPresenter.drmInfo?.drmProvider != 3) {
@@ -833,6 +842,7 @@ class ChannelPlayerActivity : BasePlayer2Activity() {
         player?.destroyPlayer()
         iPresenter.endQnet()
         stopCountDown()
+        startHandler.removeCallbacksAndMessages(null)
         // Drops every pending runnable on mHandler, including fingerprint and retry callbacks.
         mHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
@@ -973,7 +983,12 @@ class ChannelPlayerActivity : BasePlayer2Activity() {
             mChannelHD = channelModel?.hd.toString()
             mContentId = channelModel.channelId
             mProductPluginIdNew = channelModel.productPluginIdNew
-            mTstv = channelModel.tstv.toInt()
+            mTstv =
+                try {
+                    channelModel.tstv.toInt()
+                } catch (e: Exception) {
+                    0
+                }
 
             channelType =
                 if (channelModel.vtvCab.toInt() == 1) "23" else if (channelModel?.productPluginIdNew != null && channelModel?.productPluginIdNew!!.contains(
