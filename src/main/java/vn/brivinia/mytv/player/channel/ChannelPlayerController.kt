@@ -3,7 +3,7 @@ package vn.brivinia.mytv.player.channel
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
-import android.app.Fragment
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Handler
@@ -188,10 +188,10 @@ class ChannelPlayerController : RelativeLayout {
     }
 
     fun removeThumbList() {
-        val fragment: Fragment? = (context as Activity).fragmentManager.findFragmentByTag("ThumbListFragment")
+        val fragment: Fragment? = mActivity.supportFragmentManager.findFragmentByTag("ThumbListFragment")
         if (fragment != null) {
             binding!!.vpSeekThumbList.visibility = GONE
-            (context as Activity).fragmentManager.beginTransaction().remove(fragment).commit()
+            mActivity.supportFragmentManager.beginTransaction().remove(fragment).commit()
         }
         if (mActivity.canTimeShift()) { // this is live tv
             // Long division turns -1 (no shift chosen) into 0. A millisecond value becomes
@@ -424,7 +424,7 @@ class ChannelPlayerController : RelativeLayout {
                 }else{
                     if (isShowing) {
                         hide()
-                        if (!player!!.isPlaying()) togglePlayPause()
+                        if (!player!!.isPlaying()) resumePlayback()
                         handled = true
                     }
                 }
