@@ -251,7 +251,7 @@ public class ThumbListFragment extends RowsSupportFragment implements OnItemView
 
         try {
             // The live-edge test. With a 10 s step, being 4,000 ms behind duration counts as live.
-            if (currentPosition == duration || (duration - currentPosition) < stepSeconds * 1000) {
+            if (currentPosition == 0 || (0 - currentPosition) < stepSeconds * 1000) {
                 long pos = duration;
                 // Builds the row newest first: offsets 0, -10,000 … -60,000 for 7 items with a 10
                 // s step. setRtlLayout puts index 0 on the right.
@@ -292,7 +292,9 @@ public class ThumbListFragment extends RowsSupportFragment implements OnItemView
                 }
 
                 selectPosition(itemCount / 2);
-                long pos = duration + currentPosition - (itemCount - position) * stepSeconds;
+                // Newest first: the row starts half a row after the cursor, so the selected middle
+                // thumb is the cursor itself.
+                long pos = duration + currentPosition + (itemCount / 2) * stepSeconds * 1000L;
                 for (int i = 0; i < itemCount; ++i) {
                     ThumbItem thumb = new ThumbItem();
                     thumb.setTitle(convertMilisecToStringTime(TimeUtils.millisecSinceMidnight(pos)));
@@ -352,7 +354,7 @@ public class ThumbListFragment extends RowsSupportFragment implements OnItemView
 
                 thumb = new ThumbItem();
                 thumb.setTitle(convertMilisecToStringTime(TimeUtils.millisecSinceMidnight(currentPosition)));
-                String dayTime = dayDateFormat.format(new Date(SystemConfig.INSTANCE.getCurrentTime()));
+                String dayTime = dayDateFormat.format(new Date(currentPosition));
                 String time = thumb.getTitle().replaceAll(":", "");
                 if (isCopyrightLocked(currentPosition)) {
                     thumb.setLockThumbRes(R.drawable.img_lock_grey_copy_right);
@@ -522,7 +524,7 @@ public class ThumbListFragment extends RowsSupportFragment implements OnItemView
                     items += stepSeconds;
                 }
 
-                if (items + (stepSeconds * 1000) < duration) {
+                if ((items * 1000L) + (stepSeconds * 1000) < duration) {
                     hasMoreAfter = true;
                 }
             } else {
@@ -541,7 +543,7 @@ public class ThumbListFragment extends RowsSupportFragment implements OnItemView
                     items = currentSeconds;
                 }
 
-                long position2 = position - (items * stepSeconds);
+                long position2 = Math.max(0, position - (items * stepSeconds));
 
                 // The number of whole steps between the aligned position and the end.
                 int itemsRight = (int) ((duration / 1000 - position) / stepSeconds);
@@ -691,7 +693,7 @@ public class ThumbListFragment extends RowsSupportFragment implements OnItemView
                 tList.add(thumb);
                 pos += stepSeconds;
             }
-            if (pos + (stepSeconds * 1000) < duration) {
+            if ((pos * 1000) + (stepSeconds * 1000) < duration) {
                 hasMoreAfter = true;
             }
         } else {
