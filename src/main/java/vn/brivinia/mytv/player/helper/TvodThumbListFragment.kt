@@ -120,7 +120,7 @@ class TvodThumbListFragment : RowsSupportFragment() {
         // with step 20 gives left 60 and right 80.
         val left  = ((ms / 1000L) / step) * step
         val right = ((ms / 1000L) / step + 1L) * step
-        return if ((ms - left) <= (right - ms)) left else right
+        return if ((ms - left * 1000L) <= (right * 1000L - ms)) left else right
     }
 
     private fun loadThumbnails() {
@@ -178,7 +178,7 @@ class TvodThumbListFragment : RowsSupportFragment() {
                 if (stepCount > thumbCount / 2) {
                     // show 7 images: 3 images ahead, current time in center and 3 image after
                     hasMoreBefore = true
-                    stepCount = thumbCount
+                    stepCount = thumbCount / 2
                 }
                 // snapped and stepCount * stepSeconds are both seconds, so beginTime is in
                 // seconds.
@@ -469,7 +469,7 @@ class TvodThumbListFragment : RowsSupportFragment() {
         if (speed != newSpeed) {
             if (speed == 2) {
                 // init stepSeconds is X1 speed
-                stepSeconds *= newSpeed / speed
+                stepSeconds = stepSeconds * newSpeed / speed
 
                 speed = newSpeed
             } else {
