@@ -96,7 +96,7 @@ class KaraokeControllerView1(context: Context) : RelativeLayout(context) {
     /** hide the controller */
     fun hide() {
 
-        if (mAnchor == null)
+        if (!this::mAnchor.isInitialized)
             return
 
         // An IllegalArgumentException from either call is only logged, and showing is cleared
