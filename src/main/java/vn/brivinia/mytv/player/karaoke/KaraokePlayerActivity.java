@@ -165,6 +165,12 @@ public final class KaraokePlayerActivity extends BaseActivity {
 	}
 
 	@Override
+	public void onDestroy() {
+		EventBus.getDefault().unregister(this);
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		return super.onKeyDown(keyCode, event);
 	}
@@ -187,6 +193,7 @@ public final class KaraokePlayerActivity extends BaseActivity {
 			if (audioPlayer != null) {
 				audioPlayer.release();
 			}
+			this.mAudioPlayer = null;
 		}
 
 		// The controller view is registered only between onResume and onPause, so it gets registry
