@@ -49,6 +49,9 @@ class LivestreamPlayerActivity : BasePlayer2Activity() {
     var mEndTime: String = ""
         private set
     private var mAdTag: String = ""
+    // Not mHandler: BasePlayer2Activity.onPause drops its callbacks and nothing posts the prepare
+    // again on resume. This one is cleared in onDestroy.
+    private val prepareHandler = Handler()
     var mMfCode: String = ""
         private set
 
@@ -153,7 +156,7 @@ class LivestreamPlayerActivity : BasePlayer2Activity() {
 
         // Preparation runs 150 ms after onCreate returns. It uses mUrl and mAdTag, which
         // readArguments has already set.
-        Handler().postDelayed({
+        prepareHandler.postDelayed({
             preparePlayer()
         }, 150)
     }
@@ -162,6 +165,7 @@ class LivestreamPlayerActivity : BasePlayer2Activity() {
         // The player is destroyed before pending handler work is cleared and the base class is
         // torn down.
         player?.destroyPlayer()
+        prepareHandler.removeCallbacksAndMessages(null)
         mHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
@@ -315,11 +319,8 @@ class LivestreamPlayerActivity : BasePlayer2Activity() {
             mAdTag = args.getString(PARAM_ADS_TAG, "")
             val cdnUrl = args.getString(PARAM_CDN, "")
 
-            // The start time is read only when no ad tag was passed; otherwise it keeps its
-            // previous value.
-            if (TextUtils.isEmpty(mAdTag)) {
-                mStartTime = args.getString(PARAM_START_TIME, "")
-            }
+            // The start time is read whether or not an ad tag was passed.
+            mStartTime = args.getString(PARAM_START_TIME, "")
 
             TextUtils.isEmpty(mStartTime)
 
@@ -427,7 +428,7 @@ class LivestreamPlayerActivity : BasePlayer2Activity() {
         mThumbUrl = thumbUrl
         mAdTag = adTag
 
-        Handler().postDelayed({
+        prepareHandler.postDelayed({
             preparePlayer()
         }, 150)
     }
