@@ -113,11 +113,11 @@ class LivestreamPlayerController(context:Context, private val player : FlowPlaye
     }
 
     fun clearThumbList() {
-        val fragment = (context as LivestreamPlayerActivity).fragmentManager
+        val fragment = (context as LivestreamPlayerActivity).supportFragmentManager
             .findFragmentByTag("ThumbListFragment")
         if (fragment != null) {
             binding.vpSeekThumbList.visibility = View.GONE
-            (context as Activity).fragmentManager.beginTransaction().remove(fragment).commit();
+            (context as LivestreamPlayerActivity).supportFragmentManager.beginTransaction().remove(fragment).commit();
         }
         timeShiftOffset = 0L
         if(activity.canTimeShift()) {
@@ -415,7 +415,7 @@ class LivestreamPlayerController(context:Context, private val player : FlowPlaye
         val position = player.getCurrentPosition()
         // Progress is on a 0..1000 scale to match the progress bar max set in initialize(). For
         // example, position 30,000 ms of 120,000 ms gives 250.
-        var progress: Long = 1000 * position / duration
+        var progress: Long = if (duration > 0) 1000 * position / duration else 0L
 
         // For anything but live TV, a position past the duration ends the activity.
         if(activity.mContentType != "PlayerActivity:PlayLiveTypeLiveTV" && position > duration) {
