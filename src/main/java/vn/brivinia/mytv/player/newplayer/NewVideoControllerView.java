@@ -517,7 +517,8 @@ public class NewVideoControllerView extends RelativeLayout {
                         show();
                     }
                 } else {
-                    mediaPlayer.resume();
+                    resumePlayback();
+                    handler.sendEmptyMessage(2);
                 }
                 // The key is acted on but still returns false, so it is not consumed.
                 return false;
