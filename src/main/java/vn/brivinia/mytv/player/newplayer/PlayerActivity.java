@@ -79,6 +79,7 @@ public class PlayerActivity extends BasePlayer2Activity {
     private static final String PLAYER_BREAKPOINT = "PlayerActivity:BreakPoint";
     private static final String PLAYER_PARTITION = "PlayerActivity:Partition";
     public static Handler handler3 = new Handler();
+    private final Runnable startPlaybackRunnable = this::startPlayback;
 
     public String playerType;
     public String thumbUrl;
@@ -254,7 +255,7 @@ public class PlayerActivity extends BasePlayer2Activity {
         initPlayers();
         // Playback starts 500 ms later, on the shared static handler, after the player and
         // controller exist.
-        handler3.postDelayed(this::startPlayback, 500);
+        handler3.postDelayed(startPlaybackRunnable, 500);
     }
 
     public boolean showTitle() {
@@ -318,6 +319,7 @@ public class PlayerActivity extends BasePlayer2Activity {
     @Override
     public void onDestroy() {
         // The player is released before its controller is cleared.
+        handler3.removeCallbacks(startPlaybackRunnable);
         destroyPlayer();
         if (controllerView != null) {
             controllerView.clear();
@@ -427,7 +429,7 @@ public class PlayerActivity extends BasePlayer2Activity {
                             errorRetryCount++;
                             // Retries go through startPlayback again, so the breakpoint prompt can
                             // reappear and adsTag is cleared if ads already finished.
-                            handler3.postDelayed(this::startPlayback, 300);
+                            handler3.postDelayed(startPlaybackRunnable, 300);
                         });
 
                         player.addAdStateListener(adState -> {
@@ -601,8 +603,8 @@ public class PlayerActivity extends BasePlayer2Activity {
     }
 
     public final void seekToBreakPoint() {
-        // Breakpoints of 10 seconds or less are not sought.
-        if (breakPoint > 10) {
+        // Breakpoints of 5 seconds or less are not sought.
+        if (breakPoint > 5) {
             // The seek waits one second after prepare. breakPoint is zeroed afterwards so a later
             // call does not seek again.
             new Handler().postDelayed(() -> {
@@ -666,8 +668,8 @@ public class PlayerActivity extends BasePlayer2Activity {
     }
 
     public void updateFavStatus() {
-        // Any value other than "0" becomes "0".
-        if (favStatus.equals("0")) {
+        // Null or empty counts as "0". Any value other than "0" becomes "0".
+        if (getFavStatus().equals("0")) {
             favStatus = "1";
         } else {
             favStatus = "0";
