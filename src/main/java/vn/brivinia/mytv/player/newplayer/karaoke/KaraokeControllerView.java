@@ -213,6 +213,8 @@ public class KaraokeControllerView extends RelativeLayout {
             return 0;
 
         long duration = mediaPlayer.getDuration();
+        if (duration <= 0)
+            return 0;
         long currentPosition = mediaPlayer.getCurrentPosition();
         if (currentPosition >= duration) {
             activity.finish();
