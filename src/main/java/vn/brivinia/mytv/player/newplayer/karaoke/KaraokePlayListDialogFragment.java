@@ -85,6 +85,7 @@ public class KaraokePlayListDialogFragment extends DialogFragment {
                 KaraokePlaylist.getInstance().removeItemByIndex(selectedIndex);
                 playList = KaraokePlaylist.getInstance().getPlayList();
                 selected = new boolean[playList.size()];
+                selectedIndex = -1;
                 adapter.notifyDataSetChanged();
             }
         });
@@ -171,7 +172,7 @@ public class KaraokePlayListDialogFragment extends DialogFragment {
                 // The clicked row becomes the target for the remove button.
                 selectedIndex = getAdapterPosition();
                 updateSelection(selectedIndex);
-                notifyItemChanged(selectedIndex);
+                notifyDataSetChanged();
                 // Focus moves to remove, and while remove has focus this row's check icon uses the
                 // focused variant. Each click replaces the listener, so only the most recently
                 // clicked row's icon follows focus.
