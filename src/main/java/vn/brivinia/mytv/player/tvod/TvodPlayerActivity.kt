@@ -134,15 +134,20 @@ class TvodPlayerActivity: BasePlayer2Activity() {
         }
     }
 
+    // Not mHandler, which BasePlayer2Activity.onPause clears: the first prepare must survive a
+    // pause. onDestroy clears this one.
+    private val prepareHandler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         readIntentArgs()
         initPlayer()
         // Runs only after initPlayer, so player and controller already exist.
-        Handler().postDelayed(this::prepareContent, 150)
+        prepareHandler.postDelayed(this::prepareContent, 150)
     }
 
     override fun onDestroy() {
+        prepareHandler.removeCallbacksAndMessages(null)
         player?.destroyPlayer()
         countDownTimer?.cancel()
         cancelUpdatePosition()
@@ -150,6 +155,8 @@ class TvodPlayerActivity: BasePlayer2Activity() {
     }
 
     override fun onPause() {
+        resumePositionOnResume = positionTimer != null
+        cancelUpdatePosition()
         player?.onPause()
         super.onPause()
     }
@@ -157,6 +164,10 @@ class TvodPlayerActivity: BasePlayer2Activity() {
     override fun onResume() {
         super.onResume()
         player?.onResume()
+        if (resumePositionOnResume) {
+            resumePositionOnResume = false
+            resumeUpdatePosition()
+        }
     }
 
     override fun onPlayPause(isPlay: Boolean) {
@@ -188,10 +199,12 @@ class TvodPlayerActivity: BasePlayer2Activity() {
 
     private lateinit var helper: CopyRightChecker
 
+    @Volatile
     var mCurrentPosition:Long  = 0
     val currentPosition: Long
         get() = mCurrentPosition
     private var positionTimer: Timer? = null
+    private var resumePositionOnResume = false
 
     fun cancelUpdatePosition() {
         positionTimer?.let {
@@ -312,6 +325,7 @@ class TvodPlayerActivity: BasePlayer2Activity() {
         when(checkObject) {
             null -> {
                 player?.prepare(loadContentUrl, adsTag)
+                firstLoad = true
                 if(mCurrentPosition>0) player?.seek(mCurrentPosition)
 
                 // This is the reference point for loadDuration in logCdnError. It is set only when
@@ -341,7 +355,9 @@ class TvodPlayerActivity: BasePlayer2Activity() {
         positionTimer = Timer()
         positionTimer?.schedule(object : TimerTask() {
             override fun run() {
-                mCurrentPosition += 1000
+                synchronized(this@TvodPlayerActivity) {
+                    mCurrentPosition += 1000
+                }
                 if(mCurrentPosition >= duration) finish()
             }
         }, 0, 1000)
@@ -351,7 +367,9 @@ class TvodPlayerActivity: BasePlayer2Activity() {
         get() = Gson().toJson(copyRights)
 
     fun seekToPosition(newPosition: Long) {
-        mCurrentPosition = newPosition
+        synchronized(this) {
+            mCurrentPosition = newPosition
+        }
         Logger.d("TVOD: new position ${mCurrentPosition/1000}")
         // finish() does not return from this method, so the checks below still run.
         if(mCurrentPosition >= duration) finish()
