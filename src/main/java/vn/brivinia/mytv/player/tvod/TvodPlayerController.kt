@@ -359,6 +359,7 @@ class TvodPlayerController(context: Context, player: FlowPlayer, anchor: ViewGro
                     // Playback resumes because opening the thumbnail list paused it.
                     if(!player!!.isPlaying){
                         player?.resume()
+                        activity.resumeUpdatePosition()
                     }
                     return true
                 }
