@@ -29,7 +29,7 @@ public class NotificationService extends FirebaseMessagingService {
         }
 
         // handle message
-        if (remoteMessage.getNotification() != null) {
+        if (remoteMessage.getNotification() != null && remoteMessage.getData().size() == 0) {
             postNotificationEvent(remoteMessage.getNotification().getBody(),
                     remoteMessage.getNotification().getTitle(), null);
         }
