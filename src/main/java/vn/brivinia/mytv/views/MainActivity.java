@@ -248,6 +248,8 @@ public final class MainActivity
 
         registerReceiver(mTimeTickBroadCast, new IntentFilter(Intent.ACTION_TIME_TICK));
 
+        playChannelIfNeeded();
+
         FragmentManager fm = getSupportFragmentManager();
 
         // Adds the home fragment only when the container is empty. A fragment restored after
