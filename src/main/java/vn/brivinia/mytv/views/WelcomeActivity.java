@@ -14,6 +14,7 @@ import java.util.HashMap;
 import unnamed.AppState;
 import unnamed.AppVariant;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import unnamed.AuthenService;
 import unnamed.ConfigLoader;
 import org.greenrobot.eventbus.EventBus;
@@ -53,6 +54,7 @@ public class WelcomeActivity extends BaseActivity {
      */
     public int launchAction = 0;
     public LoginDialog loginDialog;
+    private Disposable authenDisposable;
 
     /**
      * Finishing after the start means back from the home screen does not return here. The app is
@@ -161,7 +163,7 @@ public class WelcomeActivity extends BaseActivity {
         AuthenService service = ApiClient.Companion.getAuthenService(AuthenService.class);
         RequestParams params = new RequestParams();
         params.addDefaults();
-        service.authenticate(params)
+        authenDisposable = service.authenticate(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(_content -> {
@@ -252,6 +254,14 @@ public class WelcomeActivity extends BaseActivity {
             dialog.setCallback(new ErrorDismissListener(this));
             dialog.show(getSupportFragmentManager(), "TwoButtonDialog");
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (authenDisposable != null) {
+            authenDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
