@@ -214,6 +214,7 @@ public abstract class BaseGridFragment<T> extends CustomVerticalGridFragment imp
 
     public void removeItemAt(int position) {
         mAdapter.removeItems(position, 1);
+        items.remove(position);
     }
 
     @Override
@@ -225,13 +226,13 @@ public abstract class BaseGridFragment<T> extends CustomVerticalGridFragment imp
         selectedIndex = mAdapter.indexOf(item);
         // "Pages" are grid rows here. 33 items in 4 columns gives 9.
         int totalPage = calculatePageCount(mAdapter.size(), getColumnCount());
-        // The value is ceil(index / columns): with 4 columns, index 0 gives 0, indices 1–4 give 1,
-        // 5–8 give 2.
+        // The value is the 1-based row: with 4 columns, indices 0–3 give 1, 4–7 give 2.
         int currentPage = getPageForItem(item);
 
         // Prefetch near the end. With 32 items in 4 columns, totalPage is 8 and the request fires
-        // when focus is on indices 21–24.
+        // when focus is on indices 20–23.
         if (hasPagination() && hasNextPage && (currentPage == totalPage - 2)) {
+            hasNextPage = false;
             page++;
             onPageRequested(page);
         }
@@ -245,7 +246,7 @@ public abstract class BaseGridFragment<T> extends CustomVerticalGridFragment imp
         // plays role as offset to get to proper page
         int selectedPosition = mAdapter.indexOf(item);
 
-        return calculatePageCount(selectedPosition, getColumnCount());
+        return calculatePageCount(selectedPosition + 1, getColumnCount());
     }
 
     /**
