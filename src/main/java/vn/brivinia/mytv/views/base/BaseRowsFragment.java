@@ -198,7 +198,7 @@ public abstract class BaseRowsFragment<CATE, ITEM> extends CustomBrowseFragment
 
         if (isDetailedClickMode()) {
             onItemClickAt(item, positionRow, ((ArrayObjectAdapter)(((ListRow) row).getAdapter())).indexOf(item));
-        } else if (positionRow == 0 && dynamicRow != null){
+        } else if (positionRow == 0 && dynamicRow != null && row == dynamicRow){
             ArrayObjectAdapter adapter = (ArrayObjectAdapter)(((ListRow) row).getAdapter());
 
             if (adapter == null || adapter.size() == 0)
