@@ -3,6 +3,7 @@ package vn.brivinia.mytv.views.base;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import androidx.leanback.widget.SearchEditText;
@@ -174,6 +175,7 @@ public abstract class BaseSearchFragment<T> extends CustomSearchFragment impleme
         //clear data old
         if (!this.query.equals(query)) {
             this.query = query;
+            page = 1;
             adapter.clear();
         }
 
@@ -191,9 +193,10 @@ public abstract class BaseSearchFragment<T> extends CustomSearchFragment impleme
         // Resolves a drawable resource id from a style attribute. It is 0 if the attribute is
         // missing.
         int[] themeAttr = {androidx.leanback.R.attr.defaultSearchIcon};
-        int defaultBrandColor = getActivity().getTheme().obtainStyledAttributes
-                (androidx.leanback.R.style.Theme_Leanback, themeAttr)
-                .getResourceId(0, 0);
+        TypedArray typedArray = getActivity().getTheme().obtainStyledAttributes
+                (androidx.leanback.R.style.Theme_Leanback, themeAttr);
+        int defaultBrandColor = typedArray.getResourceId(0, 0);
+        typedArray.recycle();
 
         Drawable smallIcon = ContextCompat.getDrawable(getActivity(),
                 defaultBrandColor);
