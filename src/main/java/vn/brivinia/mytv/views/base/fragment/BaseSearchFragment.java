@@ -47,6 +47,7 @@ public abstract class BaseSearchFragment<T>
                         .getTheme()
                         .obtainStyledAttributes(R.style.Theme_Leanback, new int[] {R.attr.defaultSearchIcon});
         int defaultSearchIconResId = ta.getResourceId(0, 0);
+        ta.recycle();
         Drawable searchOrb = ContextCompat.getDrawable(getActivity(), defaultSearchIconResId);
         speechOrbView.setOrbIcon(searchOrb);
 
@@ -93,9 +94,10 @@ public abstract class BaseSearchFragment<T>
 
     public boolean onQueryTextSubmit(String newQuery) {
         // A new query clears the old rows, while resubmitting the same one reloads without
-        // clearing. In both cases page keeps its current value.
+        // clearing. A new query starts again from the first page.
         if(!this.query.equals(newQuery)) {
             this.query = newQuery;
+            this.page = 1;
             this.resultsAdapter.clear();
         }
 
