@@ -27,6 +27,7 @@ import vn.brivinia.mytv.views.base.BaseActivity;
 public class BlueSeaAudioBookPlayerActivity extends BaseActivity {
 
     private MediaPlayer mediaPlayer;
+    private boolean prepared;
     private ImageView playButton;
     private  WebView webView;
 
@@ -80,7 +81,7 @@ public class BlueSeaAudioBookPlayerActivity extends BaseActivity {
             if (activity.webView != null) {
                 activity.webView.loadUrl("javascript:setPlaying('false')");
             }
-        } else {
+        } else if (activity.prepared) {
             activity.mediaPlayer.start();
             activity.resetFragmentFocus();
             if (activity.webView != null) {
@@ -176,7 +177,10 @@ public class BlueSeaAudioBookPlayerActivity extends BaseActivity {
         // MediaPlayer
         mediaPlayer = new MediaPlayer();
         // Both listeners are set in onCreate, before onPageFinished can call playUrl.
-        mediaPlayer.setOnPreparedListener(BlueSeaAudioBookPlayerActivity::startPlayback);
+        mediaPlayer.setOnPreparedListener(mp -> {
+            prepared = true;
+            startPlayback(mp);
+        });
         mediaPlayer.setOnCompletionListener(player -> onPlaybackCompleted(this, player));
     }
 
