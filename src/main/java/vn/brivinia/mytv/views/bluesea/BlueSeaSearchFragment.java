@@ -87,7 +87,7 @@ public class BlueSeaSearchFragment extends BaseSearchFragment<BlueSeaModel> {
             for (BlueSeaModel blueSeaModel : models)
                 listRowAdapter.add(blueSeaModel);
 
-            listRowAdapter.notifyArrayItemRangeChanged(startInx, listRowAdapter.size());
+            listRowAdapter.notifyArrayItemRangeChanged(startInx, listRowAdapter.size() - startInx);
         }
 
         return rowsAdapter;
