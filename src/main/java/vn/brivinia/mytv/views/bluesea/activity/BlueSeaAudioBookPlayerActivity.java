@@ -26,6 +26,7 @@ public class BlueSeaAudioBookPlayerActivity extends BaseActivity{
     public MediaPlayer mediaPlayer;
     public WebView webView;
     public ImageView playButton;
+    private boolean isPrepared;
 
     /**
      * Both url and title must be non-empty. Otherwise onCreate loads no page and never starts
@@ -123,7 +124,7 @@ public class BlueSeaAudioBookPlayerActivity extends BaseActivity{
                     if(webView!=null){
                         webView.loadUrl("javascript:setPlaying('false')");
                     }
-                }else{
+                }else if(isPrepared){
                     mediaPlayer.start();
                     updatePlayButton();
                     if(webView!=null){
@@ -140,6 +141,7 @@ public class BlueSeaAudioBookPlayerActivity extends BaseActivity{
             @Override
             public void onPrepared(MediaPlayer mp){
                 // prepareAsync ends here, and playback starts without any user action.
+                isPrepared = true;
                 mp.start();
             }
         });
@@ -148,6 +150,7 @@ public class BlueSeaAudioBookPlayerActivity extends BaseActivity{
             public void onCompletion(MediaPlayer mp){
                 // Finishing the activity at the end of the track leads to onDestroy, which
                 // releases the player.
+                isPrepared = false;
                 mp.stop();
                 finish();
             }
