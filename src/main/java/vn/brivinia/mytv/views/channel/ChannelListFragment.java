@@ -120,9 +120,10 @@ public class ChannelListFragment extends BaseGridFragment<ChannelModel> {
     @Override
     protected void onItemClicked(ChannelModel item, int position) {
         super.onItemClicked(item, position);
-        // Kept in a field because the callback reads it. A click before the reply arrives changes
-        // which channel is played.
+        // Kept in a field. The callback plays the channel captured below, so a later click does not
+        // change which channel is played.
         currentChannel = item;
+        final ChannelModel clickedChannel = item;
 
         if (PlaybackHelper.canGetLink(getActivity(), currentChannel)) {
             DialogHelper.showLoadingTransparent(getActivity());
@@ -145,10 +146,10 @@ public class ChannelListFragment extends BaseGridFragment<ChannelModel> {
                     if (data.getResult() == 0) {
                         ChannelModel channelModel = data.getData();
                         // category "11" is radio
-                        if (currentChannel.getCateId().equals("11"))
-                            PlaybackHelper.playRadio(getActivity(), currentChannel, channelModel.getUrl());
+                        if (clickedChannel.getCateId().equals("11"))
+                            PlaybackHelper.playRadio(getActivity(), clickedChannel, channelModel.getUrl());
                         else
-                            PlaybackHelper.playChannel(getActivity(), currentChannel, cateId, channelModel.getUrl(), channelModel.getThumbnailUrl(), channelModel.getEncryptUrlModel());
+                            PlaybackHelper.playChannel(getActivity(), clickedChannel, cateId, channelModel.getUrl(), channelModel.getThumbnailUrl(), channelModel.getEncryptUrlModel());
                     } else
                         DialogHelper.showMessageStyleLeanbackSimple(getActivity(), data.getMessage(), false);
                 }
