@@ -61,13 +61,18 @@ public class ChannelListRecyclerFragment extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         Bundle bundle = getArguments();
+        String channelCateId = "0";
         if (bundle != null) {
             // Stays null when the fragment was created without arguments.
             currentChannelId = bundle.getString("ChannelListRecyclerFragment:CurrentChannelId");
+            channelCateId = bundle.getString("ChannelListRecyclerFragment:ChannelCateId", "0");
         }
         // The list is not returned here. It arrives later through onEventChannelListAvailable,
-        // which is why registration happens earlier, in onCreate.
-        EventBus.getDefault().post(new ChannelListRequest("0"));
+        // which is why registration happens before the request is posted.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        EventBus.getDefault().post(new ChannelListRequest(channelCateId));
     }
 
     @Override
@@ -180,7 +185,11 @@ public class ChannelListRecyclerFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                ChannelModel channel = channels.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                ChannelModel channel = channels.get(position);
                 // The click is dropped when no listener is set or the item is null.
                 if (channel != null && onItemClickListener != null) {
                     onItemClickListener.onItemClick(channel);
