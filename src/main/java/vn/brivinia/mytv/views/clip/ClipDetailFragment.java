@@ -107,6 +107,9 @@ public class ClipDetailFragment extends BaseDetailFragment<ClipModel> {
     public void onPrimaryClick() {
         // Logged-out users get a confirm dialog instead of a favourite request.
         if (AppVariant.isLoggedIn()) {
+            if (detail == null) {
+                return;
+            }
             // isFavourite holds the value last set in refreshViews.
             if (isFavourite) {
                 removeFavourite();
@@ -129,6 +132,9 @@ public class ClipDetailFragment extends BaseDetailFragment<ClipModel> {
 
     @Override
     public void onTitleClick() {
+        if (detail == null) {
+            return;
+        }
         // The manager is created on first use and reused by onInfoClick.
         if (favouriteManager == null) {
             favouriteManager = new FavouriteManager(getActivity());
@@ -139,6 +145,9 @@ public class ClipDetailFragment extends BaseDetailFragment<ClipModel> {
 
     @Override
     public void onInfoClick() {
+        if (detail == null) {
+            return;
+        }
         if (favouriteManager == null) {
             favouriteManager = new FavouriteManager(getActivity());
         }
