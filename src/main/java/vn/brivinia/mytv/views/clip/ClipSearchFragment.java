@@ -79,7 +79,7 @@ public class ClipSearchFragment extends BaseMySearchFragment<ClipModel> {
         } else {
             Intent intentDetail = new Intent(getActivity(), ClipDetailActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putSerializable("BaseDetailFragment:Data", item.getContentId());
+            bundle.putSerializable("BaseDetailFragment:Data", item);
             intentDetail.putExtras(bundle);
             startActivity(intentDetail);
         }
