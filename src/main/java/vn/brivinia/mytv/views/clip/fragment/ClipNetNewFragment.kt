@@ -89,7 +89,7 @@ class ClipNetNewFragment : BaseRow2FragmentPresenter<ListenEventHandler>(), Clip
                         object :
                             TypeToken<MutableList<ClipModel>>() {}.type
                     ),
-                    cnn.title?.contains(favoriteTitle) == true
+                    favoriteTitle.isNotEmpty() && cnn.title?.contains(favoriteTitle) == true
                 )
             }
         }
@@ -207,7 +207,7 @@ class ClipNetNewFragment : BaseRow2FragmentPresenter<ListenEventHandler>(), Clip
         Logger2.debug("eventClipChange")
         // The favourite row is used only when exactly one row title matches
         val vm = rows.singleOrNull {
-            it?.title?.contains(favoriteTitle) == true
+            it?.title?.toString() == favoriteTitle
         }
         // With no favourite row yet, adding a favourite creates a one-clip row. Removing one needs
         // no change because there is nothing to remove from.
@@ -227,7 +227,7 @@ class ClipNetNewFragment : BaseRow2FragmentPresenter<ListenEventHandler>(), Clip
                         if (list.size == 15) return
                         if (!list.contains(event.clip)) {
                             list.add(event.clip)
-                            it.notifyItemInserted(list.size)
+                            it.notifyItemInserted(list.size - 1)
                         }
                     } else {
                         if (list.contains(event.clip)) {
