@@ -281,6 +281,7 @@ public class EntertainmentCategoryFragment extends BaseRowsFragment<ClipCateMode
             cates.clear();
             homeData.clear();
             rowItems.clear();
+            rows.clear();
         }
 
         Bundle bundle = getArguments();
