@@ -212,7 +212,7 @@ class MainActivity : BaseActivityPresenter() {
         override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
             view!!.findViewById<TextView>(R.id.btnOk).setOnClickListener {
-                clickListener!!.onPositiveClick(this)
+                clickListener?.onPositiveClick(this) ?: dismiss()
             }
             view!!.findViewById<TextView>(R.id.btnOk)
                 .onFocusChangeListener = View.OnFocusChangeListener { _: View?, b: Boolean ->
@@ -223,7 +223,7 @@ class MainActivity : BaseActivityPresenter() {
                 }
             }
             view!!.findViewById<TextView>(R.id.btnCancel).setOnClickListener {
-                clickListener!!.onNegativeClick(this)
+                clickListener?.onNegativeClick(this) ?: dismiss()
             }
             view!!.findViewById<TextView>(R.id.btnCancel)
                 .onFocusChangeListener = View.OnFocusChangeListener { _: View?, b: Boolean ->
