@@ -10,7 +10,7 @@ class KaraokeCateActivity : BaseActivityPresenter() {
         super.onCreate(savedInstanceState)
         // The title extra becomes the fragment's screen title; this screen keeps no back stack
         // entry.
-        changeFragmentNotAddBackStack(KaraokeCateFragment.newInstance(intent.getStringExtra("title")))
+        changeFragmentNotAddBackStack(KaraokeCateFragment.newInstance(intent.getStringExtra("title") ?: ""))
         enablePressToPlayChannel()
     }
 }
