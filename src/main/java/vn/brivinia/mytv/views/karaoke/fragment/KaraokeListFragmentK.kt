@@ -337,6 +337,7 @@ class KaraokeListFragmentK :
         if (type == "all") {
             resetCurrentPage()
             clearData()
+            items3.clear()
             disableSearch()
             getData(currentPage)
         } else {
