@@ -177,11 +177,12 @@ public class LiveStreamDetailFragment extends BaseDetailFragment<LiveStreamModel
 
     // Counts down to the scheduled start time and starts playback when it is reached
     private void startCountdown() {
+        stopCountdown();
         countdownLayout.setVisibility(View.VISIBLE);
 
         // The remaining time is measured against AuthenModel's current time.
         currentTime = AuthenModel.getInstance().getCurrentTime();
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             long startTime = formatter.parse(detailModel.getStartTime()).getTime();
             // If the start time has already passed, no timer is created and playback does not
