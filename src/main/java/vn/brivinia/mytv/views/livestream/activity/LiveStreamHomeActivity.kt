@@ -15,8 +15,8 @@ class LiveStreamHomeActivity : BaseHomeContentActivity<CateModel, JsonObject>() 
         // The frame is 1.5 title rows tall, e.g. a 40px title_row_height gives 60px.
         binding.mainFrame.layoutParams.height = (resources.getDimension(R.dimen.title_row_height) * 3 / 2).toInt()
         // Both extras go into non-null Strings, so a missing "title" or "color_focus" throws here.
-        val title: String = intent.getStringExtra("title")
-        val colorFocus: String = intent.getStringExtra("color_focus")
+        val title: String = intent.getStringExtra("title")!!
+        val colorFocus: String = intent.getStringExtra("color_focus")!!
         changeFragmentNotAddBackStack(LiveStreamHomeFragment.newInstance(title, colorFocus))
     }
 
