@@ -287,6 +287,13 @@ class LiveStreamDetailFragment : BaseDetailFragmentPresenter<LivestreamDetailPre
     super.onPause()
   }
 
+  override fun onResume() {
+    super.onResume()
+    if (countDownTimer == null && data != null && view != null) {
+      updateCountDownVisibility()
+    }
+  }
+
   override fun onPlayClicked() {
     playContent(data!!.vodType)
   }
