@@ -217,6 +217,9 @@ public class MovieDetailFragment extends BaseDetailFragment<MovieModel> {
 
     @Override
     protected void onPlayClicked() {
+        if (detailModel == null) {
+            return;
+        }
         PlayerUtils.onClickItem(getActivity(), detailModel.getMovieModel(), "" + epIndex, favorite ? "1" : "0");
     }
 
@@ -230,7 +233,7 @@ public class MovieDetailFragment extends BaseDetailFragment<MovieModel> {
     }
 
     private void addFavorite() {
-        if (getArguments() != null) {
+        if (getArguments() != null && detailModel != null) {
             HashMap<String, String> param = new HashMap<>();
             param.put("movie_id", movieId);
             param.put("type_id", detailModel.getMovieModel().getTypeId());
