@@ -187,7 +187,8 @@ public class MovieHomeFragment extends BaseRowsFragment<MovieCateModel, MovieMod
 
         // pos must be a valid index into defaultCates (0 to 5). The switch runs on the stored
         // category id, not on pos itself.
-        if (AppConfig.appType == 1) {
+        if (AppConfig.appType == 1 && (homeModel.getCateModels() == null ||
+                homeModel.getCateModels().isEmpty())) {
             Bundle bundle;
             switch (defaultCates.get(pos).getCateId()) {
                 case 1:
