@@ -78,7 +78,7 @@ public class MovieSearchFragment extends BaseSearchFragment<MovieModel> {
             for (MovieModel movie : movies) {
                 tmpAdapter.add(movie);
             }
-            tmpAdapter.notifyArrayItemRangeChanged(oldSizeData, tmpAdapter.size());
+            tmpAdapter.notifyArrayItemRangeChanged(oldSizeData, tmpAdapter.size() - oldSizeData);
         }
         return rowAdapter;
     }
