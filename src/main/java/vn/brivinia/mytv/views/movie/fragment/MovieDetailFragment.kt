@@ -141,9 +141,8 @@ class MovieDetailFragment : BaseDetail2FragmentPresenter<MovieDetailPresenter>()
 
     override fun setupView(binding: DetailBinding) {
         super.setupView(binding)
-        // detailModel is null until onData runs, so a click before data arrives throws on the !!
-        // dereference.
-        this.setupFavClick { presenter.toggleFavStatus(favorite, detailModel!!.movieModel) }
+        // detailModel is null until onData runs, so a click before data arrives does nothing.
+        this.setupFavClick { detailModel?.let { presenter.toggleFavStatus(favorite, it.movieModel) } }
         presenter.subscribe()
     }
 
