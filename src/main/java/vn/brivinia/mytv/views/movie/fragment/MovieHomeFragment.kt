@@ -121,7 +121,7 @@ class MovieHomeFragment : BaseRow2FragmentPresenter<ListenEventView>(), MovieHom
         Logger2.debug("eventClipChange")
         // Only a single matching row counts as the favourite row
         val row = rows?.singleOrNull {
-            it?.title?.contains(favoriteRowTitle) == true
+            it?.title?.toString() == favoriteRowTitle
         }
 
         if (row == null) {
@@ -145,7 +145,7 @@ class MovieHomeFragment : BaseRow2FragmentPresenter<ListenEventView>(), MovieHom
 
             // The new favourite row is appended after all existing rows. The outer adapter is
             // refreshed because the set of rows changed.
-            val index = rows.size - 1
+            val index = rows.size
             rows.add(TitleItem(index, favoriteRowTitle, movieAdapter))
             adapter?.notifyDataSetChanged()
         } else {
