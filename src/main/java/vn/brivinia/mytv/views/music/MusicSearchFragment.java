@@ -65,7 +65,7 @@ public class MusicSearchFragment extends BaseSearchFragment<MusicVideoModel> {
             for (MusicVideoModel video : videos) {
                 tmpAdapter.add(video);
             }
-            tmpAdapter.notifyArrayItemRangeChanged(oldSizeData, tmpAdapter.size());
+            tmpAdapter.notifyArrayItemRangeChanged(oldSizeData, tmpAdapter.size() - oldSizeData);
         }
         return rowAdapter;
     }
