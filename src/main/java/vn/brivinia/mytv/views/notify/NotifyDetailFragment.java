@@ -67,7 +67,7 @@ public class NotifyDetailFragment extends BaseGuidedStepFragment {
                 // A transparent background lets the guided-step backdrop show behind the HTML.
                 webView.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.transparent));
                 // The content is rendered as UTF-8 HTML.
-                webView.loadData(model.getMessageFullContent(), "text/html; charset=utf-8", "UTF-8");
+                webView.loadDataWithBaseURL(null, model.getMessageFullContent(), "text/html", "UTF-8", null);
             }
         }
     }
