@@ -60,7 +60,7 @@ class NotificationDetailFragment : BaseStepFragment() {
         webView.setBackgroundColor(ContextCompat.getColor(activity, android.R.color.white))
         webView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         contentView.addView(webView)
-        webView.loadData(notifyModel?.messageFullContent, "text/html; charset=utf-8", "UTF-8")
+        webView.loadDataWithBaseURL(null, notifyModel?.messageFullContent, "text/html", "UTF-8", null)
     }
 
     /**
