@@ -56,6 +56,7 @@ public class TestSearchFragment extends BaseMySearchFragment<MovieModel> {
             @Override
             public void onFailure(ApiError error) {
                 DialogHelper.dismissLoading();
+                DialogHelper.showMessageStyleLeanbackSimple(getActivity(), getString(R.string.notification), error.getMessage(), true);
             }
 
             @Override
