@@ -82,10 +82,10 @@ class SplashScreenPresenter(view: PromotionListener, private val iSystemReposito
                             Logger2.debug(promotion?.retryCount)
 
                             // A count of -1 means no promotion is stored. A new id is taken only
-                            // then. For example, count -1, stored id 5, promotion id 7 with
-                            // retryCount 3 stores id 7 and count 3. A count already at 0 is not
-                            // reloaded by a new id.
-                            if (iPreference.getCountPromotion() == -1 && (iPreference.getIdPromotion() != promotion?.id)) {
+                            // then or, once the count is 0, from a sent promotion. For example,
+                            // count -1, stored id 5, promotion id 7 with retryCount 3 stores id 7
+                            // and count 3. A count already at 0 is reloaded by a new id.
+                            if ((iPreference.getCountPromotion() == -1 || iPreference.getCountPromotion() == 0 && promotion != null) && (iPreference.getIdPromotion() != promotion?.id)) {
                                 iPreference.setIdPromotion(promotion?.id ?: -1)
                                 iPreference.setCountPromotion(promotion?.retryCount ?: -1)
                             }
