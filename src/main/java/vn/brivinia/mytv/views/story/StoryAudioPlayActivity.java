@@ -29,6 +29,8 @@ public class StoryAudioPlayActivity extends BaseActivity
 
     private MediaPlayer mediaPlayer;
 
+    private boolean prepared;
+
     private StoryPlayInfoModel storyPlayInfo;
 
     /**
@@ -64,10 +66,14 @@ public class StoryAudioPlayActivity extends BaseActivity
         {
             mediaPlayer.setDataSource(audioUrl);
             mediaPlayer.prepareAsync();
+
+            // Marks the page as playing before preparation has finished.
+            webView.loadUrl("javascript:setPlaying('true')");
         }
         catch (IOException e)
         {
             e.printStackTrace();
+            resetFragmentFocus();
         }
     }
 
@@ -97,7 +103,7 @@ public class StoryAudioPlayActivity extends BaseActivity
                 activity.webView.loadUrl("javascript:setPlaying('false')");
             }
         }
-        else
+        else if (activity.prepared)
         {
             activity.mediaPlayer.start();
 
@@ -171,7 +177,7 @@ public class StoryAudioPlayActivity extends BaseActivity
                         webView.loadUrl("file:///android_asset/story/index.html");
 
                         // the story name is quoted as a JS string literal so it cannot break out of the script
-                        script = "javascript:(function(){document.getElementById('audio_story_name').innerHTML=" + JSONObject.quote(storyPlayInfo.getStoryName()) + ";})()";
+                        script = "javascript:(function(){document.getElementById('audio_story_name').textContent=" + JSONObject.quote(storyPlayInfo.getStoryName()) + ";})()";
 
                         // The name script and the audio load wait for the page, because both act
                         // on that page's elements.
@@ -185,9 +191,6 @@ public class StoryAudioPlayActivity extends BaseActivity
                                 view.loadUrl(script);
 
                                 loadAudio(storyPlayInfo.getAudioUrl());
-
-                                // Marks the page as playing before preparation has finished.
-                                webView.loadUrl("javascript:setPlaying('true')");
                             }
                         });
                     }
@@ -202,7 +205,10 @@ public class StoryAudioPlayActivity extends BaseActivity
         // Created after the page load is requested. onPageFinished runs later on the main thread,
         // so the player exists by then.
         mediaPlayer = new MediaPlayer();
-        mediaPlayer.setOnPreparedListener(player -> startPlayer(player));
+        mediaPlayer.setOnPreparedListener(player -> {
+            prepared = true;
+            startPlayer(player);
+        });
         mediaPlayer.setOnCompletionListener(player -> onPlaybackFinished(this, player));
     }
 
