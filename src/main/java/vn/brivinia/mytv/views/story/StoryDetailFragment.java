@@ -118,7 +118,8 @@ public class StoryDetailFragment extends BaseDetailFragment<StoryModel> {
                 // markup, which is flattened to plain text before display.
                 if (response.getResult() == 0) {
                     detail = response.getData();
-                    if (detail != null) {
+                    if (detail != null && detail.getStorySeriesList() != null
+                            && !detail.getStorySeriesList().isEmpty()) {
                         // Replaces the initial empty list. currentIndex is still 0 at this point,
                         // so the first series is shown.
                         seriesList = detail.getStorySeriesList();
@@ -205,6 +206,7 @@ public class StoryDetailFragment extends BaseDetailFragment<StoryModel> {
         if (TextUtils.isEmpty(model.getDescription())) {
             descriptionScroll.setVisibility(View.GONE);
         } else {
+            descriptionScroll.setVisibility(View.VISIBLE);
             descriptionText.setText(model.getDescription());
         }
     }
@@ -230,6 +232,7 @@ public class StoryDetailFragment extends BaseDetailFragment<StoryModel> {
 
                 @Override
                 public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+                    if (!url.equals(seriesList.get(currentIndex).getThumbnail())) return;
                     posterImage.setImageDrawable(new BitmapDrawable(getResources(), bitmap));
                 }
 
@@ -334,6 +337,7 @@ public class StoryDetailFragment extends BaseDetailFragment<StoryModel> {
             @Override
             public void onFailure(ApiException t) {
                 DialogUtils.dismissLoading();
+                DialogUtils.showMessage(getActivity(), t.getApiError().getMessage(), false);
             }
         });
     }
