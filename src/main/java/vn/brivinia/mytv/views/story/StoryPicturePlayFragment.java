@@ -178,6 +178,7 @@ public class StoryPicturePlayFragment extends Fragment {
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacks(audioRunnable);
         // A breakpoint is sent only for a page strictly between the first and the last. With 10
         // pages, leaving on page 1 or page 10 sends nothing, and page 4 sends "4". The server's
         // answer is ignored either way.
@@ -255,6 +256,9 @@ public class StoryPicturePlayFragment extends Fragment {
 
                 @Override
                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+                    if (getActivity() == null || holder.getAdapterPosition() != position) {
+                        return;
+                    }
                     holder.progress.setVisibility(View.GONE);
                     holder.container.setVisibility(View.VISIBLE);
 
