@@ -109,7 +109,7 @@ public class StorySearchFragment extends BaseSearchFragment<StoryModel> {
                 adapter.add(item);
             }
             // Starts from the old size so only the appended items rebind.
-            adapter.notifyArrayItemRangeChanged(size, adapter.size());
+            adapter.notifyArrayItemRangeChanged(size, adapter.size() - size);
         }
         return rowsAdapter;
     }
