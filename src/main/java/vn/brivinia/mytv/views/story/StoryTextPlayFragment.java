@@ -59,7 +59,7 @@ public class StoryTextPlayFragment extends Fragment {
             // behind the transparent WebView.
             String html = "<div style='color:white; line-height:1.5'>" + playInfo.getContent() + "</div>";
             // Content is loaded as raw HTML; the UTF-8 charset lets non-ASCII text render.
-            webView.loadData(html, "text/html; charset=utf-8", "UTF-8");
+            webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
             // Text is drawn at 130% of normal size.
             webView.getSettings().setTextZoom(130);
             titleView.setText(playInfo.getStoryName().toUpperCase());
