@@ -24,9 +24,8 @@ public class SupportHomeActivity extends BaseActivity {
 		if (intent != null) {
 			Bundle b = intent.getExtras();
 			if (b != null) {
-				// getInt returns 0 when extras exist but lack this key, so itemId stays -1 only
-				// when there are no extras at all.
-				itemId = b.getInt("SupportHomeActivity:Id");
+				// itemId stays -1 when there are no extras or the extras lack this key.
+				itemId = b.getInt("SupportHomeActivity:Id", -1);
 			}
 		}
         setFragmentContent(new SupportHomeFragment());
