@@ -279,6 +279,8 @@ public class SupportHomeFragment extends BaseRowsFragment<SupportCateModel, Supp
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                tapCount = 0;
+                loginTriggered = false;
                 String message = error.getApiError().getMessage();
                 DialogUtils.showMessage(getActivity(), message, true);
             }
@@ -296,6 +298,8 @@ public class SupportHomeFragment extends BaseRowsFragment<SupportCateModel, Supp
                     MainApp.restartApplication(getActivity());
                     ToastUtils.showToast(getActivity(), R.string.msg_logout_successfully);
                 } else {
+                    tapCount = 0;
+                    loginTriggered = false;
                     String message = model.getMessage();
                     DialogUtils.showMessage(getActivity(), message, false);
                 }
@@ -366,8 +370,8 @@ public class SupportHomeFragment extends BaseRowsFragment<SupportCateModel, Supp
         tapCount++;
         if (tapCount == 5) {
             logout();
-            // tapCount is not reset here, so later taps pass 5 and neither log out again nor post
-            // a timer.
+            // tapCount is reset only if the logout fails; until then later taps pass 5 and neither
+            // log out again nor post a timer.
             loginTriggered = true;
         } else {
             if (!loginTriggered && tapCount < 5) {
