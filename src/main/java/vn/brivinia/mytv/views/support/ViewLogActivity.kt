@@ -33,7 +33,7 @@ class ViewLogActivity : BaseActivity() {
         recycler_view!!.layoutManager = LinearLayoutManager(this)
         recycler_view!!.setHasFixedSize(true)
 
-        val models = SystemConfig.localLogModels
+        val models = SystemConfig.localLogModels.toMutableList()
         if (models.isNotEmpty()) {
             // The list is reversed in place, so rows appear in the opposite of the order
             // localLogModels holds them.
@@ -90,6 +90,8 @@ class ViewLogActivity : BaseActivity() {
                 // The last row hides its divider so the list ends without a trailing separator.
                 if (last) {
                     itemView.findViewById<View>(R.id.divider).visibility = View.GONE
+                } else {
+                    itemView.findViewById<View>(R.id.divider).visibility = View.VISIBLE
                 }
             }
         }
