@@ -61,7 +61,7 @@ public class NotifyDetailFragment extends BaseGuidedStepFragment {
             if (model != null) {
                 GuidanceWebviewStylist wbStylist = (GuidanceWebviewStylist) getGuidanceStylist();
                 wbStylist.getWebView().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.transparent));
-                wbStylist.getWebView().loadData(model.getMessageFullContent(), "text/html; charset=utf-8", "UTF-8");
+                wbStylist.getWebView().loadDataWithBaseURL(null, model.getMessageFullContent(), "text/html", "UTF-8", null);
             }
         }
     }
