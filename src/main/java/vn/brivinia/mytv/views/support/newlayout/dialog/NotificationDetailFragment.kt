@@ -23,9 +23,9 @@ class NotificationDetailFragment : BaseDialogFragment() {
         binding.close.setOnClickListener { dismiss() }
         notification?.let {
             binding.webView.setBackgroundColor(Color.TRANSPARENT)
-            binding.webView.loadData("<font color='#ffffff'>" + it.messageFullContent + "</font>",
-                    "text/html; charset=utf-8",
-                    "UTF-8")
+            binding.webView.loadDataWithBaseURL(null, "<font color='#ffffff'>" + it.messageFullContent + "</font>",
+                    "text/html",
+                    "UTF-8", null)
         }
     }
 
