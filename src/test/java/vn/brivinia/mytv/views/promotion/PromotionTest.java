@@ -41,6 +41,8 @@ public class PromotionTest {
     @Test
     public void theStartOfTheAccountOffersItAndOkOpensTheSettingsHubWithIt() throws Exception {
         app.preference.saveUserInfo("0987654321", ContextUtils.INSTANCE.md5("binh2024")); // signed in before
+        app.preference.setIdPromotion(5); // an earlier promotion, shown its full number of times
+        app.preference.setCountPromotion(0);
         HomeTest.start(tv);
         assertThePromotion();
         tv.key("DPAD_CENTER");
