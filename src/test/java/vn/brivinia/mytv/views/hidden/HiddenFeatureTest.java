@@ -57,5 +57,9 @@ public class HiddenFeatureTest {
         keys(tv, "DPAD_DOWN", "DPAD_CENTER");
         assertEquals(tv.screen(), ViewLogActivity.class, tv.activity().getClass());
         assertTrue(tv.screen(), tv.screen().contains("/account/info"));
+        // Opened again, the log lists its calls in the same order.
+        String calls = tv.screen();
+        keys(tv, "BACK", "DPAD_CENTER");
+        assertEquals(calls, tv.screen());
     }
 }
