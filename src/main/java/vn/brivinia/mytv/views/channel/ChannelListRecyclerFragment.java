@@ -49,14 +49,19 @@ public class ChannelListRecyclerFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
 
         Bundle bundle = getArguments();
+        String cateId = "0";
 
         if (bundle != null) {
             currentChannelId = bundle.getString("ChannelListRecyclerFragment:CurrentChannelId");
+            cateId = bundle.getString("ChannelListRecyclerFragment:ChannelCateId", "0");
         }
 
-        // Asks for all channels with category "0". Registration in onCreate comes first, so the
-        // reply reaches onEventChannelListAvailable.
-        EventBus.getDefault().post(new GetChannelListEvent("0"));
+        // Asks for the channels of the given category ("0" without one). Registration comes
+        // first, also after the view was rebuilt, so the reply reaches onEventChannelListAvailable.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        EventBus.getDefault().post(new GetChannelListEvent(cateId));
     }
 
     @Override
@@ -145,7 +150,11 @@ public class ChannelListRecyclerFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                ChannelModel channelModel = channelModels.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                ChannelModel channelModel = channelModels.get(position);
 
                 if (channelModel != null && itemClickListener != null)
                     itemClickListener.onItemClicked(channelModel);
