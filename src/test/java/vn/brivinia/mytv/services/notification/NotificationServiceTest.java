@@ -41,6 +41,10 @@ public class NotificationServiceTest {
             NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
             service.onMessageReceived(new RemoteMessage("sender", Collections.emptyMap(), new RemoteMessage.Notification("Khuyến mãi", "Xem miễn phí cuối tuần")));
             assertEquals(1, received.size());
+            // One with a data payload too is posted once, with its data.
+            service.onMessageReceived(new RemoteMessage("sender", Collections.singletonMap("content_id", "3301"), new RemoteMessage.Notification("Trực tiếp", "Lễ hội đền Hùng")));
+            assertEquals(2, received.size());
+            assertEquals("3301", received.get(1).getArgs().getString("content_id"));
         } finally {
             EventBus.getDefault().unregister(this);
         }
