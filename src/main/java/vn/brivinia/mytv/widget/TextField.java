@@ -57,10 +57,8 @@ public class TextField extends AppCompatTextView {
     public void deleteLastCharacter() {
         if (!TextUtils.isEmpty(value)) {
             value = value.substring(0, value.length() - 1);
+            maskValue(value);
             if (mode.equals(InputMode.PASSWORD)) {
-                // The mask is trimmed only in PASSWORD mode. In TEXT mode it keeps its old length
-                // until the next updateValue.
-                hiddenValue = hiddenValue.substring(0, hiddenValue.length() - 1);
                 setText(hiddenValue);
             } else {
                 setText(value);
