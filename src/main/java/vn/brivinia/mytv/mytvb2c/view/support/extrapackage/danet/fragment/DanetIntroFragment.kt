@@ -64,7 +64,7 @@ class DanetIntroFragment : ExtraPackageBaseIntroFragment() {
         webView.setBackgroundColor(Color.TRANSPARENT)
         // description is inserted as raw HTML, so any markup in it is rendered. White text on a
         // transparent background lets the screen behind show through.
-        webView.loadData("<div style='color:white; line-height:1.5'>" + packageModel.description + "</div>", "text/html; charset=utf-8", "UTF-8")
+        webView.loadDataWithBaseURL(null, "<div style='color:white; line-height:1.5'>" + packageModel.description + "</div>", "text/html", "UTF-8", null)
     }
 
     override fun initRoot(root: View) {
