@@ -73,7 +73,7 @@ class FafilmIntroFragment : ExtraPackageBaseIntroFragment() {
         packageDescription.setBackgroundColor(Color.TRANSPARENT)
         // The description is inserted as HTML, so its tags are rendered. The utf-8 charset keeps
         // non-ASCII text intact.
-        packageDescription.loadData("<div style='color:white; line-height:1.5'>${packageModel.description}</div>", "text/html; charset=utf-8", "UTF-8")
+        packageDescription.loadDataWithBaseURL(null, "<div style='color:white; line-height:1.5'>${packageModel.description}</div>", "text/html", "UTF-8", null)
     }
 
 }
