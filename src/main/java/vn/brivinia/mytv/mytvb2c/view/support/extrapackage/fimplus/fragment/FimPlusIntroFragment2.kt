@@ -59,7 +59,7 @@ class FimPlusIntroFragment2 : ExtraPackageBaseIntroFragment() {
             htmlString = "<div style='color:white; line-height:1.5'>" + String.format(getString(R.string.mytv_register_fimplus_package), DimensionUtils.formatPrice(item.price.toString())) + "${item.description}</div>"
         }
 
-        webview.loadData(htmlString, "text/html; charset=utf-8", "UTF-8")
+        webview.loadDataWithBaseURL(null, htmlString, "text/html", "UTF-8", null)
     }
 
 
