@@ -66,7 +66,7 @@ class Pay50IntroFragment : ExtraPackageBaseIntroFragment() {
     private fun loadDescription() {
         root.findViewById<CustomWebView>(R.id.web_view_description).let {webView ->
             webView.setBackgroundColor(Color.TRANSPARENT)
-            webView.loadData("<div style='color:white; line-height:1.5'>" + packageModel.description + "</div>", "text/html; charset=utf-8", "UTF-8")
+            webView.loadDataWithBaseURL(null, "<div style='color:white; line-height:1.5'>" + packageModel.description + "</div>", "text/html", "UTF-8", null)
         }
     }
 
