@@ -39,7 +39,7 @@ class IntroPaymentActivity : BaseActivity() {
             // through.
             webview.setBackgroundColor(0)
             webview.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
-            webview.loadData(model.description, "text/html; charset=utf-8", "UTF-8")
+            webview.loadDataWithBaseURL(null, model.description, "text/html", "UTF-8", null)
             findViewById<Button>(2131296478).setOnClickListener {
                 val intent = Intent(this, MyTvNetPaymentActivity::class.java)
                 // Forwards the same product as JSON under "data", the key MyTvNetPaymentActivity
