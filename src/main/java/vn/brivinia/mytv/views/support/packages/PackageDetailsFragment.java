@@ -77,7 +77,7 @@ public class PackageDetailsFragment extends BaseGuidedStepFragment {
             GuidanceWebviewStylist guidanceStylist = (GuidanceWebviewStylist) getGuidanceStylist();
 
             String desc = packageModels.get((int) action.getId()).getDescription();
-            guidanceStylist.getWebView().loadData(desc, "text/html; charset=utf-8", "UTF-8");
+            guidanceStylist.getWebView().loadDataWithBaseURL(null, desc, "text/html", "UTF-8", null);
         }
     }
 
