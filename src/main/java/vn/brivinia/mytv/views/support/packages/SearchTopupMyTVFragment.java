@@ -146,7 +146,7 @@ public class SearchTopupMyTVFragment extends BaseGuidedStepFragment {
                     // One cell spans all four header columns.
                     contents += "<tr><td colspan = \"4\">" + getString(R.string.home_no_data_available) + "</td></tr>";
                     String html = String.format(getString(R.string.html_package_history), contents);
-                    ((GuidanceWebviewStylist) getGuidanceStylist()).getWebView().loadData(html, "text/html; charset=utf-8", "UTF-8");
+                    ((GuidanceWebviewStylist) getGuidanceStylist()).getWebView().loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
                 } else {
                     DialogUtils.showMessage(getActivity(), historyModel.getMessage(), true);
                 }
@@ -173,7 +173,7 @@ public class SearchTopupMyTVFragment extends BaseGuidedStepFragment {
         if (history.getDatas() == null) {
             contents += "<tr><td colspan = \"4\">" + getString(R.string.home_no_data_available) + "</td></tr>";
             String html = String.format(getString(R.string.html_package_history), contents);
-            ((GuidanceWebviewStylist) getGuidanceStylist()).getWebView().loadData(html, "text/html; charset=utf-8", "UTF-8");
+            ((GuidanceWebviewStylist) getGuidanceStylist()).getWebView().loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         } else {
 
             for (int i = 0; i < history.getDatas().size(); i++) {
@@ -187,7 +187,7 @@ public class SearchTopupMyTVFragment extends BaseGuidedStepFragment {
             }
             if (!TextUtils.isEmpty(contents)) {
                 String html = String.format(getString(R.string.html_package_history), contents);
-                ((GuidanceWebviewStylist) getGuidanceStylist()).getWebView().loadData(html, "text/html; charset=utf-8", "UTF-8");
+                ((GuidanceWebviewStylist) getGuidanceStylist()).getWebView().loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
             }
         }
     }
