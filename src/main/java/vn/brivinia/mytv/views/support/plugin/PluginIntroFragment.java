@@ -68,7 +68,7 @@ public class PluginIntroFragment extends BaseGuidedStepFragment
                                     // The description is loaded as HTML with a UTF-8 charset so
                                     // that non-ASCII text displays correctly.
                                     packageInfo = response.getData();
-                                    ((WebViewDetailGuidanceStylist)getGuidanceStylist()).getWebView().loadData(packageInfo.getDescription(), "text/html; charset=utf-8", "UTF-8");
+                                    ((WebViewDetailGuidanceStylist)getGuidanceStylist()).getWebView().loadDataWithBaseURL(null, packageInfo.getDescription(), "text/html", "UTF-8", null);
                                 } else {
                                     DialogUtils.showMessage(getActivity(), response.getMessage(), true);
                                 }
@@ -86,7 +86,7 @@ public class PluginIntroFragment extends BaseGuidedStepFragment
                             public void onSuccess(ApiResponse<ProductModel> response) {
                                 if (response.getResult() == 0) {
                                     packageInfo = response.getData();
-                                    ((WebViewDetailGuidanceStylist)getGuidanceStylist()).getWebView().loadData(packageInfo.getDescription(), "text/html; charset=utf-8", "UTF-8");
+                                    ((WebViewDetailGuidanceStylist)getGuidanceStylist()).getWebView().loadDataWithBaseURL(null, packageInfo.getDescription(), "text/html", "UTF-8", null);
                                 } else {
                                     DialogUtils.showMessage(getActivity(), response.getMessage(), true);
                                 }
@@ -104,7 +104,7 @@ public class PluginIntroFragment extends BaseGuidedStepFragment
                             public void onSuccess(ApiResponse<ProductModel> response) {
                                 if (response.getResult() == 0) {
                                     packageInfo = response.getData();
-                                    ((WebViewDetailGuidanceStylist)getGuidanceStylist()).getWebView().loadData(packageInfo.getDescription(), "text/html; charset=utf-8", "UTF-8");
+                                    ((WebViewDetailGuidanceStylist)getGuidanceStylist()).getWebView().loadDataWithBaseURL(null, packageInfo.getDescription(), "text/html", "UTF-8", null);
                                 } else {
                                     DialogUtils.showMessage(getActivity(), response.getMessage(), true);
                                 }
@@ -122,7 +122,7 @@ public class PluginIntroFragment extends BaseGuidedStepFragment
                             public void onSuccess(ApiResponse<ProductModel> response) {
                                 if (response.getResult() == 0) {
                                     packageInfo = response.getData();
-                                    ((WebViewDetailGuidanceStylist)getGuidanceStylist()).getWebView().loadData(packageInfo.getDescription(), "text/html; charset=utf-8", "UTF-8");
+                                    ((WebViewDetailGuidanceStylist)getGuidanceStylist()).getWebView().loadDataWithBaseURL(null, packageInfo.getDescription(), "text/html", "UTF-8", null);
                                 } else {
                                     DialogUtils.showMessage(getActivity(), response.getMessage(), true);
                                 }
