@@ -40,7 +40,7 @@ public class GuidanceWebviewStylist extends EnhancedGuidanceStylist {
             // The guidance title is loaded as an HTML document. A null or empty title leaves the
             // WebView blank.
             if (!TextUtils.isEmpty(guidance.getTitle()))
-                mWebView.loadData(guidance.getTitle(), "text/html; charset=UTF-8", "UTF-8");
+                mWebView.loadDataWithBaseURL(null, guidance.getTitle(), "text/html", "UTF-8", null);
         }
         return root;
     }
