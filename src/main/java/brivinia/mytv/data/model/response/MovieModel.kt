@@ -201,45 +201,10 @@ data class MovieModel(
         return other is MovieModel && other.id == id
     }
 
-    // Gson may leave declared non-null String fields null when a key is missing from the response,
-    // hence the fallback to 0 at each step.
+    // Hashes the id alone, as equals compares it alone. Gson may leave the declared non-null id
+    // null when the key is missing from the response, hence the fallback to 0.
     override fun hashCode(): Int {
-        var result = id?.hashCode() ?: 0
-        result = 31 * result + (name?.hashCode() ?: 0)
-        result = 31 * result + (nameEn?.hashCode() ?: 0)
-        result = 31 * result + (nameAdmin?.hashCode() ?: 0)
-        result = 31 * result + (keyword?.hashCode() ?: 0)
-        result = 31 * result + (subDesc?.hashCode() ?: 0)
-        result = 31 * result + (subDescEn?.hashCode() ?: 0)
-        result = 31 * result + (verPoster?.hashCode() ?: 0)
-        result = 31 * result + (horPoster?.hashCode() ?: 0)
-        // single is a Byte, added as a signed Int, so a value of 1 adds 1.
-        result = 31 * result + single
-        result = 31 * result + (director?.hashCode() ?: 0)
-        result = 31 * result + (company?.hashCode() ?: 0)
-        result = 31 * result + (actor?.hashCode() ?: 0)
-        result = 31 * result + (country?.hashCode() ?: 0)
-        result = 31 * result + (year?.hashCode() ?: 0)
-        result = 31 * result + (desc?.hashCode() ?: 0)
-        result = 31 * result + movieHot
-        result = 31 * result + (trailerId?.hashCode() ?: 0)
-        result = 31 * result + (trailerPath?.hashCode() ?: 0)
-        result = 31 * result + (trailerDuration?.hashCode() ?: 0)
-        result = 31 * result + (trailerQuality?.hashCode() ?: 0)
-        result = 31 * result + (trailerCdnQuality?.hashCode() ?: 0)
-        result = 31 * result + (viewCount?.hashCode() ?: 0)
-        result = 31 * result + (favCount?.hashCode() ?: 0)
-        result = 31 * result + (rateCount?.hashCode() ?: 0)
-        result = 31 * result + (rateValue?.hashCode() ?: 0)
-        result = 31 * result + (moviePrice?.hashCode() ?: 0)
-        result = 31 * result + (descEn?.hashCode() ?: 0)
-        result = 31 * result + (serviceId?.hashCode() ?: 0)
-        result = 31 * result + (quality?.hashCode() ?: 0)
-        result = 31 * result + (status?.hashCode() ?: 0)
-        result = 31 * result + (typeId?.hashCode() ?: 0)
-        result = 31 * result + (productPluginId?.hashCode() ?: 0)
-        result = 31 * result + (providerId?.hashCode() ?: 0)
-        return result
+        return id?.hashCode() ?: 0
     }
 
     override fun toString(): String {
