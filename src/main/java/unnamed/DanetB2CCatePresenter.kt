@@ -25,6 +25,7 @@ class DanetB2CCatePresenter(
         disposables.add(repository.getCatalogue(fields)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { view.dismissProgressDialog(loading) }
             .subscribe({
                 view.dismissProgressDialog(loading)
                 view.setData(it)
