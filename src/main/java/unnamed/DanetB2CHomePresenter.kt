@@ -19,6 +19,7 @@ class DanetB2CHomePresenter(private val view: DanetB2CHomeContract.View) : Danet
         disposables.add(repository.getCatalogue(mapOf("provider" to "danet"))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { view.dismissProgressDialog(loading) }
             .subscribe({
                 view.dismissProgressDialog(loading)
                 view.setData(it)
