@@ -19,6 +19,7 @@ class HomeB2CPresenter(private val view: HomeB2CContract.View) : HomeB2CContract
         disposables.add(repository.getHome()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { view.dismissProgressDialog(loading) }
             .subscribe({
                 view.dismissProgressDialog(loading)
                 view.showRows(it)
