@@ -25,6 +25,7 @@ class KidSearchPresenter(private val view: KidSearchContract.View) : KidB2CSearc
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { view.dismissProgressDialog(loading) }
             .subscribe({
                 view.dismissProgressDialog(loading)
                 view.showResults(it)
