@@ -23,6 +23,7 @@ class MovieB2CCatePresenter(private val view: MovieB2CCateContract.View) : Movie
         disposables.add(repository.getCategory(type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { view.dismissProgress(loading) }
             .subscribe({
                 view.dismissProgress(loading)
                 view.showCates(it.cates.toMutableList())
