@@ -19,6 +19,7 @@ class MovieB2CHomePresenter(private val view: MovieHomeContract.View) : MovieHom
         disposables.add(repository.getHome()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { view.dismissProgress(loading) }
             .subscribe({
                 view.dismissProgress(loading)
                 view.showHomeData(it)
