@@ -25,6 +25,7 @@ class MovieB2CSearchPresenter(private val view: MovieSearchContract.View, privat
         disposables.add(repository.getMovies(fields)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { view.dismissProgress(loading) }
             .subscribe({
                 view.dismissProgress(loading)
                 if (it.isEmpty() && page <= 1) view.runTask("", NOT_FOUND, Callable { search(query, page) })
