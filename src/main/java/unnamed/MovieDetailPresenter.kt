@@ -25,6 +25,7 @@ class MovieDetailPresenter(private val view: MovieB2CDetailContract.View, privat
             .map { gson.fromJson(it, MovieDetailModel::class.java) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { view.dismissProgress(loading) }
             .subscribe({
                 view.dismissProgress(loading)
                 view.showDetail(it)
@@ -41,6 +42,7 @@ class MovieDetailPresenter(private val view: MovieB2CDetailContract.View, privat
         disposables.add(ApiConfig.request("b2c/movie-favorite", fields)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { view.dismissProgress(loading) }
             .subscribe({
                 view.dismissProgress(loading)
                 RxBus.post(MovieEvent(id, !selected))
