@@ -19,6 +19,7 @@ class MusicHomePresenter(private val view: MusicB2CHomeContract.View) : MusicB2C
         disposables.add(repository.getHome()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { view.dismissProgressDialog(loading) }
             .subscribe({
                 view.dismissProgressDialog(loading)
                 view.showData(it)
