@@ -19,6 +19,7 @@ class MusicListPresenter(private val view: MusicB2CListContract.View, private va
         disposables.add(repository.getVideos(cateId ?: "", page)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { view.dismissProgressDialog(loading) }
             .subscribe({
                 view.dismissProgressDialog(loading)
                 view.showData(it)
