@@ -20,6 +20,7 @@ class MusicSearchPresenter(private val view: MusicB2CSearchContract.View) : Musi
         disposables.add(repository.search(keyword, (startIndex - 1) * 16)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { view.dismissProgressDialog(loading) }
             .subscribe({
                 view.dismissProgressDialog(loading)
                 view.showData(it)
