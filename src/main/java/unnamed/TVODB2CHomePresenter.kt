@@ -20,6 +20,7 @@ class TVODB2CHomePresenter(private val view: TVODB2CHomeContract.View) : TVODB2C
             .map { channels -> channels.filter { (it.tvod?.toIntOrNull() ?: 0) > 0 } }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { loading.dismiss() }
             .subscribe({
                 loading.dismiss()
                 view.showChannels(it)
