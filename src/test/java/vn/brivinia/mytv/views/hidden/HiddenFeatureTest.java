@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static vn.brivinia.mytv.views.support.newlayout.fragment.LoginTest.keys;
 
+import brivinia.mytv.data.model.common.SystemConfig;
+import brivinia.mytv.data.model.response.LocalLogModel;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +54,9 @@ public class HiddenFeatureTest {
 
     @Test
     public void aDeveloperAccountSeesTheCallsItMade() throws Exception {
+        // The log already holds the 20 entries it keeps, from calls made earlier: the new calls
+        // still show, the oldest entries make way.
+        for (int i = 0; i < 20; i++) SystemConfig.INSTANCE.addLog(new LocalLogModel("/earlier", "200", ""));
         LoginTest.signIn(tv, "0933111222", "cuong2024");
         DeviceInfoTest.hiddenFeatures(tv, "2468");
         keys(tv, "DPAD_DOWN", "DPAD_CENTER");
