@@ -45,7 +45,7 @@ public class StoryB2CPicturePlayTest {
         tv.key("DPAD_CENTER");
         assertTrue(tv.screen(), tv.activity() instanceof StoryB2CTextPlayActivity && tv.screen().contains("RÙA VÀ THỎ"));
         WebView text = tv.activity().findViewById(R.id.playing);
-        assertTrue(shadowOf(text).getLastLoadData().data.contains("Thỏ ngủ quên giữa đường"));
+        assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains("Thỏ ngủ quên giữa đường"));
     }
 
     @Test
