@@ -1,9 +1,11 @@
 package vn.brivinia.mytv.mytvb2c.view.story.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
+import android.widget.ImageView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +56,10 @@ public class StoryB2CPicturePlayTest {
         tv.key("DPAD_CENTER");
         String player = "player: " + app.server.baseUrl() + "stream/story-9004.mp3 ";
         assertTrue(tv.screen(), tv.screen().contains(player + "playing"));
+        ImageView icon = tv.activity().findViewById(R.id.playIcon);
+        assertEquals(R.drawable.ic_pause, shadowOf(icon.getDrawable()).getCreatedFromResId());
         tv.key("DPAD_CENTER");
         assertTrue(tv.screen(), tv.screen().contains(player + "paused"));
+        assertEquals(R.drawable.ic_play, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 }
