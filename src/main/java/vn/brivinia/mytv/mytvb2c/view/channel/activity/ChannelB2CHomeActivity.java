@@ -22,7 +22,8 @@ public final class ChannelB2CHomeActivity extends BaseB2CActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Fragment fragment = ChannelB2CHomeFragment.Companion.newInstance(getIntent().getStringExtra("title"));
+        String title = getIntent().getStringExtra("title");
+        Fragment fragment = ChannelB2CHomeFragment.Companion.newInstance(title != null ? title : "");
 
         showFragment(fragment);
         // The fragment must implement ChannelB2CHomeContract.View, or this cast throws.
