@@ -16,7 +16,8 @@ public final class MusicB2CHomeActivity extends BaseB2CActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MusicB2CHomeFragment fragment = MusicB2CHomeFragment.Companion.newInstance(getIntent().getStringExtra("title"));
+        String title = getIntent().getStringExtra("title");
+        MusicB2CHomeFragment fragment = MusicB2CHomeFragment.Companion.newInstance(title != null ? title : "");
         // Adds the fragment to flFragment directly rather than through showFragment; commit() is
         // asynchronous, so the presenter is created before the fragment attaches.
         getFragmentManager()
