@@ -15,7 +15,8 @@ public final class MovieB2CHomeActivity extends BaseB2CActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MovieB2CHomeFragment fragment = MovieB2CHomeFragment.Companion.newInstance(getIntent().getStringExtra("title"));
+        String title = getIntent().getStringExtra("title");
+        MovieB2CHomeFragment fragment = MovieB2CHomeFragment.Companion.newInstance(title != null ? title : "");
         // Replaces flFragment directly instead of calling showFragment; commit() only schedules
         // the transaction, so the fragment is not yet attached when the presenter below is built.
         getFragmentManager()
