@@ -22,10 +22,9 @@ public final class StoryB2CHomeActivity extends BaseB2CActivity {
         super.onCreate(savedInstanceState);
         StoryB2CHomeFragment.Companion companion = StoryB2CHomeFragment.companion;
         String title = this.getIntent().getStringExtra("title");
-        // Unlike the category and list screens, a missing "title" extra fails here, because
-        // newInstance rejects null.
-        Intrinsics.checkExpressionValueIsNotNull(title, "intent.getStringExtra(\"title\")");
-        StoryB2CHomeFragment fragment = companion.newInstance(title);
+        // A missing "title" extra reaches the fragment as an empty string, since newInstance
+        // rejects null.
+        StoryB2CHomeFragment fragment = companion.newInstance(title != null ? title : "");
         this.showFragment(fragment);
     }
 
