@@ -22,9 +22,8 @@ public final class TVODB2CHomeActivity extends BaseB2CActivity {
       Fragment fragment = this.getFragmentManager().findFragmentById(2131296696);
       if(fragment == null) {
          String title = this.getIntent().getStringExtra("title");
-         // The "title" extra must be present; the check happens before the fragment is built.
-         Intrinsics.checkExpressionValueIsNotNull((Object)title, "intent.getStringExtra(\"title\")");
-         fragment = (Fragment)TVODB2CHomeFragment.Companion.newInstance(title);
+         // A missing "title" extra reaches the fragment as an empty string.
+         fragment = (Fragment)TVODB2CHomeFragment.Companion.newInstance(title != null ? title : "");
          this.getFragmentManager().beginTransaction().replace(2131296696, fragment).commit();
          // The presenter takes the new fragment as its view.
          new TVODB2CHomePresenter((TVODB2CHomeContract.View)fragment);
