@@ -74,7 +74,7 @@ public class SupportB2CHomeTest {
     public void theSettingsKeepTheAreaTheHomePageModeAndTheStartUpChosen() throws Exception {
         TvHost tv = support();
         keys(tv, "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT");
-        assertTrue(tv.screen(), tv.screen().contains("focused: LinearLayout #area \"HNI\""));
+        assertTrue(tv.screen(), tv.screen().contains("focused: LinearLayout #area \"Hà Nội\""));
         keys(tv, "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER");
         assertTrue(tv.screen(), tv.screen().contains("focused: LinearLayout #area \"TP Hồ Chí Minh\""));
         assertEquals("HCM", ChannelFavoriteStore.INSTANCE.getArea().getCode());
