@@ -34,7 +34,7 @@ public class ChannelFavouriteTest {
         AppRun.keys(tv, "DPAD_DOWN DPAD_RIGHT DPAD_CENTER DPAD_UP DPAD_CENTER DPAD_DOWN");
         assertTrue(tv.screen(), tv.screen().contains("focused: ImageView #btnFav"));
 
-        AppRun.keys(tv, "DPAD_CENTER BACK BACK BACK BACK DPAD_CENTER");
+        AppRun.keys(tv, "DPAD_CENTER BACK BACK BACK DPAD_CENTER");
         assertEquals(ChannelHomeActivity.class, tv.activity().getClass());
         assertTrue(tv.screen(), tv.screen().contains("  Kênh yêu thích\n  2\n"));
     }
