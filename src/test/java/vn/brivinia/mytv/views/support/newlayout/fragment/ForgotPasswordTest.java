@@ -36,10 +36,10 @@ public class ForgotPasswordTest {
     @Test
     public void aNewPasswordSetWithThePhonesCodeSignsIn() throws Exception {
         forgot("0987654321");
-        // A wrong code: Retype keeps the form, its code deleted (the keyboard opens on Delete) and the right one typed.
-        keys(tv, "DPAD_DOWN", "DPAD_CENTER", "1", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        // A wrong code typed on the keyboard's keys: Retype keeps the form, its code deleted (the keyboard opens on Delete) and the right one typed.
+        keys(tv, "DPAD_DOWN", "DPAD_CENTER", "11", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
         assertTrue(tv.screen(), tv.screen().contains("dialog:\n  Mã xác thực không đúng\n  > Retype\n"));
-        keys(tv, "DPAD_CENTER", "DPAD_UP", "DPAD_UP", "DPAD_CENTER", "DPAD_CENTER", app.server.lastOtp("0987654321"), "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        keys(tv, "DPAD_CENTER", "DPAD_UP", "DPAD_UP", "DPAD_CENTER", "DPAD_CENTER", "DPAD_CENTER", app.server.lastOtp("0987654321"), "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
         for (int i = 0; i < 2; i++) keys(tv, "DPAD_DOWN", "DPAD_CENTER", "binhmoi2025", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
         keys(tv, "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
         assertEquals(tv.screen(), MainActivity.class, tv.activity().getClass());
