@@ -84,7 +84,6 @@ public class AccountInformationFragment extends BaseGuidedStepFragment {
     @Override
     public void onResume() {
         super.onResume();
-        EventBus.getDefault().register(this);
 
         // get user info
         UserInfo userInfo = UserInfo.getInstance();
@@ -142,6 +141,7 @@ public class AccountInformationFragment extends BaseGuidedStepFragment {
 
                         processingFragment.popItSelf();
                     } else {
+                        processingFragment.popItSelf();
                         DialogUtils.showMessage(getActivity(), response.getMessage(), true);
                     }
 
@@ -237,7 +237,7 @@ public class AccountInformationFragment extends BaseGuidedStepFragment {
     }
 
     public static void onEmailUpdateClicked(AccountInformationFragment fragment, CharSequence email, View v) {
-        AccountUpdateInformationFragment.newInstance("AccountInfo:TypeEmail", "AccountInfo:ActionUpdate", email.toString()).show(fragment.getFragmentManager());
+        AccountUpdateInformationFragment.newInstance("AccountInfo:TypeEmail", "AccountInfo:ActionUpdate", email == null ? "" : email.toString()).show(fragment.getFragmentManager());
     }
 
     public static void onMobileVerifyClicked(AccountInformationFragment fragment, CharSequence phone, View v) {
@@ -245,6 +245,6 @@ public class AccountInformationFragment extends BaseGuidedStepFragment {
     }
 
     public static void onMobileUpdateClicked(AccountInformationFragment fragment, CharSequence phone, View v) {
-        AccountUpdateInformationFragment.newInstance("AccountInfo:TypeMobile", "AccountInfo:ActionUpdate", phone.toString()).show(fragment.getFragmentManager());
+        AccountUpdateInformationFragment.newInstance("AccountInfo:TypeMobile", "AccountInfo:ActionUpdate", phone == null ? "" : phone.toString()).show(fragment.getFragmentManager());
     }
 }
