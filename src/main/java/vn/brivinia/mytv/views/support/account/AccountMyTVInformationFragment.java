@@ -120,6 +120,7 @@ public class AccountMyTVInformationFragment extends BaseGuidedStepFragment {
 
                         processingFragment.popItSelf();
                     } else {
+                        processingFragment.popItSelf();
                         DialogUtils.showMessage(getActivity(), response.getMessage(), true);
                     }
 
