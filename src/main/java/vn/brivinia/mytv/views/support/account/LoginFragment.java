@@ -50,7 +50,7 @@ public class LoginFragment extends BaseGuidedStepFragment {
                 if (authenModel.getResult() == 0) {
 
                     AuthenModel mAuthenModel = AuthenModel.getInstance();
-                    HashMap<String, String> response = mAuthenModel.getResponse();
+                    HashMap<String, String> response = authenModel.getResponse();
 
                     UserPreferences.saveMemberType(response.get("member_type"));
                     mAuthenModel.setEpgServer(authenModel.getEpgServer());
