@@ -169,6 +169,12 @@ public class TvHost {
             if (line.matches("WAIT \\d+")) {
                 Thread.sleep(Long.parseLong(line.substring(5)) * 1000);
                 runClock(Long.parseLong(line.substring(5)) * 1000);
+            } else if (line.matches("\\w+ x\\d+")) {
+                // <key> x<n>: the key pressed n times in quick succession, 100 ms apart.
+                for (int n = Integer.parseInt(line.substring(line.lastIndexOf('x') + 1)); n > 0; n--) {
+                    press(line.substring(0, line.indexOf(' ')));
+                    runClock(100);
+                }
             } else press(line);
             // HOME leaves at once: what the app still had queued to start is not started, but the
             // services its screens started on leaving (the remote's disconnect) are.

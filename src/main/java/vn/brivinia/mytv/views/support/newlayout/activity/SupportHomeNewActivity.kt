@@ -307,10 +307,12 @@ class SupportHomeNewActivity : BaseActivityPresenter() {
     fun eventRequestId(oldId: Int) {
         // Waits 300 ms before re-selecting oldId and focusing its row.
         Handler().postDelayed({
+            val position = items.indexOfLast { it.id == oldId }
+            if (position == -1) return@postDelayed
             selectItem(oldId)
             val viewHolder =
                 findViewById<RecyclerView>(R.id.recycler).findViewHolderForAdapterPosition(
-                    oldId
+                    position
                 )
             viewHolder?.itemView?.requestFocus()
         }, 300)
@@ -350,6 +352,7 @@ class SupportHomeNewActivity : BaseActivityPresenter() {
         override fun run() {
             // Selection happens 500 ms after the last tap, since each tap cancels the pending run.
             handler.removeCallbacks(this)
+            tapCount = 0
             selectItem(SUPPORT_ID_DEVICE_INFO)
         }
     }
@@ -410,7 +413,7 @@ class SupportHomeNewActivity : BaseActivityPresenter() {
         // -1 means no item was requested.
         val id = intent.getIntExtra("id", -1)
         if (id != -1) {
-            currentIndex = id
+            currentIndex = -1
         }
         // Prevents appending the list a second time on this instance.
         if (items.isEmpty()) {
@@ -434,6 +437,7 @@ class SupportHomeNewActivity : BaseActivityPresenter() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(resetTapRunnable)
         EventBus.publish(EventRequestId::class.java)
         // Leaving a promotion-launched screen flags a restart and returns to MainActivity.
         if (fromPromotion) restartApp()
@@ -442,7 +446,7 @@ class SupportHomeNewActivity : BaseActivityPresenter() {
     override fun onResume() {
         super.onResume()
         // Coming back, for example from the hidden-features screen, restarts the tap count. It is
-        // reset nowhere else, so taps accumulate across 500 ms windows until the next resume.
+        // also reset when a 500 ms tap window ends.
         tapCount = 0
     }
 
