@@ -89,13 +89,6 @@ class RegisterFragment : BaseFragmentPresenter<RegisterContract>(), OtpDataListe
             return false
         }
 
-        if (!showPassword) {
-            showMessage(
-                R.string.password_empty
-            )
-            return false
-        }
-
         return true
     }
 
