@@ -24,6 +24,6 @@ class AccountUpdateInfoInputDataPresenter(view: TypedSuccessView) :
     override fun update(data: String) {
         baseSubscribeWithAuthen(mAuthenUseCase.updateInfo(data, type = view.getType()), {
             view.success(it.message, Gson().toJson(it.data))
-        }, { subscribe() }, { subscribe() })
+        }, { update(data) }, { update(data) })
     }
 }
