@@ -42,6 +42,7 @@ public class ChangePackageMyTVFStepFragment extends BaseGuidedStepFragment {
         PackageApi.doUpGradePackage(s.toString(), productId, new ResultCallback<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse result) {
+                progressFragment.popItSelf();
                 if (result.getResult() == 0) {
                     CharSequence message = Html.fromHtml(
                             String.format(getString(R.string.mytv_upgrade_package_success), productName));
