@@ -184,6 +184,7 @@ public class ChangePackageMyTVFragment extends BaseGuidedStepFragment {
                 @Override
                 public void onSuccess(ApiResponse<List<ProductModel>> result) {
                     progressFragment.popItSelf();
+                    needsLoad = true;
                     if (result.getResult() == 0) {
                         packageModels = result.getData();
                         populateActions();
@@ -195,6 +196,7 @@ public class ChangePackageMyTVFragment extends BaseGuidedStepFragment {
                 @Override
                 public void onFailure(ApiError e) {
                     progressFragment.popItSelf();
+                    needsLoad = true;
                     showError(e);
                 }
             });
