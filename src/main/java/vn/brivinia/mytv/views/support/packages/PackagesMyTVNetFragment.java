@@ -115,6 +115,7 @@ public class PackagesMyTVNetFragment extends BaseGuidedStepFragment {
                 public void onFailure(ApiError error) {
                     shouldRegister = false;
                     shouldLoad = false;
+                    processingFragment.popItSelf();
                     showError(error);
                 }
             });
