@@ -49,8 +49,8 @@ public class TelecomsFragment extends PackagesBaseFragment {
 
 
 
-        // The button added last, -5, starts disabled.
-        actions.get(actions.size() - 1).setEnabled(false);
+        // The Next button, -4, starts disabled.
+        actions.get(actions.size() - 2).setEnabled(false);
     }
 
     @Override
