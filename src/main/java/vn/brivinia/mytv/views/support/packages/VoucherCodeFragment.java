@@ -41,8 +41,8 @@ public class VoucherCodeFragment extends PackagesBaseFragment {
                 .title("Quay lại")
                 .build());
 
-        // The button added last, -5, starts disabled.
-        actions.get(actions.size() - 1).setEnabled(false);
+        // The button added first, -4, starts disabled.
+        actions.get(actions.size() - 2).setEnabled(false);
     }
 
     @Override
