@@ -160,6 +160,7 @@ public class PluginCancelEnterPasswordFragment extends BaseGuidedStepFragment
                                 @Override
                                 public void onFailure(ApiError error) {
                                     processingFragment.popItSelf();
+                                    showError(error);
                                 }
 
                                 @Override
