@@ -55,7 +55,6 @@ public class PluginHomeFragment extends WebViewGuidedStepFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        EventBus.getDefault().register(this);
         // code stays 0 when there are no arguments or the type is unknown, and 0 is still sent to
         // the package info request.
         int code = 0;
@@ -118,6 +117,9 @@ public class PluginHomeFragment extends WebViewGuidedStepFragment {
     }
 
     public void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            status = getArguments().getInt("PluginHomeFragment:Status", 0);
+        }
         actions.add(new GuidedAction.Builder(getActivity()).id(0).title(R.string.text_introduction).build());
         // Status 1 and 0 each have their own title, and any other status gets a third one.
         actions.add(new GuidedAction.Builder(getActivity()).id(1L).title(status == 1L ? getString(R.string.plugin_action_cancel) : (status == 0L ? getString(R.string.plugin_action_register) : getString(R.string.plugin_action_pending))).build());
