@@ -78,7 +78,8 @@ public class PluginPaymentEnterCaptchaFragment extends BaseGuidedStepFragment {
                     listener.onContinueClicked(this);
             }
         } else if (action.getId() == -5L) {
-            listener.onCancelClicked(this);
+            if (listener != null)
+                listener.onCancelClicked(this);
         }
     }
 
