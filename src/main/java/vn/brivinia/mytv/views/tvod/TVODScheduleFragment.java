@@ -277,7 +277,8 @@ public class TVODScheduleFragment extends BaseRowsFragment {
                     String currentTime = timeFormat.format(Calendar.getInstance().getTime());
                     Date currentTimeDate = DateTimeUtils.convertDateTimeStringToDate("HH:mm", currentTime);
                     // a programme still running ends at the current time
-                    if (currentTimeDate.getTime() <= endDate.getTime()) {
+                    if (selectedContent.getStatus() == ScheduleContentModel.STATUS.PLAYING
+                            && currentTimeDate.getTime() <= endDate.getTime()) {
                         endDate = currentTimeDate;
                     }
                     // The et parameter stays at the next programme's start even when endDate was
