@@ -1,6 +1,7 @@
 package vn.brivinia.mytv.views.tvod.activity
 
 import android.os.Bundle
+import com.crashlytics.android.answers.Answers
 import com.crashlytics.android.answers.CustomEvent
 import vn.brivinia.mytv.base.activity.BaseActivityPresenter
 import vn.brivinia.mytv.views.tvod.fragment.TVODScheduleFragment
@@ -25,6 +26,7 @@ class TVODScheduleActivity : BaseActivityPresenter() {
         val trackerEvent = CustomEvent("TVODList")
         trackerEvent.putCustomAttribute("channel_id", channelId)
         trackerEvent.putCustomAttribute("channel_name", channelName)
+        Answers.getInstance().logCustom(trackerEvent)
     }
 
     override fun isEnablePressToPlayInMytvNet(): Boolean = true
