@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.KeyEvent
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import java.util.concurrent.Executors
 import unnamed.DebugLogger
 import unnamed.KeyCode
 import unnamed.PairingState
@@ -18,16 +19,17 @@ import vnpt.mytvnet.remote.model.ReceiveKey
 
 abstract class BaseSocketReceiverActivity : FragmentActivity() {
 
+    private val keyExecutor = Executors.newSingleThreadExecutor()
+
     fun pressKey(keyCode: Int) {
         DebugLogger.debug("Click", keyCode.toString() + "")
         val eventThread = KeySenderThread(keyCode)
-        eventThread.start()
+        keyExecutor.execute(eventThread)
     }
 
     /**
-     * Instrumentation's synchronous key injection refuses to run on the main thread, so each key
-     * press gets its own thread. Rapid presses start separate threads, so their injection order is
-     * not guaranteed.
+     * Instrumentation's synchronous key injection refuses to run on the main thread, so key
+     * presses run on a single background thread, one after another in the order they arrive.
      */
     private class KeySenderThread(private val keyCode: Int) : Thread() {
         override fun run() {
@@ -71,6 +73,11 @@ abstract class BaseSocketReceiverActivity : FragmentActivity() {
     override fun onStop() {
         super.onStop()
         unregisterReceiver(socketReceiver)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        keyExecutor.shutdown()
     }
 
     val socketReceiver = object : BroadcastReceiver() {
