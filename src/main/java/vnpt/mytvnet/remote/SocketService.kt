@@ -123,8 +123,8 @@ class SocketService : Service() {
                         }
                         connectSocket(manufacturerId, deviceName, isGenerateCode)
                     } else {
-                        startConnecting()
-                        requestGenerateCode(manufacturerId, deviceName)
+                        startConnecting(isGenerateCode)
+                        if (isGenerateCode) requestGenerateCode(manufacturerId, deviceName)
                     }
                 } else if (type == ConnectionState.DISCONNECT.value) {
                     val status = RemoteStatus.instance
@@ -170,6 +170,7 @@ class SocketService : Service() {
         startConnecting(isGenerateCode = isGenerateCode, false)
 
         try {
+            socket?.off()
             socket?.connect()
 
             socket?.on(
@@ -294,6 +295,7 @@ class SocketService : Service() {
     ) {
         val intent = Intent()
         intent.action = "SOCKET_RECEIVER"
+        intent.setPackage(packageName)
         val bundle = Bundle()
         if (type != null) {
             bundle.putInt("type", type)
@@ -320,6 +322,7 @@ class SocketService : Service() {
             connectionState = PairingState.CONNECTING
             broadcastData(null, connectionState.value, null)
             if (isConnected.not()) {
+                connectTimeoutHandler?.removeCallbacks(connectTimeoutRunnable)
                 connectTimeoutHandler = Handler()
                 connectTimeoutHandler?.postDelayed(connectTimeoutRunnable, connectTimeoutMs)
             }
