@@ -87,9 +87,6 @@ public class PackagesMyTVNetFragment extends BaseGuidedStepFragment {
         if (packageModels != null && packageModels.size() > 0) {
             renderPackages();
         }
-        if (shouldRegister) {
-            EventBus.getDefault().register(PackagesMyTVNetFragment.this);
-        }
         if (shouldLoad) {
             processingFragment = GuidedProcessingFragment.newInstance();
             processingFragment.show(getFragmentManager());
