@@ -41,8 +41,6 @@ public class PluginIntroFragment extends BaseGuidedStepFragment
 
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Registered here and unregistered in onDestroy, where a failure is logged.
-        EventBus.getDefault().register(this);
 
         Bundle arg = getArguments();
         if(arg != null) {
