@@ -20,10 +20,10 @@ import vn.brivinia.mytv.views.base.BaseGuidedStepFragment;
 public class PluginEnterMobileFragment extends BaseGuidedStepFragment
 {
     /**
-     * Always true, so every created view registers on the event bus. onDestroy swallows a failing
-     * unregister.
+     * False: the step has no @Subscribe method, so registering on the event bus would throw.
+     * onDestroy swallows a failing unregister.
      */
-    private boolean eventBusEnabled = true;
+    private boolean eventBusEnabled = false;
 
     public static PluginEnterMobileFragment newInstance(int type)
     {
