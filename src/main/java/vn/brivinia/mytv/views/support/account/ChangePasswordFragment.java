@@ -253,7 +253,6 @@ public class ChangePasswordFragment extends BaseGuidedStepFragment {
     @Override
     public void onResume() {
         super.onResume();
-        EventBus.getDefault().register(this);
         UserInfo userInfo = UserInfo.getInstance();
         UserGuidanceStylist guidanceStylist = (UserGuidanceStylist) getGuidanceStylist();
         guidanceStylist.setTitle(getString(R.string.label_change_pass));
