@@ -52,6 +52,16 @@ public class RegisterTest {
     }
 
     @Test
+    public void registerNeedsNoPressOnThePasswordRow() throws Exception {
+        LoginTest.openHub(tv);
+        keys(tv, "DPAD_RIGHT", "DPAD_DOWN", "DPAD_CENTER", "DPAD_CENTER", "0901112223", "DPAD_DOWN", "DPAD_CENTER");
+        // The password row is passed over: Register at once.
+        keys(tv, "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        // The code was sent: the register reached the server.
+        assertTrue(tv.screen(), app.server.lastOtp("0901112223") != null);
+    }
+
+    @Test
     public void aWrongCodeIsToBeTypedAgain() throws Exception {
         register("0901112223");
         codeAndPassword(app.server.lastOtp("0901112223").equals("111111") ? "222222" : "111111");
