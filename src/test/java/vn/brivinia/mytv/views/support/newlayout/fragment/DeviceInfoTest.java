@@ -13,6 +13,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.views.hidden.HiddenFeatureActivity;
+import vn.brivinia.mytv.views.support.newlayout.activity.SupportHomeNewActivity;
 
 /** Settings hub "device information": one press shows this TV's details; three open the passcode of the hidden features. */
 @Config(qualifiers = "w1920dp-h1080dp")
@@ -26,10 +27,10 @@ public class DeviceInfoTest {
         app.stop();
     }
 
-    /** The hub's device information pressed three times, then the passcode typed and Next pressed. */
+    /** The hub's device information pressed three times in quick succession, then the passcode typed and Next pressed. */
     public static void hiddenFeatures(TvHost tv, String passcode) throws Exception {
         LoginTest.openHub(tv);
-        keys(tv, "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_CENTER", "DPAD_CENTER");
+        keys(tv, "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER x3");
         assertEquals(tv.screen(), HiddenFeatureActivity.class, tv.activity().getClass());
         keys(tv, passcode, "DPAD_DOWN", "DPAD_CENTER");
     }
@@ -39,6 +40,9 @@ public class DeviceInfoTest {
         LoginTest.openHub(tv);
         keys(tv, "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
         assertTrue(tv.screen(), tv.screen().contains("Serial") && tv.screen().contains("a1b2c3d4e5f60718"));
+        // Two more presses, each after the half-second window: still the serial, no hidden features.
+        keys(tv, "DPAD_CENTER", "DPAD_CENTER");
+        assertTrue(tv.screen(), tv.activity() instanceof SupportHomeNewActivity && tv.screen().contains("a1b2c3d4e5f60718"));
     }
 
     @Test
