@@ -33,8 +33,8 @@ public class PackagesMyTVNetFragment extends BaseGuidedStepFragment {
     private GuidedProcessingFragment processingFragment;
     private List<ProductModel> packageModels;
     /**
-     * Cleared after the first response, whether it succeeded or failed, so a recreated view does
-     * not register with the event bus a second time.
+     * Cleared after the first response, whether it succeeded or failed. Nothing registers on the
+     * event bus any more (the fragment has no @Subscribe method), so nothing reads it.
      */
     private boolean shouldRegister;
     /**
