@@ -19,7 +19,7 @@ import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.views.splash.SplashScreenActivity;
 
 /**
- * The phone remote (T1-T4) from the home. With no phone side running, connect tells so; what a
+ * The phone remote from the home. With no phone side running, connect tells so; what a
  * paired phone sends (relayed here as the socket service relays it) acts on the screen on top;
  * leaving the home unpairs the phone.
  */

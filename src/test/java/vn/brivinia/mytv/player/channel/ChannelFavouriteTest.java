@@ -14,7 +14,7 @@ import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.views.channel.activity.ChannelHomeActivity;
 import vn.brivinia.mytv.views.support.newlayout.fragment.LoginTest;
 
-/** C3's favourite: the player's controls (shown by UP, kept by pausing) mark the channel; the channel home then has a favourites row. */
+/** A channel's favourite: the player's controls (shown by UP, kept by pausing) mark the channel; the channel home then has a favourites row. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class ChannelFavouriteTest {

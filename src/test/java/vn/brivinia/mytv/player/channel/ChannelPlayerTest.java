@@ -14,7 +14,7 @@ import unnamed.ChannelKeyEvent;
 import unnamed.EventBus;
 import vn.brivinia.mytv.AppRun;
 
-/** C3: a channel plays; CHANNEL_UP, a number key and the related-channels list (ENTER) switch what plays. */
+/** A channel plays; CHANNEL_UP, a number key and the related-channels list (ENTER) switch what plays. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class ChannelPlayerTest {

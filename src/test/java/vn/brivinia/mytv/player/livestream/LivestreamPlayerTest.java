@@ -14,7 +14,7 @@ import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.views.splash.SplashScreenActivity;
 
 /**
- * Livestream player (H4), from the home's live tile and its detail's Play now by keys: it plays
+ * Livestream player, from the home's live tile and its detail's Play now by keys: it plays
  * the event live, and the live stream goes on.
  */
 @Config(qualifiers = "w1920dp-h1080dp")

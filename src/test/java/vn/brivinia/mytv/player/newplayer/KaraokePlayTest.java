@@ -14,7 +14,7 @@ import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.views.splash.SplashScreenActivity;
 
-/** Karaoke player (I5): "Play" on a song of the karaoke home, by keys from the home's Karaoke tile, plays that song from the stream the server gives. */
+/** Karaoke player: "Play" on a song of the karaoke home, by keys from the home's Karaoke tile, plays that song from the stream the server gives. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class KaraokePlayTest {

@@ -14,7 +14,7 @@ import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.views.splash.SplashScreenActivity;
 
-/** The movie player (E6), from the home's film row by keys: Back after a while keeps the place and the next play offers to resume there. */
+/** The movie player, from the home's film row by keys: Back after a while keeps the place and the next play offers to resume there. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class MoviePlayerTest {

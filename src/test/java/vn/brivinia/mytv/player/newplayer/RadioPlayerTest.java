@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 import vn.brivinia.mytv.AppRun;
 
-/** Radio player (L1; no key path reaches it on this TV, so it starts from the app's own launch): the radio page names the channel and its stream plays. */
+/** Radio player (no key path reaches it on this TV, so it starts from the app's own launch): the radio page names the channel and its stream plays. */
 @RunWith(RobolectricTestRunner.class)
 public class RadioPlayerTest {
     private final AppRun app = new AppRun();

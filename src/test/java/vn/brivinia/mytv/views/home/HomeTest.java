@@ -23,7 +23,7 @@ import vn.brivinia.mytv.views.support.newlayout.activity.SupportHomeNewActivity;
 import vn.brivinia.mytv.views.support.newlayout.fragment.LoginTest;
 
 /**
- * The current home (B1): its clock moves on each minute; its top menu opens what its buttons name;
+ * The current home: its clock moves on each minute; its top menu opens what its buttons name;
  * a 4K row's video opens in the film detail; the channel last played plays
  * by itself when the app starts again, at once (mode 0) or 15 s after the last key (mode 1).
  */

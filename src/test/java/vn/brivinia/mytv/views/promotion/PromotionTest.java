@@ -18,7 +18,7 @@ import vn.brivinia.mytv.views.support.newlayout.activity.SupportHomeNewActivity;
 import vn.brivinia.mytv.views.support.newlayout.fragment.LoginTest;
 
 /**
- * The promotion (A7) the settings offer a signed-in account: the start shows it before the home,
+ * The promotion the settings offer a signed-in account: the start shows it before the home,
  * and so does the sign-in; OK opens the settings hub with it (back from there goes home), "later" the home
  * (after a start, it plays the last channel).
  */

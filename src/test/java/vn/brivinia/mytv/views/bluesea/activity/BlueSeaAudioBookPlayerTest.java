@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** BlueSea audio book (J5): Listen on a story, from the home's stories tile by keys, plays its audio; the button pauses it. */
+/** BlueSea audio book: Listen on a story, from the home's stories tile by keys, plays its audio; the button pauses it. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class BlueSeaAudioBookPlayerTest {

@@ -14,7 +14,7 @@ import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.views.support.account.activity.LoginActivity;
 import vn.brivinia.mytv.views.support.newlayout.fragment.LoginTest;
 
-/** J4: a story's page; a signed-in viewer marks it favourite and rates it, Listen opens the audio-book player (J5), a video's Watch plays it; favourites ask others to sign in. */
+/** A story's page; a signed-in viewer marks it favourite and rates it, Listen opens the audio-book player, a video's Watch plays it; favourites ask others to sign in. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class BlueSeaDetailTest {

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** J1 and J2: the home's story tile opens the BlueSea categories; one opens its sub-categories, a sub-category its stories. */
+/** The home's story tile opens the BlueSea categories; one opens its sub-categories, a sub-category its stories. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class BlueSeaHomeTest {

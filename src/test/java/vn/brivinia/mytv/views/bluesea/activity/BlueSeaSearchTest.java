@@ -15,7 +15,7 @@ import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.views.splash.SplashScreenActivity;
 
 /**
- * BlueSea search (J3), from the BlueSea home's search orb by keys, the word submitted with ENTER:
+ * BlueSea search, from the BlueSea home's search orb by keys, the word submitted with ENTER:
  * the titles it matches show and one opens its detail; a word that finds none is told.
  */
 @Config(qualifiers = "w1920dp-h1080dp")

@@ -12,7 +12,7 @@ import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.player.channel.ChannelPlayerActivity;
 
-/** C1: the home's channel tile opens the server's categories and channel rows; a channel plays. */
+/** The home's channel tile opens the server's categories and channel rows; a channel plays. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class ChannelHomeTest {

@@ -14,7 +14,7 @@ import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.views.payment.activity.IntroPaymentActivity;
 import vn.brivinia.mytv.views.support.newlayout.activity.SupportHomeNewActivity;
 
-/** C2 and C4: a category's channel grid; a channel of an unbought package, or one for signed-in viewers, says so and leads on. */
+/** A category's channel grid; a channel of an unbought package, or one for signed-in viewers, says so and leads on. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class ChannelListTest {

@@ -14,8 +14,8 @@ import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.views.home.HomeTest;
 
 /**
- * Clip categories (G2, home tile "Mở rộng", then a category of the "more" home): a category opens
- * its sub-categories, a leaf its clip list (G3), and a clip of many parts its detail (G5); so does
+ * Clip categories (home tile "Mở rộng", then a category of the "more" home): a category opens
+ * its sub-categories, a leaf its clip list, and a clip of many parts its detail; so does
  * "Tin mới"'s category "Tin nóng".
  */
 @Config(qualifiers = "w1920dp-h1080dp")

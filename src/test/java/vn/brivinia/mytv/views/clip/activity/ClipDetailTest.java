@@ -13,7 +13,7 @@ import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.player.newplayer.PlayerActivity;
 import vn.brivinia.mytv.views.support.newlayout.fragment.LoginTest;
 
-/** Clip detail (G5), from the home's clip row by keys: the clip and its parts; a part, then a quality, plays that part's stream; its player's Favourite marks the clip (signed in); the place left in a part is offered in that part alone. */
+/** Clip detail, from the home's clip row by keys: the clip and its parts; a part, then a quality, plays that part's stream; its player's Favourite marks the clip (signed in); the place left in a part is offered in that part alone. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class ClipDetailTest {

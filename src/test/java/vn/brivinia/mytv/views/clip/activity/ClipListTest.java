@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** Clip list (G3, here the free home's "Clip miễn phí", the "free/list" of a whole type), by keys: only free clips; a series opens its detail. */
+/** Clip list (here the free home's "Clip miễn phí", the "free/list" of a whole type), by keys: only free clips; a series opens its detail. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class ClipListTest {

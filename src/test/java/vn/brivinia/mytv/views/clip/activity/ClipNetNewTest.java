@@ -14,7 +14,7 @@ import vn.brivinia.mytv.player.newplayer.PlayerActivity;
 import vn.brivinia.mytv.views.free.FreeHomeActivity;
 import vn.brivinia.mytv.views.home.HomeTest;
 
-/** "Net news" (G4): from the home's news row (its items play; view more, type 41) and from the Free home's item: its categories, then a row of clips per category, which play. */
+/** "Net news": from the home's news row (its items play; view more, type 41) and from the Free home's item: its categories, then a row of clips per category, which play. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class ClipNetNewTest {

@@ -15,7 +15,7 @@ import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.views.splash.SplashScreenActivity;
 
 /**
- * Clip search (G6), from a clip category's Search tile by keys, typed on the app's keyboard: it
+ * Clip search, from a clip category's Search tile by keys, typed on the app's keyboard: it
  * finds the clips of the category's type only and a result opens; a word that finds none is told.
  */
 @Config(qualifiers = "w1920dp-h1080dp")

@@ -14,7 +14,7 @@ import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.views.splash.SplashScreenActivity;
 
-/** Karaoke categories (I2) and a category's song list (I3), from the karaoke home's "Thể loại" by keys. */
+/** Karaoke categories and a category's song list, from the karaoke home's "Thể loại" by keys. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class KaraokeCateTest {

@@ -16,7 +16,7 @@ import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.views.splash.SplashScreenActivity;
 
 /**
- * The karaoke home (I1) and its songs' actions (I3), from the home's Karaoke tile by keys: a song
+ * The karaoke home and its songs' actions, from the home's Karaoke tile by keys: a song
  * added to favourites is in the favourites list (once: the server refuses it again) and its
  * Remove there takes it off; a song added to the playlist is in the playlist.
  */

@@ -15,7 +15,7 @@ import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.views.splash.SplashScreenActivity;
 
 /**
- * Karaoke search (I4), from the karaoke home's search orb by keys, the word submitted with ENTER:
+ * Karaoke search, from the karaoke home's search orb by keys, the word submitted with ENTER:
  * the songs whose names match show once and a song opens its actions, whose Add to favourites asks
  * and adds on Yes; a word that finds none is told.
  */

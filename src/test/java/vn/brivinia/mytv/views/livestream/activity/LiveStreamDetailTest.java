@@ -12,8 +12,8 @@ import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.views.support.newlayout.fragment.LoginTest;
 
 /**
- * Livestream detail (H3) from the home's live tile, by keys: Favourite saves the event, the
- * "General" list of the free home's live events (H2, the favourites) then holds it, and its
+ * Livestream detail from the home's live tile, by keys: Favourite saves the event, the
+ * "General" list of the free home's live events (the favourites) then holds it, and its
  * Favourite pressed again takes it off that list.
  */
 @Config(qualifiers = "w1920dp-h1080dp")

@@ -19,7 +19,7 @@ import vn.brivinia.mytv.views.payment.activity.IntroPaymentActivity;
 import vn.brivinia.mytv.views.splash.SplashScreenActivity;
 
 /**
- * Movie detail (E4), from the home's film row by keys: an episode and a quality play that episode;
+ * Movie detail, from the home's film row by keys: an episode and a quality play that episode;
  * Favourite adds the film, the film home's favourites row then holds it, and pressing it again
  * takes it off; a film of a package not bought offers the package.
  */

@@ -13,7 +13,7 @@ import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.views.video4k.activity.Video4KHomeActivity;
 
-/** E5 (from the Free home's "Phim miễn phí"): "All" lists only the free films (E2); its search finds only free films (E3). The Free home's "Video 4K" opens the 4K home. */
+/** The free films (from the Free home's "Phim miễn phí"): "All" lists only the free films; its search finds only free films. The Free home's "Video 4K" opens the 4K home. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class MovieFreeHomeTest {

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** E1: the home's film tile opens the categories (search first) and a row of films per category; a category opens its list. */
+/** The home's film tile opens the categories (search first) and a row of films per category; a category opens its list. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class MovieHomeTest {

@@ -17,7 +17,7 @@ import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
 
-/** E2: a category's films (the focused one told above the grid); a film opens its detail. */
+/** A category's films (the focused one told above the grid); a film opens its detail. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class MovieListTest {

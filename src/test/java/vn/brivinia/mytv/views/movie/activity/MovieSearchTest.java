@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** E3: the home's Search opens the on-screen keyboard; its Search key asks the server and the found films are shown. */
+/** The home's Search opens the on-screen keyboard; its Search key asks the server and the found films are shown. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class MovieSearchTest {

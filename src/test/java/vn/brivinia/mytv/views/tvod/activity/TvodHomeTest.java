@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** D1: the home's replay tile opens the grid of channels with replay (tiles show logos); a channel opens its schedule. */
+/** The home's replay tile opens the grid of channels with replay (tiles show logos); a channel opens its schedule. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class TvodHomeTest {

@@ -13,7 +13,7 @@ import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.player.tvod.TvodPlayerActivity;
 import vn.brivinia.mytv.views.payment.activity.IntroPaymentActivity;
 
-/** D2 and D3: a past programme of a channel's schedule plays in the TVOD player; a locked channel asks to buy its package. */
+/** A past programme of a channel's schedule plays in the TVOD player; a locked channel asks to buy its package. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class TvodScheduleTest {

@@ -12,7 +12,7 @@ import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.player.newplayer.PlayerActivity;
 
-/** 4K detail (F4, a video of a 4K list): its details; Watch, then a quality, plays its 4K stream. */
+/** 4K detail (a video of a 4K list): its details; Watch, then a quality, plays its 4K stream. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class Video4KDetailTest {

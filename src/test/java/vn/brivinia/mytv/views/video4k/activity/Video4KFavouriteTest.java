@@ -12,7 +12,7 @@ import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
 
-/** 4K favourites (F4's favourite button, F2's list "Yêu thích"): a video added is in the list; removed, the list is empty. */
+/** 4K favourites (the 4K detail's favourite button, the 4K list "Yêu thích"): a video added is in the list; removed, the list is empty. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class Video4KFavouriteTest {

@@ -12,7 +12,7 @@ import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.views.home.HomeTest;
 
-/** The 4K home (F1, the home's services tile "Video 4K"): the server's 4K lists; "all" (F2) shows every 4K video, the focused one told. */
+/** The 4K home (the home's services tile "Video 4K"): the server's 4K lists; "all" shows every 4K video, the focused one told. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class Video4KHomeTest {

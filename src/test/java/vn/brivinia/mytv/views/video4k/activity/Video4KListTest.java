@@ -14,7 +14,7 @@ import unnamed.ContextUtils;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.player.newplayer.PlayerActivity;
 
-/** The 4K list "Xem gần đây" (F2, recent): the video a signed-in account has just watched, alone. */
+/** The 4K list "Xem gần đây" (recent): the video a signed-in account has just watched, alone. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class Video4KListTest {

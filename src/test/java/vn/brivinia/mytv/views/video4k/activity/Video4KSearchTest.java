@@ -13,7 +13,7 @@ import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
 
-/** 4K search (F3, the 4K home's search entry): a word finds the 4K videos it matches, one opens its detail; a word that matches none is told. */
+/** 4K search (the 4K home's search entry): a word finds the 4K videos it matches, one opens its detail; a word that matches none is told. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class Video4KSearchTest {

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** B2C channel home (C5, B home service "channel"), by keys from the launcher: a channel of a category's row plays its stream. */
+/** B2C channel home (the B2C home's service "channel"), by keys from the launcher: a channel of a category's row plays its stream. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class ChannelB2CHomeTest {

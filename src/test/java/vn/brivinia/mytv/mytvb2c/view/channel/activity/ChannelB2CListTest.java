@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** B2C channel list of a category (C5, from the channel home's categories), by keys: only that category's channels; one plays. */
+/** B2C channel list of a category (from the channel home's categories), by keys: only that category's channels; one plays. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class ChannelB2CListTest {

@@ -11,7 +11,7 @@ import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.mytvb2c.view.movie.activity.MovieB2CDetailActivity;
 
-/** Danet catalogue (E8, from the film home), by keys from the launcher: a category's page holds its sub-categories and their rows; a sub-category lists its films, which open their detail. */
+/** Danet catalogue (from the film home), by keys from the launcher: a category's page holds its sub-categories and their rows; a sub-category lists its films, which open their detail. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class DanetB2CHomeTest {

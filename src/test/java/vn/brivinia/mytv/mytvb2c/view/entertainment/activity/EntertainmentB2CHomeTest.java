@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** B2C entertainment (G9, B home service "entertainment"), by keys from the launcher: a content type opens its categories and programmes; a programme plays. */
+/** B2C entertainment (the B2C home's service "entertainment"), by keys from the launcher: a content type opens its categories and programmes; a programme plays. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class EntertainmentB2CHomeTest {

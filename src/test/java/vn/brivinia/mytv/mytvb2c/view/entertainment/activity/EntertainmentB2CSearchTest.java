@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** B2C entertainment search (G9, a content type's search), by keys from the launcher: a query that finds plays what it found; one that finds nothing says so. */
+/** B2C entertainment search (a content type's search), by keys from the launcher: a query that finds plays what it found; one that finds nothing says so. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class EntertainmentB2CSearchTest {

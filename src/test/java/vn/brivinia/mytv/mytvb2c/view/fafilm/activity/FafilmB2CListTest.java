@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** Fafilm free list (E10, the Fafilm home's free card), by keys from the launcher: only the free films. */
+/** Fafilm free list (the Fafilm home's free card), by keys from the launcher: only the free films. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp")
 public class FafilmB2CListTest {

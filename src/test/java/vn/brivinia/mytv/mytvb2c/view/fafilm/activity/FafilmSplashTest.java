@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** Fafilm catalogue (E10, the film home's Fafilm card), by keys from the launcher: the splash gives way to the Fafilm home; a film's detail plays it. */
+/** Fafilm catalogue (the film home's Fafilm card), by keys from the launcher: the splash gives way to the Fafilm home; a film's detail plays it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp")
 public class FafilmSplashTest {

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** FimPlus catalogue (E9, from the film home), by keys from the launcher: past its splash, a package's category lists its films; the free list only the free ones. */
+/** FimPlus catalogue (from the film home), by keys from the launcher: past its splash, a package's category lists its films; the free list only the free ones. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class FimPlusB2CHomeTest {

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** B2C kids detail (G8), by keys from the kids home's programme of several parts: its favourite is added (the server's answer); the title plays the first part. */
+/** B2C kids detail, by keys from the kids home's programme of several parts: its favourite is added (the server's answer); the title plays the first part. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp")
 public class KidB2CDetailTest {

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** B2C kids home (G8, B home service "clip"), by keys from the launcher: a single programme of its rows plays. */
+/** B2C kids home (the B2C home's service "clip"), by keys from the launcher: a single programme of its rows plays. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class KidB2CHomeTest {

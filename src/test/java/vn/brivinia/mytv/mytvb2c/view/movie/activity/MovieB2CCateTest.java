@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** B2C film category (E7, the film home's "Series" card), by keys from the launcher: only the series categories and their films. */
+/** B2C film category (the film home's "Series" card), by keys from the launcher: only the series categories and their films. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp")
 public class MovieB2CCateTest {

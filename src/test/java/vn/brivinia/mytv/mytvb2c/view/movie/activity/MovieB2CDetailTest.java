@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** B2C film detail (E7), from the B2C home's film row: the film and its actions, reached by keys. */
+/** B2C film detail, from the B2C home's film row: the film and its actions, reached by keys. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp")
 public class MovieB2CDetailTest {

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** B2C film home (E7, the B2C home's service "Phim truyện"), by keys from the launcher: its title, category cards and film rows. */
+/** B2C film home (the B2C home's service "Phim truyện"), by keys from the launcher: its title, category cards and film rows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp")
 public class MovieB2CHomeTest {

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** B2C film list (E7, the film home's "Free" card, then its "Free movies"), by keys from the launcher: only the free films; a film opens its detail. */
+/** B2C film list (the film home's "Free" card, then its "Free movies"), by keys from the launcher: only the free films; a film opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp")
 public class MovieB2CListTest {

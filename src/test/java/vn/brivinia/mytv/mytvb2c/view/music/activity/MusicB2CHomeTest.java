@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** B2C music home (G10, B home service "music"), by keys from the launcher: a video of its rows plays. */
+/** B2C music home (the B2C home's service "music"), by keys from the launcher: a video of its rows plays. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class MusicB2CHomeTest {

@@ -11,7 +11,7 @@ import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.mytvb2c.view.fimplus.activity.FimPlusB2CHomeActivity;
 
-/** B2C MyPlus hub (E11, the B2C home's service "MyPlus"), by keys from the launcher: the partner catalogues; FimPlus opens its home. */
+/** B2C MyPlus hub (the B2C home's service "MyPlus"), by keys from the launcher: the partner catalogues; FimPlus opens its home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp")
 public class MyPlusB2CHomeTest {

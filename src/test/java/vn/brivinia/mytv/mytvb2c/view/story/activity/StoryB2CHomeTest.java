@@ -11,7 +11,7 @@ import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
 
-/** B2C stories (K1), from the home's "Truyện" service by keys: a type's categories with their stories, a story's detail. */
+/** B2C stories, from the home's "Truyện" service by keys: a type's categories with their stories, a story's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp")
 public class StoryB2CHomeTest {

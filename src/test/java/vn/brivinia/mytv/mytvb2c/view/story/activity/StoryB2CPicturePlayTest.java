@@ -15,7 +15,7 @@ import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.R;
 
-/** B2C story players (K2), from a story's detail by keys: picture pages turned by the arrows, the page left at resumed; the text story; the audio story. */
+/** B2C story players, from a story's detail by keys: picture pages turned by the arrows, the page left at resumed; the text story; the audio story. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp")
 public class StoryB2CPicturePlayTest {

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** B2C story search (K1, the story home's search), by keys from the launcher: a submitted query shows what it matches. */
+/** B2C story search (the story home's search), by keys from the launcher: a submitted query shows what it matches. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp")
 public class StoryB2CSearchTest {

@@ -12,7 +12,7 @@ import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
 /**
- * B2C change of the main package (R2), from the support hub by keys: pick another package,
+ * B2C change of the main package, from the support hub by keys: pick another package,
  * confirm with the password; billing answers unpaid, so the flow stays on the password step.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import unnamed.ChannelFavoriteStore;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.danet.activity.DanetRegisterActivity;
 
-/** The B2C support hub, from the home title's Support by keys: account info (R1), top-ups by month (R3), extra packages (R4), settings (R11). */
+/** The B2C support hub, from the home title's Support by keys: account info, top-ups by month, extra packages, settings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp")
 public class SupportB2CHomeTest {

@@ -12,7 +12,7 @@ import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
 /**
- * The cancel flows of the extra packages (R5, R6, R8-R10) by keys, as the account 0987654321, which
+ * The cancel flows of the extra packages by keys, as the account 0987654321, which
  * holds Danet, FimPlus, Fafilm, K+ and VTVcab: from the support hub's list (focus starts on FimPlus),
  * and FimPlus's from the FimPlus home's settings.
  */

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** B2C replay (D4, D5; B home service "tvod"), by keys from the launcher: a channel opens its schedule; a past programme plays its time window, its controls show its times. */
+/** B2C replay (the B2C home's service "tvod"), by keys from the launcher: a channel opens its schedule; a past programme plays its time window, its controls show its times. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class TVODB2CHomeTest {

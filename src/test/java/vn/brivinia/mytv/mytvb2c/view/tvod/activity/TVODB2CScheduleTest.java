@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 
-/** B2C replay schedule (D5), by keys from the launcher: a programme of a channel whose package is not taken is refused with the server's reason. */
+/** B2C replay schedule, by keys from the launcher: a programme of a channel whose package is not taken is refused with the server's reason. */
 @Config(qualifiers = "w1920dp-h1080dp")
 @RunWith(RobolectricTestRunner.class)
 public class TVODB2CScheduleTest {

@@ -12,7 +12,7 @@ import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.mytvb2c.view.support.activity.SupportB2CHomeTest;
 
-/** Danet register (R9) from the support hub by keys: the intro's Sign up is answered unpaid, the flow stays on the intro. */
+/** Danet register from the support hub by keys: the intro's Sign up is answered unpaid, the flow stays on the intro. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp")
 public class DanetRegisterTest {

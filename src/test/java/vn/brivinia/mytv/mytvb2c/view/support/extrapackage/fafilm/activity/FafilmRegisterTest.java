@@ -15,7 +15,7 @@ import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.mytvb2c.view.support.activity.SupportB2CHomeTest;
 
 /**
- * Fafilm register (R10) from the support hub by keys: the intro's Continue shows a code to type
+ * Fafilm register from the support hub by keys: the intro's Continue shows a code to type
  * back; a wrong one asks for the code again, the right one is answered unpaid by billing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.mytvb2c.view.support.activity.SupportB2CHomeTest;
 
-/** FimPlus settings (R8) from the support hub's extra packages by keys: the package tab lists the FimPlus packages; one opens its register flow. */
+/** FimPlus settings from the support hub's extra packages by keys: the package tab lists the FimPlus packages; one opens its register flow. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp")
 public class FimPlusSettingHomeTest {

@@ -13,7 +13,7 @@ import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.mytvb2c.view.support.activity.SupportB2CHomeTest;
 
 /**
- * K+ register (R5) from the support hub's extra packages by keys: agree, the phone gets an OTP
+ * K+ register from the support hub's extra packages by keys: agree, the phone gets an OTP
  * (the stand-in's), a wrong OTP is refused, the right one reaches billing, which answers unpaid.
  */
 @RunWith(RobolectricTestRunner.class)

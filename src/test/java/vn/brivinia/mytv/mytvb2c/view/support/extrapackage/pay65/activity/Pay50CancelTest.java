@@ -12,7 +12,7 @@ import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.mytvb2c.view.support.activity.SupportB2CHomeTest;
 
-/** "Pay50" cancel (R7) from the support hub by keys: the account holds the package; the password step cancels it. */
+/** "Pay50" cancel from the support hub by keys: the account holds the package; the password step cancels it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp")
 public class Pay50CancelTest {

@@ -16,7 +16,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * VTVcab register (R6) from the support hub by keys: the code shown must be typed back; a wrong
+ * VTVcab register from the support hub by keys: the code shown must be typed back; a wrong
  * one is refused, the right one sends the register request, which billing answers unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
