@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.mNa;
+import unnamed.DocumentModelCreator;
 
 /**
  * Android looks up a Parcelable's static field by the exact name CREATOR, so that field must keep
  * its name.
  */
 public class DocumentModel implements Parcelable {
-    public static final Creator<DocumentModel> CREATOR = new mNa();
+    public static final Creator<DocumentModel> CREATOR = new DocumentModelCreator();
 
     @SerializedName(value = "ID")
     public int id;

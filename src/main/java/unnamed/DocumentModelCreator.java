@@ -8,7 +8,7 @@ import vn.brivinia.mytv.model.DocumentModel;
 /**
  * Parcelable.Creator of DocumentModel (DocumentModel.CREATOR).
  */
-public final class mNa implements Parcelable.Creator<DocumentModel> {
+public final class DocumentModelCreator implements Parcelable.Creator<DocumentModel> {
     @Override
     public DocumentModel createFromParcel(Parcel in) {
         return new DocumentModel(in);
