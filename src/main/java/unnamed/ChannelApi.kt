@@ -16,7 +16,7 @@ import retrofit2.http.POST
 
 /**
  * Live channel calls. No source names these paths; they follow the naming of the sibling
- * interfaces (ChannelApi2: channel/tvod-v4, channel/schedule-v4, channel/tvod-play-v3;
+ * interfaces (TvodApi: channel/tvod-v4, channel/schedule-v4, channel/tvod-play-v3;
  * LiveStreamApi: livestream/tstv-play-v2, fav-add/fav-remove) and the backend stand-in serves
  * the same paths.
  */

@@ -8,7 +8,7 @@ import brivinia.mytv.data.model.response.MovieQualityModel
 import io.reactivex.Observable
 
 /**
- * Unlike ChannelApi2, these methods take separate string arguments instead of a params map.
+ * Unlike TvodApi, these methods take separate string arguments instead of a params map.
  */
 interface MovieApi2 {
     //Trả về danh sách thể loại và phim trong thể loại đó

@@ -58,7 +58,7 @@ class RepoProvider {
     }
 
     fun provideTvodRepo(retrofit: Retrofit, requestParam: RequestParam, iPreference: AppPreference): TvodRepository {
-        return TvodRepositoryImpl(retrofit.create(ChannelApi2::class.java), requestParam, iPreference)
+        return TvodRepositoryImpl(retrofit.create(TvodApi::class.java), requestParam, iPreference)
     }
 
     fun provideDeviceRepo(retrofit: Retrofit, requestParam: RequestParam, iPreference: AppPreference): DeviceService {

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject
  * Constructor order differs from ChannelRepositoryImpl: request builder comes before preferences.
  */
 class TvodRepositoryImpl(
-    private val iApi: ChannelApi2,
+    private val iApi: TvodApi,
     private val iRequest: RequestParam,
     private val iPreference: AppPreference
 ): TvodRepository {

@@ -14,7 +14,7 @@ import io.reactivex.Observable
  * ConcurrentHashMap rejects null values, so every form field sent here holds a non-null string.
  * tvod-play returns a raw JsonObject for the caller to read.
  */
-interface ChannelApi2 {
+interface TvodApi {
     /**LỊch phát sóng**/
     @FormUrlEncoded
     @POST("channel/schedule-v4")
