@@ -14,7 +14,7 @@ import com.google.gson.JsonObject
  * Every request built here takes its parameters from iPreference.
  */
 class MovieRepository(
-        private val iApi: MovieApi3,
+        private val iApi: Video4KApi,
         private val iRequest: RequestParam,
         private val iPreference: AppPreference
 ) : MovieApi4 {

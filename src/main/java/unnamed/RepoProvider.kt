@@ -74,7 +74,7 @@ class RepoProvider {
     }
 
     fun provideVideo4kRepo(retrofit: Retrofit, requestParam: RequestParam, iPreference: AppPreference): MovieDataSource {
-        return MovieRepository(retrofit.create(MovieApi3::class.java), requestParam, iPreference)
+        return MovieRepository(retrofit.create(Video4KApi::class.java), requestParam, iPreference)
     }
 
     fun provideClipRepo(retrofit: Retrofit, requestParam: RequestParam, iPreference: AppPreference): ClipDataSource {

@@ -17,7 +17,7 @@ import com.google.gson.JsonObject
  * Every endpoint is a form-encoded POST under movie4k/. Each map entry becomes one form field.
  * ConcurrentHashMap rejects null keys and values, so every field must be non-null.
  */
-interface MovieApi3 {
+interface Video4KApi {
     @POST("movie4k/home-all")
     @FormUrlEncoded
     fun getHome(@FieldMap params: ConcurrentHashMap<String, String>): Observable<ResponseModel<MovieHomeModel>>
