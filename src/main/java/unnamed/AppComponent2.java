@@ -517,7 +517,7 @@ public final class AppComponent2 implements AppComponent {
     return component.homePageRepo;
   }
 
-  public static Provider<MovieApi4> getVideo4KRepo(AppComponent2 component) {
+  public static Provider<Video4KRepository> getVideo4KRepo(AppComponent2 component) {
     return component.video4KRepo;
   }
 

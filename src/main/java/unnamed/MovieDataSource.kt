@@ -3,4 +3,4 @@ package unnamed
 /**
  * Second name of the video 4K data contract (RepoProvider and the 4K presenters use it).
  */
-typealias MovieDataSource = MovieApi4
+typealias MovieDataSource = Video4KRepository

@@ -17,7 +17,7 @@ class MovieRepository(
         private val iApi: Video4KApi,
         private val iRequest: RequestParam,
         private val iPreference: AppPreference
-) : MovieApi4 {
+) : Video4KRepository {
     override fun doSearch(keyword: String, page: String, num: String): Observable<ResponseModel<List<MovieModel>>> {
         return iApi.doSearch(iRequest.searchVideo4k(keyword, page, num, iPreference))
     }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Calls RepoProvider.provideVideo4kRepo on each get(), as Dagger 2.22 generates it for a module method.
  */
-public final class RepoProvider_ProvideVideo4kRepoFactory implements Factory<MovieApi4> {
+public final class RepoProvider_ProvideVideo4kRepoFactory implements Factory<Video4KRepository> {
   private final RepoProvider module;
   private final Provider<Retrofit> retrofitProvider;
   private final Provider<RequestParam> requestParamProvider;
@@ -23,7 +23,7 @@ public final class RepoProvider_ProvideVideo4kRepoFactory implements Factory<Mov
   }
 
   @Override
-  public MovieApi4 get() {
+  public Video4KRepository get() {
     return Preconditions.checkNotNull(module.provideVideo4kRepo(retrofitProvider.get(), requestParamProvider.get(), preferenceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -11,10 +11,10 @@ import vn.brivinia.mytv.views.video4k.Video4KDetailPresenter;
  */
 public final class Video4KDetailPresenter_Factory implements Factory<Video4KDetailPresenter> {
   private final Provider<Video4KDetailView> viewProvider;
-  private final Provider<MovieApi4> video4KRepoProvider;
+  private final Provider<Video4KRepository> video4KRepoProvider;
   private final Provider<AccountManager> mAuthenUseCaseProvider;
 
-  public Video4KDetailPresenter_Factory(Provider<Video4KDetailView> viewProvider, Provider<MovieApi4> video4KRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public Video4KDetailPresenter_Factory(Provider<Video4KDetailView> viewProvider, Provider<Video4KRepository> video4KRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     this.viewProvider = viewProvider;
     this.video4KRepoProvider = video4KRepoProvider;
     this.mAuthenUseCaseProvider = mAuthenUseCaseProvider;
@@ -27,7 +27,7 @@ public final class Video4KDetailPresenter_Factory implements Factory<Video4KDeta
     return instance;
   }
 
-  public static Video4KDetailPresenter_Factory create(Provider<Video4KDetailView> viewProvider, Provider<MovieApi4> video4KRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public static Video4KDetailPresenter_Factory create(Provider<Video4KDetailView> viewProvider, Provider<Video4KRepository> video4KRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     return new Video4KDetailPresenter_Factory(viewProvider, video4KRepoProvider, mAuthenUseCaseProvider);
   }
 }

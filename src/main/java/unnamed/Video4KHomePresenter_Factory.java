@@ -11,10 +11,10 @@ import vn.brivinia.mytv.views.video4k.Video4KHomePresenter;
  */
 public final class Video4KHomePresenter_Factory implements Factory<Video4KHomePresenter> {
   private final Provider<MovieDataView> viewProvider;
-  private final Provider<MovieApi4> video4KRepoProvider;
+  private final Provider<Video4KRepository> video4KRepoProvider;
   private final Provider<AccountManager> mAuthenUseCaseProvider;
 
-  public Video4KHomePresenter_Factory(Provider<MovieDataView> viewProvider, Provider<MovieApi4> video4KRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public Video4KHomePresenter_Factory(Provider<MovieDataView> viewProvider, Provider<Video4KRepository> video4KRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     this.viewProvider = viewProvider;
     this.video4KRepoProvider = video4KRepoProvider;
     this.mAuthenUseCaseProvider = mAuthenUseCaseProvider;
@@ -27,7 +27,7 @@ public final class Video4KHomePresenter_Factory implements Factory<Video4KHomePr
     return instance;
   }
 
-  public static Video4KHomePresenter_Factory create(Provider<MovieDataView> viewProvider, Provider<MovieApi4> video4KRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public static Video4KHomePresenter_Factory create(Provider<MovieDataView> viewProvider, Provider<Video4KRepository> video4KRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     return new Video4KHomePresenter_Factory(viewProvider, video4KRepoProvider, mAuthenUseCaseProvider);
   }
 }

@@ -11,10 +11,10 @@ import vn.brivinia.mytv.views.video4k.Video4KSearchPresenter;
  */
 public final class Video4KSearchPresenter_Factory implements Factory<Video4KSearchPresenter> {
   private final Provider<MovieSearchView> viewProvider;
-  private final Provider<MovieApi4> video4KRepoProvider;
+  private final Provider<Video4KRepository> video4KRepoProvider;
   private final Provider<AccountManager> mAuthenUseCaseProvider;
 
-  public Video4KSearchPresenter_Factory(Provider<MovieSearchView> viewProvider, Provider<MovieApi4> video4KRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public Video4KSearchPresenter_Factory(Provider<MovieSearchView> viewProvider, Provider<Video4KRepository> video4KRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     this.viewProvider = viewProvider;
     this.video4KRepoProvider = video4KRepoProvider;
     this.mAuthenUseCaseProvider = mAuthenUseCaseProvider;
@@ -27,7 +27,7 @@ public final class Video4KSearchPresenter_Factory implements Factory<Video4KSear
     return instance;
   }
 
-  public static Video4KSearchPresenter_Factory create(Provider<MovieSearchView> viewProvider, Provider<MovieApi4> video4KRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public static Video4KSearchPresenter_Factory create(Provider<MovieSearchView> viewProvider, Provider<Video4KRepository> video4KRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     return new Video4KSearchPresenter_Factory(viewProvider, video4KRepoProvider, mAuthenUseCaseProvider);
   }
 }

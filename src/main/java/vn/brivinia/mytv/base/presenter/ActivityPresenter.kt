@@ -28,7 +28,7 @@ import unnamed.LogApi2
 import unnamed.Logger
 import unnamed.Logger.debug
 import unnamed.MovieApi2
-import unnamed.MovieApi4
+import unnamed.Video4KRepository
 import vn.brivinia.mytv.utils.JNIUtils
 import brivinia.mytv.data.model.QnetException
 import brivinia.mytv.data.model.common.ResponseModel
@@ -53,7 +53,7 @@ class ActivityPresenter(
     private val iLiveStreamRepo: LiveStreamRepository,
     private val iKaraokeRepo: KaraokeRepository,
     private val iMovieRepo: MovieApi2,
-    private val iVideo4kRepo: MovieApi4,
+    private val iVideo4kRepo: Video4KRepository,
     private val iClipRepo: ClipApi2,
     private val iHboGoRepo: HboGoRepository
 ) : BasePresenterImpl<ChannelView>(view), ChannelUrlView {

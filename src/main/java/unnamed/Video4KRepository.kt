@@ -12,7 +12,7 @@ import brivinia.mytv.data.model.response.MovieUrlModel
 /**
  * Video 4K data as the 4K screens and the player ask for it; MovieRepository answers it.
  */
-interface MovieApi4 {
+interface Video4KRepository {
     fun doSearch(keyword: String, page: String, num: String): Observable<ResponseModel<List<MovieModel>>>
     fun getDetail(contentId: String): Observable<ResponseModel<MovieDetailModel>>
     fun getHome(): Observable<ResponseModel<MovieHomeModel>>
