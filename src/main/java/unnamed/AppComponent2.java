@@ -493,7 +493,7 @@ public final class AppComponent2 implements AppComponent {
     return component.notificationRepo;
   }
 
-  public static Provider<MovieApi2> getMovieRepo(AppComponent2 component) {
+  public static Provider<IMovieRepository> getMovieRepo(AppComponent2 component) {
     return component.movieRepo;
   }
 

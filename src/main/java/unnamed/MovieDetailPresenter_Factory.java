@@ -11,10 +11,10 @@ import vn.brivinia.mytv.views.movie.presenter.MovieDetailPresenter;
  */
 public final class MovieDetailPresenter_Factory implements Factory<MovieDetailPresenter> {
   private final Provider<MovieDetailView> viewProvider;
-  private final Provider<MovieApi2> iMovieRepoProvider;
+  private final Provider<IMovieRepository> iMovieRepoProvider;
   private final Provider<AccountManager> mAuthenUseCaseProvider;
 
-  public MovieDetailPresenter_Factory(Provider<MovieDetailView> viewProvider, Provider<MovieApi2> iMovieRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public MovieDetailPresenter_Factory(Provider<MovieDetailView> viewProvider, Provider<IMovieRepository> iMovieRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     this.viewProvider = viewProvider;
     this.iMovieRepoProvider = iMovieRepoProvider;
     this.mAuthenUseCaseProvider = mAuthenUseCaseProvider;
@@ -27,7 +27,7 @@ public final class MovieDetailPresenter_Factory implements Factory<MovieDetailPr
     return instance;
   }
 
-  public static MovieDetailPresenter_Factory create(Provider<MovieDetailView> viewProvider, Provider<MovieApi2> iMovieRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public static MovieDetailPresenter_Factory create(Provider<MovieDetailView> viewProvider, Provider<IMovieRepository> iMovieRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     return new MovieDetailPresenter_Factory(viewProvider, iMovieRepoProvider, mAuthenUseCaseProvider);
   }
 }

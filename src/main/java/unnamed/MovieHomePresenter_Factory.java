@@ -11,10 +11,10 @@ import vn.brivinia.mytv.views.movie.presenter.MovieHomePresenter;
  */
 public final class MovieHomePresenter_Factory implements Factory<MovieHomePresenter> {
   private final Provider<MovieHomeView> viewProvider;
-  private final Provider<MovieApi2> iMovieRepoProvider;
+  private final Provider<IMovieRepository> iMovieRepoProvider;
   private final Provider<AccountManager> mAuthenUseCaseProvider;
 
-  public MovieHomePresenter_Factory(Provider<MovieHomeView> viewProvider, Provider<MovieApi2> iMovieRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public MovieHomePresenter_Factory(Provider<MovieHomeView> viewProvider, Provider<IMovieRepository> iMovieRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     this.viewProvider = viewProvider;
     this.iMovieRepoProvider = iMovieRepoProvider;
     this.mAuthenUseCaseProvider = mAuthenUseCaseProvider;
@@ -27,7 +27,7 @@ public final class MovieHomePresenter_Factory implements Factory<MovieHomePresen
     return instance;
   }
 
-  public static MovieHomePresenter_Factory create(Provider<MovieHomeView> viewProvider, Provider<MovieApi2> iMovieRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public static MovieHomePresenter_Factory create(Provider<MovieHomeView> viewProvider, Provider<IMovieRepository> iMovieRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     return new MovieHomePresenter_Factory(viewProvider, iMovieRepoProvider, mAuthenUseCaseProvider);
   }
 }

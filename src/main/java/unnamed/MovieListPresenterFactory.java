@@ -11,12 +11,12 @@ public final class MovieListPresenterFactory
     implements Factory<MovieListPresenter> {
   public final Provider<MovieListView> authUseCaseProvider;
 
-  public final Provider<MovieApi2> movieUseCaseProvider;
+  public final Provider<IMovieRepository> movieUseCaseProvider;
 
   public final Provider<AccountManager> authenUseCaseProvider;
 
   public MovieListPresenterFactory(Provider<MovieListView> authUseCaseProvider,
-      Provider<MovieApi2> movieUseCaseProvider, Provider<AccountManager> authenUseCaseProvider) {
+      Provider<IMovieRepository> movieUseCaseProvider, Provider<AccountManager> authenUseCaseProvider) {
     this.authUseCaseProvider = authUseCaseProvider;
     this.movieUseCaseProvider = movieUseCaseProvider;
     this.authenUseCaseProvider = authenUseCaseProvider;
@@ -28,12 +28,12 @@ public final class MovieListPresenterFactory
   }
 
   public static MovieListPresenterFactory create(Provider<MovieListView> authUseCaseProvider,
-      Provider<MovieApi2> movieUseCaseProvider, Provider<AccountManager> authenUseCaseProvider) {
+      Provider<IMovieRepository> movieUseCaseProvider, Provider<AccountManager> authenUseCaseProvider) {
     return new MovieListPresenterFactory(authUseCaseProvider, movieUseCaseProvider, authenUseCaseProvider);
   }
 
   public static MovieListPresenter provideInstance(Provider<MovieListView> authUseCaseProvider,
-      Provider<MovieApi2> movieUseCaseProvider, Provider<AccountManager> authenUseCaseProvider) {
+      Provider<IMovieRepository> movieUseCaseProvider, Provider<AccountManager> authenUseCaseProvider) {
     // Constructor dependencies are fetched first and the authen use case is injected only after
     // construction, so the presenter's constructor cannot rely on that field.
     MovieListPresenter instance = new MovieListPresenter(authUseCaseProvider.get(), movieUseCaseProvider.get());

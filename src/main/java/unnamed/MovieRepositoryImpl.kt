@@ -17,7 +17,7 @@ class MovieRepositoryImpl(
         private val api: MovieApi,
         private val request: RequestParam,
         private val preference: AppPreference
-) : MovieApi2 {
+) : IMovieRepository {
 
     override fun getMovieHome(): Observable<ResponseModel<MovieHomeModel>> {
         return api.getMovieHome(request.addDefaultParam(preference))

@@ -11,10 +11,10 @@ import vn.brivinia.mytv.views.movie.presenter.MovieSearchPresenter;
  */
 public final class MovieSearchPresenter_Factory implements Factory<MovieSearchPresenter> {
   private final Provider<MovieListView3> viewProvider;
-  private final Provider<MovieApi2> iMovieRepoProvider;
+  private final Provider<IMovieRepository> iMovieRepoProvider;
   private final Provider<AccountManager> mAuthenUseCaseProvider;
 
-  public MovieSearchPresenter_Factory(Provider<MovieListView3> viewProvider, Provider<MovieApi2> iMovieRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public MovieSearchPresenter_Factory(Provider<MovieListView3> viewProvider, Provider<IMovieRepository> iMovieRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     this.viewProvider = viewProvider;
     this.iMovieRepoProvider = iMovieRepoProvider;
     this.mAuthenUseCaseProvider = mAuthenUseCaseProvider;
@@ -27,7 +27,7 @@ public final class MovieSearchPresenter_Factory implements Factory<MovieSearchPr
     return instance;
   }
 
-  public static MovieSearchPresenter_Factory create(Provider<MovieListView3> viewProvider, Provider<MovieApi2> iMovieRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public static MovieSearchPresenter_Factory create(Provider<MovieListView3> viewProvider, Provider<IMovieRepository> iMovieRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     return new MovieSearchPresenter_Factory(viewProvider, iMovieRepoProvider, mAuthenUseCaseProvider);
   }
 }

@@ -49,7 +49,7 @@ class RepoProvider {
         return NotifyRepositoryImpl(retrofit.create(NotifyApi::class.java), requestParam, iPreference)
     }
 
-    fun provideMovieRepo(retrofit: Retrofit, requestParam: RequestParam, iPreference: AppPreference): MovieApi2 {
+    fun provideMovieRepo(retrofit: Retrofit, requestParam: RequestParam, iPreference: AppPreference): IMovieRepository {
         return MovieRepositoryImpl(retrofit.create(MovieApi::class.java), requestParam, iPreference)
     }
 

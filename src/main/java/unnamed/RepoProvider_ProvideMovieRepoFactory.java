@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Calls RepoProvider.provideMovieRepo on each get(), as Dagger 2.22 generates it for a module method.
  */
-public final class RepoProvider_ProvideMovieRepoFactory implements Factory<MovieApi2> {
+public final class RepoProvider_ProvideMovieRepoFactory implements Factory<IMovieRepository> {
   private final RepoProvider module;
   private final Provider<Retrofit> retrofitProvider;
   private final Provider<RequestParam> requestParamProvider;
@@ -23,7 +23,7 @@ public final class RepoProvider_ProvideMovieRepoFactory implements Factory<Movie
   }
 
   @Override
-  public MovieApi2 get() {
+  public IMovieRepository get() {
     return Preconditions.checkNotNull(module.provideMovieRepo(retrofitProvider.get(), requestParamProvider.get(), preferenceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -27,7 +27,7 @@ import unnamed.LiveStreamRepository
 import unnamed.LogApi2
 import unnamed.Logger
 import unnamed.Logger.debug
-import unnamed.MovieApi2
+import unnamed.IMovieRepository
 import unnamed.Video4KRepository
 import vn.brivinia.mytv.utils.JNIUtils
 import brivinia.mytv.data.model.QnetException
@@ -52,7 +52,7 @@ class ActivityPresenter(
     private val iLogRepo: LogApi2,
     private val iLiveStreamRepo: LiveStreamRepository,
     private val iKaraokeRepo: KaraokeRepository,
-    private val iMovieRepo: MovieApi2,
+    private val iMovieRepo: IMovieRepository,
     private val iVideo4kRepo: Video4KRepository,
     private val iClipRepo: ClipApi2,
     private val iHboGoRepo: HboGoRepository

@@ -11,7 +11,7 @@ import unnamed.DecryptUrlUtils
 import unnamed.EventBus
 import unnamed.EventMovieChangeFavStatus
 import unnamed.MovieDetailView
-import unnamed.MovieApi2
+import unnamed.IMovieRepository
 import unnamed.MovieView
 
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
@@ -24,7 +24,7 @@ import brivinia.mytv.data.model.response.MovieUrlModel
  * Every request here reruns itself with the same arguments after re-authentication or an error.
  */
 class MovieDetailPresenter(view: MovieDetailView
-                           , private val iMovieRepo: MovieApi2) : BasePresenterImpl<MovieDetailView>(view), MovieView {
+                           , private val iMovieRepo: IMovieRepository) : BasePresenterImpl<MovieDetailView>(view), MovieView {
 
     private val mView: MovieDetailView = view
 

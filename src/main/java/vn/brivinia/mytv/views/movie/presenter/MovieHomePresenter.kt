@@ -6,12 +6,12 @@ import unnamed.EventBus
 import unnamed.EventMovieChangeFavStatus
 import unnamed.ListenEventView
 import unnamed.MovieHomeView
-import unnamed.MovieApi2
+import unnamed.IMovieRepository
 
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
 class MovieHomePresenter(view: MovieHomeView
-                         , private val iMovieRepo: MovieApi2) : BasePresenterImpl<MovieHomeView>(view), ListenEventView {
+                         , private val iMovieRepo: IMovieRepository) : BasePresenterImpl<MovieHomeView>(view), ListenEventView {
     private val mView: MovieHomeView = view
 
     override fun listenEvent() {

@@ -1,13 +1,13 @@
 package vn.brivinia.mytv.views.movie.presenter
 
 import unnamed.MovieListView
-import unnamed.MovieApi2
+import unnamed.IMovieRepository
 import unnamed.MovieView2
 
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
 class MovieListPresenter(view: MovieListView
-                         , private val iMovieRepo: MovieApi2) : BasePresenterImpl<MovieListView>(view)
+                         , private val iMovieRepo: IMovieRepository) : BasePresenterImpl<MovieListView>(view)
         , MovieView2 {
 
     private val mView: MovieListView = view

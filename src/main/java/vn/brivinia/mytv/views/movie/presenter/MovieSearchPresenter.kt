@@ -1,7 +1,7 @@
 package vn.brivinia.mytv.views.movie.presenter
 
 import unnamed.MovieListView3
-import unnamed.MovieApi2
+import unnamed.IMovieRepository
 import unnamed.SearchView4
 
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
@@ -13,7 +13,7 @@ import brivinia.mytv.data.model.response.MovieModel
  * Both failure callbacks re-run the same search with the same keyword and page. The page is sent
  * as a string and the page size is fixed at "16".
  */
-class MovieSearchPresenter(view: MovieListView3, private val iMovieRepo: MovieApi2) :
+class MovieSearchPresenter(view: MovieListView3, private val iMovieRepo: IMovieRepository) :
     BasePresenterImpl<MovieListView3>(view), SearchView4 {
     override fun subscribe() {}
     override fun doSearch(keyword: String, page: Int) {

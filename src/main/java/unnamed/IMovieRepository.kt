@@ -10,7 +10,7 @@ import io.reactivex.Observable
 /**
  * Unlike TvodApi, these methods take separate string arguments instead of a params map.
  */
-interface MovieApi2 {
+interface IMovieRepository {
     //Trả về danh sách thể loại và phim trong thể loại đó
     fun getMovieHome(): Observable<ResponseModel<MovieHomeModel>>
     //Trả về danh sách phim theo filter
