@@ -19,11 +19,11 @@ public final class ActivityPresenter_Factory implements Factory<ActivityPresente
   private final Provider<KaraokeRepository> iKaraokeRepoProvider;
   private final Provider<IMovieRepository> iMovieRepoProvider;
   private final Provider<Video4KRepository> iVideo4kRepoProvider;
-  private final Provider<ClipApi2> iClipRepoProvider;
+  private final Provider<IClipRepository> iClipRepoProvider;
   private final Provider<HboGoRepository> iHboGoRepoProvider;
   private final Provider<AccountManager> mAuthenUseCaseProvider;
 
-  public ActivityPresenter_Factory(Provider<ChannelView> viewProvider, Provider<AppPreference> iPrefProvider, Provider<ChannelController> mChannelManagerProvider, Provider<ChannelRepository> iChannelRepoProvider, Provider<LogApi2> iLogRepoProvider, Provider<LiveStreamRepository> iLiveStreamRepoProvider, Provider<KaraokeRepository> iKaraokeRepoProvider, Provider<IMovieRepository> iMovieRepoProvider, Provider<Video4KRepository> iVideo4kRepoProvider, Provider<ClipApi2> iClipRepoProvider, Provider<HboGoRepository> iHboGoRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public ActivityPresenter_Factory(Provider<ChannelView> viewProvider, Provider<AppPreference> iPrefProvider, Provider<ChannelController> mChannelManagerProvider, Provider<ChannelRepository> iChannelRepoProvider, Provider<LogApi2> iLogRepoProvider, Provider<LiveStreamRepository> iLiveStreamRepoProvider, Provider<KaraokeRepository> iKaraokeRepoProvider, Provider<IMovieRepository> iMovieRepoProvider, Provider<Video4KRepository> iVideo4kRepoProvider, Provider<IClipRepository> iClipRepoProvider, Provider<HboGoRepository> iHboGoRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     this.viewProvider = viewProvider;
     this.iPrefProvider = iPrefProvider;
     this.mChannelManagerProvider = mChannelManagerProvider;
@@ -45,7 +45,7 @@ public final class ActivityPresenter_Factory implements Factory<ActivityPresente
     return instance;
   }
 
-  public static ActivityPresenter_Factory create(Provider<ChannelView> viewProvider, Provider<AppPreference> iPrefProvider, Provider<ChannelController> mChannelManagerProvider, Provider<ChannelRepository> iChannelRepoProvider, Provider<LogApi2> iLogRepoProvider, Provider<LiveStreamRepository> iLiveStreamRepoProvider, Provider<KaraokeRepository> iKaraokeRepoProvider, Provider<IMovieRepository> iMovieRepoProvider, Provider<Video4KRepository> iVideo4kRepoProvider, Provider<ClipApi2> iClipRepoProvider, Provider<HboGoRepository> iHboGoRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public static ActivityPresenter_Factory create(Provider<ChannelView> viewProvider, Provider<AppPreference> iPrefProvider, Provider<ChannelController> mChannelManagerProvider, Provider<ChannelRepository> iChannelRepoProvider, Provider<LogApi2> iLogRepoProvider, Provider<LiveStreamRepository> iLiveStreamRepoProvider, Provider<KaraokeRepository> iKaraokeRepoProvider, Provider<IMovieRepository> iMovieRepoProvider, Provider<Video4KRepository> iVideo4kRepoProvider, Provider<IClipRepository> iClipRepoProvider, Provider<HboGoRepository> iHboGoRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     return new ActivityPresenter_Factory(viewProvider, iPrefProvider, mChannelManagerProvider, iChannelRepoProvider, iLogRepoProvider, iLiveStreamRepoProvider, iKaraokeRepoProvider, iMovieRepoProvider, iVideo4kRepoProvider, iClipRepoProvider, iHboGoRepoProvider, mAuthenUseCaseProvider);
   }
 }

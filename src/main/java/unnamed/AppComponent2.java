@@ -521,7 +521,7 @@ public final class AppComponent2 implements AppComponent {
     return component.video4KRepo;
   }
 
-  public static Provider<ClipApi2> getClipRepo(AppComponent2 component) {
+  public static Provider<IClipRepository> getClipRepo(AppComponent2 component) {
     return component.clipRepo;
   }
 

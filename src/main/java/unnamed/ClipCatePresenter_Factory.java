@@ -11,10 +11,10 @@ import vn.brivinia.mytv.views.clip.presenter.ClipCatePresenter;
  */
 public final class ClipCatePresenter_Factory implements Factory<ClipCatePresenter> {
   private final Provider<ClipCateView> viewProvider;
-  private final Provider<ClipApi2> iClipRepoProvider;
+  private final Provider<IClipRepository> iClipRepoProvider;
   private final Provider<AccountManager> mAuthenUseCaseProvider;
 
-  public ClipCatePresenter_Factory(Provider<ClipCateView> viewProvider, Provider<ClipApi2> iClipRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public ClipCatePresenter_Factory(Provider<ClipCateView> viewProvider, Provider<IClipRepository> iClipRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     this.viewProvider = viewProvider;
     this.iClipRepoProvider = iClipRepoProvider;
     this.mAuthenUseCaseProvider = mAuthenUseCaseProvider;
@@ -27,7 +27,7 @@ public final class ClipCatePresenter_Factory implements Factory<ClipCatePresente
     return instance;
   }
 
-  public static ClipCatePresenter_Factory create(Provider<ClipCateView> viewProvider, Provider<ClipApi2> iClipRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public static ClipCatePresenter_Factory create(Provider<ClipCateView> viewProvider, Provider<IClipRepository> iClipRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     return new ClipCatePresenter_Factory(viewProvider, iClipRepoProvider, mAuthenUseCaseProvider);
   }
 }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Second name of the clip data contract (RepoProvider and the home presenter use it).
  */
-typealias ClipDataSource = ClipApi2
+typealias ClipDataSource = IClipRepository

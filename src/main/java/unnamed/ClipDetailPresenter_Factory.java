@@ -11,10 +11,10 @@ import vn.brivinia.mytv.views.clip.presenter.ClipDetailPresenter;
  */
 public final class ClipDetailPresenter_Factory implements Factory<ClipDetailPresenter> {
   private final Provider<ClipDetailView> viewProvider;
-  private final Provider<ClipApi2> iClipRepoProvider;
+  private final Provider<IClipRepository> iClipRepoProvider;
   private final Provider<AccountManager> mAuthenUseCaseProvider;
 
-  public ClipDetailPresenter_Factory(Provider<ClipDetailView> viewProvider, Provider<ClipApi2> iClipRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public ClipDetailPresenter_Factory(Provider<ClipDetailView> viewProvider, Provider<IClipRepository> iClipRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     this.viewProvider = viewProvider;
     this.iClipRepoProvider = iClipRepoProvider;
     this.mAuthenUseCaseProvider = mAuthenUseCaseProvider;
@@ -27,7 +27,7 @@ public final class ClipDetailPresenter_Factory implements Factory<ClipDetailPres
     return instance;
   }
 
-  public static ClipDetailPresenter_Factory create(Provider<ClipDetailView> viewProvider, Provider<ClipApi2> iClipRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public static ClipDetailPresenter_Factory create(Provider<ClipDetailView> viewProvider, Provider<IClipRepository> iClipRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     return new ClipDetailPresenter_Factory(viewProvider, iClipRepoProvider, mAuthenUseCaseProvider);
   }
 }

@@ -11,10 +11,10 @@ import vn.brivinia.mytv.views.clip.presenter.ClipListPresenter;
  */
 public final class ClipListPresenter_Factory implements Factory<ClipListPresenter> {
   private final Provider<ClipListView> viewProvider;
-  private final Provider<ClipApi2> iClipRepoProvider;
+  private final Provider<IClipRepository> iClipRepoProvider;
   private final Provider<AccountManager> mAuthenUseCaseProvider;
 
-  public ClipListPresenter_Factory(Provider<ClipListView> viewProvider, Provider<ClipApi2> iClipRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public ClipListPresenter_Factory(Provider<ClipListView> viewProvider, Provider<IClipRepository> iClipRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     this.viewProvider = viewProvider;
     this.iClipRepoProvider = iClipRepoProvider;
     this.mAuthenUseCaseProvider = mAuthenUseCaseProvider;
@@ -27,7 +27,7 @@ public final class ClipListPresenter_Factory implements Factory<ClipListPresente
     return instance;
   }
 
-  public static ClipListPresenter_Factory create(Provider<ClipListView> viewProvider, Provider<ClipApi2> iClipRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public static ClipListPresenter_Factory create(Provider<ClipListView> viewProvider, Provider<IClipRepository> iClipRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     return new ClipListPresenter_Factory(viewProvider, iClipRepoProvider, mAuthenUseCaseProvider);
   }
 }

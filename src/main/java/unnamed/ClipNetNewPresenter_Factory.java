@@ -11,10 +11,10 @@ import vn.brivinia.mytv.views.clip.presenter.ClipNetNewPresenter;
  */
 public final class ClipNetNewPresenter_Factory implements Factory<ClipNetNewPresenter> {
   private final Provider<ClipNetListener> viewProvider;
-  private final Provider<ClipApi2> iClipRepoProvider;
+  private final Provider<IClipRepository> iClipRepoProvider;
   private final Provider<AccountManager> mAuthenUseCaseProvider;
 
-  public ClipNetNewPresenter_Factory(Provider<ClipNetListener> viewProvider, Provider<ClipApi2> iClipRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public ClipNetNewPresenter_Factory(Provider<ClipNetListener> viewProvider, Provider<IClipRepository> iClipRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     this.viewProvider = viewProvider;
     this.iClipRepoProvider = iClipRepoProvider;
     this.mAuthenUseCaseProvider = mAuthenUseCaseProvider;
@@ -27,7 +27,7 @@ public final class ClipNetNewPresenter_Factory implements Factory<ClipNetNewPres
     return instance;
   }
 
-  public static ClipNetNewPresenter_Factory create(Provider<ClipNetListener> viewProvider, Provider<ClipApi2> iClipRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public static ClipNetNewPresenter_Factory create(Provider<ClipNetListener> viewProvider, Provider<IClipRepository> iClipRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     return new ClipNetNewPresenter_Factory(viewProvider, iClipRepoProvider, mAuthenUseCaseProvider);
   }
 }

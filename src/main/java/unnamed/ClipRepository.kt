@@ -23,7 +23,7 @@ class ClipRepository(
         private val iApi: ClipApi,
         private val iRequest: RequestParam,
         private val iPreference: AppPreference
-) : ClipApi2 {
+) : IClipRepository {
 
     override fun doSearch(typeId: String, keyword: String, page: String, searchType: String): Observable<ResponseModel<List<ClipModel>>> {
         // Any searchType other than "free", including an empty string, searches "more/search".

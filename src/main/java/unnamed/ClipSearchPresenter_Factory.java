@@ -11,10 +11,10 @@ import vn.brivinia.mytv.views.clip.presenter.ClipSearchPresenter;
  */
 public final class ClipSearchPresenter_Factory implements Factory<ClipSearchPresenter> {
   private final Provider<ClipSearchView> viewProvider;
-  private final Provider<ClipApi2> iClipRepoProvider;
+  private final Provider<IClipRepository> iClipRepoProvider;
   private final Provider<AccountManager> mAuthenUseCaseProvider;
 
-  public ClipSearchPresenter_Factory(Provider<ClipSearchView> viewProvider, Provider<ClipApi2> iClipRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public ClipSearchPresenter_Factory(Provider<ClipSearchView> viewProvider, Provider<IClipRepository> iClipRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     this.viewProvider = viewProvider;
     this.iClipRepoProvider = iClipRepoProvider;
     this.mAuthenUseCaseProvider = mAuthenUseCaseProvider;
@@ -27,7 +27,7 @@ public final class ClipSearchPresenter_Factory implements Factory<ClipSearchPres
     return instance;
   }
 
-  public static ClipSearchPresenter_Factory create(Provider<ClipSearchView> viewProvider, Provider<ClipApi2> iClipRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public static ClipSearchPresenter_Factory create(Provider<ClipSearchView> viewProvider, Provider<IClipRepository> iClipRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     return new ClipSearchPresenter_Factory(viewProvider, iClipRepoProvider, mAuthenUseCaseProvider);
   }
 }

@@ -12,10 +12,10 @@ import vn.brivinia.mytv.views.home.HomePagePresenter;
 public final class HomePagePresenter_Factory implements Factory<HomePagePresenter> {
   private final Provider<HomeView> viewProvider;
   private final Provider<ShortcutHomePageApi> iHomePageRepoProvider;
-  private final Provider<ClipApi2> iClipRepoProvider;
+  private final Provider<IClipRepository> iClipRepoProvider;
   private final Provider<AccountManager> mAuthenUseCaseProvider;
 
-  public HomePagePresenter_Factory(Provider<HomeView> viewProvider, Provider<ShortcutHomePageApi> iHomePageRepoProvider, Provider<ClipApi2> iClipRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public HomePagePresenter_Factory(Provider<HomeView> viewProvider, Provider<ShortcutHomePageApi> iHomePageRepoProvider, Provider<IClipRepository> iClipRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     this.viewProvider = viewProvider;
     this.iHomePageRepoProvider = iHomePageRepoProvider;
     this.iClipRepoProvider = iClipRepoProvider;
@@ -29,7 +29,7 @@ public final class HomePagePresenter_Factory implements Factory<HomePagePresente
     return instance;
   }
 
-  public static HomePagePresenter_Factory create(Provider<HomeView> viewProvider, Provider<ShortcutHomePageApi> iHomePageRepoProvider, Provider<ClipApi2> iClipRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public static HomePagePresenter_Factory create(Provider<HomeView> viewProvider, Provider<ShortcutHomePageApi> iHomePageRepoProvider, Provider<IClipRepository> iClipRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     return new HomePagePresenter_Factory(viewProvider, iHomePageRepoProvider, iClipRepoProvider, mAuthenUseCaseProvider);
   }
 }

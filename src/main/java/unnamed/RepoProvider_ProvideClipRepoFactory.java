@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Calls RepoProvider.provideClipRepo on each get(), as Dagger 2.22 generates it for a module method.
  */
-public final class RepoProvider_ProvideClipRepoFactory implements Factory<ClipApi2> {
+public final class RepoProvider_ProvideClipRepoFactory implements Factory<IClipRepository> {
   private final RepoProvider module;
   private final Provider<Retrofit> retrofitProvider;
   private final Provider<RequestParam> requestParamProvider;
@@ -23,7 +23,7 @@ public final class RepoProvider_ProvideClipRepoFactory implements Factory<ClipAp
   }
 
   @Override
-  public ClipApi2 get() {
+  public IClipRepository get() {
     return Preconditions.checkNotNull(module.provideClipRepo(retrofitProvider.get(), requestParamProvider.get(), preferenceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

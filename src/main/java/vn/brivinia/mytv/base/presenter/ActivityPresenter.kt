@@ -15,7 +15,7 @@ import unnamed.ChannelFavStatus
 import unnamed.ChannelRepository
 import unnamed.ChannelUrlView
 import unnamed.ChannelView
-import unnamed.ClipApi2
+import unnamed.IClipRepository
 import unnamed.ErrorHandling
 import unnamed.EventBus
 import unnamed.EventChannelClear
@@ -54,7 +54,7 @@ class ActivityPresenter(
     private val iKaraokeRepo: KaraokeRepository,
     private val iMovieRepo: IMovieRepository,
     private val iVideo4kRepo: Video4KRepository,
-    private val iClipRepo: ClipApi2,
+    private val iClipRepo: IClipRepository,
     private val iHboGoRepo: HboGoRepository
 ) : BasePresenterImpl<ChannelView>(view), ChannelUrlView {
 

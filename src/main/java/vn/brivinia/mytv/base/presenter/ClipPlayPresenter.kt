@@ -3,7 +3,7 @@ package vn.brivinia.mytv.base.presenter
 import android.text.TextUtils
 import com.google.gson.Gson
 import unnamed.BaseDataCallback
-import unnamed.ClipApi2
+import unnamed.IClipRepository
 import unnamed.ClipListView2
 import unnamed.Logger2
 import com.google.gson.internal.LinkedTreeMap
@@ -13,7 +13,7 @@ import brivinia.mytv.data.model.response.ClipQualityModel
 import brivinia.mytv.data.model.response.ShortcutHomePageModel
 import brivinia.mytv.data.model.response.SingleOption
 
-abstract class ClipPlayPresenter<V : BaseDataCallback>(view: V, protected val iClipRepo: ClipApi2) :
+abstract class ClipPlayPresenter<V : BaseDataCallback>(view: V, protected val iClipRepo: IClipRepository) :
     BasePresenterImpl<V>(view), ClipListView2 {
     var page = 1
     /**

@@ -1,11 +1,11 @@
 package vn.brivinia.mytv.views.clip.presenter
 
-import unnamed.ClipApi2
+import unnamed.IClipRepository
 import unnamed.ClipCateView
 import unnamed.ClipCatePresenterContract
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
-class ClipCatePresenter(view: ClipCateView, private val iClipRepo: ClipApi2) :
+class ClipCatePresenter(view: ClipCateView, private val iClipRepo: IClipRepository) :
     BasePresenterImpl<ClipCateView>(view),
     ClipCatePresenterContract {
 

@@ -1,13 +1,13 @@
 package vn.brivinia.mytv.views.clip.presenter
 
 import unnamed.BaseMailCallback
-import unnamed.ClipApi2
+import unnamed.IClipRepository
 import unnamed.ClipDetailView
 import vn.brivinia.mytv.base.presenter.ClipPlayPresenter
 
 class ClipDetailPresenter(
     view: ClipDetailView,
-    iClipRepo: ClipApi2
+    iClipRepo: IClipRepository
 ) : ClipPlayPresenter<ClipDetailView>(view, iClipRepo), BaseMailCallback {
 
     override fun subscribe() {

@@ -1,13 +1,13 @@
 package vn.brivinia.mytv.views.clip.presenter
 
-import unnamed.ClipApi2
+import unnamed.IClipRepository
 import unnamed.ClipListView
 import unnamed.IndexDataView
 import vn.brivinia.mytv.base.presenter.ClipPlayPresenter
 
 class ClipListPresenter(
     view: ClipListView,
-    iClipRepo: ClipApi2
+    iClipRepo: IClipRepository
 ) : ClipPlayPresenter<ClipListView>(view, iClipRepo), IndexDataView {
 
     override fun getData(page: Int) {

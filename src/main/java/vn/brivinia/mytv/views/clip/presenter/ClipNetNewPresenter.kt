@@ -1,7 +1,7 @@
 package vn.brivinia.mytv.views.clip.presenter
 
 import androidx.lifecycle.Observer
-import unnamed.ClipApi2
+import unnamed.IClipRepository
 import unnamed.ClipChangeEvent
 import unnamed.ClipNetListener
 import unnamed.EventBus
@@ -9,7 +9,7 @@ import unnamed.ListenEventHandler
 import unnamed.Logger
 import vn.brivinia.mytv.base.presenter.ClipPlayPresenter
 
-class ClipNetNewPresenter(view: ClipNetListener, iClipRepo: ClipApi2) :
+class ClipNetNewPresenter(view: ClipNetListener, iClipRepo: IClipRepository) :
     ClipPlayPresenter<ClipNetListener>(view, iClipRepo),
     ListenEventHandler {
 

@@ -1,11 +1,11 @@
 package vn.brivinia.mytv.views.clip.presenter
 
-import unnamed.ClipApi2
+import unnamed.IClipRepository
 import unnamed.ClipSearchView
 import unnamed.SearchView2
 import vn.brivinia.mytv.base.presenter.ClipPlayPresenter
 
-class ClipSearchPresenter(view: ClipSearchView, iClipRepo: ClipApi2) :
+class ClipSearchPresenter(view: ClipSearchView, iClipRepo: IClipRepository) :
     ClipPlayPresenter<ClipSearchView>(view, iClipRepo), SearchView2 {
 
     override fun search(keyword: String, page: Int) {

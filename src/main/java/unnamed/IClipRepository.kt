@@ -11,7 +11,7 @@ import brivinia.mytv.data.model.response.ClipQualityModel
 /**
  * Clip data as the clip screens and the player ask for it; ClipRepository answers it.
  */
-interface ClipApi2 {
+interface IClipRepository {
     fun doSearch(typeId: String, keyword: String, page: String, searchType: String): Observable<ResponseModel<List<ClipModel>>>
     fun getCate(apiPath: String, typeId: String, productIdContent: String, partition: String?): Observable<ResponseModel<ClipCateHomeModel>>
     fun getDetail(contentId: String): Observable<ResponseModel<ClipDetailModel>>
