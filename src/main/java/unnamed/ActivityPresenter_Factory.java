@@ -14,7 +14,7 @@ public final class ActivityPresenter_Factory implements Factory<ActivityPresente
   private final Provider<AppPreference> iPrefProvider;
   private final Provider<ChannelController> mChannelManagerProvider;
   private final Provider<ChannelRepository> iChannelRepoProvider;
-  private final Provider<LogApi2> iLogRepoProvider;
+  private final Provider<ILogRepository> iLogRepoProvider;
   private final Provider<LiveStreamRepository> iLiveStreamRepoProvider;
   private final Provider<KaraokeRepository> iKaraokeRepoProvider;
   private final Provider<IMovieRepository> iMovieRepoProvider;
@@ -23,7 +23,7 @@ public final class ActivityPresenter_Factory implements Factory<ActivityPresente
   private final Provider<HboGoRepository> iHboGoRepoProvider;
   private final Provider<AccountManager> mAuthenUseCaseProvider;
 
-  public ActivityPresenter_Factory(Provider<ChannelView> viewProvider, Provider<AppPreference> iPrefProvider, Provider<ChannelController> mChannelManagerProvider, Provider<ChannelRepository> iChannelRepoProvider, Provider<LogApi2> iLogRepoProvider, Provider<LiveStreamRepository> iLiveStreamRepoProvider, Provider<KaraokeRepository> iKaraokeRepoProvider, Provider<IMovieRepository> iMovieRepoProvider, Provider<Video4KRepository> iVideo4kRepoProvider, Provider<IClipRepository> iClipRepoProvider, Provider<HboGoRepository> iHboGoRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public ActivityPresenter_Factory(Provider<ChannelView> viewProvider, Provider<AppPreference> iPrefProvider, Provider<ChannelController> mChannelManagerProvider, Provider<ChannelRepository> iChannelRepoProvider, Provider<ILogRepository> iLogRepoProvider, Provider<LiveStreamRepository> iLiveStreamRepoProvider, Provider<KaraokeRepository> iKaraokeRepoProvider, Provider<IMovieRepository> iMovieRepoProvider, Provider<Video4KRepository> iVideo4kRepoProvider, Provider<IClipRepository> iClipRepoProvider, Provider<HboGoRepository> iHboGoRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     this.viewProvider = viewProvider;
     this.iPrefProvider = iPrefProvider;
     this.mChannelManagerProvider = mChannelManagerProvider;
@@ -45,7 +45,7 @@ public final class ActivityPresenter_Factory implements Factory<ActivityPresente
     return instance;
   }
 
-  public static ActivityPresenter_Factory create(Provider<ChannelView> viewProvider, Provider<AppPreference> iPrefProvider, Provider<ChannelController> mChannelManagerProvider, Provider<ChannelRepository> iChannelRepoProvider, Provider<LogApi2> iLogRepoProvider, Provider<LiveStreamRepository> iLiveStreamRepoProvider, Provider<KaraokeRepository> iKaraokeRepoProvider, Provider<IMovieRepository> iMovieRepoProvider, Provider<Video4KRepository> iVideo4kRepoProvider, Provider<IClipRepository> iClipRepoProvider, Provider<HboGoRepository> iHboGoRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public static ActivityPresenter_Factory create(Provider<ChannelView> viewProvider, Provider<AppPreference> iPrefProvider, Provider<ChannelController> mChannelManagerProvider, Provider<ChannelRepository> iChannelRepoProvider, Provider<ILogRepository> iLogRepoProvider, Provider<LiveStreamRepository> iLiveStreamRepoProvider, Provider<KaraokeRepository> iKaraokeRepoProvider, Provider<IMovieRepository> iMovieRepoProvider, Provider<Video4KRepository> iVideo4kRepoProvider, Provider<IClipRepository> iClipRepoProvider, Provider<HboGoRepository> iHboGoRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     return new ActivityPresenter_Factory(viewProvider, iPrefProvider, mChannelManagerProvider, iChannelRepoProvider, iLogRepoProvider, iLiveStreamRepoProvider, iKaraokeRepoProvider, iMovieRepoProvider, iVideo4kRepoProvider, iClipRepoProvider, iHboGoRepoProvider, mAuthenUseCaseProvider);
   }
 }

@@ -469,7 +469,7 @@ public final class AppComponent2 implements AppComponent {
     return component.systemRepo;
   }
 
-  public static Provider<LogApi2> getLogRepo(AppComponent2 component) {
+  public static Provider<ILogRepository> getLogRepo(AppComponent2 component) {
     return component.logRepo;
   }
 
@@ -532,7 +532,7 @@ public final class AppComponent2 implements AppComponent {
   /**
    * The log repository itself, not its provider: HiddenFeatureFragment takes the value.
    */
-  public static LogApi2 getLogRepository(AppComponent2 component) {
+  public static ILogRepository getLogRepository(AppComponent2 component) {
     return component.logRepo.get();
   }
 

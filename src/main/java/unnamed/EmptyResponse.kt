@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * The name LogApi2 gives the answer of a free-form log upload ([LogResult]).
+ * The name ILogRepository gives the answer of a free-form log upload ([LogResult]).
  */
 typealias EmptyResponse = LogResult

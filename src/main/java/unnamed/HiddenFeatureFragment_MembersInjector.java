@@ -8,7 +8,7 @@ import vn.brivinia.mytv.views.hidden.HiddenFeatureFragment;
 public final class HiddenFeatureFragment_MembersInjector {
   private HiddenFeatureFragment_MembersInjector() {}
 
-  public static void injectILogRepo(HiddenFeatureFragment instance, LogApi2 iLogRepo) {
+  public static void injectILogRepo(HiddenFeatureFragment instance, ILogRepository iLogRepo) {
     instance.setILogRepo(iLogRepo);
   }
 }

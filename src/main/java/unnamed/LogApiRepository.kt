@@ -9,7 +9,7 @@ class LogApiRepository constructor(
     private val iApi: LogApi,
     private val iRequest: RequestParam,
     private val iPreference: AppPreference
-) : LogApi2 {
+) : ILogRepository {
     /**
      * The target URL is passed with each call, so this log goes to the address the setting
      * mytv.url.log names rather than one taken from iRequest.

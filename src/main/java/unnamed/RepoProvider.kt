@@ -21,7 +21,7 @@ class RepoProvider {
         return SystemConfigRepositoryImpl(retrofit.create(SettingsApi::class.java), requestParam, iPreference)
     }
 
-    fun provideLogRepo(retrofit: Retrofit, requestParam: RequestParam, iPreference: AppPreference): LogApi2 {
+    fun provideLogRepo(retrofit: Retrofit, requestParam: RequestParam, iPreference: AppPreference): ILogRepository {
         return LogApiRepository(retrofit.create(LogApi::class.java), requestParam, iPreference)
     }
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Calls RepoProvider.provideLogRepo on each get(), as Dagger 2.22 generates it for a module method.
  */
-public final class RepoProvider_ProvideLogRepoFactory implements Factory<LogApi2> {
+public final class RepoProvider_ProvideLogRepoFactory implements Factory<ILogRepository> {
   private final RepoProvider module;
   private final Provider<Retrofit> retrofitProvider;
   private final Provider<RequestParam> requestParamProvider;
@@ -23,7 +23,7 @@ public final class RepoProvider_ProvideLogRepoFactory implements Factory<LogApi2
   }
 
   @Override
-  public LogApi2 get() {
+  public ILogRepository get() {
     return Preconditions.checkNotNull(module.provideLogRepo(retrofitProvider.get(), requestParamProvider.get(), preferenceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -8,7 +8,7 @@ import vn.brivinia.mytv.services.SendLogImageService;
 public final class SendLogImageService_MembersInjector {
   private SendLogImageService_MembersInjector() {}
 
-  public static void injectILogRepo(SendLogImageService instance, LogApi2 iLogRepo) {
+  public static void injectILogRepo(SendLogImageService instance, ILogRepository iLogRepo) {
     instance.setILogRepo(iLogRepo);
   }
 }

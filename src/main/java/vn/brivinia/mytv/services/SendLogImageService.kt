@@ -8,7 +8,7 @@ import android.os.Looper
 import javax.inject.Inject
 
 import unnamed.AppUtils
-import unnamed.LogApi2
+import unnamed.ILogRepository
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import dagger.android.AndroidInjection
@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable
 class SendLogImageService: Service() {
 
     @Inject
-    lateinit var iLogRepo: LogApi2
+    lateinit var iLogRepo: ILogRepository
 
     private val disposables = CompositeDisposable()
 

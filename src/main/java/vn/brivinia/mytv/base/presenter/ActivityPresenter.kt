@@ -24,7 +24,7 @@ import unnamed.EventChannelPlayed
 import unnamed.HboGoRepository
 import unnamed.KaraokeRepository
 import unnamed.LiveStreamRepository
-import unnamed.LogApi2
+import unnamed.ILogRepository
 import unnamed.Logger
 import unnamed.Logger.debug
 import unnamed.IMovieRepository
@@ -49,7 +49,7 @@ class ActivityPresenter(
     private val iPref: AppPreference,
     private val mChannelManager: ChannelController,
     private val iChannelRepo: ChannelRepository,
-    private val iLogRepo: LogApi2,
+    private val iLogRepo: ILogRepository,
     private val iLiveStreamRepo: LiveStreamRepository,
     private val iKaraokeRepo: KaraokeRepository,
     private val iMovieRepo: IMovieRepository,

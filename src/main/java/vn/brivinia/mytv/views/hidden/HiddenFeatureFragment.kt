@@ -18,7 +18,7 @@ import java.util.Date
 import javax.inject.Inject
 import unnamed.HiddenFeatureBinding
 import unnamed.LayoutItemQualityBinding
-import unnamed.LogApi2
+import unnamed.ILogRepository
 import unnamed.ErrorHandler
 import unnamed.ToastUtils
 import vn.brivinia.mytv.R
@@ -36,7 +36,7 @@ class HiddenFeatureFragment : BaseFragmentInject() {
     private var binding: HiddenFeatureBinding? = null
 
     @Inject
-    lateinit var iLogRepo: LogApi2
+    lateinit var iLogRepo: ILogRepository
 
     private var options: MutableList<SingleOption> = arrayListOf()
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,7 +4,7 @@ import brivinia.mytv.data.model.common.ResponseModel
 import io.reactivex.Observable
 import com.google.gson.JsonObject
 
-interface LogApi2 {
+interface ILogRepository {
     /**
      * Returns a bare Any, unlike the CDN and image logs, which are wrapped in ResponseModel.
      */
