@@ -8,7 +8,7 @@ import unnamed.CardPresenter
 import unnamed.ClipCardBinding
 import unnamed.ClipCardPresenter
 import unnamed.ClipSearchView
-import unnamed.SearchView2
+import unnamed.ClipSearchContract
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.base.activity.BaseActivity
 import vn.brivinia.mytv.base.fragment.BaseSearchFragmentPresenter
@@ -27,7 +27,7 @@ import brivinia.mytv.data.model.response.ClipQualityModel
  * it.
  */
 class ClipSearchFragment :
-    BaseSearchFragmentPresenter<ClipCardBinding, ClipModel, SearchView2>(),
+    BaseSearchFragmentPresenter<ClipCardBinding, ClipModel, ClipSearchContract>(),
     ClipSearchView {
 
     companion object Factory {

@@ -2,11 +2,11 @@ package vn.brivinia.mytv.views.clip.presenter
 
 import unnamed.IClipRepository
 import unnamed.ClipSearchView
-import unnamed.SearchView2
+import unnamed.ClipSearchContract
 import vn.brivinia.mytv.base.presenter.ClipPlayPresenter
 
 class ClipSearchPresenter(view: ClipSearchView, iClipRepo: IClipRepository) :
-    ClipPlayPresenter<ClipSearchView>(view, iClipRepo), SearchView2 {
+    ClipPlayPresenter<ClipSearchView>(view, iClipRepo), ClipSearchContract {
 
     override fun search(keyword: String, page: Int) {
         baseSubscribeWithAuthen(

@@ -1,6 +1,6 @@
 package unnamed
 
-interface SearchView2 : ClipListView2 {
+interface ClipSearchContract : ClipListView2 {
     /**
      * pageIndex selects the page of results for keyword.
      */
