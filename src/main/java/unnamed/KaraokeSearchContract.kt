@@ -3,7 +3,7 @@ package unnamed
 /**
  * BaseView with a paged keyword search and addFav by channel id.
  */
-interface SearchView3: BaseView {
+interface KaraokeSearchContract: BaseView {
     fun doSearch(keyword: String, page: Int)
     fun addFav(channelId: String)
 }
