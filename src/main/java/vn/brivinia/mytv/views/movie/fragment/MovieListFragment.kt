@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import unnamed.MovieItemBinding
 import unnamed.MovieItemPresenter
 import unnamed.MovieListView
-import unnamed.MovieView2
+import unnamed.MovieListContract
 import vn.brivinia.mytv.base.fragment.BaseGrid2Fragment
 import vn.brivinia.mytv.views.movie.activity.MovieDetailActivity
 import vn.brivinia.mytv.views.movie.activity.MovieListActivity
@@ -18,7 +18,7 @@ import brivinia.mytv.data.model.response.MovieModel
 /**
  * Paged grid of movies for one category, shown in 7 columns.
  */
-class MovieListFragment : BaseGrid2Fragment<MovieItemBinding, MovieModel, MovieItemPresenter, MovieView2>(), MovieListView {
+class MovieListFragment : BaseGrid2Fragment<MovieItemBinding, MovieModel, MovieItemPresenter, MovieListContract>(), MovieListView {
     private var hasMoreData = false
     /**
      * Empty when the fragment has no "cate_id" argument.

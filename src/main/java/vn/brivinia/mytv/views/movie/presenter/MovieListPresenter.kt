@@ -2,13 +2,13 @@ package vn.brivinia.mytv.views.movie.presenter
 
 import unnamed.MovieListView
 import unnamed.IMovieRepository
-import unnamed.MovieView2
+import unnamed.MovieListContract
 
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
 class MovieListPresenter(view: MovieListView
                          , private val iMovieRepo: IMovieRepository) : BasePresenterImpl<MovieListView>(view)
-        , MovieView2 {
+        , MovieListContract {
 
     private val mView: MovieListView = view
 
