@@ -9,7 +9,7 @@ import unnamed.EventVideo4KChangeFavStatus
 import unnamed.LifecycleDisposer
 import unnamed.MovieDataSource
 import unnamed.Video4KDetailView
-import unnamed.MovieDetailView2
+import unnamed.Video4KDetailContract
 
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
@@ -17,7 +17,7 @@ import brivinia.mytv.data.model.response.MovieModel
 import brivinia.mytv.data.model.response.MovieQualityModel
 
 class Video4KDetailPresenter(view: Video4KDetailView, private val video4KRepo: MovieDataSource) :
-    BasePresenterImpl<Video4KDetailView>(view), MovieDetailView2 {
+    BasePresenterImpl<Video4KDetailView>(view), Video4KDetailContract {
 
     private var page = 1
     var favStatus: String = "0"

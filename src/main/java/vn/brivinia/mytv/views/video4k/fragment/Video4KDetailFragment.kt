@@ -8,7 +8,7 @@ import unnamed.onError
 import unnamed.showMessageFullScreen
 import unnamed.FavStatusModel
 import unnamed.Video4KDetailView
-import unnamed.MovieDetailView2
+import unnamed.Video4KDetailContract
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.base.fragment.BaseDetail2FragmentPresenter
 import vn.brivinia.mytv.dialog.QualitySelectionDialog
@@ -20,7 +20,7 @@ import brivinia.mytv.data.model.response.MovieQualityModel
 import brivinia.mytv.data.model.response.PartitionModel
 import brivinia.mytv.data.model.response.SingleOption
 
-class Video4KDetailFragment : BaseDetail2FragmentPresenter<MovieDetailView2>(), Video4KDetailView {
+class Video4KDetailFragment : BaseDetail2FragmentPresenter<Video4KDetailContract>(), Video4KDetailView {
 
     companion object {
         fun newInstance(): Video4KDetailFragment {
