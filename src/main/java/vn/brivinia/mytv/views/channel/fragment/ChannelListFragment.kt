@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import unnamed.ChannelAdapter
 import unnamed.ChannelItem2Binding
-import unnamed.ChannelListView2
+import unnamed.ChannelListContract
 import unnamed.ChannelListView3
 import unnamed.Logger
 
@@ -24,7 +24,7 @@ import brivinia.mytv.data.model.response.ChannelModel
  * then narrowed to the category id from the arguments.
  */
 class ChannelListFragment :
-    BaseGrid2Fragment<ChannelItem2Binding, ChannelModel, ChannelAdapter, ChannelListView2>(),
+    BaseGrid2Fragment<ChannelItem2Binding, ChannelModel, ChannelAdapter, ChannelListContract>(),
     ChannelListView3 {
     companion object {
         fun newInstance(

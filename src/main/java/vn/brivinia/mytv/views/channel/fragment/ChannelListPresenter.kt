@@ -5,7 +5,7 @@ import java.util.Collections
 import androidx.lifecycle.Observer
 import unnamed.ChannelController
 import unnamed.ChannelFavStatus
-import unnamed.ChannelListView2
+import unnamed.ChannelListContract
 import unnamed.ChannelListView3
 import unnamed.ChannelRepository
 import unnamed.CateChannelComparator
@@ -22,7 +22,7 @@ class ChannelListPresenter(
     private val channelManager: ChannelController,
     private val channelRepo: ChannelRepository
 ) :
-    BasePresenterImpl<ChannelListView3>(view), ChannelListView2 {
+    BasePresenterImpl<ChannelListView3>(view), ChannelListContract {
     private val view4: ChannelListView3 = view
 
     /**

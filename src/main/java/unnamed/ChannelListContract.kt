@@ -2,7 +2,7 @@ package unnamed
 
 import brivinia.mytv.data.model.response.ChannelModel
 
-interface ChannelListView2: LifecycleView {
+interface ChannelListContract: LifecycleView {
     fun getChannel()
     /**
      * channels is mutable, so an implementation may filter it in place.
