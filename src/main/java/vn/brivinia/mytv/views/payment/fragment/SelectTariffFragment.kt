@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import androidx.databinding.DataBindingUtil
-import unnamed.EmptyView2
+import unnamed.SelectTariffContract
 import unnamed.showMessage
 import unnamed.ProductTariffView
 import unnamed.SelectTariffBinding
@@ -24,7 +24,7 @@ import brivinia.mytv.data.model.response.TariffOptionModel
  * Step that lists the tariff options for the product passed in the arguments and stores the chosen
  * one on the host activity.
  */
-class SelectTariffFragment : BaseStepFragmentPresenter<EmptyView2>(), View.OnClickListener, ProductTariffView {
+class SelectTariffFragment : BaseStepFragmentPresenter<SelectTariffContract>(), View.OnClickListener, ProductTariffView {
 
     companion object {
         fun newInstance() = SelectTariffFragment()

@@ -1,10 +1,10 @@
 package vn.brivinia.mytv.views.payment.presenter
 
-import unnamed.EmptyView2
+import unnamed.SelectTariffContract
 import unnamed.ProductTariffView
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
-class SelectTariffPresenter(view: ProductTariffView) : BasePresenterImpl<ProductTariffView>(view), EmptyView2 {
+class SelectTariffPresenter(view: ProductTariffView) : BasePresenterImpl<ProductTariffView>(view), SelectTariffContract {
     fun loadTariffOptions(productId: String, isPlugin: Byte) {
         // Errors retry with the same id and flag.
         baseSubscribeWithAuthen(mAuthenUseCase.getListTariffOption(productId, isPlugin),

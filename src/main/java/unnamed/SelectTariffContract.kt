@@ -3,4 +3,4 @@ package unnamed
 /**
  * Declares no members; BaseView supplies the whole contract.
  */
-interface EmptyView2 : LifecycleView
+interface SelectTariffContract : LifecycleView
