@@ -16,7 +16,7 @@ import unnamed.AccountInfoItem
 import androidx.databinding.DataBindingUtil
 import unnamed.Logger2
 import unnamed.ProfileInfoView
-import unnamed.ProfileView2
+import unnamed.AccountInfoContract
 
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.base.fragment.BaseFragmentPresenter
@@ -26,7 +26,7 @@ import vn.brivinia.mytv.views.support.account.activity.ChangePasswordActivity
 
 import brivinia.mytv.data.model.response.UserInfo
 
-class AccountInfoFragment : BaseFragmentPresenter<ProfileView2>(), ProfileInfoView {
+class AccountInfoFragment : BaseFragmentPresenter<AccountInfoContract>(), ProfileInfoView {
 
     companion object {
         fun newInstance(): AccountInfoFragment {

@@ -5,12 +5,12 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.Observable
 
 import unnamed.ProfileInfoView
-import unnamed.ProfileView2
+import unnamed.AccountInfoContract
 
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
 class AccountInfoPresenter(view: ProfileInfoView) :
-    BasePresenterImpl<ProfileInfoView>(view), ProfileView2 {
+    BasePresenterImpl<ProfileInfoView>(view), AccountInfoContract {
     override fun subscribe() {
         // Load the account info after a short delay
         val dh = Observable.timer(100, TimeUnit.MILLISECONDS)

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Adds no members to LifecycleView.
  */
-interface ProfileView2: LifecycleView
+interface AccountInfoContract: LifecycleView
