@@ -10,7 +10,7 @@ import unnamed.showMessage
 import unnamed.MenuItem
 import unnamed.SelectMethodBinding
 import unnamed.SelectMethodView
-import unnamed.SettingsView2
+import unnamed.SelectMethodContract
 
 import vn.brivinia.mytv.R
 import vn.brivinia.mytv.base.fragment.BaseStepFragmentPresenter
@@ -20,7 +20,7 @@ import vn.brivinia.mytv.views.payment.activity.MyTvNetPaymentActivity
  * Step that chooses how to pay. The choice is checked only when Next is pressed, not when an
  * option is tapped.
  */
-class SelectMethodFragment : BaseStepFragmentPresenter<SettingsView2>(), SelectMethodView {
+class SelectMethodFragment : BaseStepFragmentPresenter<SelectMethodContract>(), SelectMethodView {
     companion object {
         fun newInstance() = SelectMethodFragment()
     }

@@ -1,11 +1,11 @@
 package vn.brivinia.mytv.views.payment.presenter
 
 import unnamed.SelectMethodView
-import unnamed.SettingsView2
+import unnamed.SelectMethodContract
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
 /**
- * Declares no members of its own; behaviour comes from BasePresenterImpl and SettingsView2.
+ * Declares no members of its own; behaviour comes from BasePresenterImpl and SelectMethodContract.
  */
 class SelectMethodPresenter(view: SelectMethodView) :
-    BasePresenterImpl<SelectMethodView>(view), SettingsView2
+    BasePresenterImpl<SelectMethodView>(view), SelectMethodContract

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Adds no members to BaseView.
  */
-interface SettingsView2 : LifecycleView
+interface SelectMethodContract : LifecycleView
