@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Declares no members of its own, so implementers get exactly the ClipListView2 contract.
+ * Declares no members of its own, so implementers get exactly the ClipPlayContract contract.
  */
-interface BaseMailCallback : ClipListView2
+interface BaseMailCallback : ClipPlayContract

@@ -1,6 +1,6 @@
 package unnamed
 
-interface ClipSearchContract : ClipListView2 {
+interface ClipSearchContract : ClipPlayContract {
     /**
      * pageIndex selects the page of results for keyword.
      */

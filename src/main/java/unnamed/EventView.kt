@@ -3,6 +3,6 @@ package unnamed
 /**
  * A clip list view that also starts event listening through listenEvent.
  */
-interface EventView : ClipListView2{
+interface EventView : ClipPlayContract{
     fun listenEvent()
 }

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Clip list view that loads data for a given position.
  */
-interface IndexDataView : ClipListView2 {
+interface IndexDataView : ClipPlayContract {
     fun getData(position: Int)
 }

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Clip screen presenter (clip clicks and links) that can also start listening for events.
  */
-interface ListenEventHandler : ClipListView2 {
+interface ListenEventHandler : ClipPlayContract {
     fun listenEvent()
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.google.gson.Gson
 import unnamed.BaseDataCallback
 import unnamed.IClipRepository
-import unnamed.ClipListView2
+import unnamed.ClipPlayContract
 import unnamed.Logger2
 import com.google.gson.internal.LinkedTreeMap
 import unnamed.UrlBuilder
@@ -14,7 +14,7 @@ import brivinia.mytv.data.model.response.ShortcutHomePageModel
 import brivinia.mytv.data.model.response.SingleOption
 
 abstract class ClipPlayPresenter<V : BaseDataCallback>(view: V, protected val iClipRepo: IClipRepository) :
-    BasePresenterImpl<V>(view), ClipListView2 {
+    BasePresenterImpl<V>(view), ClipPlayContract {
     var page = 1
     /**
      * Set only by onClickItem and read by getLink, so getLink must never run before onClickItem

@@ -7,7 +7,7 @@ import brivinia.mytv.data.model.response.ShortcutHomePageModel
 /**
  * Receives clip clicks, quality link requests and homepage shortcut playback.
  */
-interface ClipListView2 : LifecycleView {
+interface ClipPlayContract : LifecycleView {
 
     fun onClickItem(clip: ClipModel, index: Int)
 
