@@ -3276,7 +3276,7 @@ public final class AppComponent2 implements AppComponent {
     public final class VideoListFragmentSubcomponent implements VideoListFragmentSubcomponentInterface {
       public Provider<Video4KListFragment> fragmentProvider;
 
-      public Provider<MovieListView2> viewProvider;
+      public Provider<Video4KListView> viewProvider;
 
       public Provider<Video4KListPresenter> presenterProvider;
 
@@ -3288,7 +3288,7 @@ public final class AppComponent2 implements AppComponent {
       @SuppressWarnings("unchecked")
       public void initialize(final VideoListFragmentSubcomponentBuilder builder) {
         this.fragmentProvider = InstanceFactory.create(builder.fragment);
-        // The fragment doubles as its MovieListView2 via a raw cast, so Video4KListFragment must
+        // The fragment doubles as its Video4KListView via a raw cast, so Video4KListFragment must
         // implement that type.
         this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
         this.presenterProvider = DoubleCheck.provider(Video4KListPresenter_Factory.create(viewProvider, AppComponent2.getVideo4KRepo(AppComponent2.this), AppComponent2.getAccountManager(AppComponent2.this)));

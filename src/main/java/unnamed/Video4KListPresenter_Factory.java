@@ -10,11 +10,11 @@ import vn.brivinia.mytv.views.video4k.Video4KListPresenter;
  * generates it.
  */
 public final class Video4KListPresenter_Factory implements Factory<Video4KListPresenter> {
-  private final Provider<MovieListView2> viewProvider;
+  private final Provider<Video4KListView> viewProvider;
   private final Provider<Video4KRepository> video4KRepoProvider;
   private final Provider<AccountManager> mAuthenUseCaseProvider;
 
-  public Video4KListPresenter_Factory(Provider<MovieListView2> viewProvider, Provider<Video4KRepository> video4KRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public Video4KListPresenter_Factory(Provider<Video4KListView> viewProvider, Provider<Video4KRepository> video4KRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     this.viewProvider = viewProvider;
     this.video4KRepoProvider = video4KRepoProvider;
     this.mAuthenUseCaseProvider = mAuthenUseCaseProvider;
@@ -27,7 +27,7 @@ public final class Video4KListPresenter_Factory implements Factory<Video4KListPr
     return instance;
   }
 
-  public static Video4KListPresenter_Factory create(Provider<MovieListView2> viewProvider, Provider<Video4KRepository> video4KRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public static Video4KListPresenter_Factory create(Provider<Video4KListView> viewProvider, Provider<Video4KRepository> video4KRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     return new Video4KListPresenter_Factory(viewProvider, video4KRepoProvider, mAuthenUseCaseProvider);
   }
 }

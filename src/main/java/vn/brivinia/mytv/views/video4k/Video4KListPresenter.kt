@@ -2,11 +2,11 @@ package vn.brivinia.mytv.views.video4k
 
 import unnamed.DataLoadView
 import unnamed.MovieDataSource
-import unnamed.MovieListView2
+import unnamed.Video4KListView
 
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
-class Video4KListPresenter(view: MovieListView2, private val video4KRepo: MovieDataSource) : BasePresenterImpl<MovieListView2>(view), DataLoadView {
+class Video4KListPresenter(view: Video4KListView, private val video4KRepo: MovieDataSource) : BasePresenterImpl<Video4KListView>(view), DataLoadView {
     private val listView = view
 
     override fun subscribe() {}

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import unnamed.MovieItemBinding
 import unnamed.MovieItemPresenter
-import unnamed.MovieListView2
+import unnamed.Video4KListView
 import vn.brivinia.mytv.base.activity.BaseMovieListActivity
 import vn.brivinia.mytv.base.fragment.BaseGrid2Fragment
 import vn.brivinia.mytv.views.video4k.Video4KListPresenter
@@ -19,7 +19,7 @@ import brivinia.mytv.data.model.response.MovieModel
  * Paged grid of 4K videos of one list ("0" normal, "1" recent, "2" favourite), 7 columns.
  */
 class Video4KListFragment : BaseGrid2Fragment<MovieItemBinding, MovieModel, MovieItemPresenter, Video4KListPresenter>(),
-    MovieListView2 {
+    Video4KListView {
     private var hasMoreData = false
 
     override val cateId: String?

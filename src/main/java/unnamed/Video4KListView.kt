@@ -2,7 +2,7 @@ package unnamed
 
 import brivinia.mytv.data.model.response.MovieModel
 
-interface MovieListView2 : LoadingErrorView {
+interface Video4KListView : LoadingErrorView {
 
     /**
      * Null is allowed, so implementers must handle a missing category.
