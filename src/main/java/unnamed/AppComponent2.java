@@ -3719,7 +3719,7 @@ public final class AppComponent2 implements AppComponent {
     public final class KaraokeSearchFragmentSubcomponent implements KaraokeSearchFragmentSubcomponentInterface {
       public Provider<KaraokeSearchFragmentK> fragmentProvider;
 
-      public Provider<KaraokeView2> viewProvider;
+      public Provider<KaraokeSearchView> viewProvider;
 
       public Provider<KaraokeSearchPresenter> presenterProvider;
 
@@ -3731,7 +3731,7 @@ public final class AppComponent2 implements AppComponent {
       @SuppressWarnings("unchecked")
       public void initialize(final KaraokeSearchFragmentSubcomponentBuilder builder) {
         this.fragmentProvider = InstanceFactory.create(builder.fragment);
-        // The fragment doubles as its KaraokeView2 via a raw cast, so KaraokeSearchFragmentK must
+        // The fragment doubles as its KaraokeSearchView via a raw cast, so KaraokeSearchFragmentK must
         // implement that type.
         this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
         this.presenterProvider = DoubleCheck.provider(KaraokeSearchPresenter_Factory.create(viewProvider, AppComponent2.getKaraokeRepo(AppComponent2.this), AppComponent2.getAccountManager(AppComponent2.this)));

@@ -10,11 +10,11 @@ import vn.brivinia.mytv.views.karaoke.presenter.KaraokeSearchPresenter;
  * generates it.
  */
 public final class KaraokeSearchPresenter_Factory implements Factory<KaraokeSearchPresenter> {
-  private final Provider<KaraokeView2> viewProvider;
+  private final Provider<KaraokeSearchView> viewProvider;
   private final Provider<KaraokeRepository> iKaraokeRepoProvider;
   private final Provider<AccountManager> mAuthenUseCaseProvider;
 
-  public KaraokeSearchPresenter_Factory(Provider<KaraokeView2> viewProvider, Provider<KaraokeRepository> iKaraokeRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public KaraokeSearchPresenter_Factory(Provider<KaraokeSearchView> viewProvider, Provider<KaraokeRepository> iKaraokeRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     this.viewProvider = viewProvider;
     this.iKaraokeRepoProvider = iKaraokeRepoProvider;
     this.mAuthenUseCaseProvider = mAuthenUseCaseProvider;
@@ -27,7 +27,7 @@ public final class KaraokeSearchPresenter_Factory implements Factory<KaraokeSear
     return instance;
   }
 
-  public static KaraokeSearchPresenter_Factory create(Provider<KaraokeView2> viewProvider, Provider<KaraokeRepository> iKaraokeRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public static KaraokeSearchPresenter_Factory create(Provider<KaraokeSearchView> viewProvider, Provider<KaraokeRepository> iKaraokeRepoProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     return new KaraokeSearchPresenter_Factory(viewProvider, iKaraokeRepoProvider, mAuthenUseCaseProvider);
   }
 }

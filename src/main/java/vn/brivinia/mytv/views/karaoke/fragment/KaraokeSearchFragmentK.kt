@@ -10,7 +10,7 @@ import unnamed.onErrorAuthenticate
 import unnamed.showMessage
 import unnamed.KaraokeCardPresenter
 import unnamed.KaraokePlaylist
-import unnamed.KaraokeView2
+import unnamed.KaraokeSearchView
 import unnamed.KaraokeSearchContract
 import unnamed.ToastUtils
 import vn.brivinia.mytv.R
@@ -31,7 +31,7 @@ import brivinia.mytv.data.model.type.ResponseCode
  * Search screen for karaoke songs. hasMore decides whether the base search fragment may ask for
  * another page.
  */
-class KaraokeSearchFragmentK : BaseMySearchFragment<KaraokeModel, KaraokeSearchContract>(), KaraokeView2 {
+class KaraokeSearchFragmentK : BaseMySearchFragment<KaraokeModel, KaraokeSearchContract>(), KaraokeSearchView {
 
     /**
      * Written only by onData and doSearch. It stays false until a response shows that a further

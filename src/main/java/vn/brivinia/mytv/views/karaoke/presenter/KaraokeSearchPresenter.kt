@@ -1,7 +1,7 @@
 package vn.brivinia.mytv.views.karaoke.presenter
 
 import unnamed.KaraokeRepository
-import unnamed.KaraokeView2
+import unnamed.KaraokeSearchView
 import unnamed.KaraokeSearchContract
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
@@ -9,7 +9,7 @@ import vn.brivinia.mytv.base.presenter.BasePresenterImpl
  * Both failure handlers re-issue the same call with unchanged arguments, and resetAuthenCount runs
  * only on success.
  */
-class KaraokeSearchPresenter(view: KaraokeView2, private val iKaraokeRepo : KaraokeRepository) : BasePresenterImpl<KaraokeView2>(view), KaraokeSearchContract {
+class KaraokeSearchPresenter(view: KaraokeSearchView, private val iKaraokeRepo : KaraokeRepository) : BasePresenterImpl<KaraokeSearchView>(view), KaraokeSearchContract {
     override fun doSearch(keyword: String, page: Int) {
         // The page number goes out as a string, with a fixed page size of "16".
         baseSubscribeWithAuthen(iKaraokeRepo.search(keyword, page.toString(), "16", view.cateId ?: ""), {

@@ -2,7 +2,7 @@ package unnamed
 
 import brivinia.mytv.data.model.response.KaraokeModel
 
-interface KaraokeView2 : BaseView2 {
+interface KaraokeSearchView : BaseView2 {
 	fun onAddFavSuccess()
 	fun onData(data: List<KaraokeModel>)
 	/**
