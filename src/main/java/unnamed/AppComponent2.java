@@ -2707,13 +2707,13 @@ public final class AppComponent2 implements AppComponent {
 
     /**
      * Per-fragment component for RegisterOtpFragment. The fragment is passed to the presenter as
-     * OtpRegistrationView2.
+     * RegisterOtpView.
      */
     public final class RegisterOtpFragmentComponent implements RegisterOtpFragmentSubcomponent {
 
       public Provider<RegisterOtpFragment> fragmentProvider;
 
-      public Provider<OtpRegistrationView2> otpRegistrationView2Provider;
+      public Provider<RegisterOtpView> otpRegistrationView2Provider;
 
       public Provider<RegisterOtpPresenter> presenterProvider;
 
@@ -2724,7 +2724,7 @@ public final class AppComponent2 implements AppComponent {
       @SuppressWarnings("unchecked")
       public final void initialize(final RegisterOtpFragmentBuilder builder) {
         this.fragmentProvider = InstanceFactory.create(builder.fragment);
-        // RegisterOtpFragment must implement OtpRegistrationView2, which the raw cast does not
+        // RegisterOtpFragment must implement RegisterOtpView, which the raw cast does not
         // check at compile time.
         this.otpRegistrationView2Provider = DoubleCheck.provider((Provider) fragmentProvider);
         this.presenterProvider = DoubleCheck.provider((Provider) RegisterOtpPresenterFactory.create(otpRegistrationView2Provider, AppComponent2.getAccountManager(AppComponent2.this)));

@@ -9,11 +9,11 @@ import javax.inject.Provider;
  */
 public final class RegisterOtpPresenterFactory
     implements Factory<RegisterOtpPresenter> {
-  public final Provider<OtpRegistrationView2> registerUseCaseProvider;
+  public final Provider<RegisterOtpView> registerUseCaseProvider;
 
   public final Provider<AccountManager> authenUseCaseProvider;
 
-  public RegisterOtpPresenterFactory(Provider<OtpRegistrationView2> registerUseCaseProvider,
+  public RegisterOtpPresenterFactory(Provider<RegisterOtpView> registerUseCaseProvider,
       Provider<AccountManager> authenUseCaseProvider) {
     this.registerUseCaseProvider = registerUseCaseProvider;
     this.authenUseCaseProvider = authenUseCaseProvider;
@@ -24,12 +24,12 @@ public final class RegisterOtpPresenterFactory
     return provideInstance(registerUseCaseProvider, authenUseCaseProvider);
   }
 
-  public static RegisterOtpPresenterFactory create(Provider<OtpRegistrationView2> registerUseCaseProvider,
+  public static RegisterOtpPresenterFactory create(Provider<RegisterOtpView> registerUseCaseProvider,
       Provider<AccountManager> authenUseCaseProvider) {
     return new RegisterOtpPresenterFactory(registerUseCaseProvider, authenUseCaseProvider);
   }
 
-  public static RegisterOtpPresenter provideInstance(Provider<OtpRegistrationView2> registerUseCaseProvider,
+  public static RegisterOtpPresenter provideInstance(Provider<RegisterOtpView> registerUseCaseProvider,
       Provider<AccountManager> authenUseCaseProvider) {
     RegisterOtpPresenter instance = new RegisterOtpPresenter(registerUseCaseProvider.get(), authenUseCaseProvider.get());
     // The provider is asked again here, so the injected use case is the constructor's instance

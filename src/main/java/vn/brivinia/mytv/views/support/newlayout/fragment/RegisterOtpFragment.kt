@@ -11,7 +11,7 @@ import unnamed.onErrorAuthenticate
 import unnamed.showMessage
 import unnamed.LoginFormBinding
 import unnamed.OtpRegistrationView
-import unnamed.OtpRegistrationView2
+import unnamed.RegisterOtpView
 import unnamed.ToastUtils as ToastHelper
 import unnamed.Utils
 import vn.brivinia.mytv.R
@@ -25,7 +25,7 @@ import vn.brivinia.mytv.views.support.account.fragment.AccountUpdateVerifyPhoneS
 import brivinia.mytv.data.model.response.OtpModel
 import brivinia.mytv.data.model.response.PromotionModel
 
-class RegisterOtpFragment : BaseFragmentPresenter<OtpRegistrationView>(), OtpRegistrationView2 {
+class RegisterOtpFragment : BaseFragmentPresenter<OtpRegistrationView>(), RegisterOtpView {
 
     private var binding: LoginFormBinding? = null
     private var otpModel: OtpModel? = null

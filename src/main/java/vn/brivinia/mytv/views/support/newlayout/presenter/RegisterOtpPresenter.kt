@@ -7,13 +7,13 @@ import unnamed.AccountManager
 import unnamed.ErrorHandling
 import unnamed.Logger2
 import unnamed.OtpRegistrationView
-import unnamed.OtpRegistrationView2
+import unnamed.RegisterOtpView
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 import vn.brivinia.mytv.utils.JNIUtils
 import brivinia.mytv.data.model.response.AuthenModel
 import brivinia.mytv.data.model.type.ResponseCode
 
-class RegisterOtpPresenter(view: OtpRegistrationView2, private val mUseCase: AccountManager): BasePresenterImpl<OtpRegistrationView2>(view), OtpRegistrationView{
+class RegisterOtpPresenter(view: RegisterOtpView, private val mUseCase: AccountManager): BasePresenterImpl<RegisterOtpView>(view), OtpRegistrationView{
 
     override fun register(phone: String) {
         view.showLoading()

@@ -3,7 +3,7 @@ package unnamed
 import brivinia.mytv.data.model.response.OtpModel
 import brivinia.mytv.data.model.response.PromotionModel
 
-interface OtpRegistrationView2 : BaseView2 {
+interface RegisterOtpView : BaseView2 {
     /**
      * Each callback gets the phone along with the OTP or promotion result.
      */
