@@ -1444,7 +1444,7 @@ public final class AppComponent2 implements AppComponent {
         public final class PaymentFragmentSubcomponent implements PaymentFragmentSubcomponentInterface {
             public Provider<PaymentByMyTVNetFragment> fragmentProvider;
 
-            public Provider<PaymentView2> bindPaymentMyTvNetContract$luvdev_releaseProvider;
+            public Provider<PaymentByMyTVNetView> bindPaymentMyTvNetContract$luvdev_releaseProvider;
 
             public Provider<PaymentByMyTVNetPresenter> paymentByMyTVNetPresenterProvider;
 
@@ -1457,8 +1457,8 @@ public final class AppComponent2 implements AppComponent {
                 // Wraps the already-seeded fragment as a Provider so the binding below can hand
                 // that same instance to the presenter factory.
                 this.fragmentProvider = InstanceFactory.create(builder.fragment);
-                // The raw Provider cast exposes the seeded fragment as its PaymentView2 contract
-                // without a compile-time check, so the fragment must implement PaymentView2.
+                // The raw Provider cast exposes the seeded fragment as its PaymentByMyTVNetView contract
+                // without a compile-time check, so the fragment must implement PaymentByMyTVNetView.
                 // DoubleCheck memoizes the value for the life of this subcomponent.
                 this.bindPaymentMyTvNetContract$luvdev_releaseProvider = DoubleCheck
                         .provider((Provider) fragmentProvider);

@@ -10,10 +10,10 @@ import vn.brivinia.mytv.views.payment.presenter.PaymentByMyTVNetPresenter;
  * generates it.
  */
 public final class PaymentByMyTVNetPresenter_Factory implements Factory<PaymentByMyTVNetPresenter> {
-  private final Provider<PaymentView2> viewProvider;
+  private final Provider<PaymentByMyTVNetView> viewProvider;
   private final Provider<AccountManager> mAuthenUseCaseProvider;
 
-  public PaymentByMyTVNetPresenter_Factory(Provider<PaymentView2> viewProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public PaymentByMyTVNetPresenter_Factory(Provider<PaymentByMyTVNetView> viewProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     this.viewProvider = viewProvider;
     this.mAuthenUseCaseProvider = mAuthenUseCaseProvider;
   }
@@ -25,7 +25,7 @@ public final class PaymentByMyTVNetPresenter_Factory implements Factory<PaymentB
     return instance;
   }
 
-  public static PaymentByMyTVNetPresenter_Factory create(Provider<PaymentView2> viewProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public static PaymentByMyTVNetPresenter_Factory create(Provider<PaymentByMyTVNetView> viewProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     return new PaymentByMyTVNetPresenter_Factory(viewProvider, mAuthenUseCaseProvider);
   }
 }

@@ -15,7 +15,7 @@ import unnamed.onError
 import unnamed.showMessage
 import com.google.gson.Gson
 import unnamed.PaymentView
-import unnamed.PaymentView2
+import unnamed.PaymentByMyTVNetView
 import unnamed.MenuItem
 import com.google.gson.JsonObject
 import unnamed.PaymentByMyTVNetBinding
@@ -29,7 +29,7 @@ import vn.brivinia.mytv.views.payment.activity.MyTvNetPaymentActivity
  * the package. The host must be MyTvNetPaymentActivity with productModel and tariffOptionModel
  * already set, or the casts and lateinit reads throw.
  */
-class PaymentByMyTVNetFragment : BaseStepFragmentPresenter<PaymentView?>(), PaymentView2 {
+class PaymentByMyTVNetFragment : BaseStepFragmentPresenter<PaymentView?>(), PaymentByMyTVNetView {
     lateinit var binding: PaymentByMyTVNetBinding
 
     override fun onGetTransactionSuccess(data: Any?) {

@@ -1,10 +1,10 @@
 package vn.brivinia.mytv.views.payment.presenter
 
 import unnamed.PaymentView
-import unnamed.PaymentView2
+import unnamed.PaymentByMyTVNetView
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 
-class PaymentByMyTVNetPresenter(view: PaymentView2) : BasePresenterImpl<PaymentView2>(view), PaymentView {
+class PaymentByMyTVNetPresenter(view: PaymentByMyTVNetView) : BasePresenterImpl<PaymentByMyTVNetView>(view), PaymentView {
     override fun buyPackage(
         productName: String?,
         packageDays: String,

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.JsonObject
 
-interface PaymentView2 : BaseView2 {
+interface PaymentByMyTVNetView : BaseView2 {
     /**
      * Called with the fetched balance; the other callbacks receive untyped Any results.
      */
