@@ -1683,7 +1683,7 @@ public final class AppComponent2 implements AppComponent {
         public final class QrCodeSubcomponent implements QrCodeSubcomponentInterface {
             public Provider<QRCodeFragment> fragmentProvider;
 
-            public Provider<PaymentView3> bindPaymentMyTvNetContract$luvdev_releaseProvider;
+            public Provider<QRCodeView> bindPaymentMyTvNetContract$luvdev_releaseProvider;
 
             public Provider<QRPresenter> qRPresenterProvider;
 
@@ -1694,7 +1694,7 @@ public final class AppComponent2 implements AppComponent {
             @SuppressWarnings("unchecked")
             public final void initialize(final QrCodeSubcomponentBuilder builder) {
                 this.fragmentProvider = InstanceFactory.create(builder.fragment);
-                // Raw cast: the fragment is handed over as PaymentView3 unchecked, so it must
+                // Raw cast: the fragment is handed over as QRCodeView unchecked, so it must
                 // implement that contract.
                 this.bindPaymentMyTvNetContract$luvdev_releaseProvider = DoubleCheck
                         .provider((Provider) fragmentProvider);

@@ -10,10 +10,10 @@ import vn.brivinia.mytv.views.payment.presenter.QRPresenter;
  * generates it.
  */
 public final class QRPresenter_Factory implements Factory<QRPresenter> {
-  private final Provider<PaymentView3> viewProvider;
+  private final Provider<QRCodeView> viewProvider;
   private final Provider<AccountManager> mAuthenUseCaseProvider;
 
-  public QRPresenter_Factory(Provider<PaymentView3> viewProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public QRPresenter_Factory(Provider<QRCodeView> viewProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     this.viewProvider = viewProvider;
     this.mAuthenUseCaseProvider = mAuthenUseCaseProvider;
   }
@@ -25,7 +25,7 @@ public final class QRPresenter_Factory implements Factory<QRPresenter> {
     return instance;
   }
 
-  public static QRPresenter_Factory create(Provider<PaymentView3> viewProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
+  public static QRPresenter_Factory create(Provider<QRCodeView> viewProvider, Provider<AccountManager> mAuthenUseCaseProvider) {
     return new QRPresenter_Factory(viewProvider, mAuthenUseCaseProvider);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import unnamed.showMessage
 import unnamed.Logger2
 import unnamed.PaymentContract
-import unnamed.PaymentView3
+import unnamed.QRCodeView
 import unnamed.AppPreference
 import unnamed.QrFragmentBinding
 
@@ -28,7 +28,7 @@ import vn.brivinia.mytv.views.payment.activity.MyTvNetPaymentActivity
  * Payment step that shows a QR image for the tariff option and product held by the host activity,
  * and lets the user ask whether payment went through.
  */
-class QRCodeFragment : BaseStepFragmentPresenter<PaymentContract>(), PaymentView3 {
+class QRCodeFragment : BaseStepFragmentPresenter<PaymentContract>(), QRCodeView {
     companion object {
         fun newInstance() = QRCodeFragment()
     }

@@ -2,12 +2,12 @@ package vn.brivinia.mytv.views.payment.presenter
 
 import unnamed.DebugLogger
 import unnamed.PaymentContract
-import unnamed.PaymentView3
+import unnamed.QRCodeView
 import vn.brivinia.mytv.base.presenter.BasePresenterImpl
 import brivinia.mytv.data.model.response.ProductModel
 import brivinia.mytv.data.model.response.TariffOptionModel
 
-class QRPresenter(view: PaymentView3) : BasePresenterImpl<PaymentView3>(view), PaymentContract {
+class QRPresenter(view: QRCodeView) : BasePresenterImpl<QRCodeView>(view), PaymentContract {
     // Bill number of the last generated QR code, needed to check the payment
     private var billNumber: String? = null
 

@@ -3,7 +3,7 @@ package unnamed
 /**
  * onData receives one String, and a successful payment passes a message String.
  */
-interface PaymentView3 : LoadingErrorView {
+interface QRCodeView : LoadingErrorView {
     fun onData(data: String)
     fun onPaymentSuccess(message: String)
 }
