@@ -8,7 +8,7 @@ import java.util.concurrent.Callable
 /**
  * Loads a Fafilm catalogue page (MovieB2CRepository.getCatalogue) into the home or category view.
  */
-class FafilmB2CHomePresenter(private val view: HomeContract2.View) : HomeContract2.Presenter {
+class FafilmB2CHomePresenter(private val view: FafilmB2CHomeContract.View) : FafilmB2CHomeContract.Presenter {
     private val repository = MovieB2CRepository()
     private val disposables = CompositeDisposable()
 

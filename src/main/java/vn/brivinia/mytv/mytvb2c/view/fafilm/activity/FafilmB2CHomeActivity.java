@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.HomeContract2;
+import unnamed.FafilmB2CHomeContract;
 import unnamed.FafilmB2CHomePresenter;
 import unnamed.PlayChannelEvent;
 
@@ -20,7 +20,7 @@ public final class FafilmB2CHomeActivity extends BaseB2CActivity {
         super.onCreate(bundle);
         FafilmB2CHomeFragment fragment = FafilmB2CHomeFragment.Companion.newInstance();
         showFragment(fragment);
-        new FafilmB2CHomePresenter((HomeContract2.View) fragment);
+        new FafilmB2CHomePresenter((FafilmB2CHomeContract.View) fragment);
     }
 
     @Subscribe

@@ -9,7 +9,7 @@ import java.util.ArrayList
 import java.util.concurrent.Callable
 import unnamed.BackgroundTaskRunner
 import unnamed.CategoryPresenter
-import unnamed.HomeContract2
+import unnamed.FafilmB2CHomeContract
 import unnamed.MovieCardPresenter
 import unnamed.MovieCate
 import unnamed.MovieHomeData
@@ -22,13 +22,13 @@ import vn.brivinia.mytv.mytvb2c.view.fafilm.activity.FafilmB2CListActivity
 import vn.brivinia.mytv.mytvb2c.view.movie.activity.MovieB2CDetailActivity
 import vn.brivinia.mytv.mytvb2c.view.movie.activity.MovieB2CSearchActivity
 
-class FafilmB2CHomeFragment : BaseRowsFragment<MovieCate, MovieItem>(), HomeContract2.View {
+class FafilmB2CHomeFragment : BaseRowsFragment<MovieCate, MovieItem>(), FafilmB2CHomeContract.View {
 	companion object {
 		fun newInstance(): FafilmB2CHomeFragment = FafilmB2CHomeFragment()
 	}
 
 	private var data: MovieHomeData? = null
-	override lateinit var presenter: HomeContract2.Presenter
+	override lateinit var presenter: FafilmB2CHomeContract.Presenter
 
 	// title string and icon drawable resource ids of the fixed categories
 	private val cateResources: Array<IntArray> = arrayOf(

@@ -4,7 +4,7 @@ import android.app.ProgressDialog
 import java.util.concurrent.Callable
 
 /** The Fafilm home page: its categories and rows of films (a() loads, b() releases). */
-interface HomeContract2 {
+interface FafilmB2CHomeContract {
     interface View {
         var presenter: Presenter
         fun setData(data: MovieHomeData)
