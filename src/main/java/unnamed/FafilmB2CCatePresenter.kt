@@ -8,7 +8,7 @@ import java.util.concurrent.Callable
 /**
  * Loads a Fafilm catalogue page (MovieB2CRepository.getCatalogue) into the category view.
  */
-class FafilmB2CCatePresenter(private val view: CateContract2.View) : CateContract2.Presenter {
+class FafilmB2CCatePresenter(private val view: FafilmB2CCateContract.View) : FafilmB2CCateContract.Presenter {
     private val repository = MovieB2CRepository()
     private val disposables = CompositeDisposable()
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import unnamed.FafilmB2CCatePresenter;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.CateContract2;
+import unnamed.FafilmB2CCateContract;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.PlayChannelEvent;
 
@@ -22,7 +22,7 @@ public final class FafilmB2CCateActivity extends BaseB2CActivity {
         // A missing "title" extra comes back as null and reaches the fragment unchanged.
         FafilmB2CCateFragment fragment = FafilmB2CCateFragment.Companion.newInstance(getIntent().getStringExtra("title"));
         showFragment(fragment);
-        new FafilmB2CCatePresenter((CateContract2.View) fragment);
+        new FafilmB2CCatePresenter((FafilmB2CCateContract.View) fragment);
     }
 
     @Subscribe

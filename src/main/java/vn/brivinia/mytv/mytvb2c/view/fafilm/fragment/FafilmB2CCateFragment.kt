@@ -9,7 +9,7 @@ import androidx.leanback.widget.ListRow
 import java.util.ArrayList
 import java.util.concurrent.Callable
 import unnamed.BackgroundTaskRunner
-import unnamed.CateContract2
+import unnamed.FafilmB2CCateContract
 import unnamed.CategoryPresenter
 import unnamed.MovieCardPresenter
 import unnamed.MovieCate
@@ -20,7 +20,7 @@ import vn.brivinia.mytv.mytvb2c.view.fafilm.activity.FafilmB2CCateActivity
 import vn.brivinia.mytv.mytvb2c.view.fafilm.activity.FafilmB2CListActivity
 import vn.brivinia.mytv.mytvb2c.view.movie.activity.MovieB2CDetailActivity
 
-class FafilmB2CCateFragment : BaseRowsFragment<MovieCate, MovieItem>(), CateContract2.View {
+class FafilmB2CCateFragment : BaseRowsFragment<MovieCate, MovieItem>(), FafilmB2CCateContract.View {
 	companion object {
 		fun newInstance(title: String): FafilmB2CCateFragment {
 			val fragment = FafilmB2CCateFragment()
@@ -32,7 +32,7 @@ class FafilmB2CCateFragment : BaseRowsFragment<MovieCate, MovieItem>(), CateCont
 	}
 
 	private var data: MovieHomeData? = null
-	override lateinit var presenter: CateContract2.Presenter
+	override lateinit var presenter: FafilmB2CCateContract.Presenter
 
 	override fun getInitialQuery(): String = arguments.getString("title", "")
 	override fun getHeaderAdapter(): ArrayObjectAdapter {

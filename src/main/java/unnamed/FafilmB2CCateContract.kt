@@ -4,7 +4,7 @@ import android.app.ProgressDialog
 import java.util.concurrent.Callable
 
 /** A Fafilm category page: its sub-categories and rows of films (a() loads, b() releases). */
-interface CateContract2 {
+interface FafilmB2CCateContract {
     interface View {
         var presenter: Presenter
         fun setData(data: MovieHomeData)
