@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding
 import brivinia.mytv.data.model.response.ChannelCateModel
 
 /**
- * One horizontal row of channel category cards, bound by ChannelCateAdapter2; sized like the other
+ * One horizontal row of channel category cards, bound by ChannelCateCardPresenter; sized like the other
  * category rows.
  */
-class ChannelCateAdapter(context: Context, presenter: ChannelCateAdapter2, data: MutableList<ChannelCateModel>) :
+class ChannelCateAdapter(context: Context, presenter: ChannelCateCardPresenter, data: MutableList<ChannelCateModel>) :
     BaseRowAdapter<CateItemBinding, ViewDataBinding, ChannelCateModel>(context, presenter, null, data) {
 
     override fun getRowHeight(): Int = context.resources.getDimension(R.dimen.cate_height).toInt() + get8dp() * 2

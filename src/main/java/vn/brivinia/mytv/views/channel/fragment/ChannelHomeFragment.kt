@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import unnamed.BaseRowAdapter
 import unnamed.ChannelCateAdapter
-import unnamed.ChannelCateAdapter2
+import unnamed.ChannelCateCardPresenter
 import unnamed.ChannelHomeListener
 import unnamed.ChannelItemAdapter
 import unnamed.ChannelRowAdapter
@@ -150,7 +150,7 @@ class ChannelHomeFragment :
                         Gson().fromJson(it.asJsonObject, ChannelCateModel::class.java)
                     }.toMutableList()
 
-                    val cateEnhancedAdapterWrapper = ChannelCateAdapter2(requireActivity()) {
+                    val cateEnhancedAdapterWrapper = ChannelCateCardPresenter(requireActivity()) {
                         Logger2.debug("Click Channel")
                         val position = cateList.indexOf(it)
                         val intent =
@@ -164,7 +164,7 @@ class ChannelHomeFragment :
                         startActivity(intent)
                     }
                     cateEnhancedAdapterWrapper.onFocusListener = object :
-                        ChannelCateAdapter2.OnCateFocusListener {
+                        ChannelCateCardPresenter.OnCateFocusListener {
                         override fun onFocused(item: ChannelCateModel) {
                             (activity as ChannelHomeActivity).updateCate(item)
                         }

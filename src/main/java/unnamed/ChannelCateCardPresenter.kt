@@ -13,7 +13,7 @@ import brivinia.mytv.data.model.response.ChannelCateModel
  * Category row presenter that also reports focus changes to onFocusListener. Unfocused and focused
  * backgrounds come from backgroundColor and backgroundColorFocused.
  */
-class ChannelCateAdapter2(context: Context, onCateClicked:(cate: ChannelCateModel)->Unit) : CategoryRowBinder<ChannelCateModel>(context, onCateClicked) {
+class ChannelCateCardPresenter(context: Context, onCateClicked:(cate: ChannelCateModel)->Unit) : CategoryRowBinder<ChannelCateModel>(context, onCateClicked) {
 
     interface OnCateFocusListener {
         fun onFocused(cate: ChannelCateModel)
