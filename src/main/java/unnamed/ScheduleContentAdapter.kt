@@ -13,7 +13,7 @@ import brivinia.mytv.data.model.response.ScheduleContentModel
  */
 class ScheduleContentAdapter(
     context: Context,
-    presenter: ScheduleContentAdapter2,
+    presenter: ScheduleContentCardPresenter,
     data: List<ScheduleContentModel>
 ) :
     BaseRowAdapter<ScheduleContentBinding, ViewDataBinding, ScheduleContentModel>(

@@ -28,7 +28,7 @@ import unnamed.Logger2
 import unnamed.DateTimeUtils
 import unnamed.CdnLinkLoader
 import unnamed.ScheduleContentAdapter
-import unnamed.ScheduleContentAdapter2
+import unnamed.ScheduleContentCardPresenter
 import unnamed.HomeTvodRowAdapter
 import unnamed.HorizontalRowAdapter
 import unnamed.TitleItem
@@ -105,7 +105,7 @@ class TVODScheduleFragment : BaseRow2FragmentPresenter<CdnLinkLoader>(), TvodSch
     private fun createRowsItem() {
         for (index in schedules.indices) {
             val schedule = schedules[index]
-            val cardPresenter = ScheduleContentAdapter2(
+            val cardPresenter = ScheduleContentCardPresenter(
                 activity!!
             ) {
                 // The position comes from indexOf, which uses equals, so two equal items both

@@ -10,7 +10,7 @@ import brivinia.mytv.data.model.response.ScheduleContentModel
 /**
  * Presents schedule cards; tapping a card passes its item to onItemClicked.
  */
-class ScheduleContentAdapter2(context: Context, private val onItemClicked: (ScheduleContentModel) -> Unit) : BaseSizedPresenter<ScheduleContentBinding, ScheduleContentModel>(context) {
+class ScheduleContentCardPresenter(context: Context, private val onItemClicked: (ScheduleContentModel) -> Unit) : BaseSizedPresenter<ScheduleContentBinding, ScheduleContentModel>(context) {
     override fun getItemWidth(): Int {
         return context.resources.getDimension(R.dimen.schedule_now_item_w).toInt()
     }
