@@ -9,6 +9,6 @@ import brivinia.mytv.data.model.response.FreeMoreCateModel
  */
 class FreeMoreCateAdapter(
     context: Context,
-    presenter: FreeMoreCateAdapter2,
+    presenter: FreeMoreCateCardPresenter,
     data: MutableList<FreeMoreCateModel>,
-) : CateRowAdapter<FreeMoreCateModel, FreeMoreCateAdapter2>(context, presenter, data)
+) : CateRowAdapter<FreeMoreCateModel, FreeMoreCateCardPresenter>(context, presenter, data)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import unnamed.FreeMoreCateAdapter
-import unnamed.FreeMoreCateAdapter2
+import unnamed.FreeMoreCateCardPresenter
 import unnamed.FreeMoreCateView
 import unnamed.NestedRecyclerAdapter
 import unnamed.RowAdapter
@@ -41,7 +41,7 @@ class FreeHomeFragment : BaseRow2FragmentPresenter<SimpleView>(), FreeMoreCateVi
     }
 
     fun addCategoryRow() {
-        val adapter = FreeMoreCateAdapter2(
+        val adapter = FreeMoreCateCardPresenter(
             activity!!,
             onCateClicked = {
                 when (it.id) {
@@ -94,7 +94,7 @@ class FreeHomeFragment : BaseRow2FragmentPresenter<SimpleView>(), FreeMoreCateVi
             }).apply {
             // Casts the host to FreeHomeActivity, so this fragment must only be hosted there or
             // focusing a category throws ClassCastException.
-            this.onFocusListener = object : FreeMoreCateAdapter2.FreeMoreCateFocusListener {
+            this.onFocusListener = object : FreeMoreCateCardPresenter.FreeMoreCateFocusListener {
                 override fun onFocused(item: FreeMoreCateModel) {
                     (this@FreeHomeFragment.activity as FreeHomeActivity).updateCate(item)
                 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import unnamed.FreeMoreCateAdapter
-import unnamed.FreeMoreCateAdapter2
+import unnamed.FreeMoreCateCardPresenter
 import unnamed.MainTabView
 import unnamed.MoreCateView
 import unnamed.MoreRowAdapter
@@ -68,7 +68,7 @@ class MoreHomeFragment : BaseRow2FragmentPresenter<MainTabView>(), MoreCateView 
         super.onDestroyView()
     }
     private fun initCategoryRow() {
-        val zoomRow = FreeMoreCateAdapter2(
+        val zoomRow = FreeMoreCateCardPresenter(
             activity!!
         ) {
             // Category id 1 opens the movie home. Every other id opens the clip list, with typeId
@@ -89,7 +89,7 @@ class MoreHomeFragment : BaseRow2FragmentPresenter<MainTabView>(), MoreCateView 
             }
 
         }
-        zoomRow.onFocusListener = object : FreeMoreCateAdapter2.FreeMoreCateFocusListener {
+        zoomRow.onFocusListener = object : FreeMoreCateCardPresenter.FreeMoreCateFocusListener {
             override fun onFocused(item: FreeMoreCateModel) {
                 (activity as MoreHomeActivity).updateCate(item)
             }

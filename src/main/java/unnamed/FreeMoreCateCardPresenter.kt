@@ -12,7 +12,7 @@ import brivinia.mytv.data.model.response.FreeMoreCateModel
  * Adapter for free categories. Clicks go to onCateClicked through the base class, and focus is
  * reported through onFocusListener.
  */
-class FreeMoreCateAdapter2(context: Context, onCateClicked: (t: FreeMoreCateModel) -> Unit) :
+class FreeMoreCateCardPresenter(context: Context, onCateClicked: (t: FreeMoreCateModel) -> Unit) :
     ClickableListAdapter<FreeMoreCateModel>(context, onCateClicked) {
 
     override val backgroundColorFocused: Int
