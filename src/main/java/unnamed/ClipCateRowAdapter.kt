@@ -8,6 +8,6 @@ import brivinia.mytv.data.model.response.ClipCateModel
  */
 class ClipCateRowAdapter(
     context: Context,
-    presenter: ClipCatePresenter2,
+    presenter: ClipCateCardPresenter,
     data: MutableList<ClipCateModel>
-) : CateRowAdapter<ClipCateModel, ClipCatePresenter2>(context, presenter, data)
+) : CateRowAdapter<ClipCateModel, ClipCateCardPresenter>(context, presenter, data)

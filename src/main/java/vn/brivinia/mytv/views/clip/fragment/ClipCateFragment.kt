@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import java.util.ArrayList
 import vn.brivinia.mytv.views.clip.presenter.ClipCatePresenter
-import unnamed.ClipCatePresenter2
+import unnamed.ClipCateCardPresenter
 import unnamed.ClipCateRowAdapter
 import unnamed.ClipCateView
 import unnamed.NestedRecyclerAdapter
@@ -82,7 +82,7 @@ class ClipCateFragment : BaseRow2FragmentPresenter<ClipCatePresenter>(), ClipCat
         val colorFocus = arguments!!.getString("color_focus")
         // Does nothing until data has arrived.
         cateHome?.also { cate ->
-            val presenter = ClipCatePresenter2(activity!!, Color.parseColor(colorFocus)) {
+            val presenter = ClipCateCardPresenter(activity!!, Color.parseColor(colorFocus)) {
                 // Node type "1" opens another category level through "more/cate" and passes the
                 // focus color on, while every other entry goes to the list screen unless it is the
                 // search entry.
@@ -127,7 +127,7 @@ class ClipCateFragment : BaseRow2FragmentPresenter<ClipCatePresenter>(), ClipCat
                     }
                 }
             }
-            presenter.onItemFocused = object : ClipCatePresenter2.OnItemFocusedListener {
+            presenter.onItemFocused = object : ClipCateCardPresenter.OnItemFocusedListener {
                 override fun onFocused(item: ClipCateModel) {
                     // Assumes the host is ClipCateActivity, and any other host throws
                     // ClassCastException on focus.

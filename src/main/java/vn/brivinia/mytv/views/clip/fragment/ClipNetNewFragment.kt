@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import unnamed.ClipCardAdapter
 import unnamed.ClipCateRowAdapter
-import unnamed.ClipCatePresenter2
+import unnamed.ClipCateCardPresenter
 import unnamed.ClipChangeEvent
 import unnamed.ClipNetListener
 import unnamed.ClipNetRowAdapter
@@ -254,10 +254,10 @@ class ClipNetNewFragment : BaseRow2FragmentPresenter<ListenEventHandler>(), Clip
     private fun addCateRow(data: List<ClipCateModel>) {
         // Focusing a category passes it to the hosting activity, which must be a
         // ClipNetNewActivity or the cast fails.
-        val catePresenter = ClipCatePresenter2(activity!!) {
+        val catePresenter = ClipCateCardPresenter(activity!!) {
             onClickCate(it)
         }.apply {
-            onItemFocused = object : ClipCatePresenter2.OnItemFocusedListener {
+            onItemFocused = object : ClipCateCardPresenter.OnItemFocusedListener {
                 override fun onFocused(item: ClipCateModel) {
                     (activity as ClipNetNewActivity).updateCate(item)
                 }

@@ -9,7 +9,7 @@ import brivinia.mytv.data.model.response.ClipCateModel
 /**
  * focusColor 0 means "not set", and backgroundColorFocused is used instead.
  */
-open class ClipCatePresenter2(
+open class ClipCateCardPresenter(
     context: Context,
     private val focusColor: Int = 0,
     onCateClicked: (ClipCateModel) -> Unit
