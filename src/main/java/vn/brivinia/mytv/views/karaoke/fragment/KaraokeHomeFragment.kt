@@ -15,7 +15,7 @@ import unnamed.onErrorApi
 import unnamed.onErrorAuthenticate
 import unnamed.FavoriteView
 import unnamed.KaraokeCardPresenter
-import unnamed.KaraokeCatePresenter2
+import unnamed.KaraokeHomeCateCardPresenter
 import unnamed.KaraokePlaylist
 import unnamed.KaraokeView
 import unnamed.ToastUtils
@@ -211,7 +211,7 @@ class KaraokeHomeFragment : BaseRowsFragment<KaraokeHomeCateModel, KaraokeModel,
     }
 
     override fun createCateAdapter(): ArrayObjectAdapter {
-        return ArrayObjectAdapter(KaraokeCatePresenter2(activity!!)).apply {
+        return ArrayObjectAdapter(KaraokeHomeCateCardPresenter(activity!!)).apply {
             addAll(0, cates)
         }
     }

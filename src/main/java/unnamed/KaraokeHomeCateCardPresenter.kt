@@ -5,7 +5,7 @@ import android.content.Context
 
 import brivinia.mytv.data.model.response.KaraokeHomeCateModel
 
-class KaraokeCatePresenter2(context: Context): SimpleCatePresenter<KaraokeHomeCateModel>(context) {
+class KaraokeHomeCateCardPresenter(context: Context): SimpleCatePresenter<KaraokeHomeCateModel>(context) {
     /**
      * A null holder makes binding do nothing; only the title is shown, icon cleared.
      */
