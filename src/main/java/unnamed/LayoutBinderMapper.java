@@ -785,10 +785,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTITEMCHANNEL: {
         if ("layout/layout_item_channel_0".equals(tag)) {
-          // layout_item_channel builds LayoutItemChannelBinding2, while layout_item_channel_2
+          // layout_item_channel builds LayoutItemChannelBindingImpl, while layout_item_channel_2
           // below builds LayoutItemChannel2Binding. The two near-identical class names are not
           // interchangeable.
-          return new LayoutItemChannelBinding2(bindingComponent, view);
+          return new LayoutItemChannelBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_item_channel is invalid. Received: " + tag);
       }

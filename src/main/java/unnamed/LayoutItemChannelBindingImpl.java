@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import vn.brivinia.mytv.R;
 
-public class LayoutItemChannelBinding2 extends LayoutItemChannelBinding {
+public class LayoutItemChannelBindingImpl extends LayoutItemChannelBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -25,11 +25,11 @@ public class LayoutItemChannelBinding2 extends LayoutItemChannelBinding {
 
   private long mDirtyFlags = -1;
 
-  public LayoutItemChannelBinding2(DataBindingComponent bindingComponent, View root) {
+  public LayoutItemChannelBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private LayoutItemChannelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LayoutItemChannelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (TextView) bindings[2]
