@@ -70,7 +70,7 @@ class RepoProvider {
     }
 
     fun provideHomePageRepo(retrofit: Retrofit, requestParam: RequestParam, iPreference: AppPreference): ShortcutHomePageApi {
-        return ShortcutHomePageRepository(retrofit.create(KaraokeApi::class.java), requestParam, iPreference)
+        return ShortcutHomePageRepository(retrofit.create(HomePageApi::class.java), requestParam, iPreference)
     }
 
     fun provideVideo4kRepo(retrofit: Retrofit, requestParam: RequestParam, iPreference: AppPreference): MovieDataSource {

@@ -7,9 +7,9 @@ import io.reactivex.Observable
 import com.google.gson.JsonElement
 
 /**
- * Serves the shortcut home page through KaraokeApi rather than a dedicated API.
+ * Serves the shortcut home page through HomePageApi.
  */
-class ShortcutHomePageRepository(private val api: KaraokeApi,
+class ShortcutHomePageRepository(private val api: HomePageApi,
                                  private val request: RequestParam,
                                  private val preference: AppPreference) : ShortcutHomePageApi {
     /**

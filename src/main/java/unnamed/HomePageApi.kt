@@ -12,7 +12,7 @@ import com.google.gson.JsonElement
 /**
  * Form-encoded POST to homepage-v10. Shortcut items are left as raw JsonElement.
  */
-interface KaraokeApi {
+interface HomePageApi {
     @FormUrlEncoded
     @POST("homepage-v10")
     fun getHomePage(@FieldMap params: ConcurrentHashMap<String, String>): Observable<ResponseModel<List<ShortcutHomePageModel<JsonElement>>>>
