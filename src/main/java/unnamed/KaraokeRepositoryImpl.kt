@@ -11,9 +11,9 @@ import io.reactivex.Observable
 
 /**
  * Each call builds its params through RequestParam with the stored preferences, then forwards them
- * to KaraokeApi2.
+ * to KaraokeApi.
  */
-class KaraokeRepositoryImpl(private val iApi: KaraokeApi2, private val iRequest: RequestParam, private val iPreference: AppPreference) : KaraokeRepository {
+class KaraokeRepositoryImpl(private val iApi: KaraokeApi, private val iRequest: RequestParam, private val iPreference: AppPreference) : KaraokeRepository {
     override fun getHome(): Observable<ResponseModel<List<KaraokeHomeModel<JsonArray>>>> {
         return iApi.getHome(iRequest.addDefaultParam(iPreference))
     }

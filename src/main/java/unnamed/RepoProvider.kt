@@ -66,7 +66,7 @@ class RepoProvider {
     }
 
     fun provideKaraokeRepo(retrofit: Retrofit, requestParam: RequestParam, iPreference: AppPreference): KaraokeRepository {
-        return KaraokeRepositoryImpl(retrofit.create(KaraokeApi2::class.java), requestParam, iPreference)
+        return KaraokeRepositoryImpl(retrofit.create(KaraokeApi::class.java), requestParam, iPreference)
     }
 
     fun provideHomePageRepo(retrofit: Retrofit, requestParam: RequestParam, iPreference: AppPreference): ShortcutHomePageApi {

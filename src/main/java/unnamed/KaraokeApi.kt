@@ -16,7 +16,7 @@ import io.reactivex.Observable
  * Every endpoint is a form-encoded POST whose map entries become form fields. ConcurrentHashMap
  * rejects null keys and values, so every param must be non-null.
  */
-interface KaraokeApi2 {
+interface KaraokeApi {
     @FormUrlEncoded
     @POST("karaoke/home")
     fun getHome(@FieldMap params: ConcurrentHashMap<String, String>): Observable<ResponseModel<List<KaraokeHomeModel<JsonArray>>>>
