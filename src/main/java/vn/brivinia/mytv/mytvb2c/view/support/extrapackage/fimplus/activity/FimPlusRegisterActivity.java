@@ -15,7 +15,7 @@ import unnamed.Step;
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageRegisterActivity;
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.fragment.FimPlusFinishRegisterFragment;
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.fragment.FimPlusInputVerifyCodeFragment;
-import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.fragment.FimPlusIntroFragment2;
+import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.fragment.FimPlusRegisterIntroFragment;
 
 /**
  * Three-step register flow: intro (0), verification code (1), finish (2).
@@ -28,7 +28,7 @@ public final class FimPlusRegisterActivity extends ExtraPackageRegisterActivity 
     @Override
     public void setSteps(List<Step> data) {
         String introTitle = getString(2131624405);
-        Fragment introFragment = (Fragment) FimPlusIntroFragment2.Companion.create();
+        Fragment introFragment = (Fragment) FimPlusRegisterIntroFragment.Companion.create();
         // Steps must be added in index order 0, 1, 2. Only the intro passes true as the last flag.
         data.add(new Step(0,
                 2131165402,

@@ -9,10 +9,10 @@ import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.activity.FimPl
 import vn.brivinia.mytv.mytvb2c.widget.CustomWebView
 import vn.brivinia.mytv.widget.CustomButton
 
-class FimPlusIntroFragment2 : ExtraPackageBaseIntroFragment() {
+class FimPlusRegisterIntroFragment : ExtraPackageBaseIntroFragment() {
     companion object {
-        fun create(): FimPlusIntroFragment2 {
-            return FimPlusIntroFragment2()
+        fun create(): FimPlusRegisterIntroFragment {
+            return FimPlusRegisterIntroFragment()
         }
     }
     lateinit var root: View
