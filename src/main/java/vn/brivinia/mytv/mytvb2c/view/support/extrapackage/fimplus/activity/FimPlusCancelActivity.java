@@ -14,7 +14,7 @@ import unnamed.Step;
 
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageCancelActivity;
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.fragment.FimPlusFinishCancelFragment;
-import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.fragment.FimPlusInputPasswordFragment2;
+import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.fimplus.fragment.FimPlusCancelInputPasswordFragment;
 
 /**
  * Two-step cancel flow: password entry (index 0), then the finish screen (index 1).
@@ -26,7 +26,7 @@ public final class FimPlusCancelActivity extends ExtraPackageCancelActivity {
     @Override
     public void setSteps(List<Step> data) {
         String passwordTitle = getString(2131624422);
-        Fragment passwordFragment = (Fragment) FimPlusInputPasswordFragment2.Companion.create();
+        Fragment passwordFragment = (Fragment) FimPlusCancelInputPasswordFragment.Companion.create();
         // Steps are added in index order. Only the first one passes true as the last flag.
         data.add(new Step(0,
                 2131165402,

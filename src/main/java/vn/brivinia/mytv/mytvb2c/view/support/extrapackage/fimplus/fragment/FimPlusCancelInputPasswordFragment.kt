@@ -18,12 +18,12 @@ import vn.brivinia.mytv.widget.CustomButton
  * Password step of the cancel flow; it must be hosted by FimPlusCancelActivity, since doSubmit
  * casts the activity to it.
  */
-class FimPlusInputPasswordFragment2 : ExtraPackageBaseInputFragment() {
+class FimPlusCancelInputPasswordFragment : ExtraPackageBaseInputFragment() {
     var password = ""
     //- Tạo fragment
     companion object {
-        fun create(): FimPlusInputPasswordFragment2 {
-            return FimPlusInputPasswordFragment2()
+        fun create(): FimPlusCancelInputPasswordFragment {
+            return FimPlusCancelInputPasswordFragment()
         }
     }
 
