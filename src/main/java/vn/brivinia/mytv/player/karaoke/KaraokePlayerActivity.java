@@ -33,7 +33,7 @@ public final class KaraokePlayerActivity extends BaseActivity {
 	public int mPlaylistMode;
 	public int mPlayerMode;
 	public AudioPlayer mAudioPlayer;
-	public KaraokeControllerView1 mControllerView;
+	public KaraokePlayerControllerView mControllerView;
 	public HashMap _$_findViewCache;
 	public static final KaraokePlayerActivity.Companion Companion = new KaraokePlayerActivity.Companion((DefaultConstructorMarker)null);
 
@@ -81,7 +81,7 @@ public final class KaraokePlayerActivity extends BaseActivity {
 			Intrinsics.checkExpressionValueIsNotNull(container, "findViewById(android.R.id.content)");
 			// The controller view is attached to the activity's content root, so it overlays the
 			// surface.
-			this.mControllerView = new KaraokeControllerView1(context, controller1, (ViewGroup) container);
+			this.mControllerView = new KaraokePlayerControllerView(context, controller1, (ViewGroup) container);
 			SurfaceView surfaceView = (SurfaceView) this.findCachedView(R.id.surfaceView);
 			Intrinsics.checkExpressionValueIsNotNull(surfaceView, "surfaceView");
 			surfaceView.getHolder().addCallback((SurfaceHolder.Callback) (new KaraokeSurfaceCallback(this)));

@@ -18,7 +18,7 @@ import unnamed.RemoteEvent
  * with explicit fill-parent params.
  */
 @SuppressLint("InflateParams")
-class KaraokeControllerView1(context: Context) : RelativeLayout(context) {
+class KaraokePlayerControllerView(context: Context) : RelativeLayout(context) {
 
     //------------------------------------------------------------------------------------
     // Member Variables
@@ -159,7 +159,7 @@ class KaraokeControllerView1(context: Context) : RelativeLayout(context) {
      * @param controller
      * controller view
      */
-    (private val controller: KaraokeControllerView1) : Handler() {
+    (private val controller: KaraokePlayerControllerView) : Handler() {
 
         override fun handleMessage(msg: Message) {
 
