@@ -39,7 +39,7 @@ class ClipDetailActivity: BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Paired with the unregister in onPause, so @OnEvent handlers run only while resumed.
+        // Paired with the unregister in onPause, so @Subscribe handlers run only while resumed.
         EventBus.getDefault().register(this)
 
     }

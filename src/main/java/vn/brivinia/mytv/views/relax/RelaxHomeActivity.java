@@ -16,7 +16,7 @@ public class RelaxHomeActivity extends BaseActivity {
 
     /**
      * Delivered only between onResume and onPause, while this activity is registered with
-     * EventDispatcher.
+     * EventBus.
      */
     @Subscribe
     public void onEventPlayChannel(PlayChannelEvent e) {

@@ -26,7 +26,7 @@ import vn.brivinia.mytv.views.ErrorActivity;
 
 /**
  * Base screen for the app. It loads resources through the wrapped locale context, routes digit
- * keys to ControllerRegistry when interception is on, and lets a BackHandlerFragment in the main
+ * keys to EventBus when interception is on, and lets a BackHandlerFragment in the main
  * frame handle Back first.
  */
 public class BaseActivity extends FragmentActivity implements Thread.UncaughtExceptionHandler {

@@ -18,7 +18,7 @@ public final class EntertainmentB2CSearchActivity extends BaseB2CActivity {
 
     /**
      * Only type_id is required, and the fragment takes no arguments. This screen neither registers
-     * with ControllerRegistry nor handles play-channel events.
+     * with EventBus nor handles play-channel events.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {

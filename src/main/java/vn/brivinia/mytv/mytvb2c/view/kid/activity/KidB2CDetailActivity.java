@@ -9,7 +9,7 @@ import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.kid.fragment.KidB2CDetailFragment;
 
 /**
- * This activity neither registers with ControllerRegistry nor subscribes to PlayChannelEvent.
+ * This activity neither registers with EventBus nor subscribes to PlayChannelEvent.
  */
 public final class KidB2CDetailActivity extends BaseB2CActivity {
     @Override

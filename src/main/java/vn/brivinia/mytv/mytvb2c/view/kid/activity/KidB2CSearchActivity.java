@@ -9,7 +9,7 @@ import vn.brivinia.mytv.mytvb2c.base.BaseB2CActivity;
 import vn.brivinia.mytv.mytvb2c.view.kid.fragment.KidB2CSearchFragment;
 
 /**
- * This activity reads no extras and never registers with ControllerRegistry; its presenter gets
+ * This activity reads no extras and never registers with EventBus; its presenter gets
  * only the fragment.
  */
 public final class KidB2CSearchActivity extends BaseB2CActivity {
