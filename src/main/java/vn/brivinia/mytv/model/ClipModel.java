@@ -85,7 +85,7 @@ public class ClipModel extends BaseModel {
     @SerializedName(value = "ad_info")
     public String mAdUrl;
     /**
-     * Only this field carries the extra Dqa annotation besides its string "e". ChannelModel's
+     * Only this field carries the extra @Expose annotation besides its string "e". ChannelModel's
      * field of the same type has just the string.
      */
     @Expose

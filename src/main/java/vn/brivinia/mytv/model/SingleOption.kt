@@ -1,7 +1,7 @@
 package vn.brivinia.mytv.model
 
 /**
- * Has no JsonKey mappings, and id is an Int rather than a String.
+ * Has no SerializedName mappings, and id is an Int rather than a String.
  */
 data class SingleOption(
     val id: Int,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload binding for one story in a series. The class has no setters, so values come only from
- * the keys named in JsonName.
+ * the keys named in SerializedName.
  */
 public class StorySeriesModel {
     @Expose

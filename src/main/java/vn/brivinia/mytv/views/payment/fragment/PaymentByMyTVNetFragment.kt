@@ -34,7 +34,7 @@ class PaymentByMyTVNetFragment : BaseStepFragmentPresenter<PaymentView?>(), Paym
 
     override fun onGetTransactionSuccess(data: Any?) {
         if (data != null) {
-            // A JSON round-trip converts the untyped response into BalanceModel.
+            // A JSON round-trip converts the untyped response into a JsonObject.
             val transactionResponse: JsonObject? = Gson().fromJson(Gson().toJson(data), JsonObject::class.java)
             // If the token is missing, nothing happens and no error is shown.
             if (transactionResponse != null && transactionResponse.has("token")) {
