@@ -215,7 +215,7 @@ abstract public class BaseRowsFragment<CATE, ITEM, P extends LifecycleView> exte
 
     @Override public void onItemSelected(Presenter.ViewHolder itemViewHolder, Object item,
                                          RowPresenter.ViewHolder rowViewHolder, Row row) {
-        // This only logs the focus position. A row whose adapter is not a ThumbAdapter throws
+        // This only logs the focus position. A row whose adapter is not an ArrayObjectAdapter throws
         // here, and that is swallowed.
         try {
             if(requestSaveLastFocus())

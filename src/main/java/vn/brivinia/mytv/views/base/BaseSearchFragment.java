@@ -130,7 +130,7 @@ public abstract class BaseSearchFragment<T> extends CustomSearchFragment impleme
             return;
         }
 
-        // Assumes every row is an AdapterRow, as showData creates.
+        // Assumes every row is a ListRow, as showData creates.
         ListRow rowPresenter = (ListRow) row;
 
         ArrayObjectAdapter rowAdapter = (ArrayObjectAdapter) rowPresenter.getAdapter();
