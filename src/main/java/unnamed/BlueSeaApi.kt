@@ -7,7 +7,7 @@ import brivinia.mytv.data.model.response.BlueSeaModel
 import io.reactivex.Observable
 
 /**
- * Every call returns an ApiCall wrapping a ResponseModel, not the bare model.
+ * Every call returns an Observable wrapping a ResponseModel, not the bare model.
  */
 interface BlueSeaApi {
     fun getHome(): Observable<ResponseModel<BlueSeaHomeModel>>

@@ -20,7 +20,7 @@ public final class LogMemberAccess {
   public String deviceId;
 
   public LogMemberAccess(String memberId, String logDate, String watchContent, String deviceId) {
-    // Each argument is passed to jDa.b with its parameter name before any field is assigned.
+    // Each argument is passed to Intrinsics.checkParameterIsNotNull with its parameter name before any field is assigned.
     Intrinsics.checkParameterIsNotNull(memberId, "memberId");
     Intrinsics.checkParameterIsNotNull(logDate, "logDate");
     Intrinsics.checkParameterIsNotNull(watchContent, "watchContent");
@@ -49,7 +49,7 @@ public final class LogMemberAccess {
   }
 
   public final void setDeviceId(String deviceId) {
-    // The field is replaced only after jDa.b returns for the new value.
+    // The field is replaced only after Intrinsics.checkParameterIsNotNull returns for the new value.
     Intrinsics.checkParameterIsNotNull(deviceId, "<set-?>");
     this.deviceId = deviceId;
   }

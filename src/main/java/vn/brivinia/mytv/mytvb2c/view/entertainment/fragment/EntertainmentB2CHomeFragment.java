@@ -36,7 +36,7 @@ public final class EntertainmentB2CHomeFragment extends BaseCateRowsFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The presenter must also be a CateModelList, or this cast fails. It is created in the
+        // The presenter must also be an ArrayList, or this cast fails. It is created in the
         // constructor, and the list is set before loadRows so the rows come from it.
         ArrayList cateList = (ArrayList)this.presenter;
         this.setCateList(cateList);
