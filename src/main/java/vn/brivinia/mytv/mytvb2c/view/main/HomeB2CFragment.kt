@@ -132,18 +132,18 @@ class HomeB2CFragment : BaseRowsFragment<Any, Any>(), HomeB2CContract.View {
         // Each call replaces the whole adapter, so rows from an earlier load are dropped, not
         // merged.
         rowsAdapter = ArrayObjectAdapter(RowPresenterSelector())
-        val jsonHelper = Gson()
+        val gson = Gson()
         for (rowItem in listRow) {
             // Row data is reserialized to JSON and then parsed into the list type matching
             // rowItem.type.
-            val content = jsonHelper.toJson(rowItem.data, RowPayload::class.java)
+            val content = gson.toJson(rowItem.data, RowPayload::class.java)
             // Type 1 holds channels, 2 movies, 0 services; rows of any other type are skipped
             // without error.
             when (rowItem.type) {
                 // channel row
                 1 -> {
                     val header = HeaderItem(1, rowItem.title.uppercase())
-                    val channelModelList = jsonHelper.fromJson<List<ChannelInfo>>(
+                    val channelModelList = gson.fromJson<List<ChannelInfo>>(
                         content,
                         ChannelListTypeToken().type
                     )
@@ -162,7 +162,7 @@ class HomeB2CFragment : BaseRowsFragment<Any, Any>(), HomeB2CContract.View {
                 2 -> {
                     val header = HeaderItem(2, rowItem.title.uppercase())
                     val listMovies =
-                        jsonHelper.fromJson<List<MovieItem>>(
+                        gson.fromJson<List<MovieItem>>(
                             content,
                             MovieListTypeToken().type
                         )
@@ -177,7 +177,7 @@ class HomeB2CFragment : BaseRowsFragment<Any, Any>(), HomeB2CContract.View {
                     // Service rows take header id 3 and a localized title; rowItem.title is
                     // ignored for them.
                     val header = HeaderItem(3, getString(R.string.services).uppercase())
-                    val listServices = jsonHelper.fromJson<List<UserServiceModel>>(
+                    val listServices = gson.fromJson<List<UserServiceModel>>(
                         content,
                         ServiceListTypeToken().type
                     )

@@ -72,7 +72,7 @@ class KidB2CHomeFragment : BaseRowsFragment<ClipCateModel, ContentModel>(), KidB
     val clipB2CPlayUtils by lazy { ClipB2CPlayUtils(activity) }
 
     private fun buildRows() {
-        val gsonHelper = Gson()
+        val gson = Gson()
         val rowList = rows
         // i counts every section, not just content rows. Header ids therefore follow the section's
         // position in rawData. For example, sections [category, content, content] give header ids
@@ -81,16 +81,16 @@ class KidB2CHomeFragment : BaseRowsFragment<ClipCateModel, ContentModel>(), KidB
         rawData.forEach {
             // Section data arrives untyped. It is written back to JSON so it can be parsed again
             // with the right type token.
-            val data = gsonHelper.toJson(it.data, List::class.java)
+            val data = gson.toJson(it.data, List::class.java)
             when (it.type) {
-                "category" -> categories = gsonHelper.fromJson(
+                "category" -> categories = gson.fromJson(
                     data,
                     ClipCateToken().type
                 )
                 "content" -> {
                     val header = HeaderItem(i.toLong(), it.title)
                     val list: List<ContentModel> =
-                        gsonHelper.fromJson(data, ContentListToken().type)
+                        gson.fromJson(data, ContentListToken().type)
                     // An empty content section adds no row but still uses up its index.
                     if (!list.isEmpty()) {
                         val adapter = ArrayObjectAdapter(ContentCardPresenter(activity, "6"))
