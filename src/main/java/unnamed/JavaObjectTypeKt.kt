@@ -1,10 +1,10 @@
 package unnamed
 
 @Suppress("UNCHECKED_CAST")
-public val <T> ItemContract<T>.javaObjectType: Class<T>
+public val <T> KClass<T>.javaObjectType: Class<T>
   get() {
     // For a primitive class this returns the boxed wrapper, so int gives java.lang.Integer.
-    return if ((this as KClassProvider).jClass.isPrimitive) {
+    return if ((this as ClassBasedDeclarationContainer).jClass.isPrimitive) {
       val primitiveClass = this.jClass.getName()
       // Matching uses the primitive name from getName, and an unmatched name returns the class
       // unchanged.
@@ -20,5 +20,5 @@ public val <T> ItemContract<T>.javaObjectType: Class<T>
         "char" -> java.lang.Character::class.java
         else -> this.jClass
       } as Class<T>
-    } else (this as KClassProvider).jClass as Class<T>
+    } else (this as ClassBasedDeclarationContainer).jClass as Class<T>
   }

@@ -1,6 +1,6 @@
 package unnamed
 
-interface KClassProvider: kotlin.reflect.KDeclarationContainer {
+interface ClassBasedDeclarationContainer: kotlin.reflect.KDeclarationContainer {
     /**
      * The star projection lets jClass be a Java Class of any type.
      */

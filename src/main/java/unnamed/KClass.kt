@@ -3,5 +3,5 @@ package unnamed
 /**
  * Adds no members of its own; it only combines KDeclarationContainer, KAnnotatedElement and KClassifier.
  */
-interface ItemContract<T>: kotlin.reflect.KDeclarationContainer, kotlin.reflect.KAnnotatedElement, kotlin.reflect.KClassifier {
+interface KClass<T>: kotlin.reflect.KDeclarationContainer, kotlin.reflect.KAnnotatedElement, kotlin.reflect.KClassifier {
 }
