@@ -71,5 +71,5 @@ fun <T> ItemIterable<T>.joinToString(
 fun <T, R> ItemIterable<T>.map(transform: (T) -> R): ItemIterable<R> {
     // Lazy: transform runs on every next(), once per element per iteration. Results are not
     // cached.
-    return MappingSequence(this, transform)
+    return TransformingSequence(this, transform)
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * A sequence that returns the values from the underlying [sequence] that are results of applying the [transformer] function to each value.
  */
-class MappingSequence<T, R>(
+class TransformingSequence<T, R>(
     private val sequence: ItemIterable<T>,
     private val transformer: (T) -> R
 ) : ItemIterable<R> {
