@@ -3,7 +3,7 @@ package unnamed
 import android.app.ProgressDialog
 import java.util.concurrent.Callable
 
-/** A Fafilm category page: its sub-categories and rows of films (a() loads, b() releases). */
+/** A Fafilm category page: its sub-categories and rows of films (loadData() loads, release() releases). */
 interface FafilmB2CCateContract {
     interface View {
         var presenter: Presenter
@@ -16,7 +16,7 @@ interface FafilmB2CCateContract {
     }
 
     interface Presenter {
-        fun a()
-        fun b()
+        fun loadData()
+        fun release()
     }
 }

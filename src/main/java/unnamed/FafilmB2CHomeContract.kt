@@ -3,7 +3,7 @@ package unnamed
 import android.app.ProgressDialog
 import java.util.concurrent.Callable
 
-/** The Fafilm home page: its categories and rows of films (a() loads, b() releases). */
+/** The Fafilm home page: its categories and rows of films (loadData() loads, release() releases). */
 interface FafilmB2CHomeContract {
     interface View {
         var presenter: Presenter
@@ -16,7 +16,7 @@ interface FafilmB2CHomeContract {
     }
 
     interface Presenter {
-        fun a()
-        fun b()
+        fun loadData()
+        fun release()
     }
 }

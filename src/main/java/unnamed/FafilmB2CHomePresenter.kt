@@ -16,7 +16,7 @@ class FafilmB2CHomePresenter(private val view: FafilmB2CHomeContract.View) : Faf
         view.presenter = this
     }
 
-    override fun a() {
+    override fun loadData() {
         val loading = view.createLoadingDialog()
         disposables.add(repository.getCatalogue(mapOf("provider" to "fafilm"))
             .subscribeOn(Schedulers.io())
@@ -26,11 +26,11 @@ class FafilmB2CHomePresenter(private val view: FafilmB2CHomeContract.View) : Faf
                 view.setData(it)
             }, {
                 view.hideLoading(loading)
-                view.runInBackground(B2CErrors.message(it), Callable { a() })
+                view.runInBackground(B2CErrors.message(it), Callable { loadData() })
             }))
     }
 
-    override fun b() {
+    override fun release() {
         disposables.clear()
     }
 }

@@ -62,12 +62,12 @@ class FafilmB2CCateFragment : BaseRowsFragment<MovieCate, MovieItem>(), FafilmB2
 		super.onActivityCreated(savedInstanceState)
 		// Fetch only while nothing is held; once setData has run, a later onActivityCreated on
 		// this instance does not fetch again.
-		if (data == null) presenter.a()
+		if (data == null) presenter.loadData()
 	}
 
 	override fun onDestroy() {
 		super.onDestroy()
-		presenter.b()
+		presenter.release()
 	}
 
 	override fun <T : Any?> runInBackground(msg: CharSequence, func: Callable<T>) {

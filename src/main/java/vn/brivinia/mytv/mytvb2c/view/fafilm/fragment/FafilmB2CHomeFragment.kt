@@ -76,7 +76,7 @@ class FafilmB2CHomeFragment : BaseRowsFragment<MovieCate, MovieItem>(), FafilmB2
 
 	override fun onDestroy() {
 		super.onDestroy()
-		presenter.b()
+		presenter.release()
 	}
 
 	override fun onResume() {
@@ -91,7 +91,7 @@ class FafilmB2CHomeFragment : BaseRowsFragment<MovieCate, MovieItem>(), FafilmB2
 			data = null
 			rowsAdapter.clear()
 		}
-		presenter.a()
+		presenter.loadData()
 	}
 
 	override fun <T : Any?> runInBackground(msg: CharSequence, func: Callable<T>) {
