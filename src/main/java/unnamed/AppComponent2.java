@@ -4949,8 +4949,8 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public void inject(BlueSeaHomeActivity arg0) {
-      injectActivity(arg0);
+    public void inject(BlueSeaHomeActivity activity) {
+      injectActivity(activity);
     }
 
     public final Map<Class<? extends Fragment>,Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
@@ -5027,8 +5027,8 @@ public final class AppComponent2 implements AppComponent {
       }
 
       @Override
-      public void inject(BlueSeaHomeFragment arg0) {
-        injectFragment(arg0);
+      public void inject(BlueSeaHomeFragment fragment) {
+        injectFragment(fragment);
       }
 
       public final BlueSeaHomeFragment injectFragment(BlueSeaHomeFragment instance) {
@@ -5096,8 +5096,8 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public void inject(FreeHomeActivity arg0) {
-      injectActivity(arg0);
+    public void inject(FreeHomeActivity activity) {
+      injectActivity(activity);
     }
 
     public final Map<Class<? extends Fragment>,Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
@@ -5158,8 +5158,8 @@ public final class AppComponent2 implements AppComponent {
       }
 
       @Override
-      public void inject(FreeHomeFragment arg0) {
-        injectFragment(arg0);
+      public void inject(FreeHomeFragment fragment) {
+        injectFragment(fragment);
       }
 
       public final FreeHomeFragment injectFragment(FreeHomeFragment instance) {
@@ -5210,8 +5210,8 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public void inject(MovieSearchActivity arg0) {
-      injectActivity(arg0);
+    public void inject(MovieSearchActivity activity) {
+      injectActivity(activity);
     }
 
     public final Map<Class<? extends Fragment>,Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
@@ -5275,8 +5275,8 @@ public final class AppComponent2 implements AppComponent {
       }
 
       @Override
-      public void inject(MovieSearchFragment arg0) {
-        injectFragment(arg0);
+      public void inject(MovieSearchFragment fragment) {
+        injectFragment(fragment);
       }
 
       public final MovieSearchFragment injectFragment(MovieSearchFragment instance) {
@@ -5331,8 +5331,8 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public void inject(ClipDetailActivity arg0) {
-      injectActivity(arg0);
+    public void inject(ClipDetailActivity activity) {
+      injectActivity(activity);
     }
 
     public final Map<Class<? extends Fragment>,Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
@@ -5390,8 +5390,8 @@ public final class AppComponent2 implements AppComponent {
       }
 
       @Override
-      public void inject(ClipDetailFragment arg0) {
-        injectFragment(arg0);
+      public void inject(ClipDetailFragment fragment) {
+        injectFragment(fragment);
       }
 
       public final ClipDetailFragment injectFragment(ClipDetailFragment instance) {
@@ -5444,8 +5444,8 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public void inject(LiveStreamDetailActivity arg0) {
-      injectActivity(arg0);
+    public void inject(LiveStreamDetailActivity activity) {
+      injectActivity(activity);
     }
 
     public final Map<Class<? extends Fragment>,Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
@@ -5507,8 +5507,8 @@ public final class AppComponent2 implements AppComponent {
       }
 
       @Override
-      public void inject(LiveStreamDetailFragment arg0) {
-        injectFragment(arg0);
+      public void inject(LiveStreamDetailFragment fragment) {
+        injectFragment(fragment);
       }
 
       public final LiveStreamDetailFragment injectFragment(LiveStreamDetailFragment instance) {
@@ -5561,8 +5561,8 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public void inject(MovieDetailActivity arg0) {
-      injectActivity(arg0);
+    public void inject(MovieDetailActivity activity) {
+      injectActivity(activity);
     }
 
     public final Map<Class<? extends Fragment>,Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectorMap() {
@@ -5621,8 +5621,8 @@ public final class AppComponent2 implements AppComponent {
       }
 
       @Override
-      public void inject(MovieDetailFragment arg0) {
-        injectFragment(arg0);
+      public void inject(MovieDetailFragment fragment) {
+        injectFragment(fragment);
       }
 
       public final MovieDetailFragment injectFragment(MovieDetailFragment instance) {
@@ -6440,8 +6440,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(TVODScheduleActivity arg0) {
-            injectActivity(arg0);
+        public void inject(TVODScheduleActivity activity) {
+            injectActivity(activity);
         }
 
         /**
@@ -6501,8 +6501,8 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void inject(TVODScheduleFragment arg0) {
-                injectFragment(arg0);
+            public void inject(TVODScheduleFragment fragment) {
+                injectFragment(fragment);
             }
 
             /**
@@ -6581,8 +6581,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(ChannelListActivity arg0) {
-            injectActivity(arg0);
+        public void inject(ChannelListActivity activity) {
+            injectActivity(activity);
         }
 
         public final ChannelListActivity injectActivity(ChannelListActivity instance) {
@@ -6635,8 +6635,8 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void inject(ChannelListFragment arg0) {
-                injectFragment(arg0);
+            public void inject(ChannelListFragment fragment) {
+                injectFragment(fragment);
             }
 
             public final ChannelListFragment injectFragment(ChannelListFragment instance) {
@@ -6708,8 +6708,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(TVODHomeActivity arg0) {
-            injectActivity(arg0);
+        public void inject(TVODHomeActivity activity) {
+            injectActivity(activity);
         }
 
         public final TVODHomeActivity injectActivity(TVODHomeActivity instance) {
@@ -6760,8 +6760,8 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void inject(TvodHomeFragment arg0) {
-                injectFragment(arg0);
+            public void inject(TvodHomeFragment fragment) {
+                injectFragment(fragment);
             }
 
             public final TvodHomeFragment injectFragment(TvodHomeFragment instance) {
@@ -6833,8 +6833,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(MovieHomeActivity arg0) {
-            injectActivity(arg0);
+        public void inject(MovieHomeActivity activity) {
+            injectActivity(activity);
         }
 
         public final MovieHomeActivity injectActivity(MovieHomeActivity instance) {
@@ -6885,8 +6885,8 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void inject(MovieHomeFragment arg0) {
-                injectFragment(arg0);
+            public void inject(MovieHomeFragment fragment) {
+                injectFragment(fragment);
             }
 
             public final MovieHomeFragment injectFragment(MovieHomeFragment instance) {
@@ -6958,8 +6958,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         @Override
-        public void inject(LiveStreamListActivity arg0) {
-            injectActivity(arg0);
+        public void inject(LiveStreamListActivity activity) {
+            injectActivity(activity);
         }
 
         public final LiveStreamListActivity injectActivity(LiveStreamListActivity instance) {
@@ -7010,8 +7010,8 @@ public final class AppComponent2 implements AppComponent {
             }
 
             @Override
-            public void inject(LiveStreamListFragment arg0) {
-                injectFragment(arg0);
+            public void inject(LiveStreamListFragment fragment) {
+                injectFragment(fragment);
             }
 
             public final LiveStreamListFragment injectFragment(LiveStreamListFragment instance) {
