@@ -15,10 +15,10 @@ interface LiveStreamView2 : LoadingErrorView {
     /**
      * Each play method takes positional strings, so callers must keep the argument order.
      */
-    fun playLiveTV(urlPlay: String, nextId: String, arg2: String, arg3: String, arg4: String, arg5: String, arg6: String, arg7: String, arg8: String, arg9: String, arg10: String)
-    fun playVod(nextId: String, arg1: String, arg2: String, arg3: String, arg4: String, arg5: String, arg6: String)
-    fun playTvod(nextId: String, arg1: String, arg2: String, arg3: String, arg4: String, arg5: String, arg6: String, arg7: String, arg8: String)
-    fun playVodIntro(nextId: String, arg1: String, arg2: String, arg3: String, arg4: String, arg5: String, arg6: String)
+    fun playLiveTV(title: String, url: String, adTag: String, startTime: String, endTime: String, thumbnailUrl: String, mfCode: String, channelId: String, cdnUrl: String, logoConfigs: String, typeId: String)
+    fun playVod(title: String, url: String, adTag: String, thumbnailUrl: String, cdnUrl: String, logoConfigs: String, typeId: String)
+    fun playTvod(title: String, url: String, adTag: String, thumbnailUrl: String, startTime: String, endTime: String, cdnUrl: String, logoConfigs: String, typeId: String)
+    fun playVodIntro(title: String, url: String, adTag: String, thumbnailUrl: String, cdnUrl: String, logoConfigs: String, typeId: String)
     fun onFavChange(isLiked: Boolean)
     fun onRating(duration: Int)
 }

@@ -59,7 +59,7 @@ class SocketService : Service() {
 
     inner class ReceiveKeyResponseType : TypeToken<BaseResponseSocket<ReceiveKey>?>()
 
-    override fun onBind(p0: Intent?): IBinder? {
+    override fun onBind(intent: Intent?): IBinder? {
         return null
     }
 
