@@ -27,17 +27,17 @@ public final class AdvertisingIdServiceProxy extends RemoteProxy implements AdId
         Parcel data = super.obtainAndWriteInterfaceToken();
         ParcelUtils.writeBoolean(data, limited);
         Parcel response = transactAndReadException(2, data);
-        boolean z = ParcelUtils.readBoolean(response);
+        boolean isLimited = ParcelUtils.readBoolean(response);
         response.recycle();
-        return z;
+        return isLimited;
     }
 
     @Override
     public final boolean isAdTrackingLimited() throws RemoteException {
         Parcel response = transactAndReadException(6, super.obtainAndWriteInterfaceToken());
-        boolean z = ParcelUtils.readBoolean(response);
+        boolean isLimited = ParcelUtils.readBoolean(response);
         response.recycle();
-        return z;
+        return isLimited;
     }
 
 }
