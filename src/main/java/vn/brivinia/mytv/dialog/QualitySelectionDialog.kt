@@ -85,11 +85,11 @@ class QualitySelectionDialog : BaseDialogFragment() {
          * The string is stored under "data", the same key onCreate reads.
          */
         fun newInstance(data: String): QualitySelectionDialog {
-            val p = QualitySelectionDialog()
-            val b = Bundle()
-            b.putString("data", data)
-            p.arguments = b
-            return p
+            val dialog = QualitySelectionDialog()
+            val args = Bundle()
+            args.putString("data", data)
+            dialog.arguments = args
+            return dialog
         }
     }
 

@@ -198,19 +198,19 @@ class HomeFragment : BaseFragmentPresenter<EventView>(), HomeView {
     }
 
     override fun errorRegisterPlugin(message: String, productShowId: String?) {
-        val b = TwoButtonDialog.newInstance(message, getString(R.string.action_agree), getString(R.string.action_cancel))
-        b.callback = object : TwoButtonDialog.Callback {
+        val dialog = TwoButtonDialog.newInstance(message, getString(R.string.action_agree), getString(R.string.action_cancel))
+        dialog.callback = object : TwoButtonDialog.Callback {
             override fun onRightButton() {
-                b.dismiss()
+                dialog.dismiss()
                 // The dialog is always dismissed, but navigation to the plugin page happens only
                 // when a product id was given.
                 if (productShowId != null) {
-                    val itent = Intent(activity, SupportHomeNewActivity::class.java).apply { putExtra("id", 4) }
-                    val bd = Bundle().apply {
+                    val intent = Intent(activity, SupportHomeNewActivity::class.java).apply { putExtra("id", 4) }
+                    val bundle = Bundle().apply {
                         putString("ProductPluginId", productShowId)
                     }
-                    itent.putExtras(bd)
-                    startActivity(itent)
+                    intent.putExtras(bundle)
+                    startActivity(intent)
                 }
             }
 
@@ -218,7 +218,7 @@ class HomeFragment : BaseFragmentPresenter<EventView>(), HomeView {
             }
         }
         // If the fragment is detached, `activity` is null and no fragment manager is passed.
-        b.show(activity?.supportFragmentManager, "TwoButtonDialog")
+        dialog.show(activity?.supportFragmentManager, "TwoButtonDialog")
     }
 
     override fun eventChannelChangeFavStatus(event: ChannelFavStatus) {

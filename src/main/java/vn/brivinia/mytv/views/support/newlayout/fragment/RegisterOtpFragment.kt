@@ -39,9 +39,9 @@ class RegisterOtpFragment : BaseFragmentPresenter<OtpRegistrationView>(), Regist
         promotion = (activity as RegisterActivity).promotion
 
         val bundle = arguments!!
-        val s = bundle.getString("data", "")
+        val otpJson = bundle.getString("data", "")
         phone = bundle.getString("phone", "")
-        if (!TextUtils.isEmpty(s)) otpModel = Gson().fromJson(s, OtpModel::class.java)
+        if (!TextUtils.isEmpty(otpJson)) otpModel = Gson().fromJson(otpJson, OtpModel::class.java)
     }
 
     private fun setupViews(binding: LoginFormBinding) {
