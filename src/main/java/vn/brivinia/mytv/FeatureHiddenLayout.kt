@@ -56,7 +56,9 @@ class FeatureHiddenLayout @JvmOverloads constructor(context: Context, attrs: Att
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         when (event.keyCode) {
             // Number, numpad and channel keys are consumed here
-            144, 145, 146, 147, 148, 149, 150, 151, 152, 153, 166, 167, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16 -> {
+            KeyEvent.KEYCODE_NUMPAD_0, KeyEvent.KEYCODE_NUMPAD_1, KeyEvent.KEYCODE_NUMPAD_2, KeyEvent.KEYCODE_NUMPAD_3, KeyEvent.KEYCODE_NUMPAD_4, KeyEvent.KEYCODE_NUMPAD_5, KeyEvent.KEYCODE_NUMPAD_6, KeyEvent.KEYCODE_NUMPAD_7, KeyEvent.KEYCODE_NUMPAD_8, KeyEvent.KEYCODE_NUMPAD_9,
+            KeyEvent.KEYCODE_CHANNEL_UP, KeyEvent.KEYCODE_CHANNEL_DOWN,
+            KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_6, KeyEvent.KEYCODE_7, KeyEvent.KEYCODE_8, KeyEvent.KEYCODE_9 -> {
                 // Returning before super means child views never receive these keys, whatever
                 // support is set to.
                 return true
