@@ -611,7 +611,7 @@ class ActivityPresenter(
                 ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         debug("okhttp ------------------------------------------------------- subscribe")
-                        scheduleTokenPing(it as String, drmTodayInfo.timeout)
+                        scheduleTokenPing(it, drmTodayInfo.timeout)
                     }, { error ->
                         debug("okhttp ------------------------------------------------------- $error")
                         if (error is QnetException) {
@@ -623,7 +623,7 @@ class ActivityPresenter(
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread()).subscribe({
                                         debug("okhttp ------------------------------------------------------- refresh success")
-                                        scheduleTokenPing(it as String, drmTodayInfo.timeout)
+                                        scheduleTokenPing(it, drmTodayInfo.timeout)
                                     }, {
                                         handlePingError(it)
                                     })
