@@ -24,7 +24,6 @@ class ClipRowAdapter(
     }
 
     override fun createRowBinding(group: ViewGroup): ClipCardBinding {
-        val binding = ClipCardBinding.inflate(LayoutInflater.from(context), group, false)
-        return binding
+        return ClipCardBinding.inflate(LayoutInflater.from(context), group, false)
     }
 }

@@ -14,8 +14,7 @@ open class BaseDialogFullScreen : BaseDialogFragment() {
         // setStyle only takes effect before the dialog is built, so it must come before
         // super.onCreateDialog.
         setStyle(STYLE_NORMAL, R.style.Theme_FullScreenDialog)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onStart() {

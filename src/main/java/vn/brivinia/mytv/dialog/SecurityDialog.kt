@@ -34,8 +34,7 @@ class SecurityDialog : BaseDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = Utils.createDialogSelectConfig(activity)
-        return dialog
+        return Utils.createDialogSelectConfig(activity)
     }
 
     override fun onCreateView(

@@ -34,8 +34,7 @@ class SingleButtonDialog : BaseDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = Utils.createDialog(activity)
-        return dialog
+        return Utils.createDialog(activity)
     }
 
     override fun onCreateView(

@@ -150,9 +150,7 @@ class ClipNetNewFragment : BaseRow2FragmentPresenter<ListenEventHandler>(), Clip
     }
 
     override fun errorMovie(message: String) {
-        val b = requireContext().getString(R.string.action_continue)
-        val c = requireContext().getString(R.string.action_cancel)
-        val dialog = TwoButtonFullScreenDialog.newInstance(message, b, c)
+        val dialog = TwoButtonFullScreenDialog.newInstance(message, requireContext().getString(R.string.action_continue), requireContext().getString(R.string.action_cancel))
         dialog.callback = object : TwoButtonFullScreenDialog.ButtonListener {
             override fun onLeftButton() {
             }
@@ -171,9 +169,7 @@ class ClipNetNewFragment : BaseRow2FragmentPresenter<ListenEventHandler>(), Clip
     }
 
     override fun errorRegisterPlugin(message: String, productPluginId: String?) {
-        val b = getString(R.string.action_agree)
-        val c = getString(R.string.action_cancel)
-        val dialog = TwoButtonDialog.newInstance(message, b, c)
+        val dialog = TwoButtonDialog.newInstance(message, getString(R.string.action_agree), getString(R.string.action_cancel))
         dialog.callback = object : TwoButtonDialog.Callback {
             override fun onLeftButton() {
             }

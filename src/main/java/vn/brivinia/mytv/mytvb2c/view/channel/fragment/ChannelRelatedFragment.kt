@@ -135,8 +135,7 @@ class ChannelRelatedFragment : Fragment() {
 
     companion object {
         fun newInstance(): ChannelRelatedFragment {
-            val f: ChannelRelatedFragment = ChannelRelatedFragment()
-            return f
+            return ChannelRelatedFragment()
         }
     }
 }

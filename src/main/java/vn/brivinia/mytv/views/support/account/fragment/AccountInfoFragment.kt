@@ -30,8 +30,7 @@ class AccountInfoFragment : BaseFragmentPresenter<AccountInfoContract>(), Profil
 
     companion object {
         fun newInstance(): AccountInfoFragment {
-            val fragment = AccountInfoFragment()
-            return fragment
+            return AccountInfoFragment()
         }
     }
 

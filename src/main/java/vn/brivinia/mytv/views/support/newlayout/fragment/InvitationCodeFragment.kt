@@ -92,8 +92,7 @@ class InvitationCodeFragment : BaseFragmentPresenter<InvitationCodePresenter>(),
      * dialog and returns false, so nothing is sent.
      */
     fun isInputValid(): Boolean {
-        val t = binding!!.inputField
-        if (TextUtils.isEmpty(t.text)) {
+        if (TextUtils.isEmpty(binding!!.inputField.text)) {
             showMessage(getString(R.string.invitation_code_input_empty))
             return false
         }

@@ -36,8 +36,7 @@ class LoginFragment : BaseFragmentPresenter<LoginView>(), PromotionCallback {
 
     companion object {
         fun newInstance(): LoginFragment {
-            val fragment = LoginFragment()
-            return fragment
+            return LoginFragment()
         }
     }
 

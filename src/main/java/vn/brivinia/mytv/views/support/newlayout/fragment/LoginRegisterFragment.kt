@@ -18,8 +18,7 @@ import vn.brivinia.mytv.views.support.account.activity.RegisterActivity
 class LoginRegisterFragment : Fragment() {
     companion object {
         fun newInstance(): LoginRegisterFragment {
-            val fragment = LoginRegisterFragment()
-            return fragment
+            return LoginRegisterFragment()
         }
     }
 
