@@ -36,7 +36,7 @@ class RatingSelectionPopup : BaseDialogFragment() {
     }
 
     interface RatingListener {
-        fun updateRating(v: Float)
+        fun updateRating(rating: Float)
     }
 
     override fun onCreateView(

@@ -152,8 +152,8 @@ class LiveStreamDetailFragment : BaseDetailFragmentPresenter<LivestreamDetailPre
       // h=1, m=1, s=1. Each tick reads the view through requireView, so the timer must be
       // cancelled before the view goes away.
       countDownTimer = object : CountDownTimer(interval, 1000) {
-        override fun onTick(l: Long) {
-          val time = (l / 1000).toInt()
+        override fun onTick(millisUntilFinished: Long) {
+          val time = (millisUntilFinished / 1000).toInt()
           val s = time % 60
           val m = (time / 60) % 60
           val h = (time / 3600) % 24

@@ -75,8 +75,8 @@ class MovieB2CDetailFragment : BaseDetailFragment<MovieItem>(), MovieB2CDetailCo
         }
 
         @JvmStatic
-        fun setDetailTitle(f: MovieB2CDetailFragment, title: String) {
-            f.setInfoText(title)
+        fun setDetailTitle(fragment: MovieB2CDetailFragment, title: String) {
+            fragment.setInfoText(title)
         }
 
     }
