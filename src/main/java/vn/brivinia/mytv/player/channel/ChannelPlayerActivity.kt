@@ -751,8 +751,8 @@ class ChannelPlayerActivity : BasePlayer2Activity() {
             // time_validate is used the same way.
             schedulePlayVideo(3600)
         } else {
-            val obj = data.data.asJsonObject
-            val timeValidate = obj["time_validate"].asInt
+            val json = data.data.asJsonObject
+            val timeValidate = json["time_validate"].asInt
 
             schedulePlayVideo(timeValidate)
         }

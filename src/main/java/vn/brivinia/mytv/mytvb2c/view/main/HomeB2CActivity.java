@@ -132,11 +132,11 @@ public final class HomeB2CActivity extends BaseB2CActivity {
         if (areaInfo == null) {
             ServerClock serverClock = ServerClock.companion.getInstance();
             if (serverClock.getUserInfo().containsKey("area_code")) {
-                Object obj = serverClock.getUserInfo().get("area_code");
-                if (obj == null) {
+                Object areaCodeValue = serverClock.getUserInfo().get("area_code");
+                if (areaCodeValue == null) {
                     throw null;
                 }
-                areaCode = (String) obj;
+                areaCode = (String) areaCodeValue;
             } else {
                 areaCode = "";
             }
