@@ -36,9 +36,9 @@ public class DialogClassic extends DialogFragment {
         Objects.requireNonNull(getDialog().getWindow()).requestFeature(Window.FEATURE_NO_TITLE);
         View v = inflater.inflate(R.layout.dialog_classic, container, false);
         TextView positiveText = v.findViewById(R.id.txt_dialog_positive);
-        positiveText.setOnClickListener(v1 -> clickListener.onPositiveClick(DialogClassic.this));
+        positiveText.setOnClickListener(view -> clickListener.onPositiveClick(DialogClassic.this));
         TextView negativeText = v.findViewById(R.id.txt_dialog_negative);
-        negativeText.setOnClickListener(v12 -> clickListener.onNegativeClick(DialogClassic.this));
+        negativeText.setOnClickListener(view -> clickListener.onNegativeClick(DialogClassic.this));
 
         Bundle bundle = getArguments();
         TextView messageText = v.findViewById(R.id.txt_dialog_message);
@@ -61,14 +61,14 @@ public class DialogClassic extends DialogFragment {
             negativeText.setVisibility(View.GONE);
         }
 
-        positiveText.setOnFocusChangeListener((v13, hasFocus) -> {
+        positiveText.setOnFocusChangeListener((view, hasFocus) -> {
             if (hasFocus) {
                 positiveText.setTypeface(Typeface.DEFAULT_BOLD);
             } else {
                 positiveText.setTypeface(Typeface.DEFAULT);
             }
         });
-        negativeText.setOnFocusChangeListener((v14, hasFocus) -> {
+        negativeText.setOnFocusChangeListener((view, hasFocus) -> {
             if (hasFocus) {
                 negativeText.setTypeface(Typeface.DEFAULT_BOLD);
             } else {
