@@ -105,20 +105,20 @@ public class MusicSearchFragment extends BaseSearchFragment<MusicVideoModel> {
             public void onSuccess(ApiResult<List<MusicVideoModel>> apiResult) {
                 DialogUtils.dismissLoading();
                 if (apiResult.getResult() == 0) {
-                    List<MusicVideoModel> tmp = apiResult.getData();
-                    Logger.d("Search", "" + tmp.size());
+                    List<MusicVideoModel> page = apiResult.getData();
+                    Logger.d("Search", "" + page.size());
                     // Pages hold 16 items. A 17th item only signals that more exist and is
                     // removed. Example: 17 gives hasMore and 16 shown.
-                    if (tmp.size() == Integer.parseInt("16") + 1) {
+                    if (page.size() == Integer.parseInt("16") + 1) {
                         hasMore = true;
-                        tmp.remove(tmp.size() - 1);
+                        page.remove(page.size() - 1);
                     } else {
                         hasMore = false;
                     }
                     // videos holds only the latest page, which createRowAdapter appends to the
                     // existing row.
                     videos.clear();
-                    videos.addAll(tmp);
+                    videos.addAll(page);
                     if (videos.size() == 0) {
                         // An empty result uses true here, where the movie search uses false.
                         DialogUtils.showDataEmpty(getActivity(), true);
