@@ -20,21 +20,21 @@ object AppUtils {
         if (TextUtils.isEmpty(noCommas)) {
             return "0"
         }
-        var s1 = ""
-        var s2 = ""
+        var integerPart = ""
+        var decimalPart = ""
         val st = StringTokenizer(noCommas, ",")
         if (st.countTokens() > 1) {
-            s1 = st.nextToken()
-            s2 = st.nextToken()
+            integerPart = st.nextToken()
+            decimalPart = st.nextToken()
         } else {
-            s1 = noCommas
+            integerPart = noCommas
         }
         var count = 0
         var ret = ","
-        var i = s1.length - 1
+        var i = integerPart.length - 1
         // A lone token can end in a comma, as in "123,". That comma is kept at the end, giving
         // "123,".
-        if (s1[s1.length - 1] == ',') {
+        if (integerPart[integerPart.length - 1] == ',') {
             i--
         } else {
             ret = ""
@@ -44,13 +44,13 @@ object AppUtils {
                 ret = ".$ret"
                 count = 0
             }
-            ret = s1[i].toString() + ret
+            ret = integerPart[i].toString() + ret
             count++
             i--
         }
 
-        if (s2.isNotEmpty()) {
-            ret = "$ret,$s2"
+        if (decimalPart.isNotEmpty()) {
+            ret = "$ret,$decimalPart"
         }
 
         return ret
