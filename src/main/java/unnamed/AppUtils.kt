@@ -16,18 +16,17 @@ object AppUtils {
      * with dots, so "1234567,5" becomes "1.234.567,5". Empty input returns "0".
      */
     fun formatNumber(userNum: String): String {
-        val noCommas = userNum
-        if (TextUtils.isEmpty(noCommas)) {
+        if (TextUtils.isEmpty(userNum)) {
             return "0"
         }
         var integerPart = ""
         var decimalPart = ""
-        val st = StringTokenizer(noCommas, ",")
+        val st = StringTokenizer(userNum, ",")
         if (st.countTokens() > 1) {
             integerPart = st.nextToken()
             decimalPart = st.nextToken()
         } else {
-            integerPart = noCommas
+            integerPart = userNum
         }
         var count = 0
         var ret = ","
