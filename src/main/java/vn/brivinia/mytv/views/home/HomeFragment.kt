@@ -278,20 +278,20 @@ class HomeFragment : BaseFragmentPresenter<EventView>(), HomeView {
                 SpannableString(typeName2)
             } else {
                 // The colour span covers the separator and the description but not the name. For
-                // example, "Phim" with desc "Hot" gives "PHIM - Hot" with k = 4 and g = 10, so " -
+                // example, "Phim" with desc "Hot" gives "PHIM - Hot" with nameEnd = 4 and textEnd = 10, so " -
                 // Hot" is coloured.
-                val k = typeName2.length
+                val nameEnd = typeName2.length
                 typeName2 += " - $desc"
-                val g = typeName2.length
+                val textEnd = typeName2.length
                 val sp = SpannableString(typeName2)
-                sp.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity!!, R.color.color_main)), k, g, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                sp.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity!!, R.color.color_main)), nameEnd, textEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 sp
             }
             // Only `typeId` "1" builds a channel row; every other type goes through
             // ShortcutItemRenderer.
             val section = when (typeId) {
                 "1" -> {
-                    val rq = ChannelRowAdapter(activity!!,
+                    val channelRowAdapter = ChannelRowAdapter(activity!!,
                         ChannelItemAdapter(activity!!, onItemClicked = {
                             if (it.isViewMore && homePageType == 1) {
                                 Logger2.debug(it)
@@ -310,10 +310,10 @@ class HomeFragment : BaseFragmentPresenter<EventView>(), HomeView {
                             if (viewMore == 1) add(ChannelModel().apply { setViewMore(true) })
                         }
                     )
-                    TitleItem(i, title, rq)
+                    TitleItem(i, title, channelRowAdapter)
                 }
                 else -> {
-                    val hs = ShortcutItemRenderer(activity!!, typeId, poster, onItemClicked = {
+                    val itemRenderer = ShortcutItemRenderer(activity!!, typeId, poster, onItemClicked = {
                         if (it.isViewMore) {
                             var intent: Intent? = null
                             // A `homePageType` outside 1 to 4 leaves `intent` null, so the
@@ -418,12 +418,12 @@ class HomeFragment : BaseFragmentPresenter<EventView>(), HomeView {
                             }
                         }
                     })
-                    val gs = ShortcutContentAdapter(activity!!, typeId, poster, hs, gson.fromJson<MutableList<ShortcutHomePageModel.ShortCutHomepageContentModel>>(items, ShortcutListTypeToken().type).apply {
+                    val contentAdapter = ShortcutContentAdapter(activity!!, typeId, poster, itemRenderer, gson.fromJson<MutableList<ShortcutHomePageModel.ShortCutHomepageContentModel>>(items, ShortcutListTypeToken().type).apply {
                         // The same view-more placeholder is used here as in channel rows, appended
                         // after the real content.
                         if (viewMore == 1) add(ShortcutHomePageModel.ShortCutHomepageContentModel().apply { setViewMore(true) })
                     })
-                    TitleItem(i, title, gs)
+                    TitleItem(i, title, contentAdapter)
                 }
             }
             // The section for data index i sits at list position i + 1, because the placeholder
