@@ -13,7 +13,7 @@ abstract class BaseSizedPresenter<V : ViewDataBinding, O>(
      * size.
      */
     open fun getItemWidth(): Int {
-        return context.resources.getDimension(2131100342).toInt() + get8dp() * 2
+        return context.resources.getDimension(R.dimen.sized_presenter_card_height).toInt() + get8dp() * 2
     }
 
     open fun getItemHeight(): Int {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
 import brivinia.mytv.data.model.response.MovieCateModel
+import vn.brivinia.mytv.R
 
 /**
  * Category list presenter. A focusedColor of 0 means no override, so focused rows fall back to
@@ -18,7 +19,7 @@ class MovieCatePresenter(
     var onItemFocused: OnItemFocusedListener? = null
 
     override val backgroundColorFocused: Int
-        get() = ContextCompat.getColor(context, 2131034170)
+        get() = ContextCompat.getColor(context, R.color.movie_cate_focus)
 
     override fun bindView(holder: BaseRowAdapter<CateItemBinding, *, *>.ViewHolder, item: MovieCateModel, selected: Boolean) {
         super.bindView(holder, item, selected)

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import unnamed.Utils
+import vn.brivinia.mytv.R
 
 class ConfigHomePageB2CDialogFragment : DialogFragment() {
 
@@ -30,9 +31,9 @@ class ConfigHomePageB2CDialogFragment : DialogFragment() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Start-up options: always show last channel, show last channel after 15s, always show home page
-    items.add(getString(2131624391))
-    items.add(getString(2131624392))
-    items.add(getString(2131624390))
+    items.add(getString(R.string.system_settings_always_show_last_channel))
+    items.add(getString(R.string.system_settings_show_last_channel_after_15s))
+    items.add(getString(R.string.system_settings_always_show_homepage))
   }
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -43,15 +44,14 @@ class ConfigHomePageB2CDialogFragment : DialogFragment() {
     // The view is cached in rootView, so inflation and adapter setup run only on the first call.
     // Later calls, including those after onDestroyView, return the same view.
     if (rootView == null) {
-      rootView = inflater!!.inflate(2131427388, container, false)
+      rootView = inflater!!.inflate(R.layout.dialog_b2c_select_list, container, false)
       setupRecyclerView()
     }
     return rootView!!
   }
 
   private fun setupRecyclerView() {
-    // R.id.recycler
-    val rvItems = rootView!!.findViewById<RecyclerView>(2131296759)
+    val rvItems = rootView!!.findViewById<RecyclerView>(R.id.list_item)
     rvItems.layoutManager = LinearLayoutManager(activity)
     // The item count is fixed once onCreate has filled the list.
     rvItems.setHasFixedSize(true)
@@ -68,7 +68,7 @@ class ConfigHomePageB2CDialogFragment : DialogFragment() {
 
   inner class Adapter : RecyclerView.Adapter<Adapter.VH>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
-      return VH(LayoutInflater.from(activity!!).inflate(2131427474, parent, false))
+      return VH(LayoutInflater.from(activity!!).inflate(R.layout.item_b2c_select_list, parent, false))
     }
 
     inner class VH(view: View) : RecyclerView.ViewHolder(view) {

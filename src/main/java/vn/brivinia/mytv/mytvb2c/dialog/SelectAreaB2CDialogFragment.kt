@@ -16,6 +16,7 @@ import unnamed.Area
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import unnamed.Utils
+import vn.brivinia.mytv.R
 
 class SelectAreaB2CDialogFragment : DialogFragment() {
   private var rootView: View? = null
@@ -54,15 +55,14 @@ class SelectAreaB2CDialogFragment : DialogFragment() {
   override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
     // The view is cached, so the adapter is attached only on the first inflation.
     if (rootView == null) {
-      rootView = inflater!!.inflate(2131427388, container, false)
+      rootView = inflater!!.inflate(R.layout.dialog_b2c_select_list, container, false)
       setupRecyclerView()
     }
     return rootView!!
   }
 
   private fun setupRecyclerView() {
-    // R.id.recycler
-    val rvItems = rootView!!.findViewById<RecyclerView>(2131296759)
+    val rvItems = rootView!!.findViewById<RecyclerView>(R.id.list_item)
     rvItems.layoutManager = LinearLayoutManager(activity)
     rvItems.setHasFixedSize(true)
     rvItems.adapter = Adapter()
@@ -78,7 +78,7 @@ class SelectAreaB2CDialogFragment : DialogFragment() {
 
   inner class Adapter : RecyclerView.Adapter<Adapter.VH>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
-      return VH(LayoutInflater.from(activity!!).inflate(2131427474, parent, false))
+      return VH(LayoutInflater.from(activity!!).inflate(R.layout.item_b2c_select_list, parent, false))
     }
 
     inner class VH(view: View) : RecyclerView.ViewHolder(view) {

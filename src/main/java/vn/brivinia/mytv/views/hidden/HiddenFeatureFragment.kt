@@ -61,7 +61,7 @@ class HiddenFeatureFragment : BaseFragmentInject() {
         // The binding outlives the view, so a recreated view reuses the same layout and adapter.
         if (binding == null) {
             // layout resource of the hidden feature screen
-            binding  = DataBindingUtil.inflate<HiddenFeatureBinding>(inflater, 2131427420, container, false)
+            binding  = DataBindingUtil.inflate<HiddenFeatureBinding>(inflater, R.layout.fragment_hidden_feature, container, false)
             binding!!.recycler.layoutManager = LinearLayoutManager(activity)
             binding!!.recycler.setHasFixedSize(true)
             binding!!.recycler.adapter = HiddenFeatureAdapter()

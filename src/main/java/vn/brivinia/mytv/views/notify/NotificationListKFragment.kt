@@ -230,7 +230,7 @@ class NotificationListKFragment : BaseStepFragment() {
                 VH(binding)
             } else {
                 // loading item layout
-                LoadingVH(LayoutInflater.from(context).inflate(2131427479, parent, false))
+                LoadingVH(LayoutInflater.from(context).inflate(R.layout.item_loading, parent, false))
             }
         }
     }

@@ -25,6 +25,7 @@ import vn.brivinia.mytv.common.MainApp
 import vn.brivinia.mytv.views.home.MainActivity
 import vn.brivinia.mytv.views.support.newlayout.activity.SupportHomeNewActivity
 import brivinia.mytv.data.model.response.PromotionModel
+import vn.brivinia.mytv.R
 
 class PromotionFragment : Fragment() {
     private var binding: FragmentPromotionBinding? = null
@@ -38,7 +39,7 @@ class PromotionFragment : Fragment() {
         // The binding is kept across view recreation, so inflating, loading the image and wiring
         // clicks happen once; later calls return the same root.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, 2131427435, container, false)
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_promotion, container, false)
 
             DebugLogger.debug(promotionModel.imagePath)
             // Types 1 and 5 show imagePath; every other type, null included, shows

@@ -13,6 +13,7 @@ import unnamed.EnvironmentConfig
 import unnamed.SettingsFormBindingBase
 import vn.brivinia.mytv.base.fragment.BaseFragmentInject
 import vn.brivinia.mytv.common.MainApp
+import vn.brivinia.mytv.R
 
 class ConfigEnvironmentFragment : BaseFragmentInject() {
     @SuppressLint("ResourceType")
@@ -80,7 +81,7 @@ class ConfigEnvironmentFragment : BaseFragmentInject() {
     ): View {
         // Inflated and wired once; later calls reuse the same view.
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, 2131427411, container, false) as SettingsFormBindingBase
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_config_environment, container, false) as SettingsFormBindingBase
             bindListeners(binding!!)
         }
         return binding!!.root

@@ -7,6 +7,7 @@ import vn.brivinia.mytv.base.activity.BaseHomeContentActivity
 import vn.brivinia.mytv.views.channel.fragment.ChannelHomeFragment
 import brivinia.mytv.data.model.response.ChannelCateModel
 import brivinia.mytv.data.model.response.ChannelModel
+import vn.brivinia.mytv.R
 
 class ChannelHomeActivity : BaseHomeContentActivity<ChannelCateModel, ChannelModel>() {
 
@@ -18,7 +19,7 @@ class ChannelHomeActivity : BaseHomeContentActivity<ChannelCateModel, ChannelMod
         val fragmentTitle = intent.getStringExtra("title")!!
         val params = binding.mainFrame.layoutParams
         // The main frame is one and a half times the base dimension high
-        params.height = (resources.getDimension(2131099653) * 1.5f).toInt()
+        params.height = (resources.getDimension(R.dimen.home_title_height) * 1.5f).toInt()
         changeFragmentNotAddBackStack(ChannelHomeFragment.newInstance(fragmentTitle))
     }
 

@@ -7,6 +7,7 @@ import vn.brivinia.mytv.base.activity.BaseHomeContentActivity
 import vn.brivinia.mytv.views.movie.fragment.MovieFreeHomeFragment
 import brivinia.mytv.data.model.response.MovieCateModel
 import brivinia.mytv.data.model.response.MovieModel
+import vn.brivinia.mytv.R
 
 class MovieFreeHomeActivity : BaseHomeContentActivity<MovieCateModel, MovieModel>() {
 
@@ -14,7 +15,7 @@ class MovieFreeHomeActivity : BaseHomeContentActivity<MovieCateModel, MovieModel
         // The frame is one and a half times the dimension resource tall. The poster area takes 70%
         // of the screen width, so a 1920 px wide screen gives 1344 px.
         binding.mainFrame.layoutParams.height =
-            (resources.getDimension(2131099653) * 3 / 2).toInt()
+            (resources.getDimension(R.dimen.home_title_height) * 3 / 2).toInt()
         binding.posterLargeContainer.layoutParams.width =
             (ContextUtils.getDisplayMetrics(this).widthPixels * 0.7).toInt()
 

@@ -80,7 +80,7 @@ class KidB2CDetailFragment : BaseDetailFragment<ClipDetail>(), KidB2CDetailContr
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setActionBarColor(2131034169)
+        setActionBarColor(R.color.b2c_action_bar)
         // Loads only when nothing has been bound yet. A DetailEvent reloads later regardless.
         if (detail == null) presenter.load()
     }
@@ -99,7 +99,7 @@ class KidB2CDetailFragment : BaseDetailFragment<ClipDetail>(), KidB2CDetailContr
         EventBus.unsubscribe(this)
     }
 
-    override fun getLayoutResId() = 2131427493
+    override fun getLayoutResId() = R.layout.fragment_b2c_detail
 
     override fun bind(detail: ClipDetail) {
         this.detail = detail

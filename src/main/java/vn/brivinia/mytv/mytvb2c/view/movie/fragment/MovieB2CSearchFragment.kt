@@ -16,6 +16,7 @@ import vn.brivinia.mytv.dialog.SingleButtonDialog
 import vn.brivinia.mytv.mytvb2c.view.movie.activity.MovieB2CDetailActivity
 import vn.brivinia.mytv.mytvb2c.view.movie.activity.MovieB2CSearchActivity
 import vn.brivinia.mytv.mytvb2c.view.base.BaseB2CSearchFragment
+import vn.brivinia.mytv.R
 
 /**
  * Paged movie search. Pages arrive through showResults, and hasMore tells the base fragment
@@ -35,7 +36,7 @@ class MovieB2CSearchFragment : BaseB2CSearchFragment<MovieItem>(), MovieSearchCo
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setSearchHint(2131624229)
+        setSearchHint(R.string.movie_b2c_search_hint)
     }
 
     override fun createPresenter(): Presenter {
@@ -58,8 +59,7 @@ class MovieB2CSearchFragment : BaseB2CSearchFragment<MovieItem>(), MovieSearchCo
         if (data.size == 0) {
             val adapter = adapter
             if (adapter == null || adapter.size() == 0) {
-                // R.string.no_data
-                SingleButtonDialog.newInstance(getString(2131624284))
+                SingleButtonDialog.newInstance(getString(R.string.search_no_result))
                         .show(activity!!.supportFragmentManager, "SingleButtonDialog")
                 return
             }
@@ -104,8 +104,7 @@ class MovieB2CSearchFragment : BaseB2CSearchFragment<MovieItem>(), MovieSearchCo
     override fun <T> runTask(msg: CharSequence, reason: Int, func: Callable<T>) {
         // Error code 263 is reported as the no-data dialog
         if (reason == 263) {
-            // R.string.no_data
-            SingleButtonDialog.newInstance(getString(2131624284))
+            SingleButtonDialog.newInstance(getString(R.string.search_no_result))
                     .show(activity!!.supportFragmentManager, "SingleButtonDialog")
             return
         }

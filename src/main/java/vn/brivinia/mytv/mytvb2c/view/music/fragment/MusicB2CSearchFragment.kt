@@ -26,7 +26,7 @@ class MusicB2CSearchFragment : BaseB2CSearchFragment<ITEM>(), MusicB2CSearchCont
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setSearchHint(2131624042)
+        setSearchHint(R.string.karaoke_search_hint)
     }
 
     override fun onDestroy() {

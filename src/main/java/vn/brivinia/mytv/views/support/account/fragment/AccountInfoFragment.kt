@@ -47,7 +47,7 @@ class AccountInfoFragment : BaseFragmentPresenter<AccountInfoContract>(), Profil
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, 2131427396, container, false)
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_account_info, container, false)
             setupView(binding!!)
         }
         return binding!!.root

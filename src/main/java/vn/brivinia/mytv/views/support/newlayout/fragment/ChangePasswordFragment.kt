@@ -17,6 +17,7 @@ import vn.brivinia.mytv.dialog.TwoButtonDialog
 import vn.brivinia.mytv.keyboard.KeyBoard
 import vn.brivinia.mytv.views.support.account.activity.ChangePasswordActivity
 import java.util.concurrent.Callable
+import vn.brivinia.mytv.R
 
 class ChangePasswordFragment : BaseFragmentPresenter<ChangePasswordView>(), SuccessView2 {
     var binding: ChangePasswordBinding? = null
@@ -30,12 +31,12 @@ class ChangePasswordFragment : BaseFragmentPresenter<ChangePasswordView>(), Succ
         binding.inputNewPass.inputFormat = "password"
         binding.inputNewPass1.inputFormat = "password"
 
-        binding.inputOldPass.hint = getString(2131624382)
+        binding.inputOldPass.hint = getString(R.string.change_pass_old_hint)
         binding.inputOldPass.setOnClickListener {
             oldPassword = binding.inputOldPass.text.toString()
             val builder = KeyBoard.KeyBoardBuilder()
             builder.setType("KeyBoard:TypePasswordText")
-            builder.setTitle(getString(2131624383))
+            builder.setTitle(getString(R.string.change_pass_old_title))
             builder.setDefaultVal(oldPassword)
             val keyboard = builder.build()
             keyboard.setCallBack(KeyBoard.DataCallback { result, _ ->
@@ -45,12 +46,12 @@ class ChangePasswordFragment : BaseFragmentPresenter<ChangePasswordView>(), Succ
             keyboard.show(this)
         }
 
-        binding.inputNewPass.hint = getString(2131624380)
+        binding.inputNewPass.hint = getString(R.string.change_pass_new_hint)
         binding.inputNewPass.setOnClickListener {
             newPass = binding.inputNewPass.text.toString()
             val builder = KeyBoard.KeyBoardBuilder()
             builder.setType("KeyBoard:TypePasswordText")
-            builder.setTitle(getString(2131624380))
+            builder.setTitle(getString(R.string.change_pass_new_hint))
             builder.setDefaultVal(newPass)
             val keyboard = builder.build()
             keyboard.setCallBack(KeyBoard.DataCallback { result, _ ->
@@ -60,12 +61,12 @@ class ChangePasswordFragment : BaseFragmentPresenter<ChangePasswordView>(), Succ
             keyboard.show(this)
         }
 
-        binding.inputNewPass1.hint = getString(2131624379)
+        binding.inputNewPass1.hint = getString(R.string.change_pass_renew_hint)
         binding.inputNewPass1.setOnClickListener {
             confirmPassword = binding.inputNewPass1.text.toString()
             val builder = KeyBoard.KeyBoardBuilder()
             builder.setType("KeyBoard:TypePasswordText")
-            builder.setTitle(getString(2131624379))
+            builder.setTitle(getString(R.string.change_pass_renew_hint))
             builder.setDefaultVal(confirmPassword)
             val keyboard = builder.build()
             keyboard.setCallBack(KeyBoard.DataCallback { result, _ ->
@@ -89,7 +90,7 @@ class ChangePasswordFragment : BaseFragmentPresenter<ChangePasswordView>(), Succ
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (binding == null) {
-            binding = DataBindingUtil.inflate<ChangePasswordBinding>(inflater, 2131427408, container, false)
+            binding = DataBindingUtil.inflate<ChangePasswordBinding>(inflater, R.layout.fragment_change_password, container, false)
             bindViews(binding!!)
         }
 
@@ -100,7 +101,7 @@ class ChangePasswordFragment : BaseFragmentPresenter<ChangePasswordView>(), Succ
         // Code 55 offers to retype the password or leave the screen
         if (code == 55) {
             val dialog = TwoButtonDialog.newInstance(msg.toString(),
-                    getString(2131624010), getString(2131623994))
+                    getString(R.string.change_pass_confirm), getString(R.string.change_pass_cancel))
             dialog.callback = object : TwoButtonDialog.Callback {
                 override fun onLeftButton() {
                     activity?.finish()
@@ -123,32 +124,32 @@ class ChangePasswordFragment : BaseFragmentPresenter<ChangePasswordView>(), Succ
 
     private fun validate(): Boolean {
         if (oldPassword.isEmpty()) {
-            showMessage(getString(2131624384))
+            showMessage(getString(R.string.change_pass_old_empty))
             return false
         }
 
         if (newPass.isEmpty()) {
-            showMessage(getString(2131624381))
+            showMessage(getString(R.string.change_pass_new_empty))
             return false
         }
 
         if (newPass.length < 6) {
-            showMessage(getString(2131624317))
+            showMessage(getString(R.string.password_too_short))
             return false
         }
 
         if (confirmPassword.isEmpty()) {
-            showMessage(getString(2131624378))
+            showMessage(getString(R.string.change_pass_title))
             return false
         }
 
         if (confirmPassword.length < 6) {
-            showMessage(getString(2131624317))
+            showMessage(getString(R.string.password_too_short))
             return false
         }
 
         if (newPass != confirmPassword) {
-            showMessage(2131624095)
+            showMessage(R.string.change_pass_not_match)
             return false
         }
 

@@ -8,13 +8,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.databinding.DataBindingUtil
 import unnamed.ChangePasswordSuccessBinding
+import vn.brivinia.mytv.R
 
 class ChangePasswordSuccessFragment : Fragment() {
     var binding: ChangePasswordSuccessBinding? = null
 
     fun bindViews(binding: ChangePasswordSuccessBinding) {
-        binding.title.text = getString(2131624235)
-        binding.message.text = Html.fromHtml(getString(2131624050))
+        binding.title.text = getString(R.string.change_pass_success_title)
+        binding.message.text = Html.fromHtml(getString(R.string.change_pass_success_message))
         binding.recycler.visibility = View.GONE
 
         binding.button.setOnClickListener { activity?.finish() }
@@ -22,7 +23,7 @@ class ChangePasswordSuccessFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (binding == null) {
-            binding = DataBindingUtil.inflate<ChangePasswordSuccessBinding>(inflater, 2131427427, container, false)
+            binding = DataBindingUtil.inflate<ChangePasswordSuccessBinding>(inflater, R.layout.change_password_success, container, false)
             bindViews(binding!!)
         }
 

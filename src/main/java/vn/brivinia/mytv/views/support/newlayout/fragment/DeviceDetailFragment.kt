@@ -17,6 +17,7 @@ import unnamed.ToastUtils
 import vn.brivinia.mytv.base.fragment.BaseFragmentPresenter
 import vn.brivinia.mytv.common.MainApp
 import brivinia.mytv.data.model.response.DeviceModel
+import vn.brivinia.mytv.R
 
 class DeviceDetailFragment : BaseFragmentPresenter<DeletableView>(), DeviceDeleteView {
 
@@ -29,7 +30,7 @@ class DeviceDetailFragment : BaseFragmentPresenter<DeletableView>(), DeviceDelet
             device?.let {
                 // The device currently in use cannot be removed
                 if (it.manufacturerId == MainApp.getAndroidId()) {
-                    showMessage(2131624072)
+                    showMessage(R.string.device_delete_current)
                     return@setOnClickListener
                 }
                 presenter.delete()
@@ -57,7 +58,7 @@ class DeviceDetailFragment : BaseFragmentPresenter<DeletableView>(), DeviceDelet
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (binding == null) {
-            binding = DataBindingUtil.inflate<DeviceDetailBinding>(inflater, 2131427413, container, false)
+            binding = DataBindingUtil.inflate<DeviceDetailBinding>(inflater, R.layout.fragment_device_detail, container, false)
             bindViews(binding!!)
         }
 
@@ -77,7 +78,7 @@ class DeviceDetailFragment : BaseFragmentPresenter<DeletableView>(), DeviceDelet
     }
 
     override fun deleteSuccess() {
-        ToastUtils.showToast(activity, 2131624071)
+        ToastUtils.showToast(activity, R.string.device_delete_success)
         EventBus.publish(DeviceItem(device!!.id.toString()))
         activity?.finish()
     }
