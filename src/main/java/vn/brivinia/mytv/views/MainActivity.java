@@ -549,7 +549,7 @@ public final class MainActivity
                     button.setText((CharSequence) negative);
                 } else {
                     button = ((TextView) this.findViewCached(R.id.btnCancel));
-                    button.setVisibility(8);
+                    button.setVisibility(View.GONE);
                 }
 
             }

@@ -3,6 +3,7 @@ package vn.brivinia.mytv.widget;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -28,11 +29,11 @@ public final class UserInfoView extends LinearLayout {
      */
     public final void enableUpdateEmail() {
         TextView email = (TextView)findViewById(R.id.email);
-        email.setVisibility(8);
+        email.setVisibility(View.GONE);
         Button emailVerifyBtn = (Button)findViewById(R.id.email_verify_btn);
-        emailVerifyBtn.setVisibility(8);
+        emailVerifyBtn.setVisibility(View.GONE);
         Button emailUpdateBtn = (Button)findViewById(R.id.email_update_btn);
-        emailUpdateBtn.setVisibility(0);
+        emailUpdateBtn.setVisibility(View.VISIBLE);
         emailUpdateBtn = (Button)findViewById(R.id.email_update_btn);
         emailUpdateBtn.setText((CharSequence)this.getContext().getString(R.string.txt_update));
     }
@@ -42,11 +43,11 @@ public final class UserInfoView extends LinearLayout {
      */
     public final void enableUpdateMobile() {
         TextView textView = (TextView)findViewById(R.id.user_phone);
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         Button button = (Button)findViewById(R.id.phone_verify_btn);
-        button.setVisibility(8);
+        button.setVisibility(View.GONE);
         button = (Button)findViewById(R.id.phone_update_btn);
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
         button = (Button)findViewById(R.id.phone_update_btn);
         button.setText((CharSequence)this.getContext().getString(2131624462));
     }
@@ -56,11 +57,11 @@ public final class UserInfoView extends LinearLayout {
      */
     public final void enableVerifyEmail() {
         TextView email = (TextView)findViewById(R.id.email);
-        email.setVisibility(0);
+        email.setVisibility(View.VISIBLE);
         Button emailUpdateBtn = (Button)findViewById(R.id.email_update_btn);
-        emailUpdateBtn.setVisibility(8);
+        emailUpdateBtn.setVisibility(View.GONE);
         emailUpdateBtn = (Button)findViewById(R.id.email_verify_btn);
-        emailUpdateBtn.setVisibility(0);
+        emailUpdateBtn.setVisibility(View.VISIBLE);
         emailUpdateBtn = (Button)findViewById(R.id.email_verify_btn);
         emailUpdateBtn.setText((CharSequence)this.getContext().getString(R.string.txt_verify));
     }
@@ -70,11 +71,11 @@ public final class UserInfoView extends LinearLayout {
      */
     public final void enableVerifyMobile() {
         TextView textView = (TextView)findViewById(R.id.user_phone);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         Button button = (Button)findViewById(R.id.phone_update_btn);
-        button.setVisibility(8);
+        button.setVisibility(View.GONE);
         button = (Button)findViewById(R.id.phone_verify_btn);
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
         button = (Button)findViewById(R.id.phone_verify_btn);
         button.setText((CharSequence)this.getContext().getString(2131624463));
     }
@@ -121,11 +122,11 @@ public final class UserInfoView extends LinearLayout {
         TextView textView = (TextView)findViewById(R.id.email);
         textView.setText((CharSequence)em);
         textView = (TextView)findViewById(R.id.email);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         Button button = (Button)findViewById(R.id.email_update_btn);
-        button.setVisibility(8);
+        button.setVisibility(View.GONE);
         button = (Button)findViewById(R.id.email_verify_btn);
-        button.setVisibility(8);
+        button.setVisibility(View.GONE);
     }
 
     public final void setName(String name) {
@@ -148,11 +149,11 @@ public final class UserInfoView extends LinearLayout {
             ph = phone;
         }
         TextView userPhone = (TextView)findViewById(R.id.user_phone);
-        userPhone.setVisibility(0);
+        userPhone.setVisibility(View.VISIBLE);
         Button phoneUpdateBtn = (Button)findViewById(R.id.phone_update_btn);
-        phoneUpdateBtn.setVisibility(8);
+        phoneUpdateBtn.setVisibility(View.GONE);
         Button phoneVerifyBtn = (Button)findViewById(R.id.phone_verify_btn);
-        phoneVerifyBtn.setVisibility(8);
+        phoneVerifyBtn.setVisibility(View.GONE);
         userPhone = (TextView)findViewById(R.id.user_phone);
         userPhone.setText((CharSequence)ph);
     }

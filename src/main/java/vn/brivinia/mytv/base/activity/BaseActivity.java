@@ -167,7 +167,7 @@ public abstract class BaseActivity extends BaseSocketReceiverActivity implements
 
     public void hideLogo() {
         ImageView logoView = (ImageView) findViewById(R.id.img_logo);
-        if (logoView != null) logoView.setVisibility(8);
+        if (logoView != null) logoView.setVisibility(View.GONE);
     }
 
     @Override

@@ -39,7 +39,7 @@ public abstract class BaseDetailFragmentPresenter<P extends LifecycleView, T> ex
     public abstract void bindView(View view);
 
     public void disableEpButton() {
-        this.epButton.setVisibility(8);
+        this.epButton.setVisibility(View.GONE);
     }
 
     public void enableRatingButton() {

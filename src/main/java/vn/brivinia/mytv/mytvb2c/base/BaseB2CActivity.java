@@ -79,7 +79,7 @@ public class BaseB2CActivity extends FragmentActivity {
         try {
             View findViewById = findViewById(R.id.logo);
             Intrinsics.checkExpressionValueIsNotNull((Object) findViewById, "findViewById<ImageView>(R.id.logo)");
-            ((ImageView) findViewById).setVisibility(8);
+            ((ImageView) findViewById).setVisibility(View.GONE);
         } catch (NullPointerException e) {
         }
     }

@@ -112,14 +112,14 @@ public class CustomB2CTitleView extends RelativeLayout implements TitleViewAdapt
         // caption.
         if (!TextUtils.isEmpty(text)) {
             this.searchText.setText(text);
-            this.searchText.setVisibility(0);
+            this.searchText.setVisibility(View.VISIBLE);
         }
     }
 
     public void setSupportText(CharSequence text) {
         if (!TextUtils.isEmpty(text)) {
             this.supportText.setText(text);
-            this.supportText.setVisibility(0);
+            this.supportText.setVisibility(View.VISIBLE);
         }
     }
 

@@ -121,7 +121,7 @@ public final class KaraokePlayerActivity extends BaseActivity {
 	public final void hidePoster() {
 		FrameLayout poster = (FrameLayout) this.findCachedView(R.id.poster_view);
 		Intrinsics.checkExpressionValueIsNotNull(poster, "poster_view");
-		poster.setVisibility(8);
+		poster.setVisibility(View.GONE);
 	}
 
 	/**

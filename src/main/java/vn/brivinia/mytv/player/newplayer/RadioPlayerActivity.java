@@ -307,7 +307,7 @@ public final class RadioPlayerActivity extends BaseB2CActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("mRelatedView");
                 throw null;
             } else {
-                relatedView.setVisibility(8);
+                relatedView.setVisibility(View.GONE);
                 this.relatedShown = false;
             }
         }

@@ -449,7 +449,7 @@ public final class HomeB2CActivity extends BaseB2CActivity {
                     cancelButton.setText(negative);
                 } else {
                     TextView cancelButton = (TextView)findCachedView(R.id.btnCancel);
-                    cancelButton.setVisibility(8);
+                    cancelButton.setVisibility(View.GONE);
                 }
 
             }
