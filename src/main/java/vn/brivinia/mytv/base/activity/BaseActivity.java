@@ -216,8 +216,8 @@ public abstract class BaseActivity extends BaseSocketReceiverActivity implements
         switch (keyCode) {
             default:
                 return super.onKeyDown(keyCode, event);
-            case 166:
-            case 167:
+            case KeyEvent.KEYCODE_CHANNEL_UP:
+            case KeyEvent.KEYCODE_CHANNEL_DOWN:
             case KeyEvent.KEYCODE_DPAD_UP:
             case KeyEvent.KEYCODE_DPAD_DOWN:
             case KeyEvent.KEYCODE_DPAD_LEFT:
@@ -234,16 +234,16 @@ public abstract class BaseActivity extends BaseSocketReceiverActivity implements
                     return s;
                 }
             }
-            case 7:// KeyEvent.KEYCODE_0:
-            case 8:// KeyEvent.KEYCODE_1:
-            case 9:// KeyEvent.KEYCODE_2:
-            case 10:// KeyEvent.KEYCODE_3:
-            case 11:// KeyEvent.KEYCODE_4:
-            case 12:// KeyEvent.KEYCODE_5:
-            case 13:// KeyEvent.KEYCODE_6:
-            case 14:// KeyEvent.KEYCODE_7:
-            case 15:// KeyEvent.KEYCODE_8:
-            case 16:// KeyEvent.KEYCODE_9:
+            case KeyEvent.KEYCODE_0:
+            case KeyEvent.KEYCODE_1:
+            case KeyEvent.KEYCODE_2:
+            case KeyEvent.KEYCODE_3:
+            case KeyEvent.KEYCODE_4:
+            case KeyEvent.KEYCODE_5:
+            case KeyEvent.KEYCODE_6:
+            case KeyEvent.KEYCODE_7:
+            case KeyEvent.KEYCODE_8:
+            case KeyEvent.KEYCODE_9:
             case KeyEvent.KEYCODE_NUMPAD_0:
             case KeyEvent.KEYCODE_NUMPAD_1:
             case KeyEvent.KEYCODE_NUMPAD_2:

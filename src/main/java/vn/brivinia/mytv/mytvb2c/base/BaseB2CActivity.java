@@ -107,32 +107,32 @@ public class BaseB2CActivity extends FragmentActivity {
         Intrinsics.checkParameterIsNotNull(event, "event");
         if (!this.keysLocked) {
             switch (keyCode) {
-                case 7:
-                case 8:
-                case 9:
-                case 10:
-                case 11:
-                case 12:
-                case 13:
-                case 14:
-                case 15:
-                case 16:
+                case KeyEvent.KEYCODE_0:
+                case KeyEvent.KEYCODE_1:
+                case KeyEvent.KEYCODE_2:
+                case KeyEvent.KEYCODE_3:
+                case KeyEvent.KEYCODE_4:
+                case KeyEvent.KEYCODE_5:
+                case KeyEvent.KEYCODE_6:
+                case KeyEvent.KEYCODE_7:
+                case KeyEvent.KEYCODE_8:
+                case KeyEvent.KEYCODE_9:
                     // The raw keyCode is passed on, so handlers see main-row and numpad digits as
                     // different codes.
                     EventBus.getDefault().post(new KeyPressEvent(keyCode));
                     return true;
                 default:
                     switch (keyCode) {
-                        case 144:
-                        case 145:
-                        case 146:
-                        case 147:
-                        case 148:
-                        case 149:
-                        case 150:
-                        case 151:
-                        case 152:
-                        case 153:
+                        case KeyEvent.KEYCODE_NUMPAD_0:
+                        case KeyEvent.KEYCODE_NUMPAD_1:
+                        case KeyEvent.KEYCODE_NUMPAD_2:
+                        case KeyEvent.KEYCODE_NUMPAD_3:
+                        case KeyEvent.KEYCODE_NUMPAD_4:
+                        case KeyEvent.KEYCODE_NUMPAD_5:
+                        case KeyEvent.KEYCODE_NUMPAD_6:
+                        case KeyEvent.KEYCODE_NUMPAD_7:
+                        case KeyEvent.KEYCODE_NUMPAD_8:
+                        case KeyEvent.KEYCODE_NUMPAD_9:
                             EventBus.getDefault().post(new KeyPressEvent(keyCode));
                             return true;
                     }

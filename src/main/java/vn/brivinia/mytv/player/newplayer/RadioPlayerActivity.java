@@ -202,34 +202,34 @@ public final class RadioPlayerActivity extends BaseB2CActivity {
             // channel id. Channel up/down (166, 167) carry the current channelId. Every other key
             // goes to the default handling.
             switch(keyCode) {
-                case 7:
-                case 8:
-                case 9:
-                case 10:
-                case 11:
-                case 12:
-                case 13:
-                case 14:
-                case 15:
-                case 16:
+                case KeyEvent.KEYCODE_0:
+                case KeyEvent.KEYCODE_1:
+                case KeyEvent.KEYCODE_2:
+                case KeyEvent.KEYCODE_3:
+                case KeyEvent.KEYCODE_4:
+                case KeyEvent.KEYCODE_5:
+                case KeyEvent.KEYCODE_6:
+                case KeyEvent.KEYCODE_7:
+                case KeyEvent.KEYCODE_8:
+                case KeyEvent.KEYCODE_9:
                     break;
                 default:
                     switch(keyCode) {
-                        case 144:
-                        case 145:
-                        case 146:
-                        case 147:
-                        case 148:
-                        case 149:
-                        case 150:
-                        case 151:
-                        case 152:
-                        case 153:
+                        case KeyEvent.KEYCODE_NUMPAD_0:
+                        case KeyEvent.KEYCODE_NUMPAD_1:
+                        case KeyEvent.KEYCODE_NUMPAD_2:
+                        case KeyEvent.KEYCODE_NUMPAD_3:
+                        case KeyEvent.KEYCODE_NUMPAD_4:
+                        case KeyEvent.KEYCODE_NUMPAD_5:
+                        case KeyEvent.KEYCODE_NUMPAD_6:
+                        case KeyEvent.KEYCODE_NUMPAD_7:
+                        case KeyEvent.KEYCODE_NUMPAD_8:
+                        case KeyEvent.KEYCODE_NUMPAD_9:
                             break;
                         default:
                             switch(keyCode) {
-                                case 166:
-                                case 167:
+                                case KeyEvent.KEYCODE_CHANNEL_UP:
+                                case KeyEvent.KEYCODE_CHANNEL_DOWN:
                                     EventBus.getDefault().post(new KeyPressEvent(keyCode, this.channelId));
                                     return true;
                                 default:
@@ -247,7 +247,7 @@ public final class RadioPlayerActivity extends BaseB2CActivity {
         public boolean onKeyUp(int keyCode, KeyEvent event) {
             // Enter, DPAD_CENTER and NUMPAD_ENTER key-ups are consumed while the related panel is
             // hidden, and handled normally while it is shown.
-            return keyCode != 66 && keyCode != 23 && keyCode != 160?super.onKeyUp(keyCode, event):(!this.relatedShown?true:super.onKeyUp(keyCode, event));
+            return keyCode != KeyEvent.KEYCODE_ENTER && keyCode != KeyEvent.KEYCODE_DPAD_CENTER && keyCode != KeyEvent.KEYCODE_NUMPAD_ENTER?super.onKeyUp(keyCode, event):(!this.relatedShown?true:super.onKeyUp(keyCode, event));
         }
 
         /**

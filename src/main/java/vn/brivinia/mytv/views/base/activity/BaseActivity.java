@@ -103,30 +103,30 @@ public class BaseActivity extends FragmentActivity implements Thread.UncaughtExc
         }
         switch(keyCode) {
             // Digit keys 0-9
-            case 7:
-            case 8:
-            case 9:
-            case 10:
-            case 11:
-            case 12:
-            case 13:
-            case 14:
-            case 15:
-            case 16:
+            case KeyEvent.KEYCODE_0:
+            case KeyEvent.KEYCODE_1:
+            case KeyEvent.KEYCODE_2:
+            case KeyEvent.KEYCODE_3:
+            case KeyEvent.KEYCODE_4:
+            case KeyEvent.KEYCODE_5:
+            case KeyEvent.KEYCODE_6:
+            case KeyEvent.KEYCODE_7:
+            case KeyEvent.KEYCODE_8:
+            case KeyEvent.KEYCODE_9:
                 return this.handleKeyPress(keyCode);
             default:
                 switch(keyCode) {
                     // Numpad digit keys 0-9
-                    case 144:
-                    case 145:
-                    case 146:
-                    case 147:
-                    case 148:
-                    case 149:
-                    case 150:
-                    case 151:
-                    case 152:
-                    case 153:
+                    case KeyEvent.KEYCODE_NUMPAD_0:
+                    case KeyEvent.KEYCODE_NUMPAD_1:
+                    case KeyEvent.KEYCODE_NUMPAD_2:
+                    case KeyEvent.KEYCODE_NUMPAD_3:
+                    case KeyEvent.KEYCODE_NUMPAD_4:
+                    case KeyEvent.KEYCODE_NUMPAD_5:
+                    case KeyEvent.KEYCODE_NUMPAD_6:
+                    case KeyEvent.KEYCODE_NUMPAD_7:
+                    case KeyEvent.KEYCODE_NUMPAD_8:
+                    case KeyEvent.KEYCODE_NUMPAD_9:
                         return this.handleKeyPress(keyCode);
                     default:
                         return super.onKeyDown(keyCode, keyEvent);
