@@ -15,11 +15,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Player;
 
 import java.util.HashMap;
 
 import unnamed.LicenseConfig;
 import org.greenrobot.eventbus.EventBus;
+import unnamed.MediaPlayer2;
 import unnamed.PlayerEngine;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -422,8 +424,8 @@ public class PlayerB2CActivity extends BaseB2CActivity {
 
         player.setOnStateChangeListener(playbackState -> {
             // The loading view is hidden on state -1 or 3 and never shown again here.
-            if (playbackState == -1
-                    || playbackState == 3) {
+            if (playbackState == MediaPlayer2.STATE_ERROR
+                    || playbackState == Player.STATE_READY) {
                 loadingView.setVisibility(View.GONE);
             }
         });

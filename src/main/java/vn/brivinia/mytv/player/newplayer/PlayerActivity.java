@@ -18,6 +18,7 @@ import unnamed.MovieFavorite;
 import unnamed.EventBus;
 import unnamed.TimeUtils;
 import unnamed.FlowPlayer;
+import com.google.android.exoplayer2.Player;
 import com.google.gson.reflect.TypeToken;
 import unnamed.KaraokeErrorDialogCallback;
 import unnamed.Logger2;
@@ -393,9 +394,9 @@ public class PlayerActivity extends BasePlayer2Activity {
                         player.addStateChangeListener(new FlowPlayer.PlayerStateListener() {
                             @Override
                             public void onStateChanged(int playbackState) {
-                                if (playbackState == 3) {
+                                if (playbackState == Player.STATE_READY) {
                                     binding.loadingView.setVisibility(View.GONE);
-                                } else if (playbackState == 4) {
+                                } else if (playbackState == Player.STATE_ENDED) {
                                     finish();
                                 }
                             }
@@ -516,7 +517,7 @@ public class PlayerActivity extends BasePlayer2Activity {
                         });
                         karaokePlayer.createPlayer();
                         karaokePlayer.setMediaPlayerStateChangeListener(mediaPlayingState -> {
-                            if (mediaPlayingState == 3)
+                            if (mediaPlayingState == Player.STATE_READY)
                                 binding.loadingView.setVisibility(View.GONE);
                         });
                         karaokeControllerView = new KaraokeControllerView(this, karaokePlayer, findViewById(android.R.id.content));
