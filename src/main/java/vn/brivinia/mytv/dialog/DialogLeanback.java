@@ -12,6 +12,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -132,9 +133,9 @@ public class DialogLeanback extends BaseGuidedStepFragment {
         if (this.expandDescription) {
             this.getGuidanceStylist().getTempView().setVisibility(View.GONE);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)this.getGuidanceStylist().getGuidanceContainer().getLayoutParams();
-            layoutParams.gravity = 16;
+            layoutParams.gravity = Gravity.CENTER_VERTICAL;
             this.getGuidanceStylist().getDescriptionView().setMaxLines(Integer.MAX_VALUE);
-            this.getGuidanceStylist().getGuidanceContainer().setGravity(16);
+            this.getGuidanceStylist().getGuidanceContainer().setGravity(Gravity.CENTER_VERTICAL);
             this.getGuidanceStylist().getGuidanceContainer().setLayoutParams(layoutParams);
         }
 
