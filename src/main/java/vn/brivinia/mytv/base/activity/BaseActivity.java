@@ -173,7 +173,7 @@ public abstract class BaseActivity extends BaseSocketReceiverActivity implements
     @Override
     public void homeKey() {
         Intent intent = new Intent(this, MainActivity.class);
-        intent.addFlags(536870912);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     }
 
@@ -347,7 +347,7 @@ public abstract class BaseActivity extends BaseSocketReceiverActivity implements
     public void uncaughtException(Thread thread, Throwable throwable) {
         Intent intent = new Intent(this, ErrorActivity.class);
         intent.addFlags(524288);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         // Every activity sharing this task affinity is finished, then the process exits. Nothing
         // after System.exit runs.

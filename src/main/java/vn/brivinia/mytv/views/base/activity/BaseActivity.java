@@ -159,7 +159,7 @@ public class BaseActivity extends FragmentActivity implements Thread.UncaughtExc
     public void uncaughtException(@NonNull Thread thread, @NonNull Throwable exception) {
         Intent intent = new Intent((Context)this, ErrorActivity.class);
         intent.addFlags(524288);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.startActivity(intent);
         this.finishAffinity();
         System.exit(0);
