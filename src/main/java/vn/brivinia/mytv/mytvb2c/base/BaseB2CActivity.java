@@ -78,7 +78,7 @@ public class BaseB2CActivity extends FragmentActivity {
     public final void hideLogo() {
         try {
             View findViewById = findViewById(R.id.logo);
-            Intrinsics.checkExpressionValueIsNotNull((Object) findViewById, "findViewById<ImageView>(R.id.logo)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById<ImageView>(R.id.logo)");
             ((ImageView) findViewById).setVisibility(View.GONE);
         } catch (NullPointerException e) {
         }
@@ -88,7 +88,7 @@ public class BaseB2CActivity extends FragmentActivity {
         // There is no catch here, unlike hideLogo, so the current content must contain the logo
         // view.
         View findViewById = findViewById(R.id.logo);
-        Intrinsics.checkExpressionValueIsNotNull((Object) findViewById, "findViewById<ImageView>(R.id.logo)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById<ImageView>(R.id.logo)");
         ((ImageView) findViewById).setBackground(ContextCompat.getDrawable(this, 2131165498));
     }
 
@@ -146,7 +146,7 @@ public class BaseB2CActivity extends FragmentActivity {
     public void onResume() {
         super.onResume();
         Window window = getWindow();
-        Intrinsics.checkExpressionValueIsNotNull((Object) window, "window");
+        Intrinsics.checkExpressionValueIsNotNull(window, "window");
         // Runs on every resume, not only on creation.
         MainApp.setupDecorView(window.getDecorView());
     }

@@ -113,9 +113,9 @@ public final class RadioPlayerActivity extends BaseB2CActivity {
                             String link = extras.getString("RadioPlayerActivity:Link", "");
                             String title = extras.getString("RadioPlayerActivity:Title", "");
                             String channelId = extras.getString("RadioPlayerActivity:Id", "");
-                            Intrinsics.checkExpressionValueIsNotNull((Object) title, "title");
-                            Intrinsics.checkExpressionValueIsNotNull((Object) link, "link");
-                            Intrinsics.checkExpressionValueIsNotNull((Object) channelId, "channelId");
+                            Intrinsics.checkExpressionValueIsNotNull(title, "title");
+                            Intrinsics.checkExpressionValueIsNotNull(link, "link");
+                            Intrinsics.checkExpressionValueIsNotNull(channelId, "channelId");
                             // This runs before the player exists, so showRadio only sets up the
                             // page. playStream and the lifecycle methods treat a null player as a
                             // no-op.
@@ -265,12 +265,12 @@ public final class RadioPlayerActivity extends BaseB2CActivity {
                     webView.loadUrl("file:///android_asset/radio/index.html");
                     StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     String format = this.getString(2131624318);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) format, "getString(R.string.radio_title)");
+                    Intrinsics.checkExpressionValueIsNotNull(format, "getString(R.string.radio_title)");
                     Object[] formatArgs = new Object[]{title};
                     // The title is formatted into the radio_title string, then Html.fromHtml
                     // strips markup so only plain text reaches the page.
                     String radioTitle = String.format(format, Arrays.copyOf(formatArgs, formatArgs.length));
-                    Intrinsics.checkExpressionValueIsNotNull((Object) radioTitle, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkExpressionValueIsNotNull(radioTitle, "java.lang.String.format(format, *args)");
                     // Escape the text so it stays inside the JavaScript string literal
                     String radioName = escapeJsString(Html.fromHtml(radioTitle).toString());
                     // This javascript: URL is only handed to RadioWebViewClient along with the

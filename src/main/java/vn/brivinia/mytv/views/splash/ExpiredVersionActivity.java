@@ -59,10 +59,10 @@ public final class ExpiredVersionActivity extends BaseActivity {
                 Intrinsics.checkExpressionValueIsNotNull(usernameTextView, "binding!!.text2");
                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 String format = getString(R.string.text_force_update);
-                Intrinsics.checkExpressionValueIsNotNull((Object)format, "getString(R.string.text_force_update)");
+                Intrinsics.checkExpressionValueIsNotNull(format, "getString(R.string.text_force_update)");
                 Object[] args = {loginProfile.get("username"), loginProfile.get("password")};
                 format = String.format(format, Arrays.copyOf(args, args.length));
-                Intrinsics.checkExpressionValueIsNotNull((Object)format, "java.lang.String.format(format, *args)");
+                Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
                 usernameTextView.setText(Html.fromHtml(format));
             }
             TextView contentForceUpdate = binding.text1;
@@ -72,10 +72,10 @@ public final class ExpiredVersionActivity extends BaseActivity {
             else {
                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 String format = getString(R.string.text_warning_force_update_1);
-                Intrinsics.checkExpressionValueIsNotNull((Object)format, "getString(R.string.text_warning_force_update_1)");
+                Intrinsics.checkExpressionValueIsNotNull(format, "getString(R.string.text_warning_force_update_1)");
                 Object[] args = {endDate};
                 endDate = String.format(format, Arrays.copyOf(args, args.length));
-                Intrinsics.checkExpressionValueIsNotNull((Object)endDate, "java.lang.String.format(format, *args)");
+                Intrinsics.checkExpressionValueIsNotNull(endDate, "java.lang.String.format(format, *args)");
                 contentForceUpdate.setText(Html.fromHtml(endDate));
             }
             TextView contentExtras = binding.text3;

@@ -237,13 +237,13 @@ public final class HomeB2CActivity extends BaseB2CActivity {
         // Patterns and locale are read once here, so a language change shows up only when the
         // activity is created again.
         MainApp.Language language = MainApp.getCurrentLanguage();
-        Intrinsics.checkExpressionValueIsNotNull((Object) language, "MainApp.getCurrentLanguage()");
+        Intrinsics.checkExpressionValueIsNotNull(language, "MainApp.getCurrentLanguage()");
         datePattern = language.getDateFormat();
         language = MainApp.getCurrentLanguage();
-        Intrinsics.checkExpressionValueIsNotNull((Object) language, "MainApp.getCurrentLanguage()");
+        Intrinsics.checkExpressionValueIsNotNull(language, "MainApp.getCurrentLanguage()");
         timePattern = language.getTimeFormat();
         language = MainApp.getCurrentLanguage();
-        Intrinsics.checkExpressionValueIsNotNull((Object) language, "MainApp.getCurrentLanguage()");
+        Intrinsics.checkExpressionValueIsNotNull(language, "MainApp.getCurrentLanguage()");
         String languageCode = language.getLocaleValue();
         locale = new Locale(languageCode);
         View findViewById = findViewById(R.id.clockView);

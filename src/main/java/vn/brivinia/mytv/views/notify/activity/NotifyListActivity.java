@@ -15,7 +15,7 @@ public final class NotifyListActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         FragmentManager fragmentManager = getFragmentManager();
-        Intrinsics.checkExpressionValueIsNotNull((Object)fragmentManager, "fragmentManager");
+        Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "fragmentManager");
         if (fragmentManager.getBackStackEntryCount() > 0) {
             getFragmentManager().popBackStack();
         } else {
@@ -29,9 +29,9 @@ public final class NotifyListActivity extends BaseActivity {
         hideLogo();
         NotificationListKFragment.Companion companion = NotificationListKFragment.Companion;
         Intent localIntent = getIntent();
-        Intrinsics.checkExpressionValueIsNotNull((Object)localIntent, "intent");
+        Intrinsics.checkExpressionValueIsNotNull(localIntent, "intent");
         String str = localIntent.getExtras().getString("NotificationListKFragment:Data");
-        Intrinsics.checkExpressionValueIsNotNull((Object)str, "intent.extras.getString(…onListKFragment.ARG_DATA)");
+        Intrinsics.checkExpressionValueIsNotNull(str, "intent.extras.getString(…onListKFragment.ARG_DATA)");
         replaceFragment((Fragment)companion.newInstance(str));
     }
 }

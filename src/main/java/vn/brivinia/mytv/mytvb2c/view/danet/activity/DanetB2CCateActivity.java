@@ -32,16 +32,16 @@ public final class DanetB2CCateActivity extends BaseB2CActivity {
         String cateNodeType = getIntent().getStringExtra("cate_node_type");
         DanetB2CCateFragment.Companion companion = DanetB2CCateFragment.Companion;
         String title = getIntent().getStringExtra("title");
-        Intrinsics.checkExpressionValueIsNotNull((Object) title, "intent.getStringExtra(\"title\")");
+        Intrinsics.checkExpressionValueIsNotNull(title, "intent.getStringExtra(\"title\")");
         cFragment = companion.newInstance(title);
         final Fragment fragment = (Fragment)cFragment;
         showFragment(fragment);
         DanetB2CCateContract.View view = (DanetB2CCateContract.View)cFragment;
         // These checks run after showFragment, so a missing category extra fails only after the
         // fragment has been handed over for display.
-        Intrinsics.checkExpressionValueIsNotNull((Object) cateId, "cateId");
-        Intrinsics.checkExpressionValueIsNotNull((Object) cateCode, "cateCode");
-        Intrinsics.checkExpressionValueIsNotNull((Object) cateNodeType, "cateNodeType");
+        Intrinsics.checkExpressionValueIsNotNull(cateId, "cateId");
+        Intrinsics.checkExpressionValueIsNotNull(cateCode, "cateCode");
+        Intrinsics.checkExpressionValueIsNotNull(cateNodeType, "cateNodeType");
         // The presenter attaches itself to the view
         new DanetB2CCatePresenter(view, cateId, cateCode, cateNodeType);
     }

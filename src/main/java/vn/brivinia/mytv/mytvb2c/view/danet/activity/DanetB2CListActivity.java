@@ -31,15 +31,15 @@ public final class DanetB2CListActivity extends BaseB2CActivity {
         String cateNodeType = getIntent().getStringExtra("cate_node_type");
         DanetB2CListFragment.Companion companion = DanetB2CListFragment.Companion;
         String title = getIntent().getStringExtra("title");
-        Intrinsics.checkExpressionValueIsNotNull((Object) title, "intent.getStringExtra(\"title\")");
+        Intrinsics.checkExpressionValueIsNotNull(title, "intent.getStringExtra(\"title\")");
         lFragment = companion.newInstance(title);
         showFragment((Fragment)lFragment);
         DanetB2CListContract.View view = (DanetB2CListContract.View)lFragment;
         // These checks run after showFragment, so a missing category extra fails only after the
         // fragment has been handed over for display.
-        Intrinsics.checkExpressionValueIsNotNull((Object) cateId, "cateId");
-        Intrinsics.checkExpressionValueIsNotNull((Object) cateCode, "cateCode");
-        Intrinsics.checkExpressionValueIsNotNull((Object) cateNodeType, "cateNodeType");
+        Intrinsics.checkExpressionValueIsNotNull(cateId, "cateId");
+        Intrinsics.checkExpressionValueIsNotNull(cateCode, "cateCode");
+        Intrinsics.checkExpressionValueIsNotNull(cateNodeType, "cateNodeType");
         // The presenter attaches itself to the view
         new DanetB2CListPresenter(view, cateId, cateCode, cateNodeType);
     }

@@ -30,9 +30,9 @@ public final class EntertainmentB2CCateActivity extends BaseB2CActivity {
         String typeId = getIntent().getStringExtra("type_id");
         String parentId = getIntent().getStringExtra("parent_id");
         EntertainmentB2CCateFragment.Companion companion = EntertainmentB2CCateFragment.Companion;
-        Intrinsics.checkExpressionValueIsNotNull((Object)title, "title");
-        Intrinsics.checkExpressionValueIsNotNull((Object)typeId, "typeId");
-        Intrinsics.checkExpressionValueIsNotNull((Object)parentId, "parentId");
+        Intrinsics.checkExpressionValueIsNotNull(title, "title");
+        Intrinsics.checkExpressionValueIsNotNull(typeId, "typeId");
+        Intrinsics.checkExpressionValueIsNotNull(parentId, "parentId");
         eFragment = companion.newInstance(title, typeId, parentId);
         final Fragment fragment = (Fragment)eFragment;
         // The presenter receives only typeId. The fragment alone gets the title and parentId.

@@ -28,8 +28,8 @@ public final class EntertainmentB2CListActivity extends BaseB2CActivity {
         String typeId = getIntent().getStringExtra("type_id");
         EntertainmentB2CListFragment.Companion companion = EntertainmentB2CListFragment.Companion;
         String title = getIntent().getStringExtra("title");
-        Intrinsics.checkExpressionValueIsNotNull((Object) title, "intent.getStringExtra(\"title\")");
-        Intrinsics.checkExpressionValueIsNotNull((Object) typeId, "typeId");
+        Intrinsics.checkExpressionValueIsNotNull(title, "intent.getStringExtra(\"title\")");
+        Intrinsics.checkExpressionValueIsNotNull(typeId, "typeId");
         // If is_movie is absent, it is read as false.
         eFragment = companion.newInstance(title, typeId, getIntent().getBooleanExtra("is_movie", false));
         Fragment fragment = (Fragment)eFragment;
@@ -38,7 +38,7 @@ public final class EntertainmentB2CListActivity extends BaseB2CActivity {
         // cate_id is read and checked only after showFragment, so a missing cate_id fails once the
         // fragment has already been handed over.
         String cateId = getIntent().getStringExtra("cate_id");
-        Intrinsics.checkExpressionValueIsNotNull((Object) cateId, "intent.getStringExtra(\"cate_id\")");
+        Intrinsics.checkExpressionValueIsNotNull(cateId, "intent.getStringExtra(\"cate_id\")");
         // The presenter attaches itself to the view
         new EntertainmentB2CListPresenter(view, typeId, cateId);
     }

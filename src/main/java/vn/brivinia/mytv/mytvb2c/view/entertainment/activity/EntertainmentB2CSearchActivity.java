@@ -31,7 +31,7 @@ public final class EntertainmentB2CSearchActivity extends BaseB2CActivity {
         showFragment(fragment);
         // This check runs after showFragment, so a missing type_id fails after the fragment is
         // shown.
-        Intrinsics.checkExpressionValueIsNotNull((Object)typeId, "typeId");
+        Intrinsics.checkExpressionValueIsNotNull(typeId, "typeId");
         EntertainmentB2CSearchContract.View view = (EntertainmentB2CSearchContract.View)eFragment;
         // The presenter attaches itself to the view
         new EntertainmentB2CSearchPresenter(view, typeId);

@@ -28,7 +28,7 @@ public final class EntertainmentB2CHomeFragment extends BaseCateRowsFragment {
         // Arguments exist only when the fragment is built through Companion.newInstance. If the
         // title key is absent, the title is empty.
         String title = this.getArguments().getString("title", "");
-        Intrinsics.checkExpressionValueIsNotNull((Object)title, "arguments.getString(\"title\", \"\")");
+        Intrinsics.checkExpressionValueIsNotNull(title, "arguments.getString(\"title\", \"\")");
         return title;
     }
 

@@ -25,15 +25,15 @@ public final class ChangePackageFlowActivity extends SupportBaseRegisterActivity
     public void loadSteps(List<StepItem> data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
         String titleSelectPackage = getString(R.string.title_select_new_package);
-        Intrinsics.checkExpressionValueIsNotNull((Object) titleSelectPackage, "getString(R.string.title_select_new_package)");
+        Intrinsics.checkExpressionValueIsNotNull(titleSelectPackage, "getString(R.string.title_select_new_package)");
         data.add(new StepItem(0, R.drawable.ic_b2c_register_choose_yellow, R.drawable.ic_b2c_register_choose_white, titleSelectPackage, ChangePackageSelectPackageFragment.Companion.newInstance(), "ChangePackageSelectPackageFragment", true));
 
         String titleConfirmPass = getString(R.string.title_confirm_password);
-        Intrinsics.checkExpressionValueIsNotNull((Object) titleConfirmPass, "getString(R.string.title_confirm_password)");
+        Intrinsics.checkExpressionValueIsNotNull(titleConfirmPass, "getString(R.string.title_confirm_password)");
         data.add(new StepItem(1, R.drawable.ic_b2c_register_confirm, R.drawable.ic_b2c_register_confirm_white, titleConfirmPass, ChangePackageConfirmPasswordFragment.Companion.newInstance(), "ChangePackageConfirmPasswordFragment", false));
 
         String titleFinish = getString(R.string.title_finish_step);
-        Intrinsics.checkExpressionValueIsNotNull((Object) titleFinish, "getString(R.string.title_finish_step)");
+        Intrinsics.checkExpressionValueIsNotNull(titleFinish, "getString(R.string.title_finish_step)");
         data.add(new StepItem(2, R.drawable.ic_b2c_register_finish, R.drawable.ic_b2c_register_finish_white, titleFinish, ChangePackageFinishFragment.Companion.newInstance(), "ChangePackageFinishFragment", false));
     }
 
@@ -54,7 +54,7 @@ public final class ChangePackageFlowActivity extends SupportBaseRegisterActivity
         // that the list is empty and nothing would be shown.
         showInitialStep();
         String string = getString(R.string.support_change_package);
-        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.support_change_package)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.support_change_package)");
         setStepTitle(string);
 
     }

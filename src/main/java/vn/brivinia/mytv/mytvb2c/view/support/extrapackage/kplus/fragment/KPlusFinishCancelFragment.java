@@ -45,12 +45,12 @@ public final class KPlusFinishCancelFragment extends ExtraPackageBaseFinishRegis
 
         StringCompanionObject u = StringCompanionObject.INSTANCE;
         String string = getString(2131624247);
-        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.mytv_cancel_plugin_success)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.mytv_cancel_plugin_success)");
         Object[] objArr = {getString(2131624309)};
         // String.format ignores extra arguments but throws if the template has more placeholders
         // than the one value supplied.
         String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
 
         // The result is parsed as HTML, so markup in the template is rendered rather than shown as
         // text.

@@ -45,7 +45,7 @@ public final class KPlusFinishRegisterFragment extends ExtraPackageBaseFinishReg
 
         StringCompanionObject u = StringCompanionObject.INSTANCE;
         String string = getString(2131624270);
-        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.mytv_…r_plugin_package_success)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.mytv_…r_plugin_package_success)");
         // Two arguments are passed, so the template may use up to two placeholders. A third
         // placeholder would make String.format throw.
         Object[] objArr = {
@@ -53,7 +53,7 @@ public final class KPlusFinishRegisterFragment extends ExtraPackageBaseFinishReg
                 getString(2131624309)
         };
         String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
         // The text is parsed as HTML, so tags in the template render instead of appearing
         // literally.
         tvTitle.setText(Html.fromHtml(format));

@@ -46,10 +46,10 @@ public final class Pay50CancelActivity extends ExtraPackageCancelActivity {
         resumeStep();
         StringCompanionObject uVar = StringCompanionObject.INSTANCE;
         String string = getString(2131624248);
-        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.mytv_cancel_plugin_title)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.mytv_cancel_plugin_title)");
         Object[] objArr = {getString(2131624310)};
         String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
         setStepTitle(format);
     }
 
@@ -57,12 +57,12 @@ public final class Pay50CancelActivity extends ExtraPackageCancelActivity {
     public void setSteps(List<Step> list) {
         Intrinsics.checkParameterIsNotNull(list, "data");
         String string = getString(2131624422);
-        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.title_confirm_password)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.title_confirm_password)");
         // Step indexes 0 and 1 follow list order. The trailing flag is true only for the first
         // step, and each tag is the fragment's class name, unique in this flow.
         list.add(new Step(0, 2131165402, 2131165403, string, (Fragment) Pay50InputPasswordFragment.Companion.newInstance(), "Pay50InputPasswordFragment", true));
         String string2 = getString(2131624429);
-        Intrinsics.checkExpressionValueIsNotNull((Object) string2, "getString(R.string.title_finish_step)");
+        Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.title_finish_step)");
         list.add(new Step(1, 2131165404, 2131165405, string2, (Fragment) Pay50FinishCancelFragment.companion.create(), "Pay50FinishCancelFragment", false));
     }
 }

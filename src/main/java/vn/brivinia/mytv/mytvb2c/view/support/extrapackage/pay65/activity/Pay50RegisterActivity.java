@@ -58,12 +58,12 @@ public final class Pay50RegisterActivity extends ExtraPackageRegisterActivity {
 
         StringCompanionObject u = StringCompanionObject.INSTANCE;
         String string = getString(2131624272);
-        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.mytv_register_plugin_title)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.mytv_register_plugin_title)");
         Object[] objArr = {getString(2131624310)};
         // One argument is supplied; a template with more placeholders would make String.format
         // throw.
         String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
         setStepTitle(format);
     }
 
@@ -71,15 +71,15 @@ public final class Pay50RegisterActivity extends ExtraPackageRegisterActivity {
     public void setSteps(List<Step> list) {
         Intrinsics.checkParameterIsNotNull(list, "data");
         String string = getString(2131624405);
-        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.text_introduction)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.text_introduction)");
         // Indexes 0, 1 and 2 must match the order in which steps are added. Only the first step
         // gets the true flag, and tags are the fragment class names.
         list.add(new Step(0, 2131165402, 2131165403, string, (Fragment) Pay50IntroFragment.Companion.newInstance(), "Pay50IntroFragment", true));
         String string2 = getString(2131624275);
-        Intrinsics.checkExpressionValueIsNotNull((Object) string2, "getString(R.string.mytv_security_code_input_title)");
+        Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.mytv_security_code_input_title)");
         list.add(new Step(1, 2131165404, 2131165405, string2, (Fragment) Pay50InputVerifyCodeFragment.Companion.newInstance(), "Pay50InputVerifyCodeFragment", false));
         String string3 = getString(2131624429);
-        Intrinsics.checkExpressionValueIsNotNull((Object) string3, "getString(R.string.title_finish_step)");
+        Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.title_finish_step)");
         list.add(new Step(2, 2131165406, 2131165407, string3, (Fragment) Pay50FinishRegisterFragment.companion.create(), "Pay50FinishRegisterFragment", false));
     }
 }

@@ -67,12 +67,12 @@ public final class Pay50FinishCancelFragment extends ExtraPackageBaseFinishRegis
 
         StringCompanionObject uVar = StringCompanionObject.INSTANCE;
         String string = getString(2131624247);
-        Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.mytv_cancel_plugin_success)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.mytv_cancel_plugin_success)");
         Object[] objArr = {getString(2131624310)};
         // A single argument fills the template; extra placeholders in the template would make
         // String.format throw.
         String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
         // The text is parsed as HTML, so tags render instead of appearing literally.
         textView.setText(Html.fromHtml(format));
         CustomButton btnFinish = (CustomButton) view.findViewById(2131296425);

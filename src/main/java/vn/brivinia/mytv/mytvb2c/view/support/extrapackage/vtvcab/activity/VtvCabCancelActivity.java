@@ -42,14 +42,14 @@ public final class VtvCabCancelActivity extends ExtraPackageCancelActivity {
     public void setSteps(List<Step> data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
         String confirmPassword = getString(2131624422);
-        Intrinsics.checkExpressionValueIsNotNull((Object) confirmPassword, "getString(R.string.title_confirm_password)");
+        Intrinsics.checkExpressionValueIsNotNull(confirmPassword, "getString(R.string.title_confirm_password)");
         // Step indices 0 and 1 follow list order. Only the first step passes true as the last
         // argument.
         data.add(new Step(0, 2131165402, 2131165403,
                 confirmPassword, (Fragment) VtvCabInputPasswordFragment.Companion.newInstance(),
                 "VtvCabInputPasswordFragment", true));
         String finishStep = getString(2131624429);
-        Intrinsics.checkExpressionValueIsNotNull((Object) finishStep, "getString(R.string.title_finish_step)");
+        Intrinsics.checkExpressionValueIsNotNull(finishStep, "getString(R.string.title_finish_step)");
         data.add(new Step(1, 2131165404, 2131165405,
                 finishStep, (Fragment) VtvCabFinishCancelFragment.Companion.create(),
                 "VtvCabFinishCancelFragment", false));
@@ -62,12 +62,12 @@ public final class VtvCabCancelActivity extends ExtraPackageCancelActivity {
         resumeStep();
         StringCompanionObject companion = StringCompanionObject.INSTANCE;
         String cancelPackageTitle = getString(2131624248);
-        Intrinsics.checkExpressionValueIsNotNull((Object) cancelPackageTitle, "getString(R.string.mytv_cancel_plugin_title)");
+        Intrinsics.checkExpressionValueIsNotNull(cancelPackageTitle, "getString(R.string.mytv_cancel_plugin_title)");
         Object[] args = new Object[] {getString(2131624312)};
         // The cancel title format gets exactly one argument, the same string resource the finish
         // fragments pass to their messages.
         String title = String.format(cancelPackageTitle, Arrays.copyOf(args, args.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object) title, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(title, "java.lang.String.format(format, *args)");
         setStepTitle(title);
     }
 }

@@ -55,11 +55,11 @@ public final class VtvCabRegisterActivity extends ExtraPackageRegisterActivity {
         resumeStep();
         StringCompanionObject companion = StringCompanionObject.INSTANCE;
         String regisPackageTitle = getString(2131624272);
-        Intrinsics.checkExpressionValueIsNotNull((Object) regisPackageTitle, "getString(R.string.mytv_register_plugin_title)");
+        Intrinsics.checkExpressionValueIsNotNull(regisPackageTitle, "getString(R.string.mytv_register_plugin_title)");
         Object[] args = new Object[] {getString(2131624312)};
         // The register title format receives one argument, the same string the cancel flow passes.
         String title = String.format(regisPackageTitle, Arrays.copyOf(args, args.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object) title, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(title, "java.lang.String.format(format, *args)");
         setStepTitle(title);
     }
 
@@ -67,20 +67,20 @@ public final class VtvCabRegisterActivity extends ExtraPackageRegisterActivity {
     public void setSteps(List<Step> data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
         String intro = getString(2131624405);
-        Intrinsics.checkExpressionValueIsNotNull((Object) intro, "getString(R.string.text_introduction)");
+        Intrinsics.checkExpressionValueIsNotNull(intro, "getString(R.string.text_introduction)");
         // Each step's index matches its list position, and each step gets its own pair of resource
         // ids. Only the intro step passes true as the last argument.
         data.add(new Step(0, 2131165402, 2131165403,
                 intro, (Fragment) VtvCabIntroFragment.Companion.newInstance(),
                 "VtvCabIntroFragment", true));
         String chooseEnd = getString(2131624275);
-        Intrinsics.checkExpressionValueIsNotNull((Object) chooseEnd, "getString(R.string.mytv_security_code_input_title)");
+        Intrinsics.checkExpressionValueIsNotNull(chooseEnd, "getString(R.string.mytv_security_code_input_title)");
         data.add(new Step(1, 2131165404, 2131165405,
                 chooseEnd, (Fragment) VtvCabInputVerifyCodeFragment.Companion.newInstance(),
                 "VtvCabInputVerifyCodeFragment", false));
         // The finish step title reuses the same string as the cancel flow's last step.
         String finish = getString(2131624429);
-        Intrinsics.checkExpressionValueIsNotNull((Object) finish, "getString(R.string.title_finish_step)");
+        Intrinsics.checkExpressionValueIsNotNull(finish, "getString(R.string.title_finish_step)");
         data.add(new Step(2, 2131165406, 2131165407,
                 finish, (Fragment) VtvCabFinishRegisterFragment.Companion.create(),
                 "VtvCabFinishRegisterFragment", false));

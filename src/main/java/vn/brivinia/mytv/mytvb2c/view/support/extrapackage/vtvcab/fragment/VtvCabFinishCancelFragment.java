@@ -73,16 +73,16 @@ public final class VtvCabFinishCancelFragment extends ExtraPackageBaseFinishRegi
         Intrinsics.checkParameterIsNotNull(view, "root");
         super.setupView(view);
         View findViewById = view.findViewById(R.id.message);
-        Intrinsics.checkExpressionValueIsNotNull((Object) findViewById, "root.findViewById<TextView>(R.id.message)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "root.findViewById<TextView>(R.id.message)");
         TextView textView = (TextView) findViewById;
         StringCompanionObject companion = StringCompanionObject.INSTANCE;
         String cancelSuccessMessage = getString(2131624247);
-        Intrinsics.checkExpressionValueIsNotNull((Object) cancelSuccessMessage, "getString(R.string.mytv_cancel_plugin_success)");
+        Intrinsics.checkExpressionValueIsNotNull(cancelSuccessMessage, "getString(R.string.mytv_cancel_plugin_success)");
         Object[] args = new Object[] {getString(2131624312)};
         // The format takes one argument. The result is parsed as HTML, so the format string may
         // carry markup.
         String message = String.format(cancelSuccessMessage, Arrays.copyOf(args, args.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object) message, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(message, "java.lang.String.format(format, *args)");
         textView.setText(Html.fromHtml(message));
         ((CustomButton) view.findViewById(2131296425)).setOnClickListener(v -> refreshContent(this));
     }

@@ -71,17 +71,17 @@ public final class VtvCabFinishRegisterFragment extends ExtraPackageBaseFinishRe
         Intrinsics.checkParameterIsNotNull(view, "root");
         super.setupView(view);
         View findViewById = view.findViewById(R.id.message);
-        Intrinsics.checkExpressionValueIsNotNull((Object) findViewById, "root.findViewById<TextView>(R.id.message)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "root.findViewById<TextView>(R.id.message)");
         TextView textView = (TextView) findViewById;
         StringCompanionObject companion = StringCompanionObject.INSTANCE;
         String registerSuccessMessage = getString(2131624270);
-        Intrinsics.checkExpressionValueIsNotNull((Object) registerSuccessMessage, "getString(R.string.mytv_\u2026r_plugin_package_success)");
+        Intrinsics.checkExpressionValueIsNotNull(registerSuccessMessage, "getString(R.string.mytv_\u2026r_plugin_package_success)");
         // The success format receives two arguments, both the same string, so each placeholder
         // gets that value.
         Object[] args = new Object[] {getString(2131624312),
                 getString(2131624312)};
         String message = String.format(registerSuccessMessage, Arrays.copyOf(args, args.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object) message, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(message, "java.lang.String.format(format, *args)");
         // The message is parsed as HTML, so markup in the format string is rendered.
         textView.setText(Html.fromHtml(message));
         ((CustomButton) view.findViewById(2131296425)).setOnClickListener(v -> refreshContent(this));
