@@ -219,7 +219,7 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
             while (true) {
                 if (iterator.hasNext()) {
                     found = iterator.next();
-                    if (!Intrinsics.areEqual((Object) ((ChannelInfo) found).getChannelId(), (Object) lastChannel.getChannelId())) {
+                    if (!Intrinsics.areEqual(((ChannelInfo) found).getChannelId(), lastChannel.getChannelId())) {
                         continue;
                     }
                     break;
@@ -267,7 +267,7 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
         Intent intent = new Intent("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.HOME");
         ResolveInfo info = this.getPackageManager().resolveActivity(intent, 0);
-        if (info.activityInfo != null && !Intrinsics.areEqual((Object) "android", (Object) info.activityInfo.packageName) && Intrinsics.areEqual((Object) "vn.brivinia.mytv", (Object) info.activityInfo.packageName)) {
+        if (info.activityInfo != null && !Intrinsics.areEqual("android", info.activityInfo.packageName) && Intrinsics.areEqual("vn.brivinia.mytv", info.activityInfo.packageName)) {
             MainApp.isLauncher = true;
         }
 
@@ -331,7 +331,7 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
     public void onNetworkTypeDetected(String networkType) {
         Intrinsics.checkParameterIsNotNull(networkType, "networkType");
         PackageType.INSTANCE.setNetworkType(networkType);
-        if (Intrinsics.areEqual((Object) networkType, (Object) "0")) {
+        if (Intrinsics.areEqual(networkType, "0")) {
             String baseUrl = ApiConfig.INSTANCE.getBaseUrl();
             if (StringsKt.contains((CharSequence) baseUrl, (CharSequence) "https", false)) {
                 baseUrl = StringsKt.replace(baseUrl, "https", "http", false);

@@ -39,7 +39,7 @@ public final class StoryB2CHomeActivity extends BaseB2CActivity {
 
     @Override
     public void onPause() {
-        EventBus.getDefault().unregister((Object) this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 
@@ -49,6 +49,6 @@ public final class StoryB2CHomeActivity extends BaseB2CActivity {
     @Override
     public void onResume() {
         super.onResume();
-        EventBus.getDefault().register((Object) this);
+        EventBus.getDefault().register(this);
     }
 }

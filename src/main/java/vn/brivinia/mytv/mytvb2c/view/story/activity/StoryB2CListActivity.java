@@ -44,13 +44,13 @@ public final class StoryB2CListActivity extends BaseB2CActivity {
 
     @Override
     public void onPause() {
-        EventBus.getDefault().unregister((Object) this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        EventBus.getDefault().register((Object) this);
+        EventBus.getDefault().register(this);
     }
 }

@@ -235,7 +235,7 @@ public final class SettingB2CFragment extends Fragment {
          while(true) {
             if(iterator.hasNext()) {
                element = iterator.next();
-               if(!Intrinsics.areEqual((Object)((Area)element).getCode(), (Object)areaCode)) {
+               if(!Intrinsics.areEqual(((Area)element).getCode(), areaCode)) {
                   continue;
                }
                break;
