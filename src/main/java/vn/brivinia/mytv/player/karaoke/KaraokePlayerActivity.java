@@ -210,7 +210,7 @@ public final class KaraokePlayerActivity extends BaseActivity {
 		super.onResume();
 		if (this.mPlayerMode == 1) {
 			if (this.mAudioPlayer == null) {
-				this.mAudioPlayer = new AudioPlayer((Context) this);
+				this.mAudioPlayer = new AudioPlayer(this);
 			}
 
 			AudioPlayer audioPlayer = this.mAudioPlayer;

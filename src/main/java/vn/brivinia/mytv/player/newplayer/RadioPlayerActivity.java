@@ -123,7 +123,7 @@ public final class RadioPlayerActivity extends BaseB2CActivity {
                         }
                     }
 
-                    this.player = (PlayerEngine) (new BasePlayer((Context) this));
+                    this.player = new BasePlayer(this);
                     MediaPlayer2 mediaPlayer = this.player;
                     if(mediaPlayer != null) {
                         mediaPlayer.initialize();

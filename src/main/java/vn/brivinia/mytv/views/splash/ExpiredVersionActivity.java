@@ -1,6 +1,5 @@
 package vn.brivinia.mytv.views.splash;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -123,7 +122,7 @@ public final class ExpiredVersionActivity extends BaseActivity {
             ((Builders.Any.B) Ion.with(this).load(PropertyHelper.getInstance().getPropStringByKey("mytv.url.apk") + manifest.getName()))
                     .write(apkDownload).setCallback((FutureCallback) new DownloadCallback(this, manifest));
         } else {
-            ToastUtils.showToast((Context) this, R.string.error_no_space);
+            ToastUtils.showToast(this, R.string.error_no_space);
         }
     }
 

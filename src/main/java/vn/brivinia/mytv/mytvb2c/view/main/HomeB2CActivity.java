@@ -252,7 +252,7 @@ public final class HomeB2CActivity extends BaseB2CActivity {
         findViewById = findViewById(R.id.dateView);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(R.id.dateView)");
         mDateView = (TextView) findViewById;
-        ((ImageView) findViewById(R.id.logo)).setBackground(ContextCompat.getDrawable((Context) this, R.drawable.logo));
+        ((ImageView) findViewById(R.id.logo)).setBackground(ContextCompat.getDrawable(this, R.drawable.logo));
         // Replaces whatever is in homeContainer with a new HomeB2CFragment each time onCreate
         // runs.
         getFragmentManager().beginTransaction().replace(R.id.homeContainer, HomeB2CFragment.Companion.newInstance()).commit();

@@ -147,7 +147,7 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
     }
 
     public final void goToHome() {
-        Intent intent = new Intent((Context) this, HomeB2CActivity.class);
+        Intent intent = new Intent(this, HomeB2CActivity.class);
         this.startActivity(intent);
         this.finish();
         MainApp.getInstance().onWelcomeFinished();
@@ -161,7 +161,7 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
         }
 
         if (loginInfo != null && !loginInfo.isEmpty() && !startLogin) {
-            if (NetworkUtils.isNetworkAvailable((Context) this)) {
+            if (NetworkUtils.isNetworkAvailable(this)) {
                 this.getPresenter().detectNetworkType();
             } else {
                 // No network yet: show a message and check again shortly.
@@ -171,7 +171,7 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
             }
         } else {
             this.getIntent().removeExtra("start_login"); // once: the login's answer goes on with the start
-            Intent intent = new Intent((Context) this, LoginB2CActivity.class);
+            Intent intent = new Intent(this, LoginB2CActivity.class);
             this.startActivityForResult(intent, 1000);
             this.loginRequested = true;
         }
@@ -202,7 +202,7 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
         this.setContentView(2131427378);
         ImageView logo = this.findViewById(R.id.logo);
         Intrinsics.checkExpressionValueIsNotNull(logo, "findViewById<ImageView>(R.id.logo)");
-        logo.setBackground(ContextCompat.getDrawable((Context) this, 2131165549));
+        logo.setBackground(ContextCompat.getDrawable(this, 2131165549));
         new WelcomeB2CPresenter((WelcomeB2CContract.View) this);
         PackageType.INSTANCE.setNetworkType(ChannelFavoriteStore.INSTANCE.getNetworkType());
     }
@@ -283,7 +283,7 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
 
     public final void showProgress(String msg) {
         if (this.progressDialog == null) {
-            this.progressDialog = new ProgressDialog((Context) this);
+            this.progressDialog = new ProgressDialog(this);
         }
 
         ProgressDialog dialog = this.progressDialog;
@@ -347,9 +347,9 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
     public void showNetworkError(String msg) {
         Intrinsics.checkParameterIsNotNull(msg, "msg");
         if (DimensionUtils.isBoxDevice()) {
-            DialogUtils.showConfirmDialog((Context) this, msg, this.getString(2131624288), this.getString(2131623975), (DialogUtils.OnDialogButtonClickListener) (new BoxNetworkErrorListener(this)));
+            DialogUtils.showConfirmDialog(this, msg, this.getString(2131624288), this.getString(2131623975), (DialogUtils.OnDialogButtonClickListener) (new BoxNetworkErrorListener(this)));
         } else {
-            DialogUtils.showConfirmDialog((Context) this, msg, this.getString(2131623976), this.getString(2131623975), (DialogUtils.OnDialogButtonClickListener) (new NetworkErrorListener(this)));
+            DialogUtils.showConfirmDialog(this, msg, this.getString(2131623976), this.getString(2131623975), (DialogUtils.OnDialogButtonClickListener) (new NetworkErrorListener(this)));
         }
 
     }
@@ -360,7 +360,7 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
             this.getPresenter().continueStartup();
         } else if (appVersionModel.isPopupUpdate() == (byte) 1) {
             this.updatePopupShown = true;
-            Intent intent = new Intent((Context) this, ExpiredVersionActivity.class);
+            Intent intent = new Intent(this, ExpiredVersionActivity.class);
             intent.putExtra("is_force", (int) appVersionModel.isForceUpdate());
             intent.putExtra("end_date", appVersionModel.getEndate());
             this.startActivityForResult(intent, 1);
@@ -399,7 +399,7 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
 
     @Override
     public ProgressDialog showLoading() {
-        return createProgressDialog((Context) this);
+        return createProgressDialog(this);
     }
 
     @Override
@@ -412,12 +412,12 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
     public <T> void showUpdateAppVersion(CharSequence msg, int versionCode, Callable<T> func) {
         Intrinsics.checkParameterIsNotNull(msg, "msg");
         Intrinsics.checkParameterIsNotNull(func, "func");
-        DialogUtils.showConfirmDialog((Context) this, msg.toString(), this.getString(2131624001), this.getString(2131623998), (DialogUtils.OnDialogButtonClickListener) (new UpdateDialogListener(this)));
+        DialogUtils.showConfirmDialog(this, msg.toString(), this.getString(2131624001), this.getString(2131623998), (DialogUtils.OnDialogButtonClickListener) (new UpdateDialogListener(this)));
     }
 
     @Override
     public void startLogin() {
-        this.startActivity(new Intent((Context) this, WelcomeB2CActivity.class).putExtra("start_login", true));
+        this.startActivity(new Intent(this, WelcomeB2CActivity.class).putExtra("start_login", true));
         this.finish();
     }
 

@@ -157,7 +157,7 @@ public class BaseActivity extends FragmentActivity implements Thread.UncaughtExc
      * process ends, so nothing from the failed state keeps running.
      */
     public void uncaughtException(@NonNull Thread thread, @NonNull Throwable exception) {
-        Intent intent = new Intent((Context)this, ErrorActivity.class);
+        Intent intent = new Intent(this, ErrorActivity.class);
         intent.addFlags(524288);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.startActivity(intent);
@@ -171,7 +171,7 @@ public class BaseActivity extends FragmentActivity implements Thread.UncaughtExc
     public void playChannel(@Nullable ChannelModel channel) {
         if (channel != null) {
             if (this.channelPlayer == null) {
-                this.channelPlayer = new ChannelPlayer((Context)this);
+                this.channelPlayer = new ChannelPlayer(this);
             }
 
             this.channelPlayer.play(channel);
@@ -189,9 +189,9 @@ public class BaseActivity extends FragmentActivity implements Thread.UncaughtExc
 
     @NonNull
     public ProgressDialog showProgressDialog(@Nullable Context context) {
-        ProgressDialog progressDialog = new ProgressDialog((Context)this, 2131689662);
+        ProgressDialog progressDialog = new ProgressDialog(this, 2131689662);
         progressDialog.setCancelable(false);
-        Drawable drawable = ContextCompat.getDrawable((Context)this, 2131165496);
+        Drawable drawable = ContextCompat.getDrawable(this, 2131165496);
         progressDialog.setIndeterminateDrawable(drawable);
         progressDialog.show();
         return progressDialog;

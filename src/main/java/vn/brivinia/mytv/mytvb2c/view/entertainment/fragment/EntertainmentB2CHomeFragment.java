@@ -1,6 +1,5 @@
 package vn.brivinia.mytv.mytvb2c.view.entertainment.fragment;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -46,7 +45,7 @@ public final class EntertainmentB2CHomeFragment extends BaseCateRowsFragment {
     @Override
     public void onCategorySelected(CateModel cate, int position) {
         super.onCategorySelected(cate, position);
-        Intent i = new Intent((Context)this.getActivity(), EntertainmentB2CCateActivity.class);
+        Intent i = new Intent(this.getActivity(), EntertainmentB2CCateActivity.class);
         // A null cate starts nothing, although super has already handled the selection.
         if(cate!=null) {
             i.putExtra("title", getString(cate.getCateNameRes()));

@@ -1,6 +1,5 @@
 package vn.brivinia.mytv.mytvb2c.view.fimplus.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -20,7 +19,7 @@ public final class FimPlusB2CHomeActivity extends BaseB2CActivity {
     public void  onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // show the splash first; the home fragment is added once it returns
-        this.startActivityForResult(new Intent((Context)this, FimPlusB2CSplashActivity.class), 1);
+        this.startActivityForResult(new Intent(this, FimPlusB2CSplashActivity.class), 1);
     }
 
     @Subscribe

@@ -66,13 +66,13 @@ public final class MyPlusB2CHomeFragment extends BaseCateRowsFragment {
 
     switch (cateModel.getCateId()) {
       case 0:
-        intent = new Intent((Context) this.getActivity(), FafilmSplashActivity.class);
+        intent = new Intent(this.getActivity(), FafilmSplashActivity.class);
         break;
       case 1:
-        intent = new Intent((Context) this.getActivity(), FimPlusB2CHomeActivity.class);
+        intent = new Intent(this.getActivity(), FimPlusB2CHomeActivity.class);
         break;
       case 2:
-        intent = new Intent((Context) this.getActivity(), DanetB2CHomeActivity.class);
+        intent = new Intent(this.getActivity(), DanetB2CHomeActivity.class);
         break;
     }
 

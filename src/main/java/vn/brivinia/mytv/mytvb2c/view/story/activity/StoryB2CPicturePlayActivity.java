@@ -1,7 +1,6 @@
 package vn.brivinia.mytv.mytvb2c.view.story.activity;
 
 import android.app.Fragment;
-import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import androidx.core.content.ContextCompat;
@@ -86,7 +85,7 @@ public final class StoryB2CPicturePlayActivity extends BaseB2CActivity {
         String page = currentPage + " / " + totalPage;
         SpannableString spanText = new SpannableString((CharSequence) page);
         // highlight the current page number
-        spanText.setSpan(new ForegroundColorSpan(ContextCompat.getColor((Context) MainApp.getInstance(), 2131034172)), 0, currentPage.length(), 33);
+        spanText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(MainApp.getInstance(), 2131034172)), 0, currentPage.length(), 33);
         Intrinsics.checkExpressionValueIsNotNull(tvPage, "tvPage");
         tvPage.setText((CharSequence) spanText);
         try {

@@ -1,7 +1,6 @@
 package vn.brivinia.mytv.mytvb2c.view.story.fragment;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -42,7 +41,7 @@ public final class StoryB2CHomeFragment extends BaseCateRowsFragment {
 
     @Override
     public void onSearchClick() {
-        this.startActivity(new Intent((Context) this.getActivity(), StoryB2CSearchActivity.class));
+        this.startActivity(new Intent(this.getActivity(), StoryB2CSearchActivity.class));
     }
 
     /**
@@ -54,13 +53,13 @@ public final class StoryB2CHomeFragment extends BaseCateRowsFragment {
         Intent intent;
         if (item != null) {
             if (position == 3) {
-                intent = new Intent((Context) this.getActivity(), StoryB2CListActivity.class);
+                intent = new Intent(this.getActivity(), StoryB2CListActivity.class);
                 intent.putExtra("cate_type", item.getCateType());
                 intent.putExtra("cate_id", "0");
                 intent.putExtra("title", this.getString(item.getCateNameRes()));
                 this.startActivity(intent);
             } else {
-                intent = new Intent((Context) this.getActivity(), StoryB2CCateActivity.class);
+                intent = new Intent(this.getActivity(), StoryB2CCateActivity.class);
                 intent.putExtra("cate_type", item.getCateType());
                 intent.putExtra("title", this.getString(item.getCateNameRes()));
                 this.startActivity(intent);
@@ -75,7 +74,7 @@ public final class StoryB2CHomeFragment extends BaseCateRowsFragment {
     public CateRowPresenter createPresenter() {
         Activity activity = this.getActivity();
         Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
-        return new CateRowPresenter((Context) activity, 2131034172);
+        return new CateRowPresenter(activity, 2131034172);
     }
 
     @Override

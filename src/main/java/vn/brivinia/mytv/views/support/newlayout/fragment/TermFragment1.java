@@ -1,7 +1,6 @@
 package vn.brivinia.mytv.views.support.newlayout.fragment;
 
 import android.app.Fragment;
-import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import androidx.core.content.ContextCompat;
@@ -52,7 +51,7 @@ public final class TermFragment1 extends Fragment {
         }
 
         // android.R.color.transparent
-        binding.webview.setBackgroundColor(ContextCompat.getColor((Context) this.getActivity(), 17170445));
+        binding.webview.setBackgroundColor(ContextCompat.getColor(this.getActivity(), 17170445));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

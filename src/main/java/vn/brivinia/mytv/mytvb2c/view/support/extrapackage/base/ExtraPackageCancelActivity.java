@@ -1,7 +1,6 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base;
 
 import android.app.Fragment;
-import android.content.Context;
 import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,12 +106,12 @@ public class ExtraPackageCancelActivity extends BaseB2CActivity {
     public final void initStepRecycler() {
         // An empty list skips the recycler setup entirely, and steps added later get no adapter.
         if (!steps.isEmpty()) {
-            LinearLayoutManager layoutManager = new LinearLayoutManager((Context) this, LinearLayoutManager.HORIZONTAL, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
             RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.recycler_step);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recycler_step");
             recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
             ((RecyclerView) this.findCachedView(R.id.recycler_step)).setHasFixedSize(true);
-            this.stepAdapter = new StepAdapter((Context) this, steps);
+            this.stepAdapter = new StepAdapter(this, steps);
             recyclerView = (RecyclerView) this.findCachedView(R.id.recycler_step);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recycler_step");
             recyclerView.setAdapter((RecyclerView.Adapter) this.stepAdapter);
