@@ -61,9 +61,9 @@ public final class DialogLeanbackK extends DialogFragment {
          StyleSpan textStyleSpan = new StyleSpan(1);
          selected.setSpan(textColorSpan, 0, selected.length(), 18);
          selected.setSpan(textStyleSpan, 0, selected.length(), 18);
-         action.setTitle((CharSequence)selected);
+         action.setTitle(selected);
       } else {
-         action.setTitle((CharSequence)itemTitle);
+         action.setTitle(itemTitle);
       }
 
       action.setId(item.getId());

@@ -292,11 +292,11 @@ public final class MainActivity
 
         TextView clock = (TextView) findViewCached(R.id.clockView);
         Intrinsics.checkExpressionValueIsNotNull(clock, "clockView");
-        clock.setText((CharSequence) DateTimeUtils.format(clockFormat, currentTime, locale));
+        clock.setText(DateTimeUtils.format(clockFormat, currentTime, locale));
 
         TextView date = (TextView) findViewCached(R.id.dateView);
         Intrinsics.checkExpressionValueIsNotNull(date, "dateView");
-        date.setText((CharSequence) DateTimeUtils.format(dateFormat, currentTime, locale));
+        date.setText(DateTimeUtils.format(dateFormat, currentTime, locale));
     }
 
     /**
@@ -537,7 +537,7 @@ public final class MainActivity
                 if (!TextUtils.isEmpty(cs)) {
                      button = ((TextView) this.findViewCached(R.id.btnOk));
                      Intrinsics.checkExpressionValueIsNotNull(button, "btnOk");
-                     button.setText((CharSequence) positive);
+                     button.setText(positive);
                 }
 
                 CharSequence negTxt = (CharSequence) negative;
@@ -546,7 +546,7 @@ public final class MainActivity
                 // dialog.
                 if (!TextUtils.isEmpty(negTxt)) {
                     button = ((TextView) this.findViewCached(R.id.btnCancel));
-                    button.setText((CharSequence) negative);
+                    button.setText(negative);
                 } else {
                     button = ((TextView) this.findViewCached(R.id.btnCancel));
                     button.setVisibility(View.GONE);

@@ -35,7 +35,7 @@ public final class UserInfoView extends LinearLayout {
         Button emailUpdateBtn = (Button)findViewById(R.id.email_update_btn);
         emailUpdateBtn.setVisibility(View.VISIBLE);
         emailUpdateBtn = (Button)findViewById(R.id.email_update_btn);
-        emailUpdateBtn.setText((CharSequence)this.getContext().getString(R.string.txt_update));
+        emailUpdateBtn.setText(this.getContext().getString(R.string.txt_update));
     }
 
     /**
@@ -49,7 +49,7 @@ public final class UserInfoView extends LinearLayout {
         button = (Button)findViewById(R.id.phone_update_btn);
         button.setVisibility(View.VISIBLE);
         button = (Button)findViewById(R.id.phone_update_btn);
-        button.setText((CharSequence)this.getContext().getString(2131624462));
+        button.setText(this.getContext().getString(2131624462));
     }
 
     /**
@@ -63,7 +63,7 @@ public final class UserInfoView extends LinearLayout {
         emailUpdateBtn = (Button)findViewById(R.id.email_verify_btn);
         emailUpdateBtn.setVisibility(View.VISIBLE);
         emailUpdateBtn = (Button)findViewById(R.id.email_verify_btn);
-        emailUpdateBtn.setText((CharSequence)this.getContext().getString(R.string.txt_verify));
+        emailUpdateBtn.setText(this.getContext().getString(R.string.txt_verify));
     }
 
     /**
@@ -77,7 +77,7 @@ public final class UserInfoView extends LinearLayout {
         button = (Button)findViewById(R.id.phone_verify_btn);
         button.setVisibility(View.VISIBLE);
         button = (Button)findViewById(R.id.phone_verify_btn);
-        button.setText((CharSequence)this.getContext().getString(2131624463));
+        button.setText(this.getContext().getString(2131624463));
     }
 
     public final void setAccountId(String accId) {
@@ -120,7 +120,7 @@ public final class UserInfoView extends LinearLayout {
             em = email;
         }
         TextView textView = (TextView)findViewById(R.id.email);
-        textView.setText((CharSequence)em);
+        textView.setText(em);
         textView = (TextView)findViewById(R.id.email);
         textView.setVisibility(View.VISIBLE);
         Button button = (Button)findViewById(R.id.email_update_btn);
@@ -155,7 +155,7 @@ public final class UserInfoView extends LinearLayout {
         Button phoneVerifyBtn = (Button)findViewById(R.id.phone_verify_btn);
         phoneVerifyBtn.setVisibility(View.GONE);
         userPhone = (TextView)findViewById(R.id.user_phone);
-        userPhone.setText((CharSequence)ph);
+        userPhone.setText(ph);
     }
 
     public final void setTitle(String title) {
@@ -172,7 +172,7 @@ public final class UserInfoView extends LinearLayout {
             return;
         // There is no view null check, so the layout must contain user_total_device.
         TextView userTotalDevice = (TextView)findViewById(R.id.user_total_device);
-        userTotalDevice.setText((CharSequence)totalDevice);
+        userTotalDevice.setText(totalDevice);
     }
 
     public UserInfoView(Context context) {

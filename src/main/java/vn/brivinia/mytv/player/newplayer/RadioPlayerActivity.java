@@ -256,7 +256,7 @@ public final class RadioPlayerActivity extends BaseB2CActivity {
          */
         public final void showRadio(String title, String link, String channelId) {
             this.channelId = channelId;
-            if(!TextUtils.isEmpty((CharSequence)link)) {
+            if(!TextUtils.isEmpty(link)) {
                 WebView webView = this.webView;
                 if(webView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mWebView");

@@ -129,7 +129,7 @@ public final class TvodCardViewK extends BaseCardView {
 
     public final void setTvodTime(String time) {
         TextView timeView = (TextView) this.findViewById(R.id.tvodTime);
-        timeView.setText((CharSequence) time);
+        timeView.setText(time);
     }
 
     /**
@@ -138,7 +138,7 @@ public final class TvodCardViewK extends BaseCardView {
      */
     public final void setTvodTitle(String title) {
         TextView titleView = (TextView) this.findViewById(R.id.tvodTitle);
-        titleView.setText((CharSequence) title);
+        titleView.setText(title);
         ImageView iconView = (ImageView) this.findViewById(R.id.tvodIcon);
         Drawable icon = ContextCompat.getDrawable(this.getContext(), 2131492865);
         iconView.setImageDrawable(icon);

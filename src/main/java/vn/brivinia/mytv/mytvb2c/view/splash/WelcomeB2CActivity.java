@@ -293,7 +293,7 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
         } else if (!dialog.isShowing()) {
             ProgressDialog current = this.progressDialog;
             if (current != null) {
-                current.setMessage((CharSequence) msg);
+                current.setMessage(msg);
             }
 
             current = this.progressDialog;
@@ -333,7 +333,7 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
         PackageType.INSTANCE.setNetworkType(networkType);
         if (Intrinsics.areEqual(networkType, "0")) {
             String baseUrl = ApiConfig.INSTANCE.getBaseUrl();
-            if (StringsKt.contains((CharSequence) baseUrl, (CharSequence) "https", false)) {
+            if (StringsKt.contains(baseUrl, "https", false)) {
                 baseUrl = StringsKt.replace(baseUrl, "https", "http", false);
             }
 

@@ -55,7 +55,7 @@ public final class StoryB2CPicturePlayActivity extends BaseB2CActivity {
         String json = getIntent().getStringExtra("data");
         // With no "data" extra, no fragment is shown and hasItems stays false, but the player is
         // still created below.
-        if (!TextUtils.isEmpty((CharSequence) json)) {
+        if (!TextUtils.isEmpty(json)) {
             Story playModel = new Gson().fromJson(json, Story.class);
             hasItems = playModel.getMediaUrls() != null && !playModel.getMediaUrls().isEmpty();
             fragment = StoryB2CPicturePlayFragment.Companion.newInstance(json, getIntent().getStringExtra("breakpoint"));
@@ -83,11 +83,11 @@ public final class StoryB2CPicturePlayActivity extends BaseB2CActivity {
         Intrinsics.checkParameterIsNotNull(url, "url");
         TextView tvPage = (TextView) this.findViewById(2131296731);
         String page = currentPage + " / " + totalPage;
-        SpannableString spanText = new SpannableString((CharSequence) page);
+        SpannableString spanText = new SpannableString(page);
         // highlight the current page number
         spanText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(MainApp.getInstance(), 2131034172)), 0, currentPage.length(), 33);
         Intrinsics.checkExpressionValueIsNotNull(tvPage, "tvPage");
-        tvPage.setText((CharSequence) spanText);
+        tvPage.setText(spanText);
         try {
             // pages are numbered from 1
             this.pageIndex = Integer.parseInt(currentPage) - 1;

@@ -32,7 +32,7 @@ public final class StoryB2CHomeFragment extends BaseCateRowsFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // A missing title falls back to an empty string.
-        this.setTitle((CharSequence) this.getArguments().getString("title", ""));
+        this.setTitle(this.getArguments().getString("title", ""));
         // The presenter is set as the cate list before the rows are built and the data is loaded.
         this.setCateList((ArrayList) this.presenter);
         this.loadRows();

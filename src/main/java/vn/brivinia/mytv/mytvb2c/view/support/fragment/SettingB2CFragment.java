@@ -115,7 +115,7 @@ public final class SettingB2CFragment extends Fragment {
 
                // The label is set before the store, so a failure in setHomepageMode leaves the
                // label changed but the stored mode unchanged.
-               homepageBinding.settingHomepageValue.setText((CharSequence)type);
+               homepageBinding.settingHomepageValue.setText(type);
                ChannelFavoriteStore.INSTANCE.setHomepageMode(index);
                return;
             } catch (Exception e) {
@@ -139,7 +139,7 @@ public final class SettingB2CFragment extends Fragment {
                   throw null;
                }
 
-               areaBinding.areaValue.setText((CharSequence)area.getName());
+               areaBinding.areaValue.setText(area.getName());
                ChannelFavoriteStore store = ChannelFavoriteStore.INSTANCE;
                Intrinsics.checkExpressionValueIsNotNull(area, "area");
                // Storing an area here does not set areaSelected; that flag is only read from the
@@ -174,7 +174,7 @@ public final class SettingB2CFragment extends Fragment {
                throw null;
             }
 
-            startupBinding.settingStartupValue.setText((CharSequence)title);
+            startupBinding.settingStartupValue.setText(title);
          }
       }
 
@@ -259,7 +259,7 @@ public final class SettingB2CFragment extends Fragment {
             if(area != null) {
                String areaValue = area.getName();
                if(areaValue != null) {
-                  unresolvedValue = (CharSequence)areaValue;
+                  unresolvedValue = areaValue;
                   areaView.setText(unresolvedValue);
                   return;
                }
@@ -269,7 +269,7 @@ public final class SettingB2CFragment extends Fragment {
                Intrinsics.throwNpe();
             }
 
-            unresolvedValue = (CharSequence)areaCode;
+            unresolvedValue = areaCode;
             areaView.setText(unresolvedValue);
          }
       }
@@ -309,7 +309,7 @@ public final class SettingB2CFragment extends Fragment {
          TextView homepageView = homepageBinding.settingHomepageValue;
          Intrinsics.checkExpressionValueIsNotNull(homepageView, "binding.settingHomepageValue");
          String homepageText = modeString;
-         homepageView.setText((CharSequence)homepageText);
+         homepageView.setText(homepageText);
          // Homepage mode, start-up and area each open a picker whose choice comes back in
          // onActivityResult (1000, 1002, 1001).
          View.OnClickListener homepageListener = v -> {
@@ -340,7 +340,7 @@ public final class SettingB2CFragment extends Fragment {
 
                startupValue = this.getString(startupTextId);
                String startupText = startupValue;
-               startupView.setText((CharSequence)startupText);
+               startupView.setText(startupText);
                View.OnClickListener startupListener = v -> {
                   String[] options = {getString(2131623993), getString(2131623991)};
                   new AlertDialog.Builder(getActivity())

@@ -116,7 +116,7 @@ public class ExtraPackageBaseInputFragment extends Fragment {
 
         View message = root.findViewById(R.id.message);
         Intrinsics.checkExpressionValueIsNotNull(message, "root!!.findViewById<TextView>(R.id.message)");
-        ((TextView) message).setText((CharSequence) Html.fromHtml(getString(2131624278)));
+        ((TextView) message).setText(Html.fromHtml(getString(2131624278)));
     }
 
     /**
