@@ -2,6 +2,7 @@ package vn.brivinia.mytv.dialog;
 
 import androidx.fragment.app.FragmentManager;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import androidx.annotation.NonNull;
@@ -9,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.leanback.widget.GuidedAction;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -152,10 +154,10 @@ public class DialogLeanback extends BaseGuidedStepFragment {
             // Checked items are shown in bold yellow
             SpannableStringBuilder selected = new SpannableStringBuilder(title);
             ForegroundColorSpan textColorSpan = new ForegroundColorSpan(Color.parseColor("#ffdf00"));
-            StyleSpan textStyleSpan = new StyleSpan(1);
+            StyleSpan textStyleSpan = new StyleSpan(Typeface.BOLD);
             // 18 is SPAN_INCLUSIVE_INCLUSIVE. Both spans cover the whole title.
-            selected.setSpan(textColorSpan, 0, selected.length(), 18);
-            selected.setSpan(textStyleSpan, 0, selected.length(), 18);
+            selected.setSpan(textColorSpan, 0, selected.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            selected.setSpan(textStyleSpan, 0, selected.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             action.setTitle(selected);
         } else {
             action.setTitle(title);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -12,6 +13,7 @@ import androidx.leanback.widget.VerticalGridView;
 import vn.brivinia.mytv.R;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -58,9 +60,9 @@ public final class DialogLeanbackK extends DialogFragment {
          // Checked items are shown in bold yellow
          SpannableStringBuilder selected = new SpannableStringBuilder(itemTitle);
          ForegroundColorSpan textColorSpan = new ForegroundColorSpan(Color.parseColor("#ffdf00"));
-         StyleSpan textStyleSpan = new StyleSpan(1);
-         selected.setSpan(textColorSpan, 0, selected.length(), 18);
-         selected.setSpan(textStyleSpan, 0, selected.length(), 18);
+         StyleSpan textStyleSpan = new StyleSpan(Typeface.BOLD);
+         selected.setSpan(textColorSpan, 0, selected.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+         selected.setSpan(textStyleSpan, 0, selected.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
          action.setTitle(selected);
       } else {
          action.setTitle(itemTitle);

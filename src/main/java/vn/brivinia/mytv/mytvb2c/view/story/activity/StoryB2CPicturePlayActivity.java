@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import androidx.core.content.ContextCompat;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
@@ -85,7 +86,7 @@ public final class StoryB2CPicturePlayActivity extends BaseB2CActivity {
         String page = currentPage + " / " + totalPage;
         SpannableString spanText = new SpannableString(page);
         // highlight the current page number
-        spanText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(MainApp.getInstance(), 2131034172)), 0, currentPage.length(), 33);
+        spanText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(MainApp.getInstance(), 2131034172)), 0, currentPage.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         Intrinsics.checkExpressionValueIsNotNull(tvPage, "tvPage");
         tvPage.setText(spanText);
         try {
