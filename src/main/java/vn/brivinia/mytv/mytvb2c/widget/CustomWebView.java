@@ -1,6 +1,7 @@
 package vn.brivinia.mytv.mytvb2c.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
@@ -15,7 +16,7 @@ public final class CustomWebView extends WebView {
         super(context, attributeSet, defStyleAttr);
         Intrinsics.checkParameterIsNotNull(context, "context");
         // Color 0 is fully transparent, so whatever lies behind shows until the page paints.
-        setBackgroundColor(0);
+        setBackgroundColor(Color.TRANSPARENT);
         setFocusable(true);
     }
 }

@@ -1,6 +1,7 @@
 package vn.brivinia.mytv.views.story;
 
 import android.app.Fragment;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,7 +75,7 @@ public class StoryTextPlayFragment extends Fragment {
 
         webView = (WebView) rootView.findViewById(R.id.webview);
         // Color 0 is fully transparent, so the bg_video background shows through.
-        webView.setBackgroundColor(0); // trong suot
+        webView.setBackgroundColor(Color.TRANSPARENT); // trong suot
 
         titleView = (TextView) rootView.findViewById(R.id.title);
 

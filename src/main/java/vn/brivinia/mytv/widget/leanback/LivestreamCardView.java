@@ -121,7 +121,7 @@ public class LivestreamCardView
     private void fadeIn() {
         this.mImageView.setAlpha(0.0f);
         if (this.mAttachedToWindow) {
-            this.mImageView.animate().alpha(1.0f).setDuration((long) this.mImageView.getResources().getInteger(17694720));
+            this.mImageView.animate().alpha(1.0f).setDuration((long) this.mImageView.getResources().getInteger(android.R.integer.config_shortAnimTime));
         }
     }
 

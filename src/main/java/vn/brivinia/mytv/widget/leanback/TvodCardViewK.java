@@ -2,6 +2,7 @@ package vn.brivinia.mytv.widget.leanback;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import androidx.leanback.widget.BaseCardView;
 import vn.brivinia.mytv.R;
@@ -98,7 +99,7 @@ public final class TvodCardViewK extends BaseCardView {
                     .alpha(1.0F);
 
             Context context = this.getContext();
-            animator.setDuration((long) context.getResources().getInteger(17694720));
+            animator.setDuration((long) context.getResources().getInteger(android.R.integer.config_shortAnimTime));
         }
 
     }
@@ -143,11 +144,11 @@ public final class TvodCardViewK extends BaseCardView {
         Drawable icon = ContextCompat.getDrawable(this.getContext(), 2131492865);
         iconView.setImageDrawable(icon);
         if ((TextView) this.findViewById(R.id.tvodTime) != null) {
-            ((TextView) this.findViewById(R.id.tvodTime)).setTextColor(-1);
+            ((TextView) this.findViewById(R.id.tvodTime)).setTextColor(Color.WHITE);
         }
 
         if ((TextView) this.findViewById(R.id.tvodTitle) != null) {
-            ((TextView) this.findViewById(R.id.tvodTitle)).setTextColor(-1);
+            ((TextView) this.findViewById(R.id.tvodTitle)).setTextColor(Color.WHITE);
         }
 
     }
@@ -184,11 +185,11 @@ public final class TvodCardViewK extends BaseCardView {
         ImageView iconView = (ImageView) this.findViewById(R.id.tvodIcon);
         iconView.setVisibility(View.GONE);
         if ((TextView) this.findViewById(R.id.tvodTime) != null) {
-            ((TextView) this.findViewById(R.id.tvodTime)).setTextColor(-16711936);
+            ((TextView) this.findViewById(R.id.tvodTime)).setTextColor(Color.GREEN);
         }
 
         if ((TextView) this.findViewById(R.id.tvodTitle) != null) {
-            ((TextView) this.findViewById(R.id.tvodTitle)).setTextColor(-16711936);
+            ((TextView) this.findViewById(R.id.tvodTitle)).setTextColor(Color.GREEN);
         }
 
     }
@@ -200,11 +201,11 @@ public final class TvodCardViewK extends BaseCardView {
         ImageView iconView = (ImageView) this.findViewById(R.id.tvodIcon);
         iconView.setVisibility(View.GONE);
         if ((TextView) this.findViewById(R.id.tvodTime) != null) {
-            ((TextView) this.findViewById(R.id.tvodTime)).setTextColor(-1);
+            ((TextView) this.findViewById(R.id.tvodTime)).setTextColor(Color.WHITE);
         }
 
         if ((TextView) this.findViewById(R.id.tvodTitle) != null) {
-            ((TextView) this.findViewById(R.id.tvodTitle)).setTextColor(-1);
+            ((TextView) this.findViewById(R.id.tvodTitle)).setTextColor(Color.WHITE);
         }
 
     }

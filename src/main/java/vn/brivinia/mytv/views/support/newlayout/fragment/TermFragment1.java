@@ -51,7 +51,7 @@ public final class TermFragment1 extends Fragment {
         }
 
         // android.R.color.transparent
-        binding.webview.setBackgroundColor(ContextCompat.getColor(this.getActivity(), 17170445));
+        binding.webview.setBackgroundColor(ContextCompat.getColor(this.getActivity(), android.R.color.transparent));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
