@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -60,7 +61,7 @@ public class KeyBoardButton extends AppCompatTextView {
         }
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP. The pixel dimension divided by density gives the
         // size in sp.
-        setTextSize(2, getResources().getDimension(R.dimen.sp_24) / getResources().getDisplayMetrics().density);
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(R.dimen.sp_24) / getResources().getDisplayMetrics().density);
     }
 
     public KeyBoardButton(Context context, AttributeSet attributeSet, int defStyleAttr) {

@@ -105,7 +105,7 @@ public class SupportBaseRegisterActivity extends BaseB2CActivity {
     public final void setupStepList() {
         if (!steps.isEmpty()) {
             Context context = this;
-            LinearLayoutManager layoutManager = new LinearLayoutManager(context, 0, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
             RecyclerView recycler_step = (RecyclerView) findViewCached(R.id.recycler_step);
             Intrinsics.checkExpressionValueIsNotNull(recycler_step, "recycler_step");
             recycler_step.setLayoutManager(layoutManager);
