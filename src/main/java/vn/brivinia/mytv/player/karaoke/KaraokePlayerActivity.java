@@ -84,7 +84,7 @@ public final class KaraokePlayerActivity extends BaseActivity {
 			this.mControllerView = new KaraokePlayerControllerView(context, controller1, (ViewGroup) container);
 			SurfaceView surfaceView = (SurfaceView) this.findCachedView(R.id.surfaceView);
 			Intrinsics.checkExpressionValueIsNotNull(surfaceView, "surfaceView");
-			surfaceView.getHolder().addCallback((SurfaceHolder.Callback) (new KaraokeSurfaceCallback(this)));
+			surfaceView.getHolder().addCallback(new KaraokeSurfaceCallback(this));
 		}
 
 	}

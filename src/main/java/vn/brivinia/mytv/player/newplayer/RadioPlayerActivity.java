@@ -11,7 +11,6 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
 import java.util.Arrays;
@@ -282,7 +281,7 @@ public final class RadioPlayerActivity extends BaseB2CActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("mWebView");
                         throw null;
                     } else {
-                        webView.setWebViewClient((WebViewClient)(new RadioWebViewClient(this, html, link)));
+                        webView.setWebViewClient(new RadioWebViewClient(this, html, link));
                     }
                 }
             }

@@ -531,7 +531,7 @@ public final class HomeB2CActivity extends BaseB2CActivity {
      * The same receiver instance is registered in onResume and unregistered in onPause. It
      * refreshes serverTime from the server clock on each tick.
      */
-    public final BroadcastReceiver mTimeTickBroadCast = (BroadcastReceiver) (new BroadcastReceiver() {
+    public final BroadcastReceiver mTimeTickBroadCast = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             Intrinsics.checkParameterIsNotNull(context, "context");
@@ -540,7 +540,7 @@ public final class HomeB2CActivity extends BaseB2CActivity {
             HomeB2CActivity.this.serverTime = serverClock.getCurrentTime();
             HomeB2CActivity.this.updateClockAndDate();
         }
-    });
+    };
 
     public long serverTime;
 

@@ -167,7 +167,7 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
                 // No network yet: show a message and check again shortly.
                 this.showProgressRes(2131624471);
                 long startTime = SystemClock.elapsedRealtime();
-                this.handler.postDelayed((Runnable) (new NetworkWaitRunnable(this, startTime)), 300L);
+                this.handler.postDelayed(new NetworkWaitRunnable(this, startTime), 300L);
             }
         } else {
             this.getIntent().removeExtra("start_login"); // once: the login's answer goes on with the start
@@ -347,9 +347,9 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
     public void showNetworkError(String msg) {
         Intrinsics.checkParameterIsNotNull(msg, "msg");
         if (DimensionUtils.isBoxDevice()) {
-            DialogUtils.showConfirmDialog(this, msg, this.getString(2131624288), this.getString(2131623975), (DialogUtils.OnDialogButtonClickListener) (new BoxNetworkErrorListener(this)));
+            DialogUtils.showConfirmDialog(this, msg, this.getString(2131624288), this.getString(2131623975), new BoxNetworkErrorListener(this));
         } else {
-            DialogUtils.showConfirmDialog(this, msg, this.getString(2131623976), this.getString(2131623975), (DialogUtils.OnDialogButtonClickListener) (new NetworkErrorListener(this)));
+            DialogUtils.showConfirmDialog(this, msg, this.getString(2131623976), this.getString(2131623975), new NetworkErrorListener(this));
         }
 
     }
@@ -412,7 +412,7 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
     public <T> void showUpdateAppVersion(CharSequence msg, int versionCode, Callable<T> func) {
         Intrinsics.checkParameterIsNotNull(msg, "msg");
         Intrinsics.checkParameterIsNotNull(func, "func");
-        DialogUtils.showConfirmDialog(this, msg.toString(), this.getString(2131624001), this.getString(2131623998), (DialogUtils.OnDialogButtonClickListener) (new UpdateDialogListener(this)));
+        DialogUtils.showConfirmDialog(this, msg.toString(), this.getString(2131624001), this.getString(2131623998), new UpdateDialogListener(this));
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class FafilmSplashActivity extends BaseB2CActivity implements Splas
     /**
      * Starts empty rather than null, so it can be iterated before any promos are added.
      */
-    public List<FafilmPromoModel> promoModels = (List)(new ArrayList());
+    public List<FafilmPromoModel> promoModels = new ArrayList();
 
     @Override
     public void onCreate( Bundle savedInstanceState) {

@@ -191,7 +191,7 @@ public final class SearchTopupFragment extends Fragment {
             // list.
             final Context listContext = getActivity();
             monthlyTopupsListView.setLayoutManager(
-                    (RecyclerView.LayoutManager) new LinearLayoutManager(listContext));
+                    new LinearLayoutManager(listContext));
             monthlyTopupsListView.setHasFixedSize(true);
 
             Activity activity = getActivity();

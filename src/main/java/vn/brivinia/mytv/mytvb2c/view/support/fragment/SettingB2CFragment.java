@@ -63,7 +63,7 @@ public final class SettingB2CFragment extends Fragment {
       WeatherB2CRepositoryInitializer initializer = WeatherB2CRepositoryInitializer.INSTANCE;
       Function0 initializerFunction = (Function0)initializer;
       this.weatherB2CRepositoryLazy$delegate = LazyKt.lazy(initializerFunction);
-      this.areas = (List)(new ArrayList());
+      this.areas = new ArrayList();
    }
 
    /**
@@ -132,7 +132,7 @@ public final class SettingB2CFragment extends Fragment {
                }
 
                String json = data.getStringExtra("data");
-               Area area = (Area)(new Gson()).fromJson(json, Area.class);
+               Area area = (new Gson()).fromJson(json, Area.class);
                SettingB2CBinding areaBinding = this.binding;
                if(areaBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");

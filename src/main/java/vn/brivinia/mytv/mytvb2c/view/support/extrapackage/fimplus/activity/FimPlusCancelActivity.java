@@ -59,7 +59,7 @@ public final class FimPlusCancelActivity extends ExtraPackageCancelActivity {
         // A missing or empty "data" extra skips parsing, the title and resumeStep() entirely.
         if (!TextUtils.isEmpty(packageJson)) {
             try {
-                packageModel = (FimPlusPackageModel) new Gson().fromJson(packageJson, FimPlusPackageModel.class);
+                packageModel = new Gson().fromJson(packageJson, FimPlusPackageModel.class);
                 // Type 1 picks one title format and every other type picks another. Code 21 and
                 // code 6 each map to a package name. Any other code inserts an empty string.
                 if (packageModel.getType() == 1) {

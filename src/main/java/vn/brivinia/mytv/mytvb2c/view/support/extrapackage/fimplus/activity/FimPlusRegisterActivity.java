@@ -72,7 +72,7 @@ public final class FimPlusRegisterActivity extends ExtraPackageRegisterActivity 
         super.onCreate(savedInstanceState);
 
         String packageJson = getIntent().getStringExtra("data");
-        packageModel = (FimPlusPackageModel) new Gson().fromJson(packageJson, FimPlusPackageModel.class);
+        packageModel = new Gson().fromJson(packageJson, FimPlusPackageModel.class);
         // The flag defaults to false when the extra is absent.
         isUpgrade = getIntent().getBooleanExtra("is_upgrade", false);
 
