@@ -202,7 +202,7 @@ public class DeviceDetailFragment extends BaseGuidedStepFragment {
 
             // device_id from the login response is compared as a string against the id formatted
             // with "%d". For example, id 42 must equal "42".
-            String currentDevice = (String) AuthenModel.getInstance().getResponse().get("device_id");
+            String currentDevice = AuthenModel.getInstance().getResponse().get("device_id");
 
             // the device currently in use cannot be deleted
             if (!currentDevice.equals(String.format("%d", device.getId()))) {
