@@ -532,19 +532,16 @@ public final class MainActivity
                 String positive = bundle.getString(positiveKey);
                 String negative = bundle.getString(negativeKey);
 
-                CharSequence cs = (CharSequence) positive;
                 // An empty positive label keeps the text from the layout.
-                if (!TextUtils.isEmpty(cs)) {
+                if (!TextUtils.isEmpty(positive)) {
                      button = ((TextView) this.findViewCached(R.id.btnOk));
                      Intrinsics.checkExpressionValueIsNotNull(button, "btnOk");
                      button.setText(positive);
                 }
 
-                CharSequence negTxt = (CharSequence) negative;
-
                 // Without a negative label the cancel button is hidden, leaving a one-button
                 // dialog.
-                if (!TextUtils.isEmpty(negTxt)) {
+                if (!TextUtils.isEmpty(negative)) {
                     button = ((TextView) this.findViewCached(R.id.btnCancel));
                     button.setText(negative);
                 } else {

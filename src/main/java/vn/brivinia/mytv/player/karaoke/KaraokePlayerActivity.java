@@ -60,7 +60,7 @@ public final class KaraokePlayerActivity extends BaseActivity {
 		if (extras != null) {
 			this.mPlaylistMode = extras.getInt(mPlaylistModeKey, 0);
 			this.mPlayerMode = extras.getInt(mPlayerModeKey, 0);
-			Context context = (Context) this;
+			Context context = this;
 			this.mPlayer = new KaraokePlayer(context, mPlaylistMode);
 			// Ready hides the poster; the end of the last song closes the screen.
 			this.mPlayer.setStateChangeListener(state -> {

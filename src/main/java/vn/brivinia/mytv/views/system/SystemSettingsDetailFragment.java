@@ -86,8 +86,7 @@ public class SystemSettingsDetailFragment extends BaseGuidedStepFragment {
 
     @Override
     public GuidanceStylist onCreateGuidanceStylist() {
-        GuidanceStylist guidedStepFragment = new EnhancedGuidanceStylist();
-        return guidedStepFragment;
+        return new EnhancedGuidanceStylist();
     }
 
     @Override

@@ -61,8 +61,7 @@ public class SystemSettingsFragment extends BaseGuidedStepFragment {
 
     @Override
     public GuidanceStylist onCreateGuidanceStylist() {
-        GuidanceStylist guidedStepFragment = new EnhancedGuidanceStylist();
-        return guidedStepFragment;
+        return new EnhancedGuidanceStylist();
     }
 
     @Override

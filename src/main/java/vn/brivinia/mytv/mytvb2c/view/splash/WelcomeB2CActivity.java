@@ -1,7 +1,6 @@
 package vn.brivinia.mytv.mytvb2c.view.splash;
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
@@ -391,9 +390,8 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
     public final void openAds(List<? extends AdModel> ads) {
         String data = (new Gson()).toJson(ads);
         AdPlayer.Companion adPlayer = AdPlayer.companion;
-        Context context = (Context) this;
         Intrinsics.checkExpressionValueIsNotNull(data, "data");
-        adPlayer.launch(context, data);
+        adPlayer.launch(this, data);
         this.finish();
     }
 

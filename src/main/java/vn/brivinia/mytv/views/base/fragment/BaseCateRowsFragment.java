@@ -1,7 +1,5 @@
 package vn.brivinia.mytv.views.base.fragment;
 
-import android.app.Activity;
-import android.content.Context;
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.Presenter;
 
@@ -37,9 +35,7 @@ public class BaseCateRowsFragment
     }
 
     public CateRowPresenter createPresenter() {
-        Activity activity = this.getActivity();
-        Context context = (Context) activity;
-        return new CateRowPresenter(context);
+        return new CateRowPresenter(this.getActivity());
     }
 
     public final ArrayList<CateModel> getCateList() {

@@ -1,7 +1,6 @@
 package vn.brivinia.mytv.mytvb2c.view.myplus.fragment;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -52,8 +51,7 @@ public final class MyPlusB2CHomeFragment extends BaseCateRowsFragment {
   public CateRowPresenter createPresenter() {
     Activity activity = this.getActivity();
     Intrinsics.checkExpressionValueIsNotNull(activity, "activity");
-    Context context = (Context) activity;
-    return new CateRowPresenter(context, 2131034171);
+    return new CateRowPresenter(activity, 2131034171);
   }
 
   @Override
@@ -94,8 +92,7 @@ public final class MyPlusB2CHomeFragment extends BaseCateRowsFragment {
   }
 
   static {
-    Companion companion = new Companion((DefaultConstructorMarker) null);
-    COMPANION = companion;
+    COMPANION = new Companion((DefaultConstructorMarker) null);
   }
 
   public static final class Companion {

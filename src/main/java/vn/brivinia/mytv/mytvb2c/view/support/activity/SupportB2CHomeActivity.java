@@ -2,7 +2,6 @@ package vn.brivinia.mytv.mytvb2c.view.support.activity;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -107,8 +106,7 @@ public final class SupportB2CHomeActivity extends BaseB2CActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ((RecyclerView) findViewCached(R.id.recycler_item)).setHasFixedSize(true);
 
-        Context context = this;
-        adapter = new TabAdapter(context, tabItems, position -> selectItem(position));
+        adapter = new TabAdapter(this, tabItems, position -> selectItem(position));
         RecyclerView recyclerView2 = (RecyclerView) findViewCached(R.id.recycler_item);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "recycler_item");
         recyclerView2.setAdapter(adapter);
@@ -134,10 +132,8 @@ public final class SupportB2CHomeActivity extends BaseB2CActivity {
         showInitialItem();
 
         // A changed profile shows the account tab, a changed package the extra-package tab.
-        RxBus eventBus = RxBus.INSTANCE;
-        eventBus.subscribe(this, ProfileEvent.class, event -> selectItem(0));
-        RxBus eventBus2 = RxBus.INSTANCE;
-        eventBus2.subscribe(this, PackageEvent.class, event -> selectItem(3));
+        RxBus.INSTANCE.subscribe(this, ProfileEvent.class, event -> selectItem(0));
+        RxBus.INSTANCE.subscribe(this, PackageEvent.class, event -> selectItem(3));
     }
 
     @Override
@@ -145,8 +141,7 @@ public final class SupportB2CHomeActivity extends BaseB2CActivity {
         // This drops both subscriptions made in onCreate, so the bus no longer holds this activity
         // after it is destroyed.
         super.onDestroy();
-        RxBus eventBus = RxBus.INSTANCE;
-        eventBus.unsubscribe(this);
+        RxBus.INSTANCE.unsubscribe(this);
     }
 
     public int selectedIndex;

@@ -240,8 +240,7 @@ public final class SearchTopupFragment extends Fragment {
         // The loading dialog shows before the request. The request runs on the io scheduler and
         // results arrive on the main thread, so the consumers may touch views.
         DialogUtils.showLoading(getActivity());
-        CompositeDisposable compositeDisposable = disposables;
-        compositeDisposable.add(getGeneralB2CRepository().searchTopups(params)
+        disposables.add(getGeneralB2CRepository().searchTopups(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(topups -> {
                     DialogUtils.hideLoading();

@@ -72,8 +72,7 @@ public final class SettingB2CFragment extends Fragment {
    public final WeatherB2CRepository getWeatherB2CRepository() {
       Lazy delegate = this.weatherB2CRepositoryLazy$delegate;
       KProperty property = $$delegatedProperties[0];
-      Object repository = delegate.getValue();
-      return (WeatherB2CRepository)repository;
+      return (WeatherB2CRepository)delegate.getValue();
    }
 
    @Override
@@ -308,8 +307,7 @@ public final class SettingB2CFragment extends Fragment {
       } else {
          TextView homepageView = homepageBinding.settingHomepageValue;
          Intrinsics.checkExpressionValueIsNotNull(homepageView, "binding.settingHomepageValue");
-         String homepageText = modeString;
-         homepageView.setText(homepageText);
+         homepageView.setText(modeString);
          // Homepage mode, start-up and area each open a picker whose choice comes back in
          // onActivityResult (1000, 1002, 1001).
          View.OnClickListener homepageListener = v -> {
@@ -339,8 +337,7 @@ public final class SettingB2CFragment extends Fragment {
                }
 
                startupValue = this.getString(startupTextId);
-               String startupText = startupValue;
-               startupView.setText(startupText);
+               startupView.setText(startupValue);
                View.OnClickListener startupListener = v -> {
                   String[] options = {getString(2131623993), getString(2131623991)};
                   new AlertDialog.Builder(getActivity())
@@ -378,8 +375,7 @@ public final class SettingB2CFragment extends Fragment {
 
                         TextView areaView = areaBinding.areaValue;
                         Intrinsics.checkExpressionValueIsNotNull(areaView, "binding.areaValue");
-                        CharSequence areaName = (CharSequence)selectedArea.getName();
-                        areaView.setText(areaName);
+                        areaView.setText(selectedArea.getName());
                      }
 
                      // Areas are fetched even when a stored area exists, so the picker has a list
@@ -424,8 +420,7 @@ public final class SettingB2CFragment extends Fragment {
 
    public static final class Companion {
       public final SettingB2CFragment newInstance() {
-         SettingB2CFragment fragment = new SettingB2CFragment();
-         return fragment;
+         return new SettingB2CFragment();
       }
 
       public Companion() {

@@ -27,8 +27,7 @@ public final class FimPlusChangeInfoFragment extends Fragment {
     public final void setupViews() {
         // Requires rootView to be set already; onCreateView calls this only right after inflating
         // it.
-        View root = rootView;
-        CustomButton changeButton = root.findViewById(2131296421);
+        CustomButton changeButton = rootView.findViewById(2131296421);
         changeButton.setOnClickListener(button -> startActivity(new Intent(getActivity(), FimPlusChangeInfoFlowActivity.class)));
 
         showCurrentPhone();

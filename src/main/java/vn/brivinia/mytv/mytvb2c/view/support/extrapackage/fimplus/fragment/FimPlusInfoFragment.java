@@ -20,8 +20,7 @@ public final class FimPlusInfoFragment extends Fragment {
     public HashMap findViewCache;
 
     public final void showUsername() {
-        View v = rootView;
-        TextView tv = v.findViewById(2131296886);
+        TextView tv = rootView.findViewById(2131296886);
         // Unlike the phone field, there is no empty check here; the raw "username_mytv" value goes
         // straight to DimensionUtils.toDisplayText.
         String _Username = (String) ServerClock.Companion.getInstance().getData().get("username_mytv");
