@@ -181,11 +181,11 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1000) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 this.proceedAfterSplash();
             }
         } else if (requestCode == 1) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 this.getPresenter().continueAfterUpdate();
             } else {
                 this.updatePopupShown = false;

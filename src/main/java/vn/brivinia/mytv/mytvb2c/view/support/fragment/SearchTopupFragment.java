@@ -135,7 +135,7 @@ public final class SearchTopupFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
 
         // -1 is Activity.RESULT_OK. Any other result or request code leaves the list untouched.
-        if (requestCode == 1000 && resultCode == -1) {
+        if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
             if (data == null) Intrinsics.throwNpe();
 
             int month = data.getIntExtra("month", 0);

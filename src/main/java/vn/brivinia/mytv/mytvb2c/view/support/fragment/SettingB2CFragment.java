@@ -1,5 +1,6 @@
 package vn.brivinia.mytv.mytvb2c.view.support.fragment;
 
+import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
 import androidx.databinding.ViewDataBinding;
@@ -93,7 +94,7 @@ public final class SettingB2CFragment extends Fragment {
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
       // -1 is Activity.RESULT_OK; cancelled or failed picker results change nothing.
-      if(resultCode == -1) {
+      if(resultCode == Activity.RESULT_OK) {
          switch(requestCode) {
          // The homepage result carries the mode index in "config_index" (default 0) and its
          // display text in "data".
@@ -341,7 +342,7 @@ public final class SettingB2CFragment extends Fragment {
                View.OnClickListener startupListener = v -> {
                   String[] options = {getString(2131623993), getString(2131623991)};
                   new AlertDialog.Builder(getActivity())
-                          .setItems(options, (dialog, which) -> onActivityResult(1002, -1,
+                          .setItems(options, (dialog, which) -> onActivityResult(1002, Activity.RESULT_OK,
                                   new Intent().putExtra("id", which).putExtra("title", options[which])))
                           .show();
                };
