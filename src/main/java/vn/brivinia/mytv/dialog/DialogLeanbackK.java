@@ -129,7 +129,7 @@ public final class DialogLeanbackK extends DialogFragment {
       Window window = dialog.getWindow();
       // -1 is MATCH_PARENT in both directions. A colour-0 background makes the window transparent,
       // so only the layout is visible.
-      window.setLayout(-1, -1);
+      window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
       dialog = this.getDialog();
       dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
    }

@@ -2,6 +2,7 @@ package vn.brivinia.mytv.views.splash;
 
 import android.os.Bundle;
 import android.text.Html;
+import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -101,7 +102,7 @@ public final class ExpiredVersionActivity extends BaseActivity {
 
     public final void fetchManifest() {
         RequestBuilder ionRequest = (Builders.Any.B) Ion.with(this).load(PropertyHelper.getInstance().getPropStringByKey("mytv.url.apk") + "manifest");
-        ionRequest.setLogging("Ion", 3);
+        ionRequest.setLogging("Ion", Log.DEBUG);
         ((Builders.Any.B) ((Builders.Any.B) ionRequest).noCache()).asString()
                 .setCallback((FutureCallback) new ManifestCallback(this));
     }
