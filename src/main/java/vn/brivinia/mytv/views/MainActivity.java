@@ -18,7 +18,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import fr.tvbarthel.lib.blurdialogfragment.BlurDialogFragment;
@@ -130,7 +129,7 @@ public final class MainActivity
 
         locale = new Locale(languageCode);
 
-        ((ImageView) findViewById(R.id.logo)).setBackground(ContextCompat.getDrawable(this, 2131165499));
+        findViewById(R.id.logo).setBackground(ContextCompat.getDrawable(this, 2131165499));
     }
 
     @Override

@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
-import android.widget.ImageView;
 
 import org.greenrobot.eventbus.EventBus;
 import unnamed.KeyPressEvent;
@@ -79,7 +78,7 @@ public class BaseB2CActivity extends FragmentActivity {
         try {
             View findViewById = findViewById(R.id.logo);
             Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById<ImageView>(R.id.logo)");
-            ((ImageView) findViewById).setVisibility(View.GONE);
+            findViewById.setVisibility(View.GONE);
         } catch (NullPointerException e) {
         }
     }
@@ -89,7 +88,7 @@ public class BaseB2CActivity extends FragmentActivity {
         // view.
         View findViewById = findViewById(R.id.logo);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById<ImageView>(R.id.logo)");
-        ((ImageView) findViewById).setBackground(ContextCompat.getDrawable(this, 2131165498));
+        findViewById.setBackground(ContextCompat.getDrawable(this, 2131165498));
     }
 
     @Override

@@ -243,7 +243,7 @@ public final class TvodCardViewK extends BaseCardView {
         // never left mid-fade.
         this.mAttachedToWindow = false;
 
-        ((ImageView) this.findViewById(R.id.main_image)).animate().cancel();
+        this.findViewById(R.id.main_image).animate().cancel();
         ImageView imageView = (ImageView) this.findViewById(R.id.main_image);
         imageView.setAlpha(1.0F);
         super.onDetachedFromWindow();

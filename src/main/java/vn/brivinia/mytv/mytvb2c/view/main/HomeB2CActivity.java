@@ -16,7 +16,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import fr.tvbarthel.lib.blurdialogfragment.BlurDialogFragment;
@@ -252,7 +251,7 @@ public final class HomeB2CActivity extends BaseB2CActivity {
         findViewById = findViewById(R.id.dateView);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(R.id.dateView)");
         mDateView = (TextView) findViewById;
-        ((ImageView) findViewById(R.id.logo)).setBackground(ContextCompat.getDrawable(this, R.drawable.logo));
+        findViewById(R.id.logo).setBackground(ContextCompat.getDrawable(this, R.drawable.logo));
         // Replaces whatever is in homeContainer with a new HomeB2CFragment each time onCreate
         // runs.
         getFragmentManager().beginTransaction().replace(R.id.homeContainer, HomeB2CFragment.Companion.newInstance()).commit();
@@ -419,12 +418,12 @@ public final class HomeB2CActivity extends BaseB2CActivity {
                 throw null;
 
             textView.setOnClickListener(v -> { if (onClickInterface != null) onClickInterface.onPositiveClick(this); });
-            ((TextView) findCachedView(R.id.btnOk)).setOnFocusChangeListener((v, hasFocus) -> v.setSelected(hasFocus));
+            findCachedView(R.id.btnOk).setOnFocusChangeListener((v, hasFocus) -> v.setSelected(hasFocus));
 
 
 
-            ((TextView)findCachedView(R.id.btnCancel)).setOnClickListener(v -> { if (onClickInterface != null) onClickInterface.onNegativeClick(this); });
-            ((TextView)findCachedView(R.id.btnCancel)).setOnFocusChangeListener((v, hasFocus) -> v.setSelected(hasFocus));
+            findCachedView(R.id.btnCancel).setOnClickListener(v -> { if (onClickInterface != null) onClickInterface.onNegativeClick(this); });
+            findCachedView(R.id.btnCancel).setOnFocusChangeListener((v, hasFocus) -> v.setSelected(hasFocus));
             Bundle bundle = getArguments();
 
             TextView textView1 = (TextView) findCachedView(R.id.message);

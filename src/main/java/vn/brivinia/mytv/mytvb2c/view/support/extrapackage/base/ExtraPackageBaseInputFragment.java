@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.HashMap;
@@ -107,7 +106,7 @@ public class ExtraPackageBaseInputFragment extends Fragment {
         }
         View groupMessage = root.findViewById(2131296564);
         Intrinsics.checkExpressionValueIsNotNull(groupMessage, "root!!.findViewById<Line\u2026yout>(R.id.group_message)");
-        ((LinearLayout) groupMessage).setVisibility(View.VISIBLE);
+        groupMessage.setVisibility(View.VISIBLE);
 
         if (this.root == null) {
             Intrinsics.throwNpe();

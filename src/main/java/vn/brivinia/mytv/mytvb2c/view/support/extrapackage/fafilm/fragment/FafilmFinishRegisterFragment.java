@@ -11,7 +11,6 @@ import unnamed.PluginFinishedEvent;
 import unnamed.RxBus;
 
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseFinishRegisterCancelFragment;
-import vn.brivinia.mytv.widget.CustomButton;
 
 /**
  * Final step of the Fafilm register flow. Leaving it always finishes the host activity.
@@ -45,7 +44,7 @@ public final class FafilmFinishRegisterFragment extends ExtraPackageBaseFinishRe
         String text = String.format(format, args);
         message.setText(Html.fromHtml(text));
 
-        ((CustomButton) root.findViewById(2131296425)).setOnClickListener(v -> performFinishClick(this));
+        root.findViewById(2131296425).setOnClickListener(v -> performFinishClick(this));
     }
 
     @Override

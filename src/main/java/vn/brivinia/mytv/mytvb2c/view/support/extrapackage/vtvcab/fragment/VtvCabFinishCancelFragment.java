@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
 import vn.brivinia.mytv.mytvb2c.view.support.extrapackage.base.ExtraPackageBaseFinishRegisterCancelFragment;
-import vn.brivinia.mytv.widget.CustomButton;
 
 /**
  * Last screen of the cancel flow. Destroying it always finishes the hosting activity, so it ends
@@ -84,6 +83,6 @@ public final class VtvCabFinishCancelFragment extends ExtraPackageBaseFinishRegi
         String message = String.format(cancelSuccessMessage, Arrays.copyOf(args, args.length));
         Intrinsics.checkExpressionValueIsNotNull(message, "java.lang.String.format(format, *args)");
         textView.setText(Html.fromHtml(message));
-        ((CustomButton) view.findViewById(2131296425)).setOnClickListener(v -> refreshContent(this));
+        view.findViewById(2131296425).setOnClickListener(v -> refreshContent(this));
     }
 }
