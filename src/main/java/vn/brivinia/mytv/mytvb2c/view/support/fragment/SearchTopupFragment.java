@@ -134,7 +134,7 @@ public final class SearchTopupFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK. Any other result or request code leaves the list untouched.
+        // Any other result or request code leaves the list untouched.
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
             if (data == null) Intrinsics.throwNpe();
 

@@ -93,7 +93,7 @@ public final class SettingB2CFragment extends Fragment {
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      // -1 is Activity.RESULT_OK; cancelled or failed picker results change nothing.
+      // Cancelled or failed picker results change nothing.
       if(resultCode == Activity.RESULT_OK) {
          switch(requestCode) {
          // The homepage result carries the mode index in "config_index" (default 0) and its
