@@ -212,7 +212,7 @@ public final class WelcomeB2CActivity extends BaseB2CActivity implements Welcome
         List channels = e.getChannels();
         ChannelModel lastChannel = ChannelFavoriteStore.INSTANCE.getLastChannel();
         if (lastChannel != null) {
-            Iterator iterator = ((Iterable) channels).iterator();
+            Iterator iterator = channels.iterator();
 
             Object found;
             while (true) {

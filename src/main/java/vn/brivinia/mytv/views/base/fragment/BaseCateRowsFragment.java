@@ -1,9 +1,7 @@
 package vn.brivinia.mytv.views.base.fragment;
 
 import androidx.leanback.widget.ArrayObjectAdapter;
-import androidx.leanback.widget.Presenter;
 
-import java.util.Collection;
 import java.util.HashMap;
 
 import java.util.ArrayList;
@@ -26,8 +24,8 @@ public class BaseCateRowsFragment
     public ArrayObjectAdapter createHeaderAdapter() {
         CateRowPresenter presenter = this.createPresenter();
         if (presenter != null) {
-            ArrayObjectAdapter headerAdapter = new ArrayObjectAdapter((Presenter) presenter);
-            headerAdapter.addAll(0, (Collection) this.cateList);
+            ArrayObjectAdapter headerAdapter = new ArrayObjectAdapter(presenter);
+            headerAdapter.addAll(0, this.cateList);
             return headerAdapter;
         } else {
             return null;

@@ -172,7 +172,7 @@ public final class SearchTopupFragment extends Fragment {
 
         // items is replaced by the response list. A null or empty list takes the no-data branch.
         items = response.getData();
-        if (items != null && !((List) items).isEmpty()) {
+        if (items != null && !items.isEmpty()) {
             View v = rootView;
             if (rootView == null) Intrinsics.throwNpe();
 

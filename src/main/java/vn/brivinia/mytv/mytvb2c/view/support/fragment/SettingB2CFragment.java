@@ -227,7 +227,7 @@ public final class SettingB2CFragment extends Fragment {
       if(!this.areaSelected) {
          ServerClock serverClock = ServerClock.Companion.getInstance();
          String areaCode = (String)serverClock.getParams().get("area_code");
-         Iterator iterator = ((Iterable)this.areas).iterator();
+         Iterator iterator = this.areas.iterator();
 
          Object element;
          // Takes the first area whose code equals areaCode. An empty list or no match leaves
