@@ -114,7 +114,7 @@ public abstract class BaseActivity extends BaseSocketReceiverActivity implements
         // Only the first support fragment is checked. Its onResume is called directly to refresh
         // it, outside the normal lifecycle.
         if (fragmentList.size() > 0) {
-            Fragment fragment = (Fragment) fragmentList.get(0);
+            Fragment fragment = fragmentList.get(0);
             if ((fragment instanceof RemoteDeviceFragment)) {
                 fragment.onResume();
             }

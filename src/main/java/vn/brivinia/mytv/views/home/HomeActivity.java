@@ -1,6 +1,5 @@
 package vn.brivinia.mytv.views.home;
 
-import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import vn.brivinia.mytv.R;
@@ -14,7 +13,7 @@ public final class HomeActivity extends BaseActivity {
         // when the activity is recreated.
         HomeFragment homeFragment = HomeFragment.Companion.newInstance();
         androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.main_fragment, (Fragment) homeFragment);
+        transaction.replace(R.id.main_fragment, homeFragment);
         transaction.commit();
     }
 }

@@ -1,6 +1,5 @@
 package vn.brivinia.mytv.views.notify.activity;
 
-import android.app.Fragment;
 import android.app.FragmentManager;
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,6 +31,6 @@ public final class NotifyListActivity extends BaseActivity {
         Intrinsics.checkExpressionValueIsNotNull(localIntent, "intent");
         String str = localIntent.getExtras().getString("NotificationListKFragment:Data");
         Intrinsics.checkExpressionValueIsNotNull(str, "intent.extras.getString(…onListKFragment.ARG_DATA)");
-        replaceFragment((Fragment)companion.newInstance(str));
+        replaceFragment(companion.newInstance(str));
     }
 }

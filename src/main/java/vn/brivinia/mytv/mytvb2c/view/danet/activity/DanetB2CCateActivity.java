@@ -34,7 +34,7 @@ public final class DanetB2CCateActivity extends BaseB2CActivity {
         String title = getIntent().getStringExtra("title");
         Intrinsics.checkExpressionValueIsNotNull(title, "intent.getStringExtra(\"title\")");
         cFragment = companion.newInstance(title);
-        final Fragment fragment = (Fragment)cFragment;
+        final Fragment fragment = cFragment;
         showFragment(fragment);
         DanetB2CCateContract.View view = (DanetB2CCateContract.View)cFragment;
         // These checks run after showFragment, so a missing category extra fails only after the

@@ -28,7 +28,7 @@ public final class DanetB2CHomeActivity extends BaseB2CActivity {
         DanetB2CHomeFragment dFragment;
 
         dFragment = DanetB2CHomeFragment.Companion.newInstance();
-        final Fragment fragment = (Fragment)dFragment;
+        final Fragment fragment = dFragment;
         showFragment(fragment);
         // The presenter attaches itself to the view
         new DanetB2CHomePresenter((DanetB2CHomeContract.View)dFragment);

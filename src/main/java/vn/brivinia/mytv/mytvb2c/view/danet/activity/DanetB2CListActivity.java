@@ -1,6 +1,5 @@
 package vn.brivinia.mytv.mytvb2c.view.danet.activity;
 
-import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import org.greenrobot.eventbus.EventBus;
@@ -33,7 +32,7 @@ public final class DanetB2CListActivity extends BaseB2CActivity {
         String title = getIntent().getStringExtra("title");
         Intrinsics.checkExpressionValueIsNotNull(title, "intent.getStringExtra(\"title\")");
         lFragment = companion.newInstance(title);
-        showFragment((Fragment)lFragment);
+        showFragment(lFragment);
         DanetB2CListContract.View view = (DanetB2CListContract.View)lFragment;
         // These checks run after showFragment, so a missing category extra fails only after the
         // fragment has been handed over for display.

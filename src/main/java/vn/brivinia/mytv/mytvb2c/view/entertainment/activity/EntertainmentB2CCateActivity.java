@@ -34,7 +34,7 @@ public final class EntertainmentB2CCateActivity extends BaseB2CActivity {
         Intrinsics.checkExpressionValueIsNotNull(typeId, "typeId");
         Intrinsics.checkExpressionValueIsNotNull(parentId, "parentId");
         eFragment = companion.newInstance(title, typeId, parentId);
-        final Fragment fragment = (Fragment)eFragment;
+        final Fragment fragment = eFragment;
         // The presenter receives only typeId. The fragment alone gets the title and parentId.
         showFragment(fragment);
         // The presenter attaches itself to the view

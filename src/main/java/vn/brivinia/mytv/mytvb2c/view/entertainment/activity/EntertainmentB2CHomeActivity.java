@@ -27,7 +27,7 @@ public final class EntertainmentB2CHomeActivity extends BaseB2CActivity {
         FragmentTransaction fm = this.getSupportFragmentManager().beginTransaction();
         EntertainmentB2CHomeFragment.Companion companion = EntertainmentB2CHomeFragment.companion;
         String title = getIntent().getStringExtra("title");
-        Fragment fragment = (Fragment)companion.newInstance(title != null ? title : "");
+        Fragment fragment = companion.newInstance(title != null ? title : "");
         fm.replace(R.id.nav_host_fragment, fragment).commit();
 
     }

@@ -32,7 +32,7 @@ public final class EntertainmentB2CListActivity extends BaseB2CActivity {
         Intrinsics.checkExpressionValueIsNotNull(typeId, "typeId");
         // If is_movie is absent, it is read as false.
         eFragment = companion.newInstance(title, typeId, getIntent().getBooleanExtra("is_movie", false));
-        Fragment fragment = (Fragment)eFragment;
+        Fragment fragment = eFragment;
         showFragment(fragment);
         EntertainmentB2CListContract.View view = (EntertainmentB2CListContract.View)eFragment;
         // cate_id is read and checked only after showFragment, so a missing cate_id fails once the

@@ -27,7 +27,7 @@ public final class EntertainmentB2CSearchActivity extends BaseB2CActivity {
         String typeId = getIntent().getStringExtra("type_id");
         EntertainmentB2CSearchFragment.Companion companion = EntertainmentB2CSearchFragment.Companion;
         eFragment = companion.newInstance();
-        final Fragment fragment = (Fragment)eFragment;
+        final Fragment fragment = eFragment;
         showFragment(fragment);
         // This check runs after showFragment, so a missing type_id fails after the fragment is
         // shown.

@@ -1,6 +1,5 @@
 package vn.brivinia.mytv.mytvb2c.view.kid.activity;
 
-import android.app.Fragment;
 import android.os.Bundle;
 
 import org.greenrobot.eventbus.EventBus;
@@ -21,7 +20,7 @@ public final class KidB2CHomeActivity extends BaseB2CActivity {
         String title = this.getIntent().getStringExtra("title");
         KidB2CHomeFragment fragment = KidB2CHomeFragment.Companion.newInstance(title != null ? title : "");
         // This screen replaces R.id.container directly instead of calling showFragment.
-        this.getFragmentManager().beginTransaction().replace(R.id.container, (Fragment)fragment).commit();
+        this.getFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
         // KidB2CListActivity passes the same literal "6" to its presenter.
         new KidHomePresenter((KidHomeContract.View)fragment, "6");
     }

@@ -1,6 +1,5 @@
 package vn.brivinia.mytv.mytvb2c.view.story.activity;
 
-import android.app.Fragment;
 import android.os.Bundle;
 
 import unnamed.CateActivityPresenter;
@@ -25,7 +24,7 @@ public final class StoryB2CCateActivity extends BaseB2CActivity {
         String cateType = getIntent().getStringExtra("cate_type");
         String title = getIntent().getStringExtra("title");
         StoryB2CCateFragment fragment = StoryB2CCateFragment.Companion.newInstance(title);
-        showFragment((Fragment) fragment);
+        showFragment(fragment);
         // The presenter is bound to the fragment as its view, and no reference to it is kept here.
         // A missing cate_type passes null.
         new CateActivityPresenter((StoryCateContract.View) fragment, cateType);

@@ -1,6 +1,5 @@
 package vn.brivinia.mytv.mytvb2c.view.story.activity;
 
-import android.app.Fragment;
 import android.os.Bundle;
 
 import unnamed.StoryDetailContract;
@@ -22,7 +21,7 @@ public final class StoryB2CDetailActivity extends BaseB2CActivity {
         // The same content_id goes to both the fragment and the presenter, so a missing extra
         // passes null to both.
         StoryB2CDetailFragment fragment = StoryB2CDetailFragment.Companion.newInstance(contentId);
-        showFragment((Fragment) fragment);
+        showFragment(fragment);
         new StoryDetailPresenter((StoryDetailContract.View) fragment, contentId);
     }
 }

@@ -1,6 +1,5 @@
 package vn.brivinia.mytv.mytvb2c.view.story.activity;
 
-import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,7 +25,7 @@ public final class StoryB2CListActivity extends BaseB2CActivity {
         String title = getIntent().getStringExtra("title");
         String cateType = getIntent().getStringExtra("cate_type");
         StoryB2CListFragment fragment = StoryB2CListFragment.Companion.newInstance(title);
-        showFragment((Fragment) fragment);
+        showFragment(fragment);
         // cateId and cateType go only to the presenter, and title only to the fragment. The home
         // screen sends cate_id "0" when it opens a list directly.
         new StoryListPresenter((StoryListContract.View) fragment, cateId, cateType);

@@ -1,6 +1,5 @@
 package vn.brivinia.mytv.mytvb2c.view.story.activity;
 
-import android.app.Fragment;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import androidx.core.content.ContextCompat;
@@ -60,7 +59,7 @@ public final class StoryB2CPicturePlayActivity extends BaseB2CActivity {
             Story playModel = new Gson().fromJson(json, Story.class);
             hasItems = playModel.getMediaUrls() != null && !playModel.getMediaUrls().isEmpty();
             fragment = StoryB2CPicturePlayFragment.Companion.newInstance(json, getIntent().getStringExtra("breakpoint"));
-            showFragment((Fragment) fragment);
+            showFragment(fragment);
         }
         // The prepared listener is set once here. Each later page reuses this player after a
         // reset.

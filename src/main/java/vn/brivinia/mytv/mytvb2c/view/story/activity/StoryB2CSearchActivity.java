@@ -1,6 +1,5 @@
 package vn.brivinia.mytv.mytvb2c.view.story.activity;
 
-import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import unnamed.SearchContract;
@@ -21,7 +20,7 @@ public final class StoryB2CSearchActivity extends BaseB2CActivity {
         // Takes no extras. The presenter binds to the fragment as its view, and no reference is
         // kept.
         StoryB2CSeacrhFragment fragment = StoryB2CSeacrhFragment.Companion.newInstance();
-        showFragment((Fragment) fragment);
+        showFragment(fragment);
         new SearchPresenter((SearchContract.View) fragment);
     }
 }

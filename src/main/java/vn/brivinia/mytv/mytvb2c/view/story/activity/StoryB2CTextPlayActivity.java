@@ -1,6 +1,5 @@
 package vn.brivinia.mytv.mytvb2c.view.story.activity;
 
-import android.app.Fragment;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +21,7 @@ public final class StoryB2CTextPlayActivity extends BaseB2CActivity {
         // A missing "data" extra fails here rather than in the fragment.
         Intrinsics.checkExpressionValueIsNotNull(json, "intent.getStringExtra(\"data\")");
         StoryB2CTextPlayFragment fragment = companion.newInstance(json);
-        this.showFragment((Fragment) fragment);
+        this.showFragment(fragment);
         // Keys are locked only after the fragment is shown, as in the picture player.
         this.lockKeys();
     }

@@ -23,7 +23,7 @@ public final class TVODB2CHomeActivity extends BaseB2CActivity {
       if(fragment == null) {
          String title = this.getIntent().getStringExtra("title");
          // A missing "title" extra reaches the fragment as an empty string.
-         fragment = (Fragment)TVODB2CHomeFragment.Companion.newInstance(title != null ? title : "");
+         fragment = TVODB2CHomeFragment.Companion.newInstance(title != null ? title : "");
          this.getFragmentManager().beginTransaction().replace(2131296696, fragment).commit();
          // The presenter takes the new fragment as its view.
          new TVODB2CHomePresenter((TVODB2CHomeContract.View)fragment);

@@ -33,7 +33,7 @@ public final class TVODB2CScheduleActivity extends BaseB2CActivity {
       Intrinsics.checkExpressionValueIsNotNull(message, "message");
       // Unlike the home activity, a new fragment and presenter are made on every onCreate,
       // including recreation.
-      Fragment fragment = (Fragment)companion.newInstance(channelName, channelId, mfCode, tvodPlay, message);
+      Fragment fragment = companion.newInstance(channelName, channelId, mfCode, tvodPlay, message);
       this.showFragment(fragment);
       TvodScheduleContract.View view = (TvodScheduleContract.View)fragment;
       Intrinsics.checkExpressionValueIsNotNull(tvod, "tvod");

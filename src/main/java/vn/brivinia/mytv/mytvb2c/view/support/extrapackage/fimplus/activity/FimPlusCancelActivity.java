@@ -26,7 +26,7 @@ public final class FimPlusCancelActivity extends ExtraPackageCancelActivity {
     @Override
     public void setSteps(List<Step> data) {
         String passwordTitle = getString(2131624422);
-        Fragment passwordFragment = (Fragment) FimPlusCancelInputPasswordFragment.Companion.create();
+        Fragment passwordFragment = FimPlusCancelInputPasswordFragment.Companion.create();
         // Steps are added in index order. Only the first one passes true as the last flag.
         data.add(new Step(0,
                 2131165402,
@@ -37,7 +37,7 @@ public final class FimPlusCancelActivity extends ExtraPackageCancelActivity {
                 true));
 
         String finishTitle = getString(2131624429);
-        Fragment finishFragment = (Fragment) FimPlusFinishCancelFragment.Companion.newInstance();
+        Fragment finishFragment = FimPlusFinishCancelFragment.Companion.newInstance();
         data.add(new Step(1,
                 2131165404,
                 2131165405,

@@ -22,7 +22,7 @@ public final class FimPlusChangeInfoFlowActivity extends ExtraPackageRegisterAct
     @Override
     public void setSteps(List<Step> data) {
         String passwordTitle = getString(2131624422);
-        Fragment passwordFragment = (Fragment) FimPlusInputPasswordFragment.Companion.newInstance();
+        Fragment passwordFragment = FimPlusInputPasswordFragment.Companion.newInstance();
         // Only the first step passes true as the last flag.
         data.add(new Step(0,
                 2131165402,
@@ -33,7 +33,7 @@ public final class FimPlusChangeInfoFlowActivity extends ExtraPackageRegisterAct
                 true));
 
         String finishTitle = getString(2131624429);
-        Fragment finishFragment = (Fragment) FimPlusFinishChangeInfoFragment.Companion.newInstance();
+        Fragment finishFragment = FimPlusFinishChangeInfoFragment.Companion.newInstance();
         data.add(new Step(1,
                 2131165404,
                 2131165405,

@@ -28,7 +28,7 @@ public final class FimPlusRegisterActivity extends ExtraPackageRegisterActivity 
     @Override
     public void setSteps(List<Step> data) {
         String introTitle = getString(2131624405);
-        Fragment introFragment = (Fragment) FimPlusRegisterIntroFragment.Companion.create();
+        Fragment introFragment = FimPlusRegisterIntroFragment.Companion.create();
         // Steps must be added in index order 0, 1, 2. Only the intro passes true as the last flag.
         data.add(new Step(0,
                 2131165402,
@@ -39,7 +39,7 @@ public final class FimPlusRegisterActivity extends ExtraPackageRegisterActivity 
                 true));
 
         String verifyTitle = getString(2131624275);
-        Fragment verifyFragment = (Fragment) FimPlusInputVerifyCodeFragment.Companion.create();
+        Fragment verifyFragment = FimPlusInputVerifyCodeFragment.Companion.create();
         data.add(new Step(1,
                 2131165404,
                 2131165405,
@@ -49,7 +49,7 @@ public final class FimPlusRegisterActivity extends ExtraPackageRegisterActivity 
                 false));
 
         String finishTitle = getString(2131624429);
-        Fragment finishFragment = (Fragment) FimPlusFinishRegisterFragment.Companion.newInstance();
+        Fragment finishFragment = FimPlusFinishRegisterFragment.Companion.newInstance();
         data.add(new Step(2,
                 2131165406,
                 2131165407,

@@ -94,7 +94,7 @@ public final class FimPlusSettingHomeActivity extends BaseB2CActivity {
     public final void initItems() {
         String introTitle = getString(2131624405);
         String introHeader = getString(2131624405);
-        Fragment introFragment = (Fragment) FimPlusIntroFragment.Companion.create();
+        Fragment introFragment = FimPlusIntroFragment.Companion.create();
         // Only this tab starts selected, which keeps it in line with the default selectedIndex of
         // 0.
         items.add(new TabItem(0,
@@ -108,7 +108,7 @@ public final class FimPlusSettingHomeActivity extends BaseB2CActivity {
 
         String infoTitle = getString(2131623966);
         String infoHeader = getString(2131623966);
-        Fragment infoFragment = (Fragment) FimPlusInfoFragment.Companion.newInstance();
+        Fragment infoFragment = FimPlusInfoFragment.Companion.newInstance();
         items.add(new TabItem(1,
                 infoTitle,
                 infoHeader,
@@ -120,7 +120,7 @@ public final class FimPlusSettingHomeActivity extends BaseB2CActivity {
 
         String packageTitle = getString(2131624292);
         String packageHeader = getString(2131624292);
-        Fragment packageFragment = (Fragment) FimPlusPackageMovieFragment.Companion.newInstance();
+        Fragment packageFragment = FimPlusPackageMovieFragment.Companion.newInstance();
         items.add(new TabItem(2,
                 packageTitle,
                 packageHeader,
@@ -132,7 +132,7 @@ public final class FimPlusSettingHomeActivity extends BaseB2CActivity {
 
         String changeInfoTitle = getString(2131624037);
         String changeInfoHeader = getString(2131624037);
-        Fragment changeInfoFragment = (Fragment) FimPlusChangeInfoFragment.Companion.newInstance();
+        Fragment changeInfoFragment = FimPlusChangeInfoFragment.Companion.newInstance();
         items.add(new TabItem(3,
                 changeInfoTitle,
                 changeInfoHeader,

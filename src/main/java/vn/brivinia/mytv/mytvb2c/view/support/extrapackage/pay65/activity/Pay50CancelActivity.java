@@ -1,6 +1,5 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.pay65.activity;
 
-import android.app.Fragment;
 import android.os.Bundle;
 import android.view.View;
 
@@ -60,9 +59,9 @@ public final class Pay50CancelActivity extends ExtraPackageCancelActivity {
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.title_confirm_password)");
         // Step indexes 0 and 1 follow list order. The trailing flag is true only for the first
         // step, and each tag is the fragment's class name, unique in this flow.
-        list.add(new Step(0, 2131165402, 2131165403, string, (Fragment) Pay50InputPasswordFragment.Companion.newInstance(), "Pay50InputPasswordFragment", true));
+        list.add(new Step(0, 2131165402, 2131165403, string, Pay50InputPasswordFragment.Companion.newInstance(), "Pay50InputPasswordFragment", true));
         String string2 = getString(2131624429);
         Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.title_finish_step)");
-        list.add(new Step(1, 2131165404, 2131165405, string2, (Fragment) Pay50FinishCancelFragment.companion.create(), "Pay50FinishCancelFragment", false));
+        list.add(new Step(1, 2131165404, 2131165405, string2, Pay50FinishCancelFragment.companion.create(), "Pay50FinishCancelFragment", false));
     }
 }

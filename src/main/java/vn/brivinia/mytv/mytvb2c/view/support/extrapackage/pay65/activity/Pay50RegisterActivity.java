@@ -1,6 +1,5 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.pay65.activity;
 
-import android.app.Fragment;
 import android.os.Bundle;
 import android.view.View;
 
@@ -74,12 +73,12 @@ public final class Pay50RegisterActivity extends ExtraPackageRegisterActivity {
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.text_introduction)");
         // Indexes 0, 1 and 2 must match the order in which steps are added. Only the first step
         // gets the true flag, and tags are the fragment class names.
-        list.add(new Step(0, 2131165402, 2131165403, string, (Fragment) Pay50IntroFragment.Companion.newInstance(), "Pay50IntroFragment", true));
+        list.add(new Step(0, 2131165402, 2131165403, string, Pay50IntroFragment.Companion.newInstance(), "Pay50IntroFragment", true));
         String string2 = getString(2131624275);
         Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.mytv_security_code_input_title)");
-        list.add(new Step(1, 2131165404, 2131165405, string2, (Fragment) Pay50InputVerifyCodeFragment.Companion.newInstance(), "Pay50InputVerifyCodeFragment", false));
+        list.add(new Step(1, 2131165404, 2131165405, string2, Pay50InputVerifyCodeFragment.Companion.newInstance(), "Pay50InputVerifyCodeFragment", false));
         String string3 = getString(2131624429);
         Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.title_finish_step)");
-        list.add(new Step(2, 2131165406, 2131165407, string3, (Fragment) Pay50FinishRegisterFragment.companion.create(), "Pay50FinishRegisterFragment", false));
+        list.add(new Step(2, 2131165406, 2131165407, string3, Pay50FinishRegisterFragment.companion.create(), "Pay50FinishRegisterFragment", false));
     }
 }

@@ -1,6 +1,5 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.vtvcab.activity;
 
-import android.app.Fragment;
 import android.os.Bundle;
 import android.view.View;
 
@@ -46,12 +45,12 @@ public final class VtvCabCancelActivity extends ExtraPackageCancelActivity {
         // Step indices 0 and 1 follow list order. Only the first step passes true as the last
         // argument.
         data.add(new Step(0, 2131165402, 2131165403,
-                confirmPassword, (Fragment) VtvCabInputPasswordFragment.Companion.newInstance(),
+                confirmPassword, VtvCabInputPasswordFragment.Companion.newInstance(),
                 "VtvCabInputPasswordFragment", true));
         String finishStep = getString(2131624429);
         Intrinsics.checkExpressionValueIsNotNull(finishStep, "getString(R.string.title_finish_step)");
         data.add(new Step(1, 2131165404, 2131165405,
-                finishStep, (Fragment) VtvCabFinishCancelFragment.Companion.create(),
+                finishStep, VtvCabFinishCancelFragment.Companion.create(),
                 "VtvCabFinishCancelFragment", false));
     }
 

@@ -1,6 +1,5 @@
 package vn.brivinia.mytv.mytvb2c.view.support.extrapackage.vtvcab.activity;
 
-import android.app.Fragment;
 import android.os.Bundle;
 import android.view.View;
 
@@ -71,18 +70,18 @@ public final class VtvCabRegisterActivity extends ExtraPackageRegisterActivity {
         // Each step's index matches its list position, and each step gets its own pair of resource
         // ids. Only the intro step passes true as the last argument.
         data.add(new Step(0, 2131165402, 2131165403,
-                intro, (Fragment) VtvCabIntroFragment.Companion.newInstance(),
+                intro, VtvCabIntroFragment.Companion.newInstance(),
                 "VtvCabIntroFragment", true));
         String chooseEnd = getString(2131624275);
         Intrinsics.checkExpressionValueIsNotNull(chooseEnd, "getString(R.string.mytv_security_code_input_title)");
         data.add(new Step(1, 2131165404, 2131165405,
-                chooseEnd, (Fragment) VtvCabInputVerifyCodeFragment.Companion.newInstance(),
+                chooseEnd, VtvCabInputVerifyCodeFragment.Companion.newInstance(),
                 "VtvCabInputVerifyCodeFragment", false));
         // The finish step title reuses the same string as the cancel flow's last step.
         String finish = getString(2131624429);
         Intrinsics.checkExpressionValueIsNotNull(finish, "getString(R.string.title_finish_step)");
         data.add(new Step(2, 2131165406, 2131165407,
-                finish, (Fragment) VtvCabFinishRegisterFragment.Companion.create(),
+                finish, VtvCabFinishRegisterFragment.Companion.create(),
                 "VtvCabFinishRegisterFragment", false));
     }
 }
