@@ -1,6 +1,5 @@
 package vn.brivinia.mytv.mytvb2c.view.danet.activity;
 
-import android.app.Fragment;
 import android.os.Bundle;
 
 import org.greenrobot.eventbus.EventBus;
@@ -34,8 +33,7 @@ public final class DanetB2CCateActivity extends BaseB2CActivity {
         String title = getIntent().getStringExtra("title");
         Intrinsics.checkExpressionValueIsNotNull(title, "intent.getStringExtra(\"title\")");
         cFragment = companion.newInstance(title);
-        final Fragment fragment = cFragment;
-        showFragment(fragment);
+        showFragment(cFragment);
         DanetB2CCateContract.View view = (DanetB2CCateContract.View)cFragment;
         // These checks run after showFragment, so a missing category extra fails only after the
         // fragment has been handed over for display.

@@ -1,6 +1,5 @@
 package vn.brivinia.mytv.mytvb2c.view.danet.activity;
 
-import android.app.Fragment;
 import android.os.Bundle;
 
 import org.greenrobot.eventbus.EventBus;
@@ -28,8 +27,7 @@ public final class DanetB2CHomeActivity extends BaseB2CActivity {
         DanetB2CHomeFragment dFragment;
 
         dFragment = DanetB2CHomeFragment.Companion.newInstance();
-        final Fragment fragment = dFragment;
-        showFragment(fragment);
+        showFragment(dFragment);
         // The presenter attaches itself to the view
         new DanetB2CHomePresenter((DanetB2CHomeContract.View)dFragment);
     }

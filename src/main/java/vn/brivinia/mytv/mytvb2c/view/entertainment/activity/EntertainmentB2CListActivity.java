@@ -1,6 +1,5 @@
 package vn.brivinia.mytv.mytvb2c.view.entertainment.activity;
 
-import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,8 +31,7 @@ public final class EntertainmentB2CListActivity extends BaseB2CActivity {
         Intrinsics.checkExpressionValueIsNotNull(typeId, "typeId");
         // If is_movie is absent, it is read as false.
         eFragment = companion.newInstance(title, typeId, getIntent().getBooleanExtra("is_movie", false));
-        Fragment fragment = eFragment;
-        showFragment(fragment);
+        showFragment(eFragment);
         EntertainmentB2CListContract.View view = (EntertainmentB2CListContract.View)eFragment;
         // cate_id is read and checked only after showFragment, so a missing cate_id fails once the
         // fragment has already been handed over.

@@ -1,6 +1,5 @@
 package vn.brivinia.mytv.mytvb2c.view.entertainment.activity;
 
-import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import unnamed.EntertainmentB2CSearchContract;
@@ -27,8 +26,7 @@ public final class EntertainmentB2CSearchActivity extends BaseB2CActivity {
         String typeId = getIntent().getStringExtra("type_id");
         EntertainmentB2CSearchFragment.Companion companion = EntertainmentB2CSearchFragment.Companion;
         eFragment = companion.newInstance();
-        final Fragment fragment = eFragment;
-        showFragment(fragment);
+        showFragment(eFragment);
         // This check runs after showFragment, so a missing type_id fails after the fragment is
         // shown.
         Intrinsics.checkExpressionValueIsNotNull(typeId, "typeId");
