@@ -20,7 +20,7 @@ import vn.brivinia.mytv.common.MainApp;
 
 public class DialogRestart extends BlurDialogFragment {
 
-    public AppPreference sessionManager;
+    public AppPreference sessionManager = MainApp.getInstance().dataManager;
     public CountDownTimer countDownTimer;
 
     public static DialogRestart newInstance() {

@@ -43,4 +43,16 @@ public class DialogRestartTest {
         assertNotSame(home, tv.activity());
         assertFalse(session.equals(app.preference.getSession()));
     }
+
+    @Test
+    public void aDialogRecreatedWithTheHubStillClearsTheSessionAndRestarts() throws Exception {
+        LoginTest.signIn(tv, "0912345678", "matkhau123");
+        String session = app.preference.getSession();
+        LoginTest.openHub(tv);
+        AppRun.keys(tv, "DPAD_DOWN ".repeat(8) + "DPAD_CENTER");
+        tv.activity().recreate();
+        tv.key("WAIT 7");
+        assertEquals(tv.screen(), MainActivity.class, tv.activity().getClass());
+        assertFalse(session.equals(app.preference.getSession()));
+    }
 }
