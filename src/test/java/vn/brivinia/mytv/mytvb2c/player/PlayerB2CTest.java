@@ -2,6 +2,7 @@ package vn.brivinia.mytv.mytvb2c.player;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.FragmentManager;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -10,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
+import vn.brivinia.mytv.R;
 
 /**
  * The B2C player by keys from the launcher: a channel of the home's row with its controls,
@@ -62,6 +64,17 @@ public class PlayerB2CTest {
         assertTrue(tv.screen(), tv.screen().contains("focused: LinearLayout \"3\""));
         tv.key("DPAD_CENTER");
         assertPlays("stream/kenh-103.m3u8");
+    }
+
+    @Test
+    public void theRelatedListFillsAgainWhenItsViewIsRebuilt() throws Exception {
+        playTheFirstChannelOfTheHomeRow();
+        tv.key("DPAD_CENTER");
+        FragmentManager fragments = tv.activity().getFragmentManager();
+        fragments.beginTransaction().detach(fragments.findFragmentById(R.id.fl_list_related)).commitNow();
+        fragments.beginTransaction().attach(fragments.findFragmentById(R.id.fl_list_related)).commitNow();
+        for (String key : "WAIT 1 DPAD_DOWN DPAD_DOWN DPAD_DOWN".split(" (?=D)")) tv.key(key);
+        assertTrue(tv.screen(), tv.screen().contains("focused: LinearLayout \"3\""));
     }
 
     @Test

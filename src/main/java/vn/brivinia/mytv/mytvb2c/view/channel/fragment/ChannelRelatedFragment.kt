@@ -30,6 +30,8 @@ class ChannelRelatedFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // Asks for every channel, using category "0". The reply is handled by
         // onEventChannelListAvailable.
+        // A view rebuilt after onDestroyView registers again first.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         EventBus.getDefault().post(RequestChannelsEvent("0"))
     }
 
