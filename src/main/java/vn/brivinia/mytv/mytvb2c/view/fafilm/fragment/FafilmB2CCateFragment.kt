@@ -22,7 +22,7 @@ import vn.brivinia.mytv.mytvb2c.view.movie.activity.MovieB2CDetailActivity
 
 class FafilmB2CCateFragment : BaseRowsFragment<MovieCate, MovieItem>(), FafilmB2CCateContract.View {
 	companion object {
-		fun newInstance(title: String): FafilmB2CCateFragment {
+		fun newInstance(title: String?): FafilmB2CCateFragment {
 			val fragment = FafilmB2CCateFragment()
 			val bundle = Bundle()
 			bundle.putString("title", title)

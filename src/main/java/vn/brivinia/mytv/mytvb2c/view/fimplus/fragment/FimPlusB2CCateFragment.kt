@@ -28,7 +28,7 @@ import vn.brivinia.mytv.mytvb2c.view.fimplus.activity.FimPlusB2CListActivity
  */
 class FimPlusB2CCateFragment : BaseRowsFragment<MovieCate, MovieItem>(), CateContract.View {
     companion object {
-        fun newInstance(title: String, cateId: Int, serviceId: Int): FimPlusB2CCateFragment {
+        fun newInstance(title: String?, cateId: Int, serviceId: Int): FimPlusB2CCateFragment {
             val fragment = FimPlusB2CCateFragment()
             val bundle = Bundle().apply {
                 putString("title", title)

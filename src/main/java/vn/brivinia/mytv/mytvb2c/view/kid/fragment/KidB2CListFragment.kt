@@ -103,7 +103,7 @@ class KidB2CListFragment : BaseGridFragment<ContentModel>(), KidB2CListContract.
     }
 
     companion object {
-        fun newInstance(title: String, isMovie: Boolean): KidB2CListFragment {
+        fun newInstance(title: String?, isMovie: Boolean): KidB2CListFragment {
             val fragment = KidB2CListFragment()
             val args = Bundle()
             args.putString("title", title)

@@ -2,6 +2,7 @@ package vn.brivinia.mytv.mytvb2c.view.fafilm.activity;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,5 +27,13 @@ public class FafilmB2CListTest {
         TvHost tv = FafilmSplashTest.fafilmHome(app);
         AppRun.keys(tv, "DPAD_RIGHT DPAD_CENTER");
         assertTrue(tv.screen(), tv.screen().contains("FafilmB2CListActivity\nfocused: SimpleItemCardView \"Mùa lúa chín\"") && !tv.screen().contains("Hoa sen trong bão"));
+    }
+
+    @Test
+    public void thePackageCategoriesOpenWithoutATitle() throws Exception {
+        TvHost tv = FafilmSplashTest.fafilmHome(app);
+        tv.activity().startActivity(new Intent(tv.activity(), FafilmB2CCateActivity.class).putExtra("cate_id", "package_movie"));
+        tv.key("WAIT 1");
+        assertTrue(tv.screen(), tv.screen().startsWith("== vn.brivinia.mytv.mytvb2c.view.fafilm.activity.FafilmB2CCateActivity\nfocused: SimpleItemCardView \"Phim lẻ\""));
     }
 }
