@@ -17,7 +17,7 @@ public final class TVODB2CHomeActivity extends BaseB2CActivity {
    @Override
    public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      // A fragment already present, for example after recreation, is kept, and no new presenter is
+      // A fragment already present, for example after recreation, is kept, and a new presenter is
       // attached to it.
       Fragment fragment = this.getFragmentManager().findFragmentById(2131296696);
       if(fragment == null) {
@@ -25,9 +25,9 @@ public final class TVODB2CHomeActivity extends BaseB2CActivity {
          // A missing "title" extra reaches the fragment as an empty string.
          fragment = TVODB2CHomeFragment.Companion.newInstance(title != null ? title : "");
          this.getFragmentManager().beginTransaction().replace(2131296696, fragment).commit();
-         // The presenter takes the new fragment as its view.
-         new TVODB2CHomePresenter((TVODB2CHomeContract.View)fragment);
       }
+      // The presenter takes the fragment as its view.
+      new TVODB2CHomePresenter((TVODB2CHomeContract.View)fragment);
 
    }
 

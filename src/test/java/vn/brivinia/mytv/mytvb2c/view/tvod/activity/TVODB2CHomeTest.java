@@ -32,4 +32,14 @@ public class TVODB2CHomeTest {
         tv.key("DPAD_DOWN");
         assertTrue(tv.screen(), tv.screen().contains("focused: ImageView #playpause") && tv.screen().contains("6:00:00"));
     }
+
+    @Test
+    public void theHomeRecreatedLoadsItsChannelsAgain() throws Exception {
+        TvHost tv = app.bootB2C();
+        AppRun.keys(tv, "DPAD_RIGHT DPAD_RIGHT DPAD_CENTER");
+        String home = tv.screen();
+        tv.activity().recreate();
+        tv.key("WAIT 1");
+        assertTrue(tv.screen(), home.startsWith("== vn.brivinia.mytv.mytvb2c.view.tvod.activity.TVODB2CHomeActivity") && tv.screen().equals(home));
+    }
 }
