@@ -47,8 +47,8 @@ class ExtraRepository {
 
     fun verifyOtp(params: Map<String, String>): Observable<String> = step("verify-otp", params)
 
-    /** The K+ cancel (its password step). */
-    fun registerPassword(): Observable<String> = step("cancel", mapOf("code" to PackageType.KPLUS.toString()))
+    /** The K+ cancel, with the password its step typed (sent in the login's place, as submitInfo sends it). */
+    fun registerPassword(password: String): Observable<String> = step("cancel", mapOf("code" to PackageType.KPLUS.toString(), "password" to password))
 
     fun registerPay50(): Observable<String> = step("register", mapOf("code" to PackageType.PAY50.toString()))
 

@@ -20,6 +20,8 @@ import vn.brivinia.mytv.AppRun;
 @Config(qualifiers = "w1920dp-h1080dp")
 public class ExtraPackageCancelTest {
     private static final String[] PASSWORD = {"DPAD_CENTER", "binh2024", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER"};
+    private static final String[] WRONG_PASSWORD = {"DPAD_CENTER", "sai123", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER"};
+    private static final String REFUSED = "dialog:\n  Tên đăng nhập hoặc mật khẩu không đúng";
     private final AppRun app = new AppRun();
 
     @After
@@ -73,6 +75,18 @@ public class ExtraPackageCancelTest {
         assertTrue(tv.screen(), tv.screen().contains("dialog:\n  Hủy gói dịch vụ thành công"));
         keys(tv, "DPAD_CENTER", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT");
         assertTrue(tv.screen(), tv.screen().contains("  Danet\n  Not registered\n  Mua gói\n"));
+    }
+
+    /** A wrong password is refused at the password step of each package the hub lists as held (each left with Close, Back). */
+    @Test
+    public void aWrongPasswordCancelsNothing() throws Exception {
+        TvHost tv = extraPackages();
+        for (String move : new String[]{"DPAD_DOWN DPAD_DOWN"}) {
+            keys(tv, (move + " DPAD_CENTER").split(" "));
+            keys(tv, WRONG_PASSWORD);
+            assertTrue(tv.screen(), tv.screen().contains(REFUSED));
+            keys(tv, "DPAD_RIGHT", "DPAD_CENTER", "BACK");
+        }
     }
 
     /** The FimPlus home's Settings: the package the account holds opens its cancel flow, the other its register flow. */

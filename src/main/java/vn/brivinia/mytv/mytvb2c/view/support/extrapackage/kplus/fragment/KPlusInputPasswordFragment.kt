@@ -34,7 +34,7 @@ class KPlusInputPasswordFragment : ExtraPackageBaseInputFragment() {
         // The call runs on the io scheduler. Both consumers run on the main thread with the same
         // progress dialog.
         compositeDisposable.add(
-            extraRepository.registerPassword()
+            extraRepository.registerPassword(password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
