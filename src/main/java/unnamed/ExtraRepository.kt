@@ -38,8 +38,8 @@ class ExtraRepository {
 
     fun submitPassword(code: Int): Observable<String> = step("cancel", mapOf("code" to code.toString()))
 
-    /** The Fafilm cancel (its password step). */
-    fun checkPassword(code: Int): Observable<String> = step("cancel", mapOf("code" to code.toString()))
+    /** The Fafilm cancel, with the password its step typed. */
+    fun checkPassword(code: Int, password: String): Observable<String> = step("cancel", mapOf("code" to code.toString(), "password" to password))
 
     /** Sends the phone for the K+ OTP; answers the pairing data (pairing_code, sequence_id, security_code) as JSON text. */
     fun registerPhone(phone: String): Observable<String> =

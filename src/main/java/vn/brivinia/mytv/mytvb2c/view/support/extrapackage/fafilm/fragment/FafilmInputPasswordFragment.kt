@@ -60,7 +60,7 @@ class FafilmInputPasswordFragment : ExtraPackageBaseInputFragment() {
         // Keeping the subscription in compositeDisposable lets it be disposed together with the
         // fragment's other subscriptions. The result and the dialog are handled on the main
         // thread.
-        compositeDisposable.add(extraRepository.checkPassword(PackageType.FAFILM)
+        compositeDisposable.add(extraRepository.checkPassword(PackageType.FAFILM, password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
