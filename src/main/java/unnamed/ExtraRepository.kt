@@ -36,7 +36,8 @@ class ExtraRepository {
 
     fun verifyCode(code: Int): Observable<String> = step("verify-code", mapOf("code" to code.toString()))
 
-    fun submitPassword(code: Int): Observable<String> = step("cancel", mapOf("code" to code.toString()))
+    /** The Danet cancel, with the password its step typed. */
+    fun submitPassword(code: Int, password: String): Observable<String> = step("cancel", mapOf("code" to code.toString(), "password" to password))
 
     /** The Fafilm cancel, with the password its step typed. */
     fun checkPassword(code: Int, password: String): Observable<String> = step("cancel", mapOf("code" to code.toString(), "password" to password))

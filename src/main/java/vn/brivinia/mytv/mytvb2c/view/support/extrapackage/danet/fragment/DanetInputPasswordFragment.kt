@@ -32,10 +32,10 @@ class DanetInputPasswordFragment : ExtraPackageBaseInputFragment() {
     fun submitPassword() {
         // The host must be a DanetCancelActivity, or this cast throws.
         val dialog = (activity as DanetCancelActivity).createProgressDialog(activity)
-        // The request sends only the DANET package code. It runs in the background, and its result
+        // The request sends the DANET package code and the typed password. It runs in the background, and its result
         // is delivered on the main thread. Adding it to compositeDisposable ties it to the base
         // class's cleanup.
-        compositeDisposable.add(extraRepository.submitPassword(PackageType.DANET).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
+        compositeDisposable.add(extraRepository.submitPassword(PackageType.DANET, password).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             dialog.dismiss()
             // The only step: the server's answer is shown and closes the flow; the package list reloads.
             RxBus.post(PluginFinishedEvent())
