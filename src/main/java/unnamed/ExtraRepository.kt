@@ -57,7 +57,8 @@ class ExtraRepository {
 
     fun registerVtvCab(): Observable<String> = step("register", mapOf("code" to PackageType.VTVCAB.toString()))
 
-    fun cancelVtvCab(): Observable<String> = step("cancel", mapOf("code" to PackageType.VTVCAB.toString()))
+    /** The VTVcab cancel, with the password its step typed. */
+    fun cancelVtvCab(password: String): Observable<String> = step("cancel", mapOf("code" to PackageType.VTVCAB.toString(), "password" to password))
 
     fun submitInfo(password: String): Observable<String> =
         step("submit-info", mapOf("code" to PackageType.FIMPLUS.toString(), "password" to password))

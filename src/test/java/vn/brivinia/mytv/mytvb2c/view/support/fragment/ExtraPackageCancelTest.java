@@ -81,7 +81,7 @@ public class ExtraPackageCancelTest {
     @Test
     public void aWrongPasswordCancelsNothing() throws Exception {
         TvHost tv = extraPackages();
-        for (String move : new String[]{"DPAD_DOWN DPAD_DOWN", "DPAD_UP", "DPAD_UP DPAD_UP"}) {
+        for (String move : new String[]{"DPAD_DOWN DPAD_DOWN", "DPAD_UP", "DPAD_UP DPAD_UP", "DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN"}) {
             keys(tv, (move + " DPAD_CENTER").split(" "));
             keys(tv, WRONG_PASSWORD);
             assertTrue(tv.screen(), tv.screen().contains(REFUSED));

@@ -40,7 +40,7 @@ class VtvCabInputPasswordFragment : ExtraPackageBaseInputFragment() {
         val progressDialog = (activity as VtvCabCancelActivity).createProgressDialog(activity)
 
         compositeDisposable.add(
-            extraRepository.cancelVtvCab()
+            extraRepository.cancelVtvCab(passwordString)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
