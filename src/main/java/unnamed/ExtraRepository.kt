@@ -31,8 +31,9 @@ class ExtraRepository {
     fun registerFreePackage(packageId: String): Observable<String> =
         step("register", mapOf("code" to PackageType.FIMPLUS.toString(), "package_id" to packageId, "free" to "1"))
 
-    fun cancelPackage(packageId: String): Observable<String> =
-        step("cancel", mapOf("code" to PackageType.FIMPLUS.toString(), "package_id" to packageId))
+    /** Cancels a FimPlus package by its id, with the password its step typed. */
+    fun cancelPackage(packageId: String, password: String): Observable<String> =
+        step("cancel", mapOf("code" to PackageType.FIMPLUS.toString(), "package_id" to packageId, "password" to password))
 
     fun verifyCode(code: Int): Observable<String> = step("verify-code", mapOf("code" to code.toString()))
 

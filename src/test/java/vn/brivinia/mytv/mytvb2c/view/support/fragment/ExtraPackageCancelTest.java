@@ -89,13 +89,16 @@ public class ExtraPackageCancelTest {
         }
     }
 
-    /** The FimPlus home's Settings: the package the account holds opens its cancel flow, the other its register flow. */
+    /** The FimPlus home's Settings: the package the account holds opens its cancel flow (a wrong password refused), the other its register flow. */
     @Test
     public void theHeldFimPlusPackageIsCancelledFromTheFimPlusSettings() throws Exception {
         TvHost tv = app.bootB2C("0987654321", "binh2024");
         keys(tv, "DPAD_RIGHT", "DPAD_CENTER", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_CENTER");
         keys(tv, "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_CENTER");
         assertTrue(tv.screen(), tv.screen().contains("Cancel FimPlus package"));
+        keys(tv, WRONG_PASSWORD);
+        assertTrue(tv.screen(), tv.screen().contains(REFUSED));
+        keys(tv, "DPAD_RIGHT", "DPAD_CENTER", "DPAD_UP");
         keys(tv, PASSWORD);
         assertTrue(tv.screen(), tv.screen().contains("You cancelled the package.\n  > Finish"));
     }

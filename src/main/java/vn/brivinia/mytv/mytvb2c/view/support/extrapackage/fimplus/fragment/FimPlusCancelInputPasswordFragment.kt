@@ -53,7 +53,7 @@ class FimPlusCancelInputPasswordFragment : ExtraPackageBaseInputFragment() {
         val progressDialog = (activity as FimPlusCancelActivity).createProgressDialog(activity)
         // Tracked in compositeDisposable; the package id comes from the activity's packageModel
         // and is sent as a string.
-        compositeDisposable.add(extraRepository.cancelPackage((activity as FimPlusCancelActivity).packageModel.id.toString())
+        compositeDisposable.add(extraRepository.cancelPackage((activity as FimPlusCancelActivity).packageModel.id.toString(), password)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
