@@ -54,7 +54,8 @@ class ExtraRepository {
 
     fun registerPay50(): Observable<String> = step("register", mapOf("code" to PackageType.PAY50.toString()))
 
-    fun cancelPay50(): Observable<String> = step("cancel", mapOf("code" to PackageType.PAY50.toString()))
+    /** The Pay50 cancel, with the password its step typed. */
+    fun cancelPay50(password: String): Observable<String> = step("cancel", mapOf("code" to PackageType.PAY50.toString(), "password" to password))
 
     fun registerVtvCab(): Observable<String> = step("register", mapOf("code" to PackageType.VTVCAB.toString()))
 

@@ -38,7 +38,7 @@ class Pay50InputPasswordFragment : ExtraPackageBaseInputFragment() {
         // cancelPay50 runs on the io scheduler and its result comes back on the main thread. Both
         // consumers receive the progress dialog, so either outcome has it.
         compositeDisposable.add(
-            extraRepository.cancelPay50()
+            extraRepository.cancelPay50(passwordString)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

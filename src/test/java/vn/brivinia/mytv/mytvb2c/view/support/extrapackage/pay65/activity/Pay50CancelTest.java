@@ -12,7 +12,7 @@ import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
 import vn.brivinia.mytv.mytvb2c.view.support.activity.SupportB2CHomeTest;
 
-/** "Pay50" cancel from the support hub by keys: the account holds the package; the password step cancels it. */
+/** "Pay50" cancel from the support hub by keys: the account holds the package; the password step refuses a wrong password and cancels it with the right one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp")
 public class Pay50CancelTest {
@@ -28,6 +28,9 @@ public class Pay50CancelTest {
         TvHost tv = SupportB2CHomeTest.support(app);
         keys(tv, "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
         assertTrue(tv.screen(), tv.activity() instanceof Pay50CancelActivity && tv.screen().contains("focused: TextView #field_input"));
+        keys(tv, "DPAD_CENTER", "sai123", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("dialog:\n  Tên đăng nhập hoặc mật khẩu không đúng"));
+        keys(tv, "DPAD_RIGHT", "DPAD_CENTER", "DPAD_UP");
         keys(tv, "DPAD_CENTER", "matkhau123", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER");
         assertTrue(tv.screen(), tv.screen().contains("You cancelled Package 50.\n  > Finish"));
     }
