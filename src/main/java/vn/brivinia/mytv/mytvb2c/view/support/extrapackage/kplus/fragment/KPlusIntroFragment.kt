@@ -60,10 +60,10 @@ class KPlusIntroFragment : ExtraPackageBaseIntroFragment() {
             // activity background.
             setBackgroundColor(Color.TRANSPARENT)
             // The description is inserted as-is, so any markup in it is rendered as HTML.
-            loadData(
+            loadDataWithBaseURL(null,
                 "<div style='color:white; line-height:1.5'>${packageModel.description}</div>",
                 "text/html; charset=utf-8",
-                "UTF-8"
+                "UTF-8", null
             )
         }
     }
