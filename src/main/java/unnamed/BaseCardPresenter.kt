@@ -38,8 +38,8 @@ abstract class BaseCardPresenter<V : ViewDataBinding, O>(val context: Context) {
          */
         override fun onFocusChange(view: View, hasFocus: Boolean) {
             if (hasFocus) {
-                tv.maxLines = maxLine
                 tv.isSingleLine = false
+                tv.maxLines = maxLine
             } else {
                 tv.maxLines = 1
                 tv.isSingleLine = true

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,8 @@ public class Video4KSearchTest {
         String screen = tv.screen();
         assertTrue(screen, screen.contains("focused: LinearLayout \"Ruộng bậc thang mùa nước đổ\""));
         assertFalse(screen, screen.contains("Vịnh đá vôi 4K"));
+        // The focused card's title may take up to three lines.
+        assertEquals(3, ((TextView) tv.focused().findViewById(R.id.titleView)).getMaxLines());
         tv.key("DPAD_CENTER");
         assertEquals(Video4KDetailActivity.class, tv.activity().getClass());
         assertTrue(tv.screen(), tv.screen().contains("Những thửa ruộng đầy nước trên núi cao."));
