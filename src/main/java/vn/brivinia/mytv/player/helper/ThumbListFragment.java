@@ -433,7 +433,7 @@ public class ThumbListFragment extends RowsSupportFragment implements OnItemView
     @Override
     public void dismissLoading() {
         if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).showLoading();
+            ((BaseActivity) getActivity()).dismissLoading();
         }
     }
 
