@@ -1,16 +1,16 @@
 package vn.brivinia.mytv.player;
 
+import android.content.Context;
 import android.widget.RelativeLayout;
 
 public abstract class VideoController extends RelativeLayout
 {
 
     /**
-     * Passes a null Context to RelativeLayout. Subclasses receive no Context from this
-     * constructor.
+     * Passes the given Context on to RelativeLayout.
      */
-    protected VideoController()
+    protected VideoController(Context context)
     {
-        super(null);
+        super(context);
     }
 }

@@ -1,5 +1,6 @@
 package vn.brivinia.mytv.player.newplayer.controller.base;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -37,8 +38,8 @@ public abstract class BaseVideoController extends RelativeLayout implements Cont
         addView(controllerView, layoutParams);
     }
 
-    protected BaseVideoController() {
-        super(null);
+    protected BaseVideoController(Context context) {
+        super(context);
     }
 
 }

@@ -1,5 +1,6 @@
 package vn.brivinia.mytv.player.newplayer.controller.impl;
 
+import android.content.Context;
 import androidx.annotation.NonNull;
 import android.view.View;
 
@@ -16,6 +17,9 @@ public class KaraokeVideoController
         extends BaseVideoController
         implements VideoControllerCallbacks {
 
+    public KaraokeVideoController(Context context) {
+        super(context);
+    }
 
     @Override
     public View createView() {

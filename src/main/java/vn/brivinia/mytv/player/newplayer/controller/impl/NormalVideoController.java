@@ -40,6 +40,10 @@ public class NormalVideoController
 
     public MediaPlayer2 player;
 
+    public NormalVideoController(Context context) {
+        super(context);
+    }
+
     @Override
     public View createView() {
         // Reads the activity field, so activity must be set before setAnchor calls this, or a
