@@ -182,8 +182,8 @@ public class MyPlusContentHomeFragment extends BaseRowsFragment<MovieCateModel, 
                 break;
             case 25:
                 if(homeModel != null) {
-                    // For type 25 the server's order sets each position, and onCateClicked maps
-                    // those positions through the fixed type 25 tables.
+                    // For type 25 the server's categories are shown in its order, and onCateClicked
+                    // opens the one clicked.
                     for (int index = 0; index < homeModel.getCate().size(); index++) {
                         adapter.add(homeModel.getCate().get(index));
                     }
@@ -364,14 +364,13 @@ public class MyPlusContentHomeFragment extends BaseRowsFragment<MovieCateModel, 
                 }
                 break;
             case 25:
-                // position comes from the server category list built in createCateAdapter, but it
-                // indexes cateIdCodeTable and cateNameIconRes25. That list must match their three
-                // rows in order and hold no more than three entries.
+                // The clicked server category, built in createCateAdapter, gives its own id, code
+                // and name, whatever the number and order of the categories.
                 intent = new Intent(getActivity(), MyPlusCateActivity.class);
                 bundle.putInt("MyPlusCateFragment:Type", type);
-                bundle.putString("MyPlusCateFragment:CateIdApi", cateIdCodeTable[position][0]);
-                bundle.putString("MyPlusCateFragment:Title", buildTitle(getTitle(), getString(cateNameIconRes25[position][0])));
-                bundle.putString("MyPlusCateFragment:CateCode", cateIdCodeTable[position][1]);
+                bundle.putString("MyPlusCateFragment:CateIdApi", cate.getCateId());
+                bundle.putString("MyPlusCateFragment:Title", buildTitle(getTitle(), cate.getCateName()));
+                bundle.putString("MyPlusCateFragment:CateCode", cate.getCateCode());
                 // Node type "1" makes the opened MyPlusCateFragment treat the entry as having
                 // sub-categories. These three values become the parameters of its
                 // loadDanetFreeMovies request.

@@ -120,11 +120,10 @@ class DanetB2CHomeFragment : BaseRowsFragment<MovieCate, MovieItem>(), DanetB2CH
         item?.apply {
             startActivity(Intent(activity, DanetB2CCateActivity::class.java).apply {
                 putExtra("title", cateName)
-                // The id and code are picked from ids by header position, not taken from the
-                // clicked item. So index must be 0 to 2, and a fourth header would throw. Node
+                // The id and code are the clicked item's own, whatever its header position. Node
                 // type is fixed to "1", the value the category screen opens as sub-categories.
-                putExtra("cate_id", ids[index][0])
-                putExtra("cate_code", ids[index][1])
+                putExtra("cate_id", cateId)
+                putExtra("cate_code", cateCode)
                 putExtra("cate_node_type", "1")
             })
         }

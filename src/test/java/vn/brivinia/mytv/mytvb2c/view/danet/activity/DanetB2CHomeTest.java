@@ -1,5 +1,6 @@
 package vn.brivinia.mytv.mytvb2c.view.danet.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -32,5 +33,13 @@ public class DanetB2CHomeTest {
         assertTrue(tv.screen(), tv.screen().contains("DanetB2CListActivity\nfocused: SimpleItemCardView \"Người lái đò sông Đà\"") && !tv.screen().contains("Mùa lúa chín"));
         tv.key("DPAD_CENTER");
         assertTrue(tv.screen(), tv.screen().startsWith("== " + MovieB2CDetailActivity.class.getName()) && tv.screen().contains("Những chuyến đò trên dòng sông dữ."));
+    }
+
+    @Test
+    public void theSecondCategoryOpensWithItsOwnIdAndCode() throws Exception {
+        TvHost tv = app.bootB2C();
+        for (String key : "DPAD_RIGHT DPAD_CENTER DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_RIGHT DPAD_CENTER".split(" ")) tv.key(key);
+        assertEquals(tv.screen(), "202", tv.activity().getIntent().getStringExtra("cate_id"));
+        assertEquals(tv.screen(), "PHIMBO", tv.activity().getIntent().getStringExtra("cate_code"));
     }
 }
