@@ -440,8 +440,8 @@ public class AccountUpdateInformationFragment extends BaseGuidedStepFragment {
     }
 
     /**
-     * Acts on a dialog choice. 0 only pops the back stack. 1 pops the same way, then resubmits
-     * through the accept button, re-running update or verify with the current field text. 2 closes
+     * Acts on a dialog choice. 0 only pops the back stack. 1 pops the same way, then cancels
+     * through the cancel button, leaving the form as that button does. 2 closes
      * the step.
      */
     public static void handleConflictChoice(AccountUpdateInformationFragment fragment, int result, EnhancedGuidedStepFragment guidedStepFragment) {
@@ -451,9 +451,9 @@ public class AccountUpdateInformationFragment extends BaseGuidedStepFragment {
                 break;
             case 1:
                 fragment.popBackStackToGuidedStepFragment(DialogLeanback.class, 1);
-                // re-submit through the accept button
-                GuidedAction action = fragment.findButtonActionById(-7L);
-                // If no button has id -7, nothing is resubmitted.
+                // cancel through the cancel button
+                GuidedAction action = fragment.findButtonActionById(-5L);
+                // If no button has id -5, nothing is cancelled.
                 if (action != null) {
                     fragment.onGuidedActionClicked(action);
                 }
@@ -465,7 +465,8 @@ public class AccountUpdateInformationFragment extends BaseGuidedStepFragment {
     }
 
     /**
-     * Same handling as handleConflictChoice, applied to the result dialog's three choices.
+     * Same handling as handleConflictChoice, applied to the result dialog's three choices, but 1
+     * resubmits through the accept button, re-running update or verify with the current field text.
      */
     public static void handleResultChoice(AccountUpdateInformationFragment fragment, int result, EnhancedGuidedStepFragment guidedStepFragment) {
         switch (result) {
