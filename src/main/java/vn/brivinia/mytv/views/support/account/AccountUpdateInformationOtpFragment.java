@@ -232,6 +232,8 @@ public class AccountUpdateInformationOtpFragment extends BaseGuidedStepFragment 
                     ApiService.doUpdateInfo(phone, "2", new ResultCallback<ApiResponse>() {
                         @Override
                         public void onSuccess(ApiResponse response) {
+                            // The screen may have been left before the answer came.
+                            if (getActivity() == null) return;
                             if (response.getResult() == 0) {
                                 Gson gson = new Gson();
                                 TypeToken<VerifyModel> typeToken = new TypeToken<VerifyModel>() {
@@ -244,6 +246,7 @@ public class AccountUpdateInformationOtpFragment extends BaseGuidedStepFragment 
 
                         @Override
                         public void onFailure(ApiError error) {
+                            if (getActivity() == null) return;
                             showMessage(error.getApiError().getMessage());
                         }
                     });
@@ -252,6 +255,7 @@ public class AccountUpdateInformationOtpFragment extends BaseGuidedStepFragment 
                     ApiService.doVerifyInfo("2", phone, new ResultCallback<ApiResponse>() {
                         @Override
                         public void onSuccess(ApiResponse response) {
+                            if (getActivity() == null) return;
                             if (response.getResult() == 0) {
                                 // Only the verify flow shows a toast on a successful resend.
                                 Toast.makeText(getActivity(), getString(R.string.title_re_send_otp), Toast.LENGTH_SHORT).show();
@@ -266,6 +270,7 @@ public class AccountUpdateInformationOtpFragment extends BaseGuidedStepFragment 
 
                         @Override
                         public void onFailure(ApiError error) {
+                            if (getActivity() == null) return;
                             showMessage(error.getApiError().getMessage());
                         }
                     });
