@@ -58,8 +58,14 @@ public class DeviceManagerFragment extends BaseGuidedStepFragment {
         getGuidanceStylist().getDescriptionView().setText(Html.fromHtml(String.format(getString(R.string.list_manager_device), devices.size())));
         getGuidanceStylist().getDescriptionView().setTextSize(17f);
 
+        // The list has no bus handler of its own, so the bus refuses it; that is logged instead
+        // of escaping, as in onDestroy.
         if (shouldRegisterEvents)
-            EventBus.getDefault().register(this);
+            try {
+                EventBus.getDefault().register(this);
+            } catch (Exception ex) {
+                Logger.e(ex.getMessage());
+            }
 
         if (needsReload) {
             processingFragment = new GuidedProcessingFragment();

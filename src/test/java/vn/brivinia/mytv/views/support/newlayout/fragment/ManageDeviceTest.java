@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.device.TvHost;
 import vn.brivinia.mytv.AppRun;
+import vn.brivinia.mytv.views.support.device.DeviceManagerActivity;
 import vn.brivinia.mytv.views.support.newlayout.activity.DeviceDetailActivity;
 import vn.brivinia.mytv.views.support.newlayout.activity.SupportHomeNewActivity;
 
@@ -50,5 +52,18 @@ public class ManageDeviceTest {
         deviceList("");
         tv.key("DPAD_CENTER");
         assertTrue(tv.screen(), tv.screen().contains("The device in use cannot be removed"));
+    }
+
+    /** The older device manager (the older support home's "devices"), opened signed in: its list. */
+    private void olderDeviceManager() throws Exception {
+        LoginTest.signIn(tv, "0912345678", "matkhau123");
+        tv.activity().startActivity(new Intent(tv.activity(), DeviceManagerActivity.class));
+        tv.key("WAIT 0");
+    }
+
+    @Test
+    public void theOlderManagerListsTheDevices() throws Exception {
+        olderDeviceManager();
+        assertTrue(tv.screen(), tv.screen().contains("focused: LinearLayout \"Tivi phòng khách\"") && tv.screen().contains("You have 2 devices"));
     }
 }
