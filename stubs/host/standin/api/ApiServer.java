@@ -262,6 +262,17 @@ public final class ApiServer {
             }
             return err(1, "Không tìm thấy thiết bị");
         });
+        api("account/device-update", r -> {
+            JsonObject a = account(r);
+            if (a == null) return needLogin();
+            for (JsonElement d : a.getAsJsonArray("devices")) {
+                if (d.getAsJsonObject().get("id").getAsString().equals(r.get("device_id"))) {
+                    d.getAsJsonObject().addProperty("name", r.get("device_name"));
+                    return ok(null, "Đã cập nhật thiết bị");
+                }
+            }
+            return err(1, "Không tìm thấy thiết bị");
+        });
         api("account/delete-last-device", r -> {
             JsonObject a = data.accounts.get(r.get("username"));
             if (a == null || !a.get("password").getAsString().equals(r.get("password"))) return err(1, "Tên đăng nhập hoặc mật khẩu không đúng");

@@ -132,14 +132,19 @@ public class DeviceDetailFragment extends BaseGuidedStepFragment {
                 .editTitle("")
                 .description(R.string.action_text_serial)
                 .editDescription(R.string.action_text_serial)
-                .editable(false)
+                .editable(true)
                 .build());
     }
 
     @Override
     public void onCreateButtonActions(List<GuidedAction> actions, Bundle savedInstanceState) {
 
-        // The delete (-4) and exit (-5) ids are handled in onGuidedActionClicked.
+        // The rename (-7), delete (-4) and exit (-5) ids are handled in onGuidedActionClicked.
+        actions.add(new GuidedAction.Builder(getActivity())
+                .clickAction(-7L)
+                .title(getString(R.string.action_continue))
+                .build());
+
         actions.add(new GuidedAction.Builder(getActivity())
                 .clickAction(-4L)
                 .title(getString(R.string.action_delete))

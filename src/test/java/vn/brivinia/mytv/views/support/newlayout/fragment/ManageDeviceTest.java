@@ -66,4 +66,15 @@ public class ManageDeviceTest {
         olderDeviceManager();
         assertTrue(tv.screen(), tv.screen().contains("focused: LinearLayout \"Tivi phòng khách\"") && tv.screen().contains("You have 2 devices"));
     }
+
+    @Test
+    public void theOlderManagerRenamesADevice() throws Exception {
+        olderDeviceManager();
+        // The device, its name, the name edited (the typed text goes after it), then Continue.
+        AppRun.keys(tv, "DPAD_CENTER DPAD_DOWN DPAD_CENTER mới ENTER DPAD_CENTER");
+        assertTrue(tv.screen(), tv.screen().contains("dialog:\n  Device updated\n"));
+        // Back on the list, fetched again: the new name.
+        AppRun.keys(tv, "BACK BACK");
+        assertTrue(tv.screen(), tv.screen().contains("focused: LinearLayout \"Tivi phòng kháchmới\""));
+    }
 }
