@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.FrameLayout;
 
 public abstract class ChannelPlayerBinding extends ViewDataBinding {
 
@@ -22,9 +22,9 @@ public abstract class ChannelPlayerBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
   public final TextView vpTextElapsedTime;
   public final TextView vpTextTotalTime;
-  public final RecyclerView vpSeekThumbList;
+  public final FrameLayout vpSeekThumbList;
 
-  protected ChannelPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView vpTextTitle, ImageView btnPlay, ImageView btnPlayPause, ImageView btnFav, ImageView btnSeek, Button btnSpeed, View btnQuality, View btnCaption, ProgressBar progressBar, TextView vpTextElapsedTime, TextView vpTextTotalTime, RecyclerView vpSeekThumbList) {
+  protected ChannelPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView vpTextTitle, ImageView btnPlay, ImageView btnPlayPause, ImageView btnFav, ImageView btnSeek, Button btnSpeed, View btnQuality, View btnCaption, ProgressBar progressBar, TextView vpTextElapsedTime, TextView vpTextTotalTime, FrameLayout vpSeekThumbList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vpTextTitle = vpTextTitle;
     this.btnPlay = btnPlay;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.FrameLayout;
 
 import vn.brivinia.mytv.R;
 
@@ -54,7 +54,7 @@ public class ChannelPlayerControllerBinding extends ChannelPlayerBinding {
         , (ProgressBar) bindings[9]
         , (TextView) bindings[10]
         , (TextView) bindings[11]
-        , (RecyclerView) bindings[12]);
+        , (FrameLayout) bindings[12]);
     root.setTag(null);
     setRootTag(root);
     invalidateAll();

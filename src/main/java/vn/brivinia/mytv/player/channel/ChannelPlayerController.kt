@@ -300,7 +300,7 @@ class ChannelPlayerController : RelativeLayout {
         })
         thumbFragment?.updateSpeed(SPEED_SEEK[speedIndex])
         val fragTrans = mActivity.supportFragmentManager.beginTransaction()
-        fragTrans.replace(R.id.vp_seek_thumb_list, thumbFragment!!, "ThumbListFragment")
+        fragTrans.replace(R.id.vpSeekThumbList, thumbFragment!!, "ThumbListFragment")
         fragTrans.commit()
 
         // The pending auto-hide is cancelled so the overlay stays while the list is open.

@@ -52,4 +52,11 @@ public class ChannelPlayerTest {
         AppRun.keys(tv, "DPAD_DOWN DPAD_CENTER");
         assertPlays("102");
     }
+
+    @Test
+    public void upTwiceOpensTheTimeShiftThumbnails() throws Exception {
+        AppRun.start(tv, AppRun.service(0) + " DPAD_DOWN DPAD_CENTER");
+        AppRun.keys(tv, "DPAD_UP DPAD_UP");
+        assertTrue(tv.screen(), tv.screen().contains("stream/kenh-101.m3u8 paused") && tv.screen().contains("  2x\n"));
+    }
 }
