@@ -42,6 +42,13 @@ public class TvodScheduleTest {
     }
 
     @Test
+    public void fastForwardOpensTheProgrammeThumbnails() throws Exception {
+        AppRun.start(tv, AppRun.service(2) + " DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_CENTER");
+        tv.key("MEDIA_FAST_FORWARD");
+        assertTrue(tv.screen(), tv.screen().contains("focused: LinearLayout \"00:00:20\"") && tv.screen().contains("st=0000&et=0600 paused"));
+    }
+
+    @Test
     public void aLockedChannelAsksToBuyItsPackage() throws Exception {
         // The fourth channel, 104, is in a package not bought.
         AppRun.start(tv, AppRun.service(2) + " DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_CENTER");
