@@ -454,12 +454,11 @@ class HomeFragment : BaseFragmentPresenter<EventView>(), HomeView {
                 startActivity(this)
             } catch (e: NullPointerException) {
                 // The `try` block and the catch both evaluate to Unit, so `run` returns non-null
-                // whenever an intent exists. The elvis throw therefore fires only for a
-                // `contentId` outside the list above, and that NullPointerException escapes from
-                // the item click handler.
+                // whenever an intent exists. The elvis return therefore runs only for a
+                // `contentId` outside the list above, whose click is ignored.
                 e.printStackTrace()
             }
-        } ?: throw NullPointerException()
+        } ?: return
     }
 
     companion object {

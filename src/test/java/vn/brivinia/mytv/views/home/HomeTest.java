@@ -81,6 +81,14 @@ public class HomeTest {
         assertTrue(tv.screen(), tv.screen().contains("Bay trên vịnh đá vôi lúc bình minh."));
     }
 
+    @Test
+    public void aServiceTheAppDoesNotKnowIsIgnored() throws Exception {
+        // The ninth service tile ("sport") is none of the eight that the app opens.
+        AppRun.start(tv, AppRun.service(8));
+        assertEquals(MainActivity.class, tv.activity().getClass());
+        assertTrue(tv.screen(), tv.screen().contains("focused: LinearLayout \"Thể thao\""));
+    }
+
     private void playChannelOneThenLeave() throws Exception {
         start(tv).key("DPAD_CENTER");
         assertEquals(ChannelPlayerActivity.class, tv.activity().getClass());
