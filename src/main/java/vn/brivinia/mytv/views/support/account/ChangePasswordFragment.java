@@ -124,12 +124,15 @@ public class ChangePasswordFragment extends BaseGuidedStepFragment {
                     @Override
                     public void onFailure(ApiError error) {
                         progressFragment.popItSelf();
+                        // The screen may have been left before the answer came.
+                        if (getActivity() == null) return;
                         showError(error);
                     }
 
                     @Override
                     public void onSuccess(ApiResponse response) {
                         progressFragment.popItSelf();
+                        if (getActivity() == null) return;
                         if (response.getResult() == 0) {
                             new AlertDialog.Builder(getActivity()).setMessage(getString(R.string.message_change_password_success)).setPositiveButton(R.string.label_ok, new DialogInterface.OnClickListener() {
                                 @Override
@@ -207,7 +210,10 @@ public class ChangePasswordFragment extends BaseGuidedStepFragment {
         switch (((int) action.getId())) {
             case 1: {
                 CharSequence name = action.getEditTitle();
+                action.setTitle(name);
+                result = 2;
             }
+            break;
             case 2: {
                 CharSequence newPass = action.getEditTitle();
                 if (newPass == null || newPass.length() < 6) {
