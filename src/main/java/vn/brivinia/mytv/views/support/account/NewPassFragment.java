@@ -108,12 +108,15 @@ public class NewPassFragment extends BaseGuidedStepFragment {
                             @Override
                             public void onFailure(ApiError error) {
                                 progressFragment.popItSelf();
+                                // The screen may have been left before the answer came.
+                                if (getActivity() == null) return;
                                 showError(error);
                             }
 
                             @Override
                             public void onSuccess(ApiResponse response) {
                                 progressFragment.popItSelf();
+                                if (getActivity() == null) return;
                                 if (response.getResult() == 0) {
                                     DialogUtils.showMessage(getActivity(),
                                             getString(R.string.thank_you_good),
