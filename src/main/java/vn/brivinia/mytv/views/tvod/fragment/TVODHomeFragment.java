@@ -157,8 +157,15 @@ public class TVODHomeFragment extends BaseGridFragment<ChannelModel> {
         }
         Intent prevActivity = new Intent(getActivity(), TVODScheduleActivity.class);
         Bundle data = new Bundle();
-        // The whole ChannelModel is passed as a Serializable extra under this key.
+        // The whole ChannelModel is passed as a Serializable extra under this key, and the
+        // schedule screen's own extras as the current home (TvodHomeFragment) puts them.
         data.putSerializable("TVODScheduleFragment:ChannelModel", item);
+        data.putString("channel_id", item.getChannelId());
+        data.putString("mf_code", item.getMfCode());
+        data.putString("tvod", item.getTvod());
+        data.putString("title", item.getChannelName());
+        data.putString("productPluginId", String.valueOf(item.getProductPluginId()));
+        data.putString("contentTypeId", "18");
         prevActivity.putExtras(data);
         startActivity(prevActivity);
     }
