@@ -66,7 +66,8 @@ public class CountDownDialogFragment extends BaseDialogFragment {
 
             @Override
             public void onFinish() {
-                dismiss();
+                // The countdown may end while the app is in the background, after the state is saved.
+                dismissAllowingStateLoss();
                 callback.onFinish();
             }
         };
