@@ -170,19 +170,19 @@ class KaraokePlayerControllerView(context: Context) : RelativeLayout(context) {
             // A null message matches no branch and is ignored.
             when (msg?.what) {
             // -----------------------------------------------------------------------------------
-            // handle a fade out event
+            // handle a show progress event
             // -----------------------------------------------------------------------------------
-                fadeOutMessage -> if (controller.isShowing && controller.isPlaying) {
-                    val fadeOutMessage1 = obtainMessage(fadeOutMessage)
+                showProgressMessage -> if (controller.isShowing && controller.isPlaying) {
+                    val showProgressMessage1 = obtainMessage(showProgressMessage)
                     // Re-posts itself while showing and playing. Because position is always 0, the
                     // delay is 1000 - 0 % 1000 = 1000 ms.
-                    sendMessageDelayed(fadeOutMessage1, 1000 - controller.position % 1000)
+                    sendMessageDelayed(showProgressMessage1, 1000 - controller.position % 1000)
                 }
 
             // -----------------------------------------------------------------------------------
-            // handle a show progress event
+            // handle a fade out event
             // -----------------------------------------------------------------------------------
-                showProgressMessage -> controller.hide()
+                fadeOutMessage -> controller.hide()
             }//switch
         }//handleMessage
     }//MsgHandler
