@@ -66,6 +66,7 @@ public class ClipDetailFragment extends BaseDetailFragment<ClipModel> {
         directorView = (TextView) view.findViewById(R.id.textDirector);
         actorView = (TextView) view.findViewById(R.id.textActor);
         descriptionView = (TextView) view.findViewById(R.id.textDescription);
+        descriptionScroll = (ScrollView) view.findViewById(R.id.scroll_description);
         publicYearView = (TextView) view.findViewById(R.id.textPublicYear);
     }
 
