@@ -35,4 +35,8 @@ class TVODB2CSchedulePresenter(
                 view.runWithLoading(B2CErrors.message(it), Callable { loadSchedules() })
             }))
     }
+
+    override fun destroy() {
+        disposables.clear()
+    }
 }

@@ -17,5 +17,6 @@ interface TvodScheduleContract {
 
     interface Presenter {
         fun loadSchedules()
+        fun destroy()
     }
 }

@@ -171,6 +171,12 @@ class TVODB2CScheduleFragment : BaseRowsFragment<Any, ScheduleContentModel>(), T
         message = arguments.getString("message", "")
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // A fragment the system restored is replaced at once and never gets a presenter.
+        if (::presenter.isInitialized) presenter.destroy()
+    }
+
     override fun createProgressDialog(): ProgressDialog {
         var tvodb2CScheduleActivity = activity as TVODB2CScheduleActivity;
         return tvodb2CScheduleActivity.createProgressDialog(activity)
